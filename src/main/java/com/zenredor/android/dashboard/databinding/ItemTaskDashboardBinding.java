@@ -1,0 +1,112 @@
+package com.zenredor.android.dashboard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.zenredor.android.dashboard.R;
+import com.zenredor.android.feature.base.view.attachments.HorizontalAttachmentsView;
+
+/**
+ * Typed references for item_task_dashboard: attachments, a nested title binding, and desc and info
+ * text views, all required.
+ */
+public final class ItemTaskDashboardBinding implements ViewBinding {
+    @NonNull
+    private final MaterialCardView rootView;
+
+    @NonNull
+    public final HorizontalAttachmentsView havAttachments;
+
+    @NonNull
+    public final TitleLayoutBinding titleLayout;
+
+    @NonNull
+    public final MaterialTextView tvDesc;
+
+    @NonNull
+    public final MaterialTextView tvInfo;
+
+    private ItemTaskDashboardBinding(@NonNull MaterialCardView rootView,
+            @NonNull HorizontalAttachmentsView havAttachments,
+            @NonNull TitleLayoutBinding titleLayout, @NonNull MaterialTextView tvDesc,
+            @NonNull MaterialTextView tvInfo) {
+        this.rootView = rootView;
+        this.havAttachments = havAttachments;
+        this.titleLayout = titleLayout;
+        this.tvDesc = tvDesc;
+        this.tvInfo = tvInfo;
+    }
+
+    @Override
+    @NonNull
+    public MaterialCardView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemTaskDashboardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemTaskDashboardBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated against the parent for LayoutParams only. The addView below throws if
+        // attachToParent is true and parent is null.
+        View root = inflater.inflate(R.layout.item_task_dashboard, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemTaskDashboardBinding bind(@NonNull View rootView) {
+        // Each required child is looked up in turn; the first missing one breaks out to the error below.
+        int id;
+        missingId: {
+            id = R.id.havAttachments;
+            HorizontalAttachmentsView havAttachments = ViewBindings.findChildViewById(rootView, id);
+            if (havAttachments == null) {
+                break missingId;
+            }
+
+            id = R.id.titleLayout;
+            // Found as a plain View and bound as a TitleLayoutBinding. Any exception from that
+            // call bypasses the missing-ID path.
+            View titleLayout = ViewBindings.findChildViewById(rootView, id);
+            if (titleLayout == null) {
+                break missingId;
+            }
+            TitleLayoutBinding binding_titleLayout = TitleLayoutBinding.bind(titleLayout);
+
+            // Checked after the title binding, so a title failure is raised before a missing
+            // tvDesc or tvInfo would be reported.
+            id = R.id.tvDesc;
+            MaterialTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+            if (tvDesc == null) {
+                break missingId;
+            }
+
+            id = R.id.tvInfo;
+            MaterialTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
+            if (tvInfo == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the layout root is not a MaterialCardView.
+            return new ItemTaskDashboardBinding((MaterialCardView) rootView, havAttachments,
+                    binding_titleLayout, tvDesc, tvInfo);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,3 @@
+package com.zenredor.android.database.entities.ping
+
+class PingRequestEntityExternalSyntheticBackport0

@@ -1,0 +1,59 @@
+package com.zenredor.android.domain;
+
+import com.zenredor.android.database.entities.dashboard.FilterEntity;
+import com.zenredor.android.domain.model.dashboard.ActivityDomain;
+import com.zenredor.android.domain.model.dashboard.PastActivityDomain;
+import com.zenredor.android.feature.base.data.db.entity.dashboard.CategoryEntity;
+import com.zenredor.android.feature.base.domain.model.report.MissedDailyDomain;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+import java.util.List;
+
+/**
+ * Some queries return Single, some Observable and one Completable. Callers must match each
+ * method's stream type.
+ */
+public interface ActivityRepository {
+
+    /**
+     * Project ids are passed as a list here but as one String in searchActivities.
+     */
+    Single<List<ActivityDomain>> getRecentActivity(List<Integer> projectIds, long lastUpdate);
+
+    /**
+     * Users are passed as an array. rows and page select one page of results.
+     */
+    Single<List<ActivityDomain>> searchActivities(String projectIds, String searchQuery, String[] users, int rows, int page);
+
+    Observable<List<CategoryEntity>> getFilterCategories();
+
+    Observable<List<FilterEntity>> getSearchFilters(int projectId, int userId);
+
+    Observable<FilterEntity> getFilter(int filterId);
+
+    Observable<FilterEntity> createFilter(FilterEntity filter);
+
+    Observable<FilterEntity> updateFilter(FilterEntity filter);
+
+    Observable<Boolean> deleteFilter(int filterId);
+
+    Observable<PastActivityDomain> getPastActivity(int userId, String date);
+
+    Observable<PastActivityDomain> getSimplePastActivity(int userId, String date);
+
+    /**
+     * This overload pages by size and page and takes no user or date, unlike the (userId, date)
+     * variant above.
+     */
+    Observable<List<PastActivityDomain>> getPastActivity(int size, int page);
+
+    Observable<Boolean> missedDailyNotify(int userId, String date);
+
+    Observable<List<MissedDailyDomain>> getMissedDailies(List<Integer> projectIds,int size, int page);
+
+    Completable markAsNoWorkDone(String date);
+
+}

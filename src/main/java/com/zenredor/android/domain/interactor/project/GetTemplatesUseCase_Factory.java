@@ -1,0 +1,43 @@
+package com.zenredor.android.domain.interactor.project;
+
+import com.zenredor.android.feature.base.data.repository.db.ThreadProvider;
+import com.zenredor.android.feature.base.data.repository.project.ProjectRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies GetTemplatesUseCase and keeps only the providers, never a built use case.
+ */
+public final class GetTemplatesUseCase_Factory implements Factory<GetTemplatesUseCase> {
+  private final Provider<ProjectRepository> repositoryProvider;
+
+  private final Provider<ThreadProvider> threadProvider;
+
+  public GetTemplatesUseCase_Factory(Provider<ProjectRepository> repositoryProvider,
+      Provider<ThreadProvider> threadProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.threadProvider = threadProvider;
+  }
+
+  @Override
+  public GetTemplatesUseCase get() {
+    // Reads both providers on every call, repository first, and always constructs a new use case.
+    return newInstance(repositoryProvider.get(), threadProvider.get());
+  }
+
+  /**
+   * Only wraps the providers; nothing is resolved until get().
+   */
+  public static GetTemplatesUseCase_Factory create(
+      Provider<ProjectRepository> repositoryProvider, Provider<ThreadProvider> threadProvider) {
+    return new GetTemplatesUseCase_Factory(repositoryProvider, threadProvider);
+  }
+
+  /** Proxies {@link GetTemplatesUseCase#GetTemplatesUseCase} */
+  public static GetTemplatesUseCase newInstance(ProjectRepository repository,
+      ThreadProvider threadProvider) {
+    return new GetTemplatesUseCase(repository, threadProvider);
+  }
+}

@@ -1,0 +1,20 @@
+package com.zenredor.android.feature.authflow.presentation.presenter.signup
+
+import com.zenredor.android.feature.authflow.presentation.view.signup.`PasswordExpiredView$$State`
+
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+/**
+ * View State
+ */
+class `PasswordExpiredPresenter$$ViewStateProvider` : ViewStateProvider() {
+    /**
+     * Gives Moxy a new PasswordExpiredView$$State each time it asks for this presenter's view
+     * state.
+     */
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return `PasswordExpiredView$$State`()
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenredor.android.feature.base.data.net.response.dashboard.insights;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * The list is null, not empty, when "projectMeasures" is absent, so check for null before
+ * iterating.
+ */
+public class OpenTasksData {
+    @SerializedName("projectMeasures")
+    public List<ProjectMeasuresData> mProjectMeasures;
+}

@@ -1,0 +1,8 @@
+package com.zenredor.android.feature.base.data.net.response.user
+
+/**
+ * Null when the response omits the map, so callers must check before lookup.
+ */
+data class ProjectTeamIdsMapData(
+    val projectTeamUUIDsMap: Map<String, Int>?
+)

@@ -1,0 +1,100 @@
+package com.zenredor.android.feature.base.data.repository.net.client.utils
+
+import com.zenredor.android.feature.base.data.net.response.attacments.MediaDownloadResultData
+import io.reactivex.ObservableEmitter
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.security.InvalidParameterException
+import okhttp3.ResponseBody
+import okhttp3.internal.Util
+
+/**
+ * Downloads are named by the current millisecond, so two same-type downloads in one millisecond
+ * target the same file.
+ */
+class RxResponseBody constructor(private val basePath: String) {
+
+    /**
+     * Writes ResponseBody data to a new file under the base path,
+     * streaming the download progress along with the file path
+     *
+     * @param body body to write
+     * @param emitter emitter to stream the progress and result path
+     */
+    fun process(
+        body: ResponseBody,
+        emitter: ObservableEmitter<MediaDownloadResultData>
+    ) {
+        val contentType = body.contentType()?.toString() ?: ""
+        // Only content types matching a FileExtension value are accepted; otherwise the emitter
+        // errors before any file is created.
+        val fileExtension = findExtension(contentType) ?: run {
+            emitter.onError(InvalidParameterException())
+            return
+        }
+
+        val destinationPath = basePath + File.separator + "${System.currentTimeMillis()}.$fileExtension"
+        try {
+            val destinationFile = File(destinationPath)
+            val inputSocket = body.source()
+            val outputStream = FileOutputStream(destinationFile)
+
+            var percent = 0
+            try {
+                // The copy length is fixed here from available(); when it is 0 the loop never runs
+                // and only the 0 and 100 events are sent.
+                var byteCount = body.byteStream().available()
+                val originalCount = byteCount
+                var bufferSize = Math.min(BUFFER_SIZE, byteCount)
+                emitter.onNext(MediaDownloadResultData(destinationPath, percent))
+
+                while (byteCount > 0) {
+                    val readBytes = inputSocket.readByteArray(bufferSize.toLong())
+                    outputStream.write(readBytes)
+                    byteCount = Math.max(0, byteCount - bufferSize)
+                    bufferSize = Math.min(BUFFER_SIZE, byteCount)
+
+                    // Example: 20000 bytes with 11808 left after the first 8192-byte chunk gives
+                    // 100 - 59.04 = 40.96, truncated to 40.
+                    percent = (100f - byteCount.toFloat() / originalCount * 100f).toInt()
+                    emitter.onNext(MediaDownloadResultData(destinationPath, percent))
+                    // Disposal is checked after emitting, so the copy stops at the next chunk
+                    // boundary.
+                    if (emitter.isDisposed) {
+                        break
+                    }
+                }
+                outputStream.flush()
+
+                // This guarantees a final 100 event before onComplete, even when the last computed
+                // percent was lower.
+                if (percent != 100) {
+                    emitter.onNext(MediaDownloadResultData(destinationPath, 100))
+                }
+
+                emitter.onComplete()
+            } catch (e: IOException) {
+                Util.closeQuietly(inputSocket)
+                emitter.onError(e)
+            } catch (e: Exception) {
+                Util.closeQuietly(inputSocket)
+                emitter.onError(e)
+            } finally {
+                outputStream.close()
+                Util.closeQuietly(inputSocket)
+            }
+        } catch (e: IOException) {
+            emitter.onError(e)
+        }
+    }
+
+    /**
+     * Finds file extension from the response content type
+     */
+    private fun findExtension(contentType: String): String? =
+        FileExtension.values()
+            .firstOrNull { contentType.contains(it.value, true) }?.name?.toLowerCase()
+}
+
+private const val BUFFER_SIZE = 8192

@@ -1,0 +1,67 @@
+package com.zenredor.android.feature.base.data.repository.report;
+
+import android.graphics.Bitmap;
+
+import com.annimon.stream.Optional;
+import com.zenredor.android.feature.base.domain.OfflineSupportableRepository;
+import com.zenredor.android.feature.base.domain.model.attachments.MediaDomain;
+import com.zenredor.android.feature.base.presentation.model.report.ReportDomain;
+import com.zenredor.android.feature.base.presentation.model.report.status.ReportStatusDomain;
+import com.zenredor.android.feature.base.presentation.model.report.transfer.ReportTransferDomain;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+import java.util.List;
+
+/**
+ * Report data access. The OfflineSupportableRepository methods choose a local, remote or combined
+ * path through an Operation.
+ */
+public interface ReportRepository extends OfflineSupportableRepository<ReportDomain> {
+    Single<String> getVerifyPopupMessage(String id);
+
+    Single<Boolean> isReportExist(int projectId, String reportDate, String reportType);
+
+    Single<List<ReportDomain>> getReportsForDay(String id, String date, int type);
+
+    Single<ReportDomain> getLastExistingReportBeforeTimestamp(int id, long date, String type);
+
+    Single<List<ReportDomain>> getReports(int projectId);
+
+    Single<ReportTransferDomain> transferReport(ReportTransferDomain reportTransfer);
+
+    Completable markReportAsNoWorkDone(int type, String id, String date);
+
+    Single<ReportDomain> verify(int id, String date, String type, boolean isSubmit, String measurementId);
+
+    Single<Boolean> erase(int projectId, String reportDate, String reportType);
+
+    Completable deleteReportBefore(long timestamp);
+
+    /**
+     * The two overloads differ in source, not only in date format: in ReportRepositoryImpl the
+     * long form reads the local database and the String form asks the network.
+     */
+    Observable<List<ReportStatusDomain>> getReportStatuses(int reportId, long startDate, long endDate);
+
+    Observable<List<ReportStatusDomain>> getReportStatuses(int reportId, String startDate, String endDate);
+
+    /**
+     * Signatures live in shared preferences keyed by report id, not in the report store.
+     */
+    Single<Bitmap> getSignature(String id);
+
+    Single<String> getEncodedSignature(String id);
+
+    Completable saveSignature(String id, String signature);
+
+    Single<MediaDomain> associateAttachments(int id, String date, String type, String photoId, List<String> fileLinks);
+
+    Single<ReportDomain> getReport(int id, String date, String type, boolean withAttachments);
+
+    Observable<Optional<ReportDomain>> getReport(int id, String date, String type);
+
+    Observable<Optional<ReportDomain>> getReport(int id);
+}

@@ -1,0 +1,109 @@
+package com.zenredor.android.feature.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.zenredor.android.feature.base.R;
+
+/**
+ * Same view ids and fields as ViewWorkerPreviewBinding. The only difference is that this layout's
+ * root must be a LinearLayout.
+ */
+public final class ViewWorkerPreviewForceBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final MaterialTextView classificationTextText;
+
+  @NonNull
+  public final MaterialTextView fullNameTextView;
+
+  @NonNull
+  public final ViewWeekTotalSplitBinding weekTotalSplit;
+
+  @NonNull
+  public final MaterialTextView weekTotalTextView;
+
+  private ViewWorkerPreviewForceBinding(@NonNull LinearLayout rootView,
+      @NonNull MaterialTextView classificationTextText,
+      @NonNull MaterialTextView fullNameTextView,
+      @NonNull ViewWeekTotalSplitBinding weekTotalSplit,
+      @NonNull MaterialTextView weekTotalTextView) {
+    this.rootView = rootView;
+    this.classificationTextText = classificationTextText;
+    this.fullNameTextView = fullNameTextView;
+    this.weekTotalSplit = weekTotalSplit;
+    this.weekTotalTextView = weekTotalTextView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewWorkerPreviewForceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewWorkerPreviewForceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated unattached so that the result is the layout root. A null parent with
+    // attachToParent true throws.
+    View root = inflater.inflate(R.layout.view_worker_preview_force, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewWorkerPreviewForceBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.classification_text_text;
+      MaterialTextView classificationTextText = ViewBindings.findChildViewById(rootView, id);
+      if (classificationTextText == null) {
+        break missingId;
+      }
+
+      id = R.id.full_name_text_view;
+      MaterialTextView fullNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (fullNameTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.week_total_split;
+      View weekTotalSplit = ViewBindings.findChildViewById(rootView, id);
+      if (weekTotalSplit == null) {
+        break missingId;
+      }
+      // The nested bind requires the included root to be a LinearLayout holding the three split
+      // views. Its own exception names the missing child.
+      ViewWeekTotalSplitBinding binding_weekTotalSplit = ViewWeekTotalSplitBinding.bind(weekTotalSplit);
+
+      id = R.id.week_total_text_view;
+      MaterialTextView weekTotalTextView = ViewBindings.findChildViewById(rootView, id);
+      if (weekTotalTextView == null) {
+        break missingId;
+      }
+
+      return new ViewWorkerPreviewForceBinding((LinearLayout) rootView, classificationTextText,
+          fullNameTextView, binding_weekTotalSplit, weekTotalTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,36 @@
+package com.zenredor.android.feature.base.presentation.model.worklog;
+
+import com.zenredor.android.feature.base.presentation.model.attachment.MediaModelDomainMapper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds StandardWorkLogModelDomainMapper by constructor injection, so the instance is complete as
+ * soon as it is returned.
+ */
+public final class StandardWorkLogModelDomainMapper_Factory implements Factory<StandardWorkLogModelDomainMapper> {
+  private final Provider<MediaModelDomainMapper> mediaEntityResponseMapperProvider;
+
+  public StandardWorkLogModelDomainMapper_Factory(
+      Provider<MediaModelDomainMapper> mediaEntityResponseMapperProvider) {
+    this.mediaEntityResponseMapperProvider = mediaEntityResponseMapperProvider;
+  }
+
+  @Override
+  public StandardWorkLogModelDomainMapper get() {
+    // The provider is asked again on every get().
+    return newInstance(mediaEntityResponseMapperProvider.get());
+  }
+
+  public static StandardWorkLogModelDomainMapper_Factory create(
+      Provider<MediaModelDomainMapper> mediaEntityResponseMapperProvider) {
+    return new StandardWorkLogModelDomainMapper_Factory(mediaEntityResponseMapperProvider);
+  }
+
+  public static StandardWorkLogModelDomainMapper newInstance(
+      MediaModelDomainMapper mediaEntityResponseMapper) {
+    return new StandardWorkLogModelDomainMapper(mediaEntityResponseMapper);
+  }
+}

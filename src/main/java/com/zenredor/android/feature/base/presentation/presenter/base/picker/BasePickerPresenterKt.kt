@@ -1,0 +1,1 @@
+package com.zenredor.android.feature.base.presentation.presenter.base.picker

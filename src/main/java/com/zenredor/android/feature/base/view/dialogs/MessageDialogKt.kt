@@ -1,0 +1,13 @@
+@file:JvmName("MessageDialogKt")
+
+package com.zenredor.android.feature.base.view.dialogs
+
+import com.zenredor.android.feature.base.R
+
+/**
+ * Builds DialogDetails from this type's title and message resource ids.
+ */
+@JvmOverloads
+fun MessageType.toDialogDetails(buttonTitle: Int = R.string.ok): DialogDetails {
+    return DialogDetails.from(this.title, this.message)
+}

@@ -1,0 +1,8 @@
+package com.zenredor.android.feature.invitation.presentation.model
+
+interface InviteModel {
+    /**
+     * Nullable, so implementations may have no identifier.
+     */
+    val UUID : String?
+}

@@ -1,0 +1,16 @@
+package com.zenredor.android.feature.invitation.presentation.presenter.onboarding.company
+
+import com.zenredor.android.feature.invitation.presentation.view.onboarding.company.`CreateCompanyView$$State`
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+/**
+ * Moxy asks this for the view state, and each call returns a new CreateCompanyView$$State.
+ */
+class `CreateCompanyPresenter$$ViewStateProvider` : ViewStateProvider() {
+
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return `CreateCompanyView$$State`()
+    }
+}

@@ -1,0 +1,20 @@
+package com.zenredor.android.feature.invitation.presentation.view.contacts
+
+import com.zenredor.android.feature.base.presentation.view.base.picker.BasePickerView
+import com.zenredor.android.feature.invitation.domain.model.ContactDomain
+import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.StateStrategyType
+
+/**
+ * Each command's last call is queued and replayed to a view that attaches later.
+ */
+@StateStrategyType(AddToEndSingleStrategy::class)
+interface ContactsPickerView : BasePickerView {
+
+    fun close(selected: ContactDomain)
+
+    fun checkPermissions()
+
+    fun requestPermissions()
+
+}

@@ -1,0 +1,44 @@
+package com.zenredor.android.feature.production.data.repository.tracking.equipment.equipmentlog;
+
+import com.zenredor.android.feature.production.data.repository.tracking.equipment.EquipmentDataStore;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Both data stores have the same type, EquipmentDataStore, so only argument position tells the net
+ * store from the db store.
+ */
+public final class EquipmentLogRepositoryImpl_Factory implements Factory<EquipmentLogRepositoryImpl> {
+  private final Provider<EquipmentDataStore> netDataStoreProvider;
+
+  private final Provider<EquipmentDataStore> dbDataStoreProvider;
+
+  public EquipmentLogRepositoryImpl_Factory(Provider<EquipmentDataStore> netDataStoreProvider,
+      Provider<EquipmentDataStore> dbDataStoreProvider) {
+    this.netDataStoreProvider = netDataStoreProvider;
+    this.dbDataStoreProvider = dbDataStoreProvider;
+  }
+
+  @Override
+  public EquipmentLogRepositoryImpl get() {
+    // The order is net first, db second. Swapping them still compiles but gives the repository the
+    // wrong stores.
+    return newInstance(netDataStoreProvider.get(), dbDataStoreProvider.get());
+  }
+
+  public static EquipmentLogRepositoryImpl_Factory create(
+      Provider<EquipmentDataStore> netDataStoreProvider,
+      Provider<EquipmentDataStore> dbDataStoreProvider) {
+    return new EquipmentLogRepositoryImpl_Factory(netDataStoreProvider, dbDataStoreProvider);
+  }
+
+  /**
+   * The same net-then-db positional order applies when calling newInstance directly.
+   */
+  public static EquipmentLogRepositoryImpl newInstance(EquipmentDataStore netDataStore,
+      EquipmentDataStore dbDataStore) {
+    return new EquipmentLogRepositoryImpl(netDataStore, dbDataStore);
+  }
+}

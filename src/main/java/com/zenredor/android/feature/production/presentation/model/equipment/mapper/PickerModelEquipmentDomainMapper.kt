@@ -1,0 +1,25 @@
+package com.zenredor.android.feature.production.presentation.model.equipment.mapper
+
+import com.zenredor.android.feature.base.presentation.model.base.picker.PickerModel
+import com.zenredor.android.feature.production.domain.model.tracking.equipment.equipment.EquipmentDomain
+import javax.inject.Inject
+
+class PickerModelEquipmentDomainMapper @Inject constructor() {
+
+    fun transform(items: List<EquipmentDomain>): List<PickerModel> {
+        return items.map { transform(it) }.toMutableList()
+    }
+
+    /**
+     * Throws NullPointerException when uuid is null, so every item must already have one;
+     * hasChildren carries isInUseOrIdle.
+     */
+    fun transform(item: EquipmentDomain): PickerModel {
+        return PickerModel(
+            id = item.uuid!!,
+            name = item.name,
+            code = item.equipmentId,
+            hasChildren = item.isInUseOrIdle
+        )
+    }
+}

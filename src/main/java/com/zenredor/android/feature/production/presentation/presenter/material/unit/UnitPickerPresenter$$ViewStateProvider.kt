@@ -1,0 +1,16 @@
+package com.zenredor.android.feature.production.presentation.presenter.material.unit
+
+import com.zenredor.android.feature.production.presentation.view.material.unit.`UnitPickerView$$State`
+
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+/**
+ * Supplies the view state for UnitPickerPresenter. Moxy finds it by this $$ name, so nothing
+ * refers to it directly.
+ */
+@Suppress("unused")
+class `UnitPickerPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> = `UnitPickerView$$State`()
+}

@@ -1,0 +1,34 @@
+package com.zenredor.android.feature.safety.domain.usecase.talk.permissions
+
+import com.zenredor.android.feature.base.android.ResourceManager
+import com.zenredor.android.feature.base.data.repository.db.ThreadProvider
+import com.zenredor.android.feature.base.data.repository.project.ProjectRepository
+import com.zenredor.android.feature.base.data.repository.user.UserRepository
+import com.zenredor.android.feature.base.domain.model.company.BillingPlan
+import com.zenredor.android.feature.base.domain.model.permission.RestrictionDomain
+import com.zenredor.android.feature.base.domain.model.user.UserRole
+import com.zenredor.android.feature.base.domain.usecase.base.permission.BasePermissionsInteractor
+
+import javax.inject.Inject
+
+/**
+ * Permission check for editing attendees.
+ */
+class CanEditAttendeesInteractor @Inject constructor(
+    userRepository: UserRepository,
+    projectRepository: ProjectRepository,
+    resourceManager: ResourceManager,
+    threadProvider: ThreadProvider
+) : BasePermissionsInteractor(userRepository, projectRepository, resourceManager, threadProvider) {
+
+    /**
+     * Only plan and role decide here. No per-user permission flag is read, so any user at or above
+     * project member on Basic or higher gets success.
+     */
+    override fun check(): RestrictionDomain =
+        when {
+            isBillingPlanLessThan(BillingPlan.Basic) -> errorAccessDenied(BillingPlan.Starter)
+            isUserRoleLessThan(UserRole.ROLE_PROJECT_MEMBER) -> errorInsufficientRights()
+            else -> success()
+        }
+}

@@ -1,0 +1,43 @@
+package com.zenredor.android.feature.safety.presentation.model.toolbox.talk.calendar
+
+import androidx.annotation.DrawableRes
+import com.zenredor.android.feature.base.extension.parseToLocalDateTime
+import com.zenredor.android.feature.base.presentation.model.calendar.OpenCalendarModel
+import com.zenredor.android.feature.safety.R
+import com.zenredor.android.feature.safety.domain.model.talk.enums.ProjectTalkStatus
+
+data class TalkCalendarModel(
+    private val date: String,
+    private val status: ProjectTalkStatus? = null
+) : OpenCalendarModel {
+    override fun getTextColorRes(): Int {
+        TODO("not implemented")
+    }
+
+    /**
+     * Only the day of month is kept, so month and year don't affect the index; date must parse as
+     * a date-time.
+     */
+    override fun getDayIndex(): Int = date.parseToLocalDateTime().dayOfMonth
+
+    @DrawableRes
+    override fun getContentDrawableRes(): Int = when (status) {
+        ProjectTalkStatus.MISSED -> R.drawable.shape_content_red
+        ProjectTalkStatus.COMPLETED -> R.drawable.shape_content_green
+        ProjectTalkStatus.INCOMPLETE -> R.drawable.shape_content_blue
+        else -> R.drawable.shape_content_grey
+    }
+
+    @DrawableRes
+    override fun getDotDrawableRes(): Int = when (status) {
+        ProjectTalkStatus.MISSED -> R.drawable.shape_dot_red
+        ProjectTalkStatus.COMPLETED -> R.drawable.shape_dot_green
+        ProjectTalkStatus.INCOMPLETE -> R.drawable.shape_dot_blue
+        else -> R.color.theme_transparent_clear
+    }
+
+    /**
+     * The dot shows only for talks that have a status.
+     */
+    override fun isDotVisible(): Boolean = status != null
+}

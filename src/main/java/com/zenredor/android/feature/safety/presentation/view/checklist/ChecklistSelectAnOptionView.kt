@@ -1,0 +1,16 @@
+package com.zenredor.android.feature.safety.presentation.view.checklist
+
+import android.app.Activity
+import com.zenredor.android.feature.base.presentation.view.base.picker.BasePickerView
+import com.zenredor.android.feature.safety.domain.model.checklist.answer.ChecklistChoiceDomain
+import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.StateStrategyType
+
+/**
+ * Each call replaces the earlier queued call of the same method and is replayed to views attached
+ * later.
+ */
+@StateStrategyType(value = AddToEndSingleStrategy::class)
+interface ChecklistSelectAnOptionView : BasePickerView {
+    fun close(activity: Activity, selected: MutableList<ChecklistChoiceDomain>)
+}

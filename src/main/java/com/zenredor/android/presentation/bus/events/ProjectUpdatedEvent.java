@@ -1,0 +1,7 @@
+package com.zenredor.android.presentation.bus.events;
+
+/**
+ * Holds no fields, so receivers cannot tell which project changed.
+ */
+public class ProjectUpdatedEvent {
+}

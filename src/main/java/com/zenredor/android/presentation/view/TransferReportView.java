@@ -1,0 +1,33 @@
+package com.zenredor.android.presentation.view;
+
+import com.zenredor.android.feature.base.presentation.view.base.BaseView;
+import com.zenredor.android.presentation.model.projects.list.ProjectAdapterModel;
+import com.zenredor.android.presentation.presenter.report.TransferReportPresenter;
+
+import java.util.List;
+
+/**
+ * Dialog for moving a report to another project.
+ */
+public interface TransferReportView extends BaseView {
+    void initBindings();
+    void hideKeyboard();
+
+    /**
+     * Carries the dates, the report, its current project, the status and the user email in one
+     * call.
+     */
+    void markTransferReport(String startDate, String endDate, int reportId, int currentProjectId,
+                            String status, String userEmail);
+
+    void dismiss();
+    void updateWithProject(ProjectAdapterModel transferProjectNameModel);
+    void updateViewWithProjectName(String projectName);
+    void reloadProjectsList(List<ProjectAdapterModel> transferProjectsModels);
+    void updateDateTitles(String startDate, String endDate);
+    /**
+     * The date type, declared on TransferReportPresenter, tells which date the picker sets.
+     */
+    void showDatePicker(long currentDate, TransferReportPresenter.DatePicker dateType);
+
+}

@@ -1,0 +1,8 @@
+package com.zenredor.android.viewer.holders
+
+interface OnUploadItemSupportable {
+    /**
+     * Called back by the upload flow.
+     */
+    fun navigateBack()
+}

@@ -1,0 +1,1 @@
+package com.zenredor.android.worklogs.di.component

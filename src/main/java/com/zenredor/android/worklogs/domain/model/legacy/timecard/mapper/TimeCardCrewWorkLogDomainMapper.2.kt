@@ -1,0 +1,1 @@
+package com.zenredor.android.worklogs.domain.model.legacy.timecard.mapper

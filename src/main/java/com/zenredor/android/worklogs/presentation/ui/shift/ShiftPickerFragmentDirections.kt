@@ -1,0 +1,34 @@
+package com.zenredor.android.worklogs.presentation.ui.shift
+
+import androidx.navigation.NavDirections
+import com.zenredor.android.feature.base.domain.model.project.ProjectParams
+import com.zenredor.android.worklogs.NavGraphWorklogsLegacyDirections
+
+/**
+ * This class only groups actions and cannot be instantiated. Each action forwards to
+ * NavGraphWorklogsLegacyDirections with the same arguments.
+ */
+class ShiftPickerFragmentDirections private constructor() {
+    companion object {
+        /**
+         * Only preSelectedUUIDs may be null. The other two arguments are required.
+         */
+        public fun openPayTypePickerFragment(projectParams: ProjectParams, preSelectedUUIDs: Array<String>?, isDefaultOnly: Boolean): NavDirections {
+            return NavGraphWorklogsLegacyDirections.openPayTypePickerFragment(
+                projectParams, preSelectedUUIDs, isDefaultOnly
+            )
+        }
+
+        public fun openShiftPickerFragment(projectParams: ProjectParams): NavDirections {
+            return NavGraphWorklogsLegacyDirections.openShiftPickerFragment(projectParams)
+        }
+
+        public fun openWorkersPickerFragment(): NavDirections {
+            return NavGraphWorklogsLegacyDirections.openWorkersPickerFragment()
+        }
+
+        public fun openCostCodePickerFragment(): NavDirections {
+            return NavGraphWorklogsLegacyDirections.openCostCodePickerFragment()
+        }
+    }
+}
