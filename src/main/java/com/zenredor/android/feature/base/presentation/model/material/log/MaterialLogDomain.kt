@@ -293,3 +293,8 @@ data class MaterialLogDomain(
         writeString(localUUID)
     }
 }
+
+/**
+ * Sentinel that stands in for a quantity that is not valid.
+ */
+const val QUANTITY_INVALID_VALUE = -1.0

@@ -1,1 +1,0 @@
-package com.zenredor.android.worklogs.domain.model.legacy.timecard.mapper
