@@ -241,7 +241,7 @@ public final class StandInServer {
         on("POST /ra/worklogs/classifications", r -> create(r, "classifications", r.json()));
         on("DELETE /ra/worklogs/classifications/{}", r -> remove(r, "classifications", r.p[0]));
         on("GET /ra/projects/{}/costcodes/divisions", r -> { JsonObject p = project(r, r.p[0]);
-            return page(r, distinct(select("costcodes", c -> sameCompany(r, c) && inProject(c, p)), "division", r.q.get("query"))); });
+            return page(r, distinct(select("costcodes", c -> sameCompany(r, c) && linkedTo(c, str(p, "uuid"))), "division", r.q.get("query"))); });
         on("GET /ra/worklogs/subcontractors", r -> page(r, distinct(select("worklogs", w -> sameCompany(r, w)), "subcontractor", r.q.get("query"))));
 
         // dashboard and insights
