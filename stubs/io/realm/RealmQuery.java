@@ -59,10 +59,11 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> in(String fieldName, String[] values) {
-        return where(fieldName, v -> {
-            for (String value : values) if (equal(v, value, Case.SENSITIVE)) return true;
-            return false;
-        });
+        return anyOf(fieldName, values);
+    }
+
+    public RealmQuery<E> in(String fieldName, Integer[] values) {
+        return anyOf(fieldName, values);
     }
 
     public RealmQuery<E> contains(String fieldName, String value) {
@@ -213,6 +214,13 @@ public class RealmQuery<E> {
             return false;
         });
         return this;
+    }
+
+    private RealmQuery<E> anyOf(String fieldName, Object[] values) {
+        return where(fieldName, v -> {
+            for (Object value : values) if (equal(v, value, Case.SENSITIVE)) return true;
+            return false;
+        });
     }
 
     private static Predicate<Object> matcher(List<List<Predicate<Object>>> group) {

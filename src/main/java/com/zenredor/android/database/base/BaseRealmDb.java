@@ -254,10 +254,9 @@ public class BaseRealmDb {
         if (!CascadeDeletableObject.class.isAssignableFrom(realmObject.getClass())) {
             return;
         }
-        // The runtime class of a managed object is the generated proxy, so its superclass is the
-        // model class whose getters are scanned. Only methods declared directly on that class are
-        // seen.
-        for (Method method : realmObject.getClass().getSuperclass().getDeclaredMethods()) {
+        // A managed object of the in-memory store is an instance of the model class itself, whose
+        // getters are scanned. Only methods declared directly on that class are seen.
+        for (Method method : realmObject.getClass().getDeclaredMethods()) {
             try {
                 String name = method.getName();
                 // Generated accessors are skipped. Each remaining method is invoked with no
