@@ -13,7 +13,7 @@ import com.zenredor.android.feature.production.di.wrapper.tracking.material.Mate
 import com.zenredor.android.feature.production.domain.usecase.tracking.materials.log.DeleteMaterialLogsBeforeUseCase;
 import com.zenredor.android.utils.LocalDateTimeExtensionsKt;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.concurrent.TimeUnit;
 

@@ -43,7 +43,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.HashSet;
 import java.util.List;

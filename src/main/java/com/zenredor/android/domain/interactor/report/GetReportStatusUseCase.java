@@ -11,7 +11,7 @@ import com.zenredor.android.utils.LocalDateTimeExtensionsKt;
 
 import io.reactivex.Observable;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 

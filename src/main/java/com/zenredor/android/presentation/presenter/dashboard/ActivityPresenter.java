@@ -55,7 +55,7 @@ import com.zenredor.android.presentation.view.ActivityView;
 import com.zenredor.android.presentation.view.dialog.MissedDailiesDialog;
 import com.zenredor.android.utils.LocalDateTimeExtensionsKt;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Calendar;

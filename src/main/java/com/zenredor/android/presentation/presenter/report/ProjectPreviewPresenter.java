@@ -29,7 +29,7 @@ import com.zenredor.android.presentation.view.view.projects.ProjectPreviewView;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -440,8 +440,8 @@ public class ProjectPreviewPresenter implements OfflinePresenter, RestorablePres
         if (TextUtils.isEmpty(mFromDate) || TextUtils.isEmpty(mToDate)) return;
 
         // Both dates must be ISO yyyy-MM-dd, otherwise parse throws a DateTimeParseException.
-        LocalDate dateFrom = j$.time.LocalDate.parse(mFromDate);
-        LocalDate dateTo = j$.time.LocalDate.parse(mToDate);
+        LocalDate dateFrom = java.time.LocalDate.parse(mFromDate);
+        LocalDate dateTo = java.time.LocalDate.parse(mToDate);
         // The later date is passed first.
         if (mDateUtils.getDifferenceBetweenDates(dateTo, dateFrom) > NO_WORK_DONE_CONFIRMATION_CONDITION) {
             mView.showNoWorkDoneDialog();

@@ -12,7 +12,7 @@ import com.zenredor.android.presentation.model.user.UserPreferencesModel;
 import com.zenredor.android.presentation.view.settings.CommunicationView;
 import com.zenredor.android.utils.LocalDateTimeExtensionsKt;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import javax.inject.Inject;
 

@@ -8,12 +8,11 @@ import com.zenredor.android.feature.base.extension.LongExtensionsKt;
 import com.zenredor.android.utils.LocalDateExtenstionsKt;
 import com.zenredor.android.utils.LocalDateTimeExtensionsKt;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.ChronoUnit;
-import j$.util.DesugarTimeZone;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -91,7 +90,7 @@ public class DateUtils {
     public SimpleDateFormat getTimestampISOFormatterUTC() {
         SimpleDateFormat format = new SimpleDateFormat(YYYY_MM_DD_HH_MM_SS_Z, Locale.getDefault());
         // Setting UTC makes the literal Z suffix match the zone the digits are written in.
-        TimeZone utc = DesugarTimeZone.getTimeZone("UTC");
+        TimeZone utc = TimeZone.getTimeZone("UTC");
         format.setTimeZone(utc);
         return format;
     }
@@ -316,7 +315,7 @@ public class DateUtils {
         }
         if (withUtcTimeZone) {
             // This mutates the caller's formatter, which stays in UTC for any later use.
-            outputFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+            outputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         }
         return outputFormat.format(new Date(timestampMillis));
     }

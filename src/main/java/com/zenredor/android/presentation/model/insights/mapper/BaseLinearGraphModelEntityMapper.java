@@ -5,7 +5,7 @@ import com.zenredor.android.feature.base.utils.date.DateUtils;
 import com.zenredor.android.presentation.model.insights.InsightsLinearChartModel;
 import com.zenredor.android.utils.LocalDateTimeExtensionsKt;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import java.util.ArrayList;
 import java.util.Collections;

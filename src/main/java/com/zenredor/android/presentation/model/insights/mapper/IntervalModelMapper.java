@@ -7,7 +7,7 @@ import com.zenredor.android.presentation.model.insights.InsightsDiagramGraphMode
 import com.zenredor.android.presentation.model.insights.InsightsLinearChartModel;
 import com.zenredor.android.utils.LocalDateTimeExtensionsKt;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -12,7 +12,7 @@ import com.zenredor.android.presentation.model.insights.InsightsProjectModel;
 import com.zenredor.android.presentation.model.insights.InsightsSimpleOpenTaskModel;
 import com.zenredor.android.presentation.view.view.insights.GraphColors;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -35,9 +35,9 @@ import com.zenredor.android.presentation.model.mapper.tasks.DueModelDomainMapper
 import com.zenredor.android.presentation.model.mapper.tasks.TasksModelDomainMapper;
 import com.zenredor.android.presentation.utils.WeatherUtils;
 
-import j$.time.LocalDateTime;
-import j$.time.Period;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDateTime;
+import java.time.Period;
+import java.time.temporal.ChronoUnit;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -9,7 +9,7 @@ import com.zenredor.android.feature.base.utils.date.DateUtils;
 import com.zenredor.android.presentation.model.gallery.GalleryModel;
 import com.zenredor.android.utils.LocalDateTimeExtensionsKt;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.zenredor.android.feature.base.utils.date.DateUtils;
 import com.zenredor.android.presentation.model.tasks.DueModel;
 import com.zenredor.android.utils.LocalDateExtenstionsKt;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.TimeZone;
 

@@ -33,7 +33,7 @@ import com.zenredor.android.presentation.view.fragment.calendar.DailyDoubleFragm
 import com.zenredor.android.presentation.view.fragment.calendar.DailyFragment;
 import com.zenredor.android.presentation.view.fragment.calendar.DailyTextFragment;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

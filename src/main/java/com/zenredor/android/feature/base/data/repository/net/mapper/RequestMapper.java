@@ -11,8 +11,8 @@ import com.zenredor.android.feature.base.domain.model.attachments.MediaDomain;
 import com.zenredor.android.feature.base.utils.date.DateUtils;
 import com.zenredor.android.utils.LocalDateExtenstionsKt;
 
-import j$.time.LocalDate;
-import j$.util.DesugarTimeZone;
+import java.time.LocalDate;
+import java.util.TimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -67,7 +67,7 @@ public class RequestMapper {
         SimpleDateFormat formatter = mDateUtils.getTimestampISOFormatter();
         // UTC is set on the formatter before use, so the output does not depend on the device time
         // zone.
-        formatter.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         return mDateUtils.convertTimestampTo(formatter, filterStatsEntity);
     }
 

@@ -8,7 +8,7 @@ import com.zenredor.android.database.entities.media.MediaEntity;
 import com.zenredor.android.feature.base.data.db.entity.user.mappers.UserEntityDataMapper;
 import com.zenredor.android.feature.base.data.net.response.attacments.MediaData;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -304,7 +304,7 @@ public class MediaEntityDataMapper implements Serializable {
         data.put(fieldPrefix + "contentType", TextUtils.isEmpty(mediaDataResponse.mContentType) ? "" : mediaDataResponse.mContentType);
         // iso 8601
         SimpleDateFormat reportDateFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
-        reportDateFormatter.setTimeZone(DesugarTimeZone.getTimeZone("Etc/UTC"));
+        reportDateFormatter.setTimeZone(TimeZone.getTimeZone("Etc/UTC"));
         // A missing date is formatted from 0L, giving "1970-01-01T00:00:00Z" instead of an empty
         // value.
         data.put(fieldPrefix + "takenDate", reportDateFormatter.format(mediaDataResponse.mTakenDate == null ? 0L : mediaDataResponse.mTakenDate));

@@ -7,7 +7,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.security.InvalidParameterException
 import okhttp3.ResponseBody
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
 
 /**
  * Downloads are named by the current millisecond, so two same-type downloads in one millisecond
@@ -75,14 +75,14 @@ class RxResponseBody constructor(private val basePath: String) {
 
                 emitter.onComplete()
             } catch (e: IOException) {
-                Util.closeQuietly(inputSocket)
+                inputSocket.closeQuietly()
                 emitter.onError(e)
             } catch (e: Exception) {
-                Util.closeQuietly(inputSocket)
+                inputSocket.closeQuietly()
                 emitter.onError(e)
             } finally {
                 outputStream.close()
-                Util.closeQuietly(inputSocket)
+                inputSocket.closeQuietly()
             }
         } catch (e: IOException) {
             emitter.onError(e)

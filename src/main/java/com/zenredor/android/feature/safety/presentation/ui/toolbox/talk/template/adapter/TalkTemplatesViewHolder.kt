@@ -11,8 +11,8 @@ import com.zenredor.android.feature.safety.databinding.ItemToolBoxTemplatesBindi
 import com.zenredor.android.feature.safety.presentation.model.toolbox.talk.template.TalkTemplateItem
 import com.zenredor.android.feature.safety.presentation.model.toolbox.talk.template.TalkTemplateModel
 import com.zenredor.android.utils.date
-import `j$`.time.LocalDate
-import `j$`.time.format.DateTimeFormatter
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.text.DateFormat
 
 internal class TalkTemplatesViewHolder(
