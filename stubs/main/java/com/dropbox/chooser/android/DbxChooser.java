@@ -1,0 +1,15 @@
+// Stand-in for the Dropbox Chooser (main.java.com.dropbox.chooser.android): the chooser's result, kept as the
+// intent the Dropbox app returns.
+package main.java.com.dropbox.chooser.android;
+
+import android.content.Intent;
+
+public class DbxChooser {
+    public static class Result {
+        private final Intent intent;
+
+        public Result(Intent intent) {
+            this.intent = intent;
+        }
+    }
+}
