@@ -1,0 +1,6 @@
+// Stand-in for CameraX 1.0.x (androidx.camera.core), the camera being a plain stand-in device.
+package androidx.camera.core;
+
+public interface CameraInfo {
+    boolean hasFlashUnit();
+}
