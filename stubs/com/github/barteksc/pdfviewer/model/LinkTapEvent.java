@@ -1,0 +1,27 @@
+// Stand-in for AndroidPdfViewer (com.github.barteksc.pdfviewer), which is not served: a tap on a link, with its target.
+package com.github.barteksc.pdfviewer.model;
+
+public class LinkTapEvent {
+    private final Link link;
+
+    public LinkTapEvent(Link link) {
+        this.link = link;
+    }
+
+    public Link getLink() {
+        return link;
+    }
+
+    /** A link of a page and the URI it points at. */
+    public static class Link {
+        private final String uri;
+
+        public Link(String uri) {
+            this.uri = uri;
+        }
+
+        public String getUri() {
+            return uri;
+        }
+    }
+}
