@@ -155,6 +155,10 @@ public final class StandInServer {
                 && (!"true".equals(r.q.get("invitePending")) || "PENDING".equals(str(u, "status")))
                 && (r.q.get("status") == null || r.q.get("status").contains(str(u, "status")))).stream().map(u -> userView(u, false)).collect(Collectors.toList())));
         on("GET ra/company", r -> companyView(company(r.user)));
+        on("GET /ra/admin/users", r -> page(r, select("users", u -> superUser(r) && matches(u, r.q.get("query"), "username", "firstName", "lastName"))
+                .stream().map(u -> userView(u, false)).collect(Collectors.toList())));
+        on("POST /ra/admin/users/{}/impersonate", r -> { if (!superUser(r)) throw fail(403, "Super users only");
+            JsonObject u = userByEmail(r.p[0]); if (u == null) throw fail(404, "No such user"); return obj("token", str(issueTokens(u, null), "token")); });
         on("PATCH ra/company", r -> { merge(company(r.user), r.json(), "name", "phone", "address", "preferences", "logo"); return companyView(company(r.user)); });
         on("POST /ra/company", this::createCompany);
         on("GET /ra/company/search", r -> page(r, select("companies", c -> contains(str(c, "name"), r.q.get("query"))).stream().map(this::companyView).collect(Collectors.toList())));
@@ -799,6 +803,8 @@ public final class StandInServer {
         return obj("id", u.get("id").getAsInt(), "uuid", str(u, "uuid"), "firstName", str(u, "firstName"),
                 "lastName", str(u, "lastName"), "email", str(u, "email"), "role", str(u, "role"));
     }
+
+    private static boolean superUser(Req r) { return "ROLE_SUPER_USER".equals(str(r.user, "role")); }
 
     private JsonObject userView(JsonObject u, boolean full) {
         if (u == null) throw fail(404, "No such user");
