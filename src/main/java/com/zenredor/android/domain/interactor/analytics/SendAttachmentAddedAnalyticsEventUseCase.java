@@ -11,7 +11,7 @@ import com.zenredor.android.feature.base.data.repository.project.ProjectReposito
 import com.zenredor.android.feature.base.domain.manager.AttachmentContentType;
 import com.zenredor.android.feature.base.domain.model.attachments.MediaDomain;
 import com.zenredor.android.feature.base.domain.usecase.base.CompletableUseCase;
-import com.zenredor.android.feature.base.utils.legacy.DateUtils;
+import com.zenredor.android.feature.base.utils.date.DateUtils;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;

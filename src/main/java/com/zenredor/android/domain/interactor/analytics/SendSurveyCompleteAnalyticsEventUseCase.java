@@ -7,7 +7,7 @@ import com.zenredor.android.feature.base.data.db.entity.project.ProjectDomain;
 import com.zenredor.android.feature.base.data.repository.db.ThreadProvider;
 import com.zenredor.android.feature.base.data.repository.project.ProjectRepository;
 import com.zenredor.android.feature.base.domain.usecase.base.CompletableUseCase;
-import com.zenredor.android.feature.base.utils.legacy.DateUtils;
+import com.zenredor.android.feature.base.utils.date.DateUtils;
 
 import io.reactivex.Completable;
 

@@ -5,7 +5,7 @@ import com.zenredor.android.feature.base.analytics.common.Analytics
 import com.zenredor.android.feature.base.domain.model.notes.NoteDomain
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams
 import com.zenredor.android.feature.base.presentation.presenter.base.trackEvent
-import com.zenredor.android.feature.base.utils.legacy.DateUtils
+import com.zenredor.android.feature.base.utils.date.DateUtils
 
 /**
  * has_attachments is false both when the attachment list is null and when it is empty. The project

@@ -10,7 +10,7 @@ import com.zenredor.android.feature.base.presentation.model.survey.SurveyModel;
 import com.zenredor.android.feature.base.presentation.model.survey.mapper.AnswerModelDomainMapper;
 import com.zenredor.android.feature.base.presentation.model.user.UserModel;
 import com.zenredor.android.feature.base.presentation.model.worklog.WorkLogModelDomainMapper;
-import com.zenredor.android.feature.base.utils.common.StringUtils;
+import com.zenredor.android.util.StringUtils;
 import com.zenredor.android.feature.base.utils.date.DateUtils;
 import com.zenredor.android.feature.production.presentation.model.material.log.MaterialLogModelDomainMapper;
 import com.zenredor.android.presentation.model.dashboard.ActivityModel;

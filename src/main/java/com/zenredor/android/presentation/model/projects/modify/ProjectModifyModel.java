@@ -3,7 +3,7 @@ package com.zenredor.android.presentation.model.projects.modify;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.zenredor.android.feature.base.utils.common.StringUtils;
+import com.zenredor.android.util.StringUtils;
 
 import java.text.SimpleDateFormat;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.zenredor.android.feature.base.domain.model.attachments.MediaDomain;
 import com.zenredor.android.feature.base.domain.model.offline.OfflineStatusDomain;
-import com.zenredor.android.feature.base.utils.common.StringUtils;
+import com.zenredor.android.util.StringUtils;
 import com.zenredor.android.feature.base.utils.diff.DiffIgnore;
 
 import java.io.Serializable;

@@ -6,7 +6,7 @@ import com.zenredor.android.feature.base.domain.model.timecard.week.WeekTotalDep
 import com.zenredor.android.feature.base.domain.model.timecard.worker.WorkerHoursDomain;
 import com.zenredor.android.feature.base.domain.usecase.base.observers.DefaultSingleObserver;
 import com.zenredor.android.feature.base.domain.usecase.worklogs.timecard.GetWorkersWeekTotalUseCase;
-import com.zenredor.android.feature.base.utils.common.StringUtils;
+import com.zenredor.android.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.zenredor.android.feature.base.R;
 import com.zenredor.android.feature.base.domain.model.base.SelectableModel;
 import com.zenredor.android.feature.base.domain.model.timecard.costcode.CostCodeDomain;
-import com.zenredor.android.feature.base.utils.common.StringUtils;
+import com.zenredor.android.util.StringUtils;
 import com.zenredor.android.feature.base.utils.diff.ObjectUtils;
 
 import java.io.Serializable;
