@@ -4,7 +4,7 @@ import com.zenredor.android.feature.base.di.module.TimeCardModule
 import com.zenredor.android.feature.base.di.module.repository.network.TimeCardNetworkModule
 import com.zenredor.android.feature.base.di.scope.ScopeTimeCard
 import com.zenredor.android.feature.base.domain.TimeCardRepository
-import com.zenredor.android.feature.base.domain.usecase.timecard.timecard.GetWorkLogsInteractor
+import com.zenredor.android.feature.base.domain.usecase.worklogs.GetWorkLogsInteractor
 import dagger.Subcomponent
 
 @ScopeTimeCard

@@ -11,7 +11,7 @@ import com.zenredor.android.feature.base.domain.jobs.payroll.PayrollNoteAttachme
 import com.zenredor.android.feature.base.domain.jobs.worklog.WorkLogsTimeCardsAttachmentUploadJob
 import com.zenredor.android.feature.base.domain.usecase.timecard.costcode.ReloadCostCodesUseCase
 import com.zenredor.android.feature.base.domain.usecase.timecard.timecard.DeleteWorkLogUseCase
-import com.zenredor.android.feature.base.domain.usecase.timecard.timecard.GetWorkLogsInteractor
+import com.zenredor.android.feature.base.domain.usecase.worklogs.GetWorkLogsInteractor
 import com.zenredor.android.feature.base.domain.usecase.timecard.timecard.ReloadWorkLogsUseCase
 import com.zenredor.android.feature.base.domain.usecase.timecard.timecard.job.CreateWorkLogJob
 import com.zenredor.android.feature.base.domain.usecase.timecard.timecard.job.DeleteWorkLogJob

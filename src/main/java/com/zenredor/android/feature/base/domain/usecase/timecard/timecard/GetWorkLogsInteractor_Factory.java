@@ -2,6 +2,7 @@ package com.zenredor.android.feature.base.domain.usecase.timecard.timecard;
 
 import com.zenredor.android.feature.base.data.repository.db.ThreadProvider;
 import com.zenredor.android.feature.base.domain.TimeCardRepository;
+import com.zenredor.android.feature.base.domain.usecase.worklogs.GetWorkLogsInteractor;
 
 import dagger.internal.Factory;
 
