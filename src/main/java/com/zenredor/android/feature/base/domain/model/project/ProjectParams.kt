@@ -22,7 +22,7 @@ data class ProjectParams @JvmOverloads constructor(
   fun toDefaultParams() = DefaultParams(
     projectTeamId = projectTeamId,
     projectUUID = projectUUID,
-    currentDate = currentDate,
+    date = currentDate,
     segmentUUID = segmentUUID
   )
 }

@@ -50,12 +50,12 @@ data class SubscriptionDomain(
      */
     val isStarterPlan: Boolean
         get() {
-            return isActive && getBillingPlanType().isStarterPlan
+            return isActive && getBillingPlanType().isStarterPlan()
         }
 
     val isPaidActivePlan: Boolean
         get() {
-            return isActive && !getBillingPlanType().isStarterPlan
+            return isActive && !getBillingPlanType().isStarterPlan()
         }
 
     val isTrial: Boolean

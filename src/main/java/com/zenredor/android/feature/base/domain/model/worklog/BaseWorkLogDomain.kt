@@ -27,7 +27,7 @@ interface BaseWorkLogDomain : OfflineSupportableDomain {
      */
     fun toDefaultParams(): DefaultParams = DefaultParams(
         projectUUID = projectUUID,
-        reportDate = reportDate,
+        date = reportDate,
         segmentUUID = segmentUUID
     )
 }

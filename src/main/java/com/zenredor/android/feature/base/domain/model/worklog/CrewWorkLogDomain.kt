@@ -64,7 +64,7 @@ data class CrewWorkLogDomain(override var localUUID: String = "",
         return (timeCards?.any { it.approval?.isApproved() == true } ?: false)
     }
 
-    override fun getTotalWorkersCount(): Int {
+    override val totalWorkersCount: Int get() {
         // Counts time cards, not the workerCount field.
         return timeCards?.size ?: 0
     }
@@ -72,9 +72,9 @@ data class CrewWorkLogDomain(override var localUUID: String = "",
     /**
      * Copies content fields from newItem onto this instance. localUUID, uuid, reportDate, segment
      * fields, offlineStatus and workLogType stay as they are. Returns newItem, not the receiver. A
-     * null or non-crew newItem throws ClassCastException.
+     * non-crew newItem throws ClassCastException.
      */
-    override fun updateWith(newItem: OfflineSupportableDomain?): OfflineSupportableDomain {
+    override fun updateWith(newItem: OfflineSupportableDomain): OfflineSupportableDomain {
         (newItem as CrewWorkLogDomain).apply {
             this@CrewWorkLogDomain.workDesc = workDesc
             this@CrewWorkLogDomain.workerCount = workerCount

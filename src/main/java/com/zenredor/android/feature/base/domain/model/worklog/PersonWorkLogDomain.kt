@@ -68,7 +68,7 @@ data class PersonWorkLogDomain(
         return copy()
     }
 
-    override fun updateWith(newItem: OfflineSupportableDomain?): OfflineSupportableDomain? {
+    override fun updateWith(newItem: OfflineSupportableDomain): OfflineSupportableDomain? {
         return newItem
     }
 }

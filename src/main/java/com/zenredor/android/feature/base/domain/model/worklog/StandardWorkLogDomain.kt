@@ -66,7 +66,7 @@ data class StandardWorkLogDomain(
     override fun isEmpty(): Boolean =
         hours == 0.0 && workerCount == 0 && (workDesc.isNullOrEmpty()) && (attachments.isNullOrEmpty())
 
-    override fun getTotalWorkersCount(): Int = workerCount ?: 0
+    override val totalWorkersCount: Int get() = workerCount ?: 0
 
     /** Sets the type by enum name, falling back to [WorkLogType.STANDARD] for unknown names. */
     fun setWorkLogType(value: String) = try {

@@ -62,7 +62,7 @@ class GetStatusesInteractor(
         getLocalBetweenTsUseCase.dispose()
     }
 
-    private class Observer<T>(
+    private class Observer<T : Any>(
         private val onSuccess: (T) -> Unit,
         private val onError: (Throwable) -> Unit
     ) : DefaultSingleObserver<T>() {

@@ -23,5 +23,5 @@ class SegmentDbDataStore<DB>(
     // Returns the first SegmentEntity whose "uuid" field equals segmentUUID; a null UUID is passed
     // to the lookup unchanged.
     override fun getSegment(segmentUUID: String?): Single<SegmentEntity> =
-        db.getFirstByField(field = "uuid", value = segmentUUID, clazz = SegmentEntity::class.java)
+        db.getFirstByField("uuid", segmentUUID, SegmentEntity::class.java)
 }

@@ -11,8 +11,8 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 /**
- * Time card, work log and cost code storage. Many calls take a nullable date, and workLogTypes is
- * one String, not a list.
+ * Time card, work log and cost code storage. Many calls take a nullable segment, and workLogTypes
+ * is one String, not a list.
  */
 interface TimeCardDataStore {
     fun deleteWorkLog(workLogUUID: String): Completable
@@ -33,9 +33,9 @@ interface TimeCardDataStore {
     fun associateWorkLogAttachment(workLogUUID: String, objectKeys: List<String>): Single<List<MediaEntity>>
 
     /**
-     * Paged by limit then offset. projectUUIDs may be null.
+     * Paged by limit then offset.
      */
-    fun costCodes(projectUUIDs: List<String>?, limit: Int, offset: Int): Observable<List<CostCodeEntity>>
+    fun costCodes(projectUUIDs: List<String>, limit: Int, offset: Int): Observable<List<CostCodeEntity>>
 
     fun updateCostCode(costCodeUUID: String, data: CostCodeEntity): Single<CostCodeEntity>
 
@@ -46,12 +46,12 @@ interface TimeCardDataStore {
      */
     fun deleteCostCode(costCodeUUID: String, projectUUID: String): Completable
 
-    fun getSubcontractors(query: String): Single<List<String>>
+    fun getSubcontractors(query: String?): Single<List<String>>
 
     fun reloadWorkLogs(
         projectUUID: String,
-        date: String?,
-        segmentUUID: String,
+        date: String,
+        segmentUUID: String?,
         workLogTypes: String,
         limit: Int,
         offset: Int
@@ -64,17 +64,17 @@ interface TimeCardDataStore {
 
     fun observeWorkLogs(
         projectUUID: String,
-        date: String?,
-        segmentUUID: String,
+        date: String,
+        segmentUUID: String?,
         workLogTypes: String
     ): Observable<List<BaseWorkLogEntity>>
 
     /**
-     * Unlike observeWorkLogs, segmentUUID may be null here.
+     * Reads the stored work logs of one project day and segment.
      */
     fun getWorkLogs(
         projectUUID: String,
-        date: String?,
+        date: String,
         segmentUUID: String?,
         workLogTypes: String
     ): Single<List<BaseWorkLogEntity>>
@@ -89,19 +89,19 @@ interface TimeCardDataStore {
 
     fun saveWorkLogs(
         projectTeamUUID: String,
-        date: String?,
-        segmentUUID: String,
+        date: String,
+        segmentUUID: String?,
         newItems: List<BaseWorkLogEntity>
     ): Completable
 
     fun updateWorkLog(item: BaseWorkLogEntity): Single<BaseWorkLogEntity>
 
-    fun rolloverAll(projectUUID: String, date: String?, segmentUUID: String): Single<List<BaseWorkLogEntity>>
+    fun rolloverAll(projectUUID: String, date: String, segmentUUID: String?): Single<List<BaseWorkLogEntity>>
 
     fun createWorkLog(
         projectUUID: String,
-        date: String?,
-        segmentUUID: String,
+        date: String,
+        segmentUUID: String?,
         item: BaseWorkLogEntity
     ): Single<BaseWorkLogEntity>
 
@@ -110,5 +110,5 @@ interface TimeCardDataStore {
     /**
      * workerUUIDs is a single String.
      */
-    fun weekHours(date: String?, workerUUIDs: String): Single<List<WorkerHoursEntity>>
+    fun weekHours(date: String, workerUUIDs: String): Single<List<WorkerHoursEntity>>
 }

@@ -48,19 +48,19 @@ class TimeCardDbDataStore<DB>(private val db: DB) : BaseDbDataStore<DB>(db), Tim
         // workLogTypes is comma separated; "a,b" becomes ["a", "b"] and matches either type.
         // segmentUUID may be null.
         return db.observeByFields(
-                fieldNames = arrayOf(
+                arrayOf(
                         "projectUUID",
                         "reportDate",
                         "segmentUUID",
                         "workLogType"
                 ),
-                values = arrayOf(
+                arrayOf(
                         projectUUID,
                         date,
                         segmentUUID,
                         workLogTypes.split(",")
                 ),
-                type = BaseWorkLogEntity::class.java
+                BaseWorkLogEntity::class.java
         ).map {
             db.copyListFromRealm(it)
         }.map {
@@ -75,19 +75,19 @@ class TimeCardDbDataStore<DB>(private val db: DB) : BaseDbDataStore<DB>(db), Tim
             workLogTypes: String
     ): Single<List<BaseWorkLogEntity>> {
         return db.getByFields(
-                fieldNames = arrayOf(
+                arrayOf(
                         "projectUUID",
                         "reportDate",
                         "segmentUUID",
                         "workLogType"
                 ),
-                values = arrayOf(
+                arrayOf(
                         projectUUID,
                         date,
                         segmentUUID,
                         workLogTypes.split(",")
                 ),
-                type = BaseWorkLogEntity::class.java
+                BaseWorkLogEntity::class.java
         ).map { filterWorkLogs(it) }
     }
 
@@ -95,9 +95,9 @@ class TimeCardDbDataStore<DB>(private val db: DB) : BaseDbDataStore<DB>(db), Tim
         // The field names pair with the values by position: the first reportDateTs goes with
         // fromDateTs, the second with toDateTs.
         return db.getBetweenTs(
-                fieldNames = arrayOf("reportDateTs", "reportDateTs", "projectUUID"),
-                values = arrayOf(fromDateTs, toDateTs, projectUUID),
-                type = BaseWorkLogEntity::class.java
+                arrayOf("reportDateTs", "reportDateTs", "projectUUID"),
+                arrayOf(fromDateTs, toDateTs, projectUUID),
+                BaseWorkLogEntity::class.java
         ).map { filterWorkLogs(it) }
     }
 
@@ -111,19 +111,19 @@ class TimeCardDbDataStore<DB>(private val db: DB) : BaseDbDataStore<DB>(db), Tim
         // field, so logs of all types are replaced. projectTeamUUID is matched against the
         // projectUUID field.
         return db.deleteByFieldsAndWriteNewByOffline(
-                fieldNames = arrayOf(
+                arrayOf(
                         "projectUUID",
                         "reportDate",
                         "segmentUUID"
 
                 ),
-                values = arrayOf(
+                arrayOf(
                         projectTeamUUID,
                         date,
                         segmentUUID
                 ),
-                type = BaseWorkLogEntity::class.java,
-                models = newItems
+                BaseWorkLogEntity::class.java,
+                newItems
         )
     }
 
@@ -136,18 +136,18 @@ class TimeCardDbDataStore<DB>(private val db: DB) : BaseDbDataStore<DB>(db), Tim
 
     override fun workLog(workLogUUID: String): Single<BaseWorkLogEntity> {
         return db.getFirstByField(
-                fieldName = "uuid",
-                value = workLogUUID,
-                type = BaseWorkLogEntity::class.java
+                "uuid",
+                workLogUUID,
+                BaseWorkLogEntity::class.java
         )
     }
 
     override fun workLog(itemUUID: String, isLocalUUID: Boolean): Single<BaseWorkLogEntity> {
         // Items created offline are looked up by localUUID until a server uuid is known.
         return db.getFirstByField(
-                fieldName = if (isLocalUUID) "localUUID" else "uuid",
-                value = itemUUID,
-                type = BaseWorkLogEntity::class.java
+                if (isLocalUUID) "localUUID" else "uuid",
+                itemUUID,
+                BaseWorkLogEntity::class.java
         )
     }
 
@@ -167,10 +167,10 @@ class TimeCardDbDataStore<DB>(private val db: DB) : BaseDbDataStore<DB>(db), Tim
 
     override fun deleteWorkLog(workLogUUID: String): Completable {
         return db.deleteFirstByField(
-                fieldName = "uuid",
-                value = workLogUUID,
-                type = BaseWorkLogEntity::class.java,
-                async = true
+                "uuid",
+                workLogUUID,
+                BaseWorkLogEntity::class.java,
+                true
         )
     }
 
@@ -249,9 +249,9 @@ class TimeCardDbDataStore<DB>(private val db: DB) : BaseDbDataStore<DB>(db), Tim
 
     private fun timeCard(timeCardUUID: String): Single<TimeCardEntity> {
         return db.getFirstByField(
-                fieldName = "uuid",
-                value = timeCardUUID,
-                type = TimeCardEntity::class.java
+                "uuid",
+                timeCardUUID,
+                TimeCardEntity::class.java
         )
     }
 
@@ -290,9 +290,9 @@ class TimeCardDbDataStore<DB>(private val db: DB) : BaseDbDataStore<DB>(db), Tim
 
     override fun deleteCostCode(costCodeUUID: String, projectUUID: String): Completable {
         return db.getFirstByField(
-                fieldName = "uuid",
-                value = costCodeUUID,
-                type = CostCodeEntity::class.java
+                "uuid",
+                costCodeUUID,
+                CostCodeEntity::class.java
         )
                 .flatMapCompletable { costCode ->
                     costCode.projects.removeAll { CostCodeEntity.ProjectEntity.valueOf(it).projectUUID == projectUUID }
@@ -300,7 +300,7 @@ class TimeCardDbDataStore<DB>(private val db: DB) : BaseDbDataStore<DB>(db), Tim
                 }
     }
 
-    override fun saveCostCodes(items: MutableList<CostCodeEntity>, projectUUIDs: List<String>): Completable {
+    override fun saveCostCodes(items: List<CostCodeEntity>, projectUUIDs: List<String>): Completable {
         return db.getAll(CostCodeEntity::class.java)
                 .map { costCodes ->
 
@@ -324,8 +324,7 @@ class TimeCardDbDataStore<DB>(private val db: DB) : BaseDbDataStore<DB>(db), Tim
                     filtered
                 }
                 .flatMap { costCodes ->
-                    items.addAll(costCodes)
-                    db.replaceOrCopy(items, CostCodeEntity::class.java)
+                    db.replaceOrCopy(items + costCodes, CostCodeEntity::class.java)
                 }
                 .flatMapCompletable {
                     // The saved list is discarded; callers only learn whether the write succeeded.

@@ -113,17 +113,17 @@ data class TimeCardDomain(
      */
     fun isEntriesEquals(item: TimeCardDomain): Boolean {
         timeEntries?.sortedBy { it.payType?.order ?: 0 }
-        if (payrollNote?.isEmpty() != false && item.payrollNote?.isEmpty() != false
+        if (payrollNote?.isEmpty != false && item.payrollNote?.isEmpty != false
             && startEndTime == item.startEndTime && approval == item.approval
         ) {
             val entriesEquals = sortedEntries()?.deepEquals(
-                secondList = item.sortedEntries()
+                other = item.sortedEntries()
             ) { first, second ->
                 first.isEntriesEquals(second)
             } ?: false
 
             val breaksEntriesEquals = breaks?.deepEquals(
-                secondList = item.breaks
+                other = item.breaks
             ) { first, second ->
                 first.isEntriesEquals(second)
             } ?: false

@@ -89,7 +89,7 @@ data class TimeEntryDomain(
             return TimeEntryDomain(
                 parcel.readString()!!,
                 parcel.readString()!!,
-                if (parcel.readInt() == 0) null else PayTypeDomain.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else PayTypeDomain.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else ClassificationDomain.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else ShiftDomain.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else CostCodeDomain.createFromParcel(parcel),

@@ -8,8 +8,6 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.os.Environment
 
-import androidx.core.content.ContextCompat
-
 import com.zenredor.android.feature.base.domain.manager.AuthManager
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams
 import com.zenredor.android.feature.base.domain.usecase.base.observers.DefaultCompletableObserver
@@ -67,9 +65,8 @@ class DownloadPdfThroughAndroidInteractor @Inject constructor(
                 onDownloadComplete(id, params, listener, System.currentTimeMillis() - startTime)
             }
         }
-        ContextCompat.registerReceiver(
-            context, receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_EXPORTED
-        )
+        // The download manager's broadcast is a system one, which needs no export flag.
+        context.registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
     }
 
     /**

@@ -103,12 +103,12 @@ class SaveVideoToMediaStoreUseCase @Inject constructor(
 
                     // Size is taken from the source file, not the written copy.
                     item = mediaMapper.transform(
-                            uri = uri,
-                            mediaType = MediaDomain.MediaType.VIDEO,
-                            fileName = fileName,
-                            addedAt = dateTaken,
-                            size = videoFile.length(),
-                            mimeType = mimeType
+                            uri,
+                            MediaDomain.MediaType.VIDEO,
+                            fileName,
+                            dateTaken,
+                            videoFile.length(),
+                            mimeType
                     )
                 }
 
@@ -156,12 +156,12 @@ class SaveVideoToMediaStoreUseCase @Inject constructor(
                                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues
                             )
                     mediaMapper.transform(
-                            uri = uri,
-                            mediaType = MediaDomain.MediaType.VIDEO,
-                            fileName = fileName,
-                            addedAt = dateTaken,
-                            size = videoFile.length(),
-                            mimeType = mimeType
+                            uri,
+                            MediaDomain.MediaType.VIDEO,
+                            fileName,
+                            dateTaken,
+                            videoFile.length(),
+                            mimeType
                     )
                 } catch (ex: Exception) {
                     // Any failure in writing or inserting is logged and turned into a null result

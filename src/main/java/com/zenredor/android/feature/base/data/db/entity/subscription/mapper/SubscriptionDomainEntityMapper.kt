@@ -14,11 +14,11 @@ class SubscriptionDomainEntityMapper @Inject constructor() {
     fun transform(item: SubscriptionEntity): SubscriptionDomain =
         SubscriptionDomain(
             id = item.id,
-            state = item.subscriptionState,
+            subscriptionState = item.subscriptionState,
             isActive = item.isActive,
             startDate = item.startDate,
             endDate = item.endDate,
-            periodType = item.periodType,
+            billingPlanPeriodType = item.periodType,
             billingPlan = item.billingPlan,
             billingPlanKey = item.billingPlanKey,
             promoEndDate = item.promoEndDate,
