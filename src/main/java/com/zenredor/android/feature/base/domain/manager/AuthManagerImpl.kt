@@ -32,7 +32,7 @@ class AuthManagerImpl @Inject constructor(
      * Looked up from the base component on first use instead of being injected.
      */
     private val jobManager: SyncJobManager by lazy {
-        BaseComponentWrapper.getInstance(application).baseComponent.jobManager()
+        BaseComponentWrapper.getInstance(application).baseComponent.jobManager()!!
     }
     /**
      * Callbacks run in registration order; addEventListener moves a re-added listener to the end.
@@ -87,8 +87,8 @@ class AuthManagerImpl @Inject constructor(
         for (c in cookies) {
             // The preference key doubles as the cookie name, matched case-insensitively; with
             // several matches the last one is stored.
-            if (PREF_AUTH_TOKEN.equals(c.name(), ignoreCase = true)) {
-                setNewAuthToken(c.value())
+            if (PREF_AUTH_TOKEN.equals(c.name, ignoreCase = true)) {
+                setNewAuthToken(c.value)
             }
         }
     }

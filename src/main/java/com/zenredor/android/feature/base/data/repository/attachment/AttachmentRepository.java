@@ -31,6 +31,11 @@ public interface AttachmentRepository extends OfflineSupportableRepository<Media
 
     Single<FilterGalleryDomain> getFilterGallery(int pId);
 
+    /**
+     * Reads the stored attachment by the uuid it got on the device.
+     */
+    Single<MediaDomain> getItemWithLocalUUID(String pLocalUUID);
+
     Completable saveFilterGallery(FilterGalleryDomain pFilterGalleryDomain);
 
     Completable deleteFilterGallery(int pId);

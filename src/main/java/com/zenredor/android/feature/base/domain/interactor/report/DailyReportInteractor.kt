@@ -76,7 +76,7 @@ class DailyReportInteractor @Inject constructor() {
             autoRolloverReportUseCase.execute(
                 RolloverReportObservable(isRefreshing, onReportSuccess, onError, ignoreOfflineError),
                 AutoRolloverReportUseCase.Params.forReport(projectTeamId, projectUUID, date, segmentUUID))
-        !isReportExist && !connectivitySettingsDomain.isConnectionAvailable() ->
+        !isReportExist && !connectivitySettingsDomain.isConnectionAvailable ->
             onError.invoke(ErrorResult(isRefreshing, ErrorDomain.from(ErrorType.UNKNOWN_HOST)))
 
         else -> getReportUseCase.execute(
@@ -87,13 +87,13 @@ class DailyReportInteractor @Inject constructor() {
 
     private fun getAutoRollOverRestrictions(date: String, isReportExist: Boolean): Boolean {
         return isDateEqualToday(date)
-                && !connectivitySettingsDomain.isConnectionAvailable()
+                && !connectivitySettingsDomain.isConnectionAvailable
                 && !isReportExist
     }
 
     private fun getOfflineRestrictions(date: String): Boolean {
-        return connectivitySettingsDomain.isConnectionAvailable()
-                || date.isDateAvailableForOffline()
+        return connectivitySettingsDomain.isConnectionAvailable
+                || isDateAvailableForOffline(date)
     }
 
     fun getCalendarPickerRestrictions(
@@ -205,7 +205,7 @@ class DailyReportInteractor @Inject constructor() {
 
             // When the rollover fails while offline, the error is replaced with UNKNOWN_HOST and
             // forced to show, whatever the use case reported.
-            if (!connectivitySettingsDomain.isConnectionAvailable()) {
+            if (!connectivitySettingsDomain.isConnectionAvailable) {
                 onError.invoke(ErrorResult(isRefreshing, ErrorDomain(ErrorType.UNKNOWN_HOST), forceShowErrorError = true))
             } else {
                 onError.invoke(ErrorResult(isRefreshing, errorDomain))

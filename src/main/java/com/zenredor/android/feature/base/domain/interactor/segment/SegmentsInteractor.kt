@@ -96,7 +96,7 @@ class SegmentsInteractor @Inject constructor(private val threadProvider: ThreadP
 
     fun sortSegments(segments: MutableList<SegmentDomain>): List<SegmentDomain> {
         var sortedSegments = segments.sortedBy { it.index }
-        if (!connectivitySettingsDomain.isConnectionAvailable()) {
+        if (!connectivitySettingsDomain.isConnectionAvailable) {
             // If it's not connected, only the two most recently active segments
             // are set active and listed first, the rest are set inactive
             val latestSegmentDates = segments.sortedBy { it.lastActivity }.takeLast(2)

@@ -10,7 +10,7 @@ abstract class CreateItemJob<T : OfflineSupportableDomain>(itemUUID: String) : B
 
     override fun run() {
         disposables?.add(
-            offlineRepository.getItem(itemUUID)
+            getOfflineRepository().getItem(itemUUID)
                 .map { item ->
                     onLocalItemLoaded(item)
                     item
@@ -19,22 +19,22 @@ abstract class CreateItemJob<T : OfflineSupportableDomain>(itemUUID: String) : B
                     if (item.offlineStatus == OfflineStatusDomain.CREATED)
                         // Only items still marked CREATED are sent to the server. A rerun after a
                         // successful create passes the item through.
-                        concatWithAdditionalOperations(offlineRepository.createItem(item))
+                        concatWithAdditionalOperations(getOfflineRepository().createItem(item))
                     else Single.just(item)
                 }
                 .flatMap { item ->
                     if (item.offlineStatus == OfflineStatusDomain.SYNCED)
                         // After syncing, the local copy is read again and combined with the synced
                         // item through update(local, synced).
-                        offlineRepository.getItem(itemUUID)
+                        getOfflineRepository().getItem(itemUUID)
                             .map { update(it, item) }
                     else Single.just(item)
                 }
                 .flatMap { item ->
-                    offlineRepository.deleteItem(itemUUID, Operation.LOCAL).toSingleDefault(item)
+                    getOfflineRepository().deleteItem(itemUUID, Operation.LOCAL).toSingleDefault(item)
                 }
                 .flatMap { item ->
-                    offlineRepository.saveItem(item)
+                    getOfflineRepository().saveItem(item)
                 }
                 .doOnError { onErrorHappen(it) }
                 .subscribe {
@@ -52,7 +52,7 @@ abstract class CreateItemJob<T : OfflineSupportableDomain>(itemUUID: String) : B
      */
     override fun undo() {
         disposables?.add(
-            offlineRepository.deleteItem(itemUUID, Operation.LOCAL)
+            getOfflineRepository().deleteItem(itemUUID, Operation.LOCAL)
                 .doOnError { onErrorHappen(it) }
                 .subscribe())
     }
@@ -64,7 +64,7 @@ abstract class CreateItemJob<T : OfflineSupportableDomain>(itemUUID: String) : B
 
     }
 
-    abstract val offlineRepository: OfflineSupportableRepository<T>
+    abstract fun getOfflineRepository(): OfflineSupportableRepository<T>
 
     abstract fun update(from: T, to: T): T
 

@@ -8,14 +8,14 @@ import io.reactivex.Completable
 
 abstract class DeleteItemJob<T: OfflineSupportableDomain>(itemUUID: String) : BaseItemJob(itemUUID) {
 
-    abstract val offlineRepository: OfflineSupportableRepository<T>
+    abstract fun getOfflineRepository(): OfflineSupportableRepository<T>
 
     /**
      * Nothing is sent unless the stored item is still marked DELETED; any other status completes
      * without deleting, yet still unblocks.
      */
     override fun run() {
-        val subscribe = offlineRepository.getItem(itemUUID)
+        val subscribe = getOfflineRepository().getItem(itemUUID)
             .map {
                 onLocalItemLoaded(it)
                 it
@@ -44,15 +44,15 @@ abstract class DeleteItemJob<T: OfflineSupportableDomain>(itemUUID: String) : Ba
     }
 
     open fun runDeleteOperation(): Completable {
-        return offlineRepository.deleteItem(itemUUID)
+        return getOfflineRepository().deleteItem(itemUUID)
     }
 
     override fun undo() {
-        val undoFlow = offlineRepository.getItem(itemUUID)
+        val undoFlow = getOfflineRepository().getItem(itemUUID)
             .flatMap {
                 // Undo only restores the local item to SYNCED; it makes no remote call.
                 it.offlineStatus = OfflineStatusDomain.SYNCED
-                offlineRepository.saveItem(it)
+                getOfflineRepository().saveItem(it)
             }
             .subscribe()
 

@@ -13,11 +13,11 @@ abstract class UpdateItemJob<T : OfflineSupportableDomain>(
     protected val undoUUID: String
 ) : BaseItemJob(itemUUID) {
 
-    abstract val offlineRepository: OfflineSupportableRepository<T>
+    abstract fun getOfflineRepository(): OfflineSupportableRepository<T>
 
     override fun run() {
 
-        val subscribe = offlineRepository.getItem(itemUUID)
+        val subscribe = getOfflineRepository().getItem(itemUUID)
             .map {
                 onLocalItemLoaded(it)
                 it
@@ -27,7 +27,7 @@ abstract class UpdateItemJob<T : OfflineSupportableDomain>(
                 // Only items marked UPDATED are sent to the repository; others pass through
                 // unchanged.
                 if (it.offlineStatus == OfflineStatusDomain.UPDATED) {
-                    concatWithAdditionalOperations(offlineRepository.updateItem(it))
+                    concatWithAdditionalOperations(getOfflineRepository().updateItem(it))
                 } else {
                     Single.just(it)
                 }
@@ -37,7 +37,7 @@ abstract class UpdateItemJob<T : OfflineSupportableDomain>(
                 // A SYNCED result is merged with a fresh read of the local item through
                 // update(local, result).
                 if (it.offlineStatus == OfflineStatusDomain.SYNCED) {
-                    offlineRepository.getItem(itemUUID)
+                    getOfflineRepository().getItem(itemUUID)
                         .map { uItem ->
                             return@map update(uItem, it)
                         }
@@ -48,17 +48,17 @@ abstract class UpdateItemJob<T : OfflineSupportableDomain>(
             .flatMap { uDomain ->
 
                 // Drop the local undo copy, and the local item too if the remote one got a new uuid
-                var operation = offlineRepository.deleteItem(undoUUID, Operation.LOCAL)
+                var operation = getOfflineRepository().deleteItem(undoUUID, Operation.LOCAL)
 
                 if (uDomain.uuid != itemUUID) {
-                    operation = operation.concatWith(offlineRepository.deleteItem(itemUUID, Operation.LOCAL))
+                    operation = operation.concatWith(getOfflineRepository().deleteItem(itemUUID, Operation.LOCAL))
                 }
 
                 // Passes the merged item on only after the local deletes have completed.
                 operation.toSingleDefault(uDomain)
             }
             .flatMap {
-                offlineRepository.saveItem(it)
+                getOfflineRepository().saveItem(it)
             }
             .doOnError {
                 onErrorHappen(it)
@@ -88,16 +88,16 @@ abstract class UpdateItemJob<T : OfflineSupportableDomain>(
 
     override fun undo() {
         // Removes the edited local item, then restores the undo copy under itemUUID as SYNCED.
-        val undoFlow = offlineRepository.deleteItem(itemUUID, Operation.LOCAL)
-            .concatWith(offlineRepository.getItem(undoUUID)
+        val undoFlow = getOfflineRepository().deleteItem(itemUUID, Operation.LOCAL)
+            .concatWith(getOfflineRepository().getItem(undoUUID)
                 .flatMapCompletable { undo ->
                     undo.uuid = itemUUID
                     undo.offlineStatus = OfflineStatusDomain.SYNCED
 
                     // The undo record is deleted by its old key before the copy is saved under
                     // itemUUID.
-                    offlineRepository.deleteItem(undoUUID, Operation.LOCAL)
-                        .concatWith(Completable.fromSingle(offlineRepository.saveItem(undo)))
+                    getOfflineRepository().deleteItem(undoUUID, Operation.LOCAL)
+                        .concatWith(Completable.fromSingle(getOfflineRepository().saveItem(undo)))
                 })
             .doOnError {
                 onErrorHappen(it)

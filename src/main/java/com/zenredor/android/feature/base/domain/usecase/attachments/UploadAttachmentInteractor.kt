@@ -50,7 +50,7 @@ class UploadAttachmentInteractor<T : AttachmentUploadJob> @Inject constructor(
     fun addOfflineData(item: MediaDomain) {
         item.mCreatedTimestamp = System.currentTimeMillis()
         item.mCreatedById = activeUser?.mId ?: 0
-        item.setOfflineStatus(OfflineStatusDomain.CREATED)
+        item.offlineStatus = OfflineStatusDomain.CREATED
         // Without project params, the item's project UUID is left unchanged.
         projectParams?.let { item.mProjectUUID = it.projectUUID }
     }
@@ -115,7 +115,7 @@ class UploadAttachmentInteractor<T : AttachmentUploadJob> @Inject constructor(
                     it.invoke(
                             JobUploadItem(item = item.item,
                                     contentUUID = item.contentUUID,
-                                    parentUUID = item.parentUUID,
+                                    parentContentUUID = item.parentUUID,
                                     contentType = item.contentType,
                                     projectTeamId = projectParams?.projectTeamId)))
         }

@@ -79,7 +79,7 @@ class SaveBitmapToMediaStoreUseCase @Inject constructor(
 
         // byteCount is the decoded bitmap's in-memory size, not the JPEG size: 1000x1000 ARGB_8888
         // gives 4,000,000.
-        mediaMapper.transform(imageUri, MediaDomain.MediaType.IMAGE, fileName, dateTaken, bitmap.byteCount, mimeType)
+        mediaMapper.transform(imageUri, MediaDomain.MediaType.IMAGE, fileName, dateTaken, bitmap.byteCount.toLong(), mimeType)
     }
 
     @Suppress("DEPRECATION")
@@ -118,7 +118,7 @@ class SaveBitmapToMediaStoreUseCase @Inject constructor(
             val contentResolver = context.contentResolver
             val contentUri = contentResolver.insert(uri, values)
 
-            mediaMapper.transform(contentUri, MediaDomain.MediaType.IMAGE, fileName, dateTaken, byteCount, mimeType)
+            mediaMapper.transform(contentUri, MediaDomain.MediaType.IMAGE, fileName, dateTaken, byteCount.toLong(), mimeType)
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -112,7 +112,7 @@ abstract class AttachmentUploadJob(val uploadItem: JobUploadItem)
     }
 
     private fun onJobAdded() {
-        BusProvider.getInstance().post(AddEvent(uploadItem.item.mUUID.hashCode(), GROUP))
+        BusProvider.getInstance().post(AddEvent(uploadItem.item.mUUID.hashCode().toLong(), GROUP))
     }
 
     private fun onJobCanceled() {

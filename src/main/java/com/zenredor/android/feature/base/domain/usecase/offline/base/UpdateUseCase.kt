@@ -58,7 +58,7 @@ abstract class UpdateUseCase<T : OfflineSupportableDomain>(
                 if (updatedItem.isUpdatedStatus) {
                     syncJobManager.addJobInBackground(buildJobToUpdate(updatedItem.uuid, undoItem.uuid))
                 } else {
-                    syncJobManager.addJobInBackground(buildJobToCreate(updatedItem.uuid))
+                    buildJobToCreate(updatedItem.uuid)?.let { syncJobManager.addJobInBackground(it) }
                 }
                 // createUpdate mutated localItem in place, so it already holds the new values.
                 localItem
@@ -72,7 +72,7 @@ abstract class UpdateUseCase<T : OfflineSupportableDomain>(
     protected fun concatRolloverUpdate(localItem: T, params: UpdateUseCase.Params<T>) =
         createUpdate(localItem, params).map { updatedItem ->
             with(updatedItem) {
-                syncJobManager.addJobInBackground(buildJobToCreate(uuid))
+                buildJobToCreate(uuid)?.let { syncJobManager.addJobInBackground(it) }
                 this
             }
         }
@@ -117,7 +117,7 @@ abstract class UpdateUseCase<T : OfflineSupportableDomain>(
         )
     }
 
-    abstract fun buildJobToCreate(updatedItemUUID: String): CreateItemJob<T>
+    abstract fun buildJobToCreate(updatedItemUUID: String): CreateItemJob<T>?
 
     abstract fun buildJobToUpdate(updatedItemUUID: String, undoItemUUID: String): UpdateItemJob<T>
 

@@ -37,8 +37,8 @@ class CreateWorkLogJob(itemUUID: String, private val contentType: Int) : CreateI
     @Inject
     @Transient
     lateinit var timeCardRepository: TimeCardRepository
-    override val offlineRepository: OfflineSupportableRepository<BaseWorkLogDomain>
-        get() = timeCardRepository
+    override fun getOfflineRepository(): OfflineSupportableRepository<BaseWorkLogDomain> =
+        timeCardRepository
 
     /**
      * Copies identity, report and attachment fields from `from` onto `to` and returns `to`; every

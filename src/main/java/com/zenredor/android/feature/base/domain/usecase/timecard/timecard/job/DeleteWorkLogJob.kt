@@ -22,8 +22,8 @@ class DeleteWorkLogJob(itemUUID: String) : DeleteItemJob<BaseWorkLogDomain>(item
     @Inject
     @Transient
     lateinit var timeCardRepository: TimeCardRepository
-    override val offlineRepository: OfflineSupportableRepository<BaseWorkLogDomain>
-        get() = timeCardRepository
+    override fun getOfflineRepository(): OfflineSupportableRepository<BaseWorkLogDomain> =
+        timeCardRepository
 
     override fun inject() {
         BaseComponentWrapper.getInstance(getApplicationContext() as Application)

@@ -36,8 +36,8 @@ class UpdateWorkLogJob(itemUUID: String, undoUUID: String,
     @Inject
     lateinit var timeCardRepository: TimeCardRepository
 
-    override val offlineRepository: OfflineSupportableRepository<BaseWorkLogDomain>
-        get() = timeCardRepository
+    override fun getOfflineRepository(): OfflineSupportableRepository<BaseWorkLogDomain> =
+        timeCardRepository
 
     @Transient
     @Inject
