@@ -116,7 +116,7 @@ interface TimeCardRepository : OfflineSupportableRepository<BaseWorkLogDomain> {
 
     fun deleteCostCode(costCodeUUID: String, projectUUID: String): Completable
 
-    fun getSubcontractors(query: String): Single<List<String>>
+    fun getSubcontractors(query: String?): Single<List<String>>
 
     fun weekHours(date: String, workerUUIDs: List<String>): Single<List<WorkerHoursDomain>>
 

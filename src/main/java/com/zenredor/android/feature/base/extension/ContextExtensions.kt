@@ -18,9 +18,9 @@ fun Context.showDiscardChangesDialog(discardCallback: (() -> Unit)? = null) {
             activity.supportFragmentManager,
             DialogDetails.from(
                 title = R.string.dialog_discard_changes_title,
-                body = R.string.dialog_discard_changes_body,
-                positiveButton = R.string.discard,
-                negativeButton = R.string.cancel
+                message = R.string.dialog_discard_changes_body,
+                positiveButtonTitle = R.string.discard,
+                negativeButtonTitle = R.string.cancel
             ),
             { (discardCallback ?: activity::finish).invoke() }
         )

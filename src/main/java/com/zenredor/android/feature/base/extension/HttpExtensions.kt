@@ -9,20 +9,20 @@ import okhttp3.Response
  * Only the path and method are logged, because the query is cut off before logging.
  */
 fun Request.addLogToFirebase() {
-    val url =  url().toString().excludeQueryFromUrl()
+    val url =  url.toString().excludeQueryFromUrl()
 
     FirebaseCrashlytics.getInstance().log(
-        "Request $url ${method()}"
+        "Request $url $method"
     )
 }
 
 fun Response.addLogToFirebase() {
     // A non-2xx response gets an "error " prefix; a successful one gets nothing extra.
     val successful = if (isSuccessful) "" else "error "
-    val url = request().url().toString().excludeQueryFromUrl()
+    val url = request.url.toString().excludeQueryFromUrl()
 
     FirebaseCrashlytics.getInstance().log(
-        "Response $successful$url ${request().method()}"
+        "Response $successful$url ${request.method}"
     )
 }
 

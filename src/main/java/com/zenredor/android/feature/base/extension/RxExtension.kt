@@ -12,7 +12,7 @@ import io.reactivex.internal.operators.flowable.FlowableRangeLong
 import java.util.concurrent.TimeUnit
 
 @Deprecated("")
-fun <T> Single<T>.subscribeWithDefault(
+fun <T : Any> Single<T>.subscribeWithDefault(
     onError: (Throwable) -> Unit = {},
     onSuccess: (T) -> Unit = {}
 ): DefaultSingleObserver<T> = subscribeWith(object : DefaultSingleObserver<T>() {

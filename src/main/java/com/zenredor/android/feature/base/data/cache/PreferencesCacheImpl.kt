@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Implementation of {@link PreferencesCache}.
  */
-internal class PreferencesCacheImpl @Inject constructor(
+class PreferencesCacheImpl @Inject constructor(
     @BaseQualifier private val prefs: SharedPreferences
 ) : PreferencesCache {
 

@@ -73,7 +73,7 @@ fun <T : Any> stringifyType(type: T): String {
         }
         else -> {
             // e.g. FRONT_CAMERA becomes "front camera".
-            type.toString().replace("_", " ").toLowerCase(Locale.US)
+            type.toString().replace("_", " ").lowercase(Locale.US)
         }
     }
 }

@@ -21,7 +21,7 @@ class SegmentsRepositoryImpl @Inject constructor(@BaseQualifier private val pref
    * read.
    */
   private val dbDataStore: SegmentDataStore by lazy {
-    SegmentDbDataStore<RealmDb>(RealmDb(configuration) as Db)
+    SegmentDbDataStore<RealmDb>(RealmDb(configuration))
   }
 
   private val segmentSetDomainEntityMapper: SegmentSetDomainEntityMapper by lazy {

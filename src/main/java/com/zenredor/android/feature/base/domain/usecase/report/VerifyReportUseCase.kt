@@ -35,7 +35,7 @@ class VerifyReportUseCase @Inject constructor(
      * ClassCastException.
      */
     override fun buildUseCaseObservable(params: ReportParams): Single<ReportDomain> {
-        val singleRepository = (reportRepository as OfflineSupportableRepository)
+        val singleRepository = (reportRepository as OfflineSupportableRepository<*>)
         // The result is emitted two seconds after the undo and update copies are saved and the job
         // is queued.
         return singleRepository.getItem(params.item.uuid)

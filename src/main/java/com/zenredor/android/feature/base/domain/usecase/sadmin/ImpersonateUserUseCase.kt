@@ -22,7 +22,7 @@ class ImpersonateUserUseCase @Inject constructor(
                 // The current token must be saved as the superuser token before the next line
                 // replaces it with the impersonated user's token. Swapping the two lines would
                 // lose the original token.
-                authManager.setNewSuperuserToken(authManager.authToken)
+                authManager.setNewSuperuserToken(authManager.getAuthToken())
                 authManager.setNewAuthToken(it.token)
                 return@map it
             }

@@ -41,7 +41,7 @@ fun <DB> updateReportByAttachmentsAction(db: DB,
                                          segmentUUID: String? = null
 ): Completable where DB : Db, DB : UIDSupportRealmDb {
     return db.getFirstByFields(arrayOf("projectTeamId", "reportDate", "segmentUUID"),
-            arrayOf(projectTeamId, date, segmentUUID),
+            arrayOf<Any?>(projectTeamId, date, segmentUUID),
             ReportEntity::class.java
     )
             .map { report ->
@@ -58,13 +58,13 @@ private fun <DB> updateAttachmentsList(db: DB,
                                        newItems: List<MediaEntity>): List<MediaEntity>
         where DB : Db, DB : UIDSupportRealmDb {
 
-    val list = reportAttachments.filter { it.isCouldBeReplaced }.toMutableList().apply { removeAll(newItems) }.toList()
+    val list = reportAttachments.filter { it.isCouldBeReplaced() }.toMutableList().apply { removeAll(newItems) }.toList()
     // This runs during the map step, before the updated report is saved; removeAll matches by
     // equals.
     db.deleteCascadeFromRealm(list)
 
     return newItems.toMutableList().apply {
-        val sorted = reportAttachments.filter { !it.isCouldBeReplaced }
+        val sorted = reportAttachments.filter { !it.isCouldBeReplaced() }
         // Removing before adding keeps each non-replaceable attachment once, placed after the new
         // items.
         removeAll(sorted)

@@ -132,7 +132,7 @@ internal class CacheFileProvider {
         // the thumbnail stream null.
         return try {
             ThumbnailProvider.createImageThumbnail(
-                imagePath = filePath,
+                filePath = filePath,
                 width = DEFAULT_THUMB_SIZE,
                 height = DEFAULT_THUMB_SIZE
             )

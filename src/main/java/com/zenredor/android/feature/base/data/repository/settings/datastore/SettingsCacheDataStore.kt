@@ -23,7 +23,7 @@ class SettingsCacheDataStore @Inject constructor(private val cache: PreferencesC
     override fun saveSettings(settings: ApiSettingsEntity): Single<ApiSettingsEntity> =
             Single.fromCallable {
                 cache.writeToCache(
-                        value = encoder.encode(value = ApiSettingsEntity.toString(settings)),
+                        value = encoder.encode(string = ApiSettingsEntity.toString(settings)),
                         key = KEY_API_SETTINGS
                 )
                 settings
@@ -36,7 +36,7 @@ class SettingsCacheDataStore @Inject constructor(private val cache: PreferencesC
     override fun getSettings(): Single<ApiSettingsEntity> = Single.fromCallable {
         ApiSettingsEntity.valueOf(
                 value = encoder.decode(
-                        value = cache.readFromCache(KEY_API_SETTINGS)
+                        string = cache.readFromCache(KEY_API_SETTINGS)
                 )
         )
     }

@@ -57,7 +57,7 @@ fun <DB> updateReportByAnswersAction(
     val segmentUUIDField = "segmentUUID"
     return db.getFirstByFields(
         arrayOf(projectTeamIdField, reportDateField, segmentUUIDField),
-        arrayOf(params.projectTeamId, params.date, params.segmentUUID),
+        arrayOf<Any?>(params.projectTeamId, params.getDate(), params.segmentUUID),
         ReportEntity::class.java
     )
         .map {
@@ -83,13 +83,13 @@ private fun <DB> updateAnswersList(
     reportAnswers: List<AnswerEntity>,
     newItems: List<AnswerEntity>
 ): List<AnswerEntity> where DB : Db, DB : UIDSupportRealmDb {
-    val oldLocalAnswers = reportAnswers.filter { it.isCouldBeReplaced }
+    val oldLocalAnswers = reportAnswers.filter { it.isCouldBeReplaced() }
     // Uses AnswerEntity equality. Replaceable answers that are not among newItems are deleted from
     // Realm before the list is rebuilt.
     val oldLocalUpdatedAnswers = oldLocalAnswers.toMutableList().apply { removeAll(newItems) }
     db.deleteCascadeFromRealm(oldLocalUpdatedAnswers.toList())
 
-    val answersFromServer = reportAnswers.filter { !it.isCouldBeReplaced }
+    val answersFromServer = reportAnswers.filter { !it.isCouldBeReplaced() }
     // Server answers are removed and then appended, so each appears once and the report's copy
     // wins over an equal new item.
     val allNewItems = newItems.toMutableList().apply {

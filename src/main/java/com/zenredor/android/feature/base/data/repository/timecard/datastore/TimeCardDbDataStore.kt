@@ -96,7 +96,7 @@ class TimeCardDbDataStore<DB>(private val db: DB) : BaseDbDataStore<DB>(db), Tim
         // fromDateTs, the second with toDateTs.
         return db.getBetweenTs(
                 arrayOf("reportDateTs", "reportDateTs", "projectUUID"),
-                arrayOf(fromDateTs, toDateTs, projectUUID),
+                arrayOf<Any?>(fromDateTs, toDateTs, projectUUID),
                 BaseWorkLogEntity::class.java
         ).map { filterWorkLogs(it) }
     }

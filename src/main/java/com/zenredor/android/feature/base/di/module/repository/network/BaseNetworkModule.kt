@@ -114,13 +114,13 @@ open class BaseNetworkModule {
             .run {
                 // A 401 when not logged in is returned to the caller without a refresh.
                 if (code == 401 && authManager.isLoggedIn()) {
-                    return@Interceptor synchronized(authManager.authLockObject) {
+                    return@Interceptor synchronized(authManager.getAuthLockObject()) {
                         // The 401 response is closed before the retry so its connection is
                         // released.
                         close()
                         // A caller that waited on the lock sees the flag and only retries with the
                         // current token.
-                        if (!authManager.isAuthTokenRefreshed) {
+                        if (!authManager.isAuthTokenRefreshed()) {
                             processRefreshTokenRequest(it, resourceManager, authManager, prefs)
                             updateHeadersAndProcessRequest(it, authManager, headersProvider)
                         } else {
@@ -207,14 +207,14 @@ open class BaseNetworkModule {
 
     open fun firebaseLogInterceptor() = Interceptor { chain ->
         chain.request()
-            .apply { addLogToFirebase(this) }
+            .apply { addLogToFirebase() }
             .let(chain::proceed)
-            .apply { addLogToFirebase(this) }
+            .apply { addLogToFirebase() }
     }
 
     fun prodUrl() = "https://app.company.example"
 
-    interface HeadersProvider {
+    fun interface HeadersProvider {
         fun addHeadersToRequest(builder: Request.Builder)
     }
 }

@@ -1,7 +1,5 @@
 package com.zenredor.android.feature.base.domain.usecase.attachments.file
 
-import android.net.Uri
-
 import com.zenredor.android.feature.base.android.ContextProvider
 import com.zenredor.android.feature.base.data.repository.attachment.AttachmentRepository
 import com.zenredor.android.feature.base.data.repository.db.ThreadProvider
@@ -15,9 +13,8 @@ import java.io.File
 import javax.inject.Inject
 
 /**
- * Downloads a document into the app's cache, emitting the progress and, at 100, the file's path.
- * Each download gets a folder of its own, so documents with the same name don't overwrite each
- * other.
+ * Downloads a document into a folder of its own in the app's cache, emitting the progress and the
+ * file's path; the file is named by the time and typed by the answer's content type.
  */
 class DownloadDocumentUseCase @Inject constructor(
     private val repository: AttachmentRepository,
@@ -27,8 +24,7 @@ class DownloadDocumentUseCase @Inject constructor(
 
     override fun buildUseCaseObservable(params: Params): Observable<MediaDownloadResultDomain> {
         val folder = File(contextProvider.context().cacheDir, randomUUID()).apply { mkdirs() }
-        val fileName = Uri.parse(params.url).lastPathSegment?.takeIf { it.isNotBlank() } ?: "${randomUUID()}.pdf"
-        return repository.downloadDocument(params.url, File(folder, fileName).absolutePath)
+        return repository.downloadDocument(params.url, folder.absolutePath)
     }
 
     data class Params(val url: String)

@@ -60,7 +60,7 @@ abstract class AttachmentUploadJob(val uploadItem: JobUploadItem)
 
     abstract fun inject()
     abstract fun associateAttachment(response: Observable<S3UploadDomain>, uploadItem: JobUploadItem):
-            Observable<MediaDomain>
+            Observable<MediaDomain>?
 
     /**
      * The job queue passes this value as maxRunCount, so a job runs at most three times.

@@ -218,7 +218,7 @@ abstract class BasePermissionsInteractor(
     }
 
     private fun fillSubscriptionInfoFrom(subscription: SubscriptionDomain) {
-        isTrialExpired = subscription.isTrialExpired()
+        isTrialExpired = subscription.isTrialExpired
     }
 
     private fun loadUserInfoWithProject(projectUUID: String) {
