@@ -4,5 +4,5 @@ package com.zenredor.android.feature.base.data.net.response.user
  * Null when the response omits the map, so callers must check before lookup.
  */
 data class ProjectTeamIdsMapData(
-    val projectTeamUUIDsMap: Map<String, Int>?
+    val projectTeamUUIDsMap: MutableMap<String, Int>?
 )

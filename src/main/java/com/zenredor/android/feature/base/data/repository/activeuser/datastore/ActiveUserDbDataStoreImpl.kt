@@ -41,7 +41,7 @@ class ActiveUserDbDataStoreImpl<DB> constructor(private val db: DB) :
             // value.
             Completable.fromSingle(
                 db.replaceAll(
-                    it as RealmObject,
+                    it,
                     ActiveCompanyEntity::class.java
                 )
             )
