@@ -202,10 +202,10 @@ class TimeCardRepositoryImpl @Inject constructor(
         segmentUUID: String?,
         items: List<BaseWorkLogDomain>
     ): Completable = dbDataStore.saveWorkLogs(
-        projectUUID = projectUUID,
+        projectTeamUUID = projectUUID,
         date = date,
         segmentUUID = segmentUUID,
-        workLogs = workLogMapper.transformToEntities(items)
+        newItems = workLogMapper.transformToEntities(items)
     )
 
     override fun statuses(

@@ -44,5 +44,5 @@ interface WorkerRepository {
     /**
      * Worker ids are Ints here. date may be null.
      */
-    fun getListOfHoursByWorker(date: String?, workerIds: List<Int>): Single<List<WorkerHoursDomain>>
+    fun getListOfHoursByWorker(date: String, workerIds: List<Int>): Single<List<WorkerHoursDomain>>
 }

@@ -32,14 +32,14 @@ class StatusDomainEntityMapper {
     ): List<StatusDomain> {
         val newItems = ArrayList<StatusDomain>()
 
-        val numberOfDays = endDate.getLocalDateByString().lengthOfMonth()
+        val numberOfDays = getLocalDateByString(endDate).lengthOfMonth()
         // Only the month of endDate matters. Its day is dropped, so entries always start on the
         // 1st.
-        var currentDay = endDate.getLocalDateByString().withDayOfMonth(1)
+        var currentDay = getLocalDateByString(endDate).withDayOfMonth(1)
         // The list size drives the loop, giving one entry per day. A 30-day month gives 30
         // entries, the 1st through the 30th.
         while (numberOfDays > newItems.size) {
-            newItems.add(StatusDomain(currentDay.getStringDateYYYYMMDD(), getStatusBy(currentDay, items)))
+            newItems.add(StatusDomain(getStringDateYYYYMMDD(currentDay), getStatusBy(currentDay, items)))
             currentDay = currentDay.plusDays(1)
         }
 
@@ -48,7 +48,7 @@ class StatusDomainEntityMapper {
 
     private fun getStatusBy(day: LocalDate, items: List<StatusSupportableDomain>): String {
         // A day is COMPLETED if any item on that day is completed. Days with no items are MISSED.
-        val isCompleted = items.any { day.isSameDay(it.date.getLocalDateByString()) && it.isCompleted }
+        val isCompleted = items.any { isSameDay(day, getLocalDateByString(it.date)) && it.isCompleted }
         return if (isCompleted) {
             // The enum name equals its status string, so StatusEnum.from reads it back.
             StatusEnum.COMPLETED.name

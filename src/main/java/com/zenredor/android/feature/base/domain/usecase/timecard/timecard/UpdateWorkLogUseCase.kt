@@ -36,7 +36,7 @@ class UpdateWorkLogUseCase @Inject constructor(private val timeCardRepository: T
                                   params: UpdateUseCase.Params<BaseWorkLogDomain>): Single<BaseWorkLogDomain> {
         // Only with the flag on are person work logs converted by the crew mapper first; every
         // other case is processed unchanged.
-        return if (flagManager.isAthensTimeCardsEnabled && localItem is PersonWorkLogDomain) {
+        return if (flagManager.isAthensTimeCardsEnabled() && localItem is PersonWorkLogDomain) {
             super.processLocalItem(crewPersonMapper.transform(localItem), params)
         } else super.processLocalItem(localItem, params)
     }
@@ -54,7 +54,7 @@ class UpdateWorkLogUseCase @Inject constructor(private val timeCardRepository: T
     override fun buildUseCaseObservable(params: UpdateUseCase.Params<BaseWorkLogDomain>): Single<BaseWorkLogDomain> {
         // Processes the copy loaded by local UUID rather than params.item itself; params still go
         // along unchanged.
-        return timeCardRepository.getItem(params.item.getLocalUUID(), true)
+        return timeCardRepository.getItem(params.item.localUUID, true)
                 .flatMap { workLog: BaseWorkLogDomain -> processLocalItem(workLog, params) }
     }
 }

@@ -94,7 +94,7 @@ class RxResponseBody constructor(private val basePath: String) {
      */
     private fun findExtension(contentType: String): String? =
         FileExtension.values()
-            .firstOrNull { contentType.contains(it.value, true) }?.name?.toLowerCase()
+            .firstOrNull { contentType.contains(it.value, true) }?.name?.lowercase()
 }
 
 private const val BUFFER_SIZE = 8192

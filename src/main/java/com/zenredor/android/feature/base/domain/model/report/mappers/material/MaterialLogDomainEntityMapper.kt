@@ -57,7 +57,7 @@ class MaterialLogDomainEntityMapper @Inject constructor() {
         offlineStatus = OfflineStatusDomain.values()[materialLogEntity.offlineStatusRaw],
         ancestorId = materialLogEntity.ancestorId,
         segmentUUID = materialLogEntity.segmentUUID,
-        timestamp = materialLogEntity.timestamp,
+        materialLogTs = materialLogEntity.timestamp,
         isCompleted = materialLogEntity.isCompleted
     )
 
@@ -90,7 +90,7 @@ class MaterialLogDomainEntityMapper @Inject constructor() {
         offlineStatusRaw = materialLogDomain.offlineStatus.ordinal,
         ancestorId = materialLogDomain.ancestorId,
         segmentUUID = materialLogDomain.segmentUUID,
-        timestamp = materialLogDomain.date.getLocalDateByString().getTime(),
+        timestamp = getLocalDateByString(materialLogDomain.date).getTime(),
         isCompleted = materialLogDomain.materialLogIsCompletedStatus()
     )
 

@@ -78,7 +78,7 @@ class CreateWorkLogJob(itemUUID: String, private val contentType: Int) : CreateI
                 ?.forEach {
                     if (jobManager.findJobsWith(TagConstraint.ALL, "AttachmentUploadJob", it.uuid).isEmpty()) jobManager.addJobInBackground(
                             WorkLogsTimeCardsAttachmentUploadJob(JobUploadItem(it,
-                                    itemUUID = forItem.mUUID,
+                                    contentUUID = forItem.mUUID,
                                     contentType = AttachmentContentType.DEFAULT_WORK_LOG,
                                     projectTeamId = forItem.mProjectTeamId)))
                 }
@@ -99,7 +99,7 @@ class CreateWorkLogJob(itemUUID: String, private val contentType: Int) : CreateI
                 ?.forEach {
                     if (jobManager.findJobsWith(TagConstraint.ALL, "AttachmentUploadJob", it.uuid).isEmpty()) jobManager.addJobInBackground(
                             PayrollNoteAttachmentUploadJob(JobUploadItem(it,
-                                    itemUUID = forItem.mId.toString(),
+                                    contentUUID = forItem.mId.toString(),
                                     contentType = AttachmentContentType.DEFAULT_PAYROLL_NOTE,
                                     projectTeamId = projectTeamId)))
                 }

@@ -80,7 +80,7 @@ class UpdateWorkLogJob(itemUUID: String, undoUUID: String,
                 val uploadItem = JobUploadItem(dataUploadDomain,
                         contentUUID = forItem.mUUID,
                         contentType = AttachmentContentType.WORK_LOG,
-                        loggedByUserId = forItem.mProjectTeamId)
+                        projectTeamId = forItem.mProjectTeamId)
                 jobManager.addJobInBackground(WorkLogsTimeCardsAttachmentUploadJob(uploadItem))
             }
         }
@@ -105,7 +105,7 @@ class UpdateWorkLogJob(itemUUID: String, undoUUID: String,
                     val uploadItem = JobUploadItem(dataUploadDomain,
                             contentUUID = forItem.mUUID,
                             contentType = AttachmentContentType.PAYROLL_NOTE,
-                            loggedByUserId = projectTeamId)
+                            projectTeamId = projectTeamId)
                     jobManager.addJobInBackground(PayrollNoteAttachmentUploadJob(uploadItem))
                 }
             }

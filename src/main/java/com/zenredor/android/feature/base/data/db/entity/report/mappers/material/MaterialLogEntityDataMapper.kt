@@ -52,7 +52,7 @@ class MaterialLogEntityDataMapper @Inject constructor() {
                 uuid ?: "",
                 ancestorId = ancestorId,
                 segmentUUID = segmentUUID,
-                dateTimestamp = getTime(getLocalDateByString(date)),
+                timestamp = getLocalDateByString(date).getTime(),
                 isCompleted = materialLogIsCompletedStatus(this)
         )
     }

@@ -70,7 +70,7 @@ class CrewWorkLogDomainEntityMapper @Inject constructor(
         segmentUUID = item.segmentUUID
         // Derived from reportDate so it stays consistent with it. It falls back to 0 when there is
         // no date.
-        reportDateTs = item.reportDate?.let { getTime(it.getLocalDateByString()) } ?: 0L
+        reportDateTs = item.reportDate?.let { getLocalDateByString(it).getTime() } ?: 0L
         // A missing id or timestamp is stored as 0.
         createdById = item.createdById ?: 0
         createdTimestamp = item.createdTimestamp ?: 0
