@@ -28,7 +28,7 @@ class PersonWorkLogDomainEntityMapper @Inject constructor(
     fun transform(item: BaseWorkLogEntity): PersonWorkLogDomain {
         return PersonWorkLogDomain().apply {
             workLogType = WorkLogType.PERSON
-            uuid = item.uuid
+            uuid = item.uuid.orEmpty()
             localUUID = item.localUUID
             // Maps by ordinal, so OfflineStatusEntity and OfflineStatusDomain must declare their
             // constants in the same order. A null status throws here.

@@ -18,7 +18,7 @@ class StandardWorkLogDomainEntityMapper @Inject constructor(
     fun transform(item: BaseWorkLogEntity): StandardWorkLogDomain = StandardWorkLogDomain().apply {
         // Set to STANDARD whatever the entity's stored workLogType string holds.
         workLogType = WorkLogType.STANDARD
-        uuid = item.uuid
+        uuid = item.uuid.orEmpty()
         localUUID = item.localUUID
         // Maps by ordinal, so OfflineStatusEntity and OfflineStatusDomain must declare their
         // constants in the same order; an ordinal past the end of the other enum throws.

@@ -25,7 +25,7 @@ class TimeEntryDomainEntityMapper @Inject constructor(
      */
     fun transform(item: TimeEntryEntity): TimeEntryDomain {
         return TimeEntryDomain(
-                uuid = item.uuid,
+                uuid = item.uuid.orEmpty(),
                 payType = item.payType?.let { payTypeMapper.transform(it) },
                 shift = item.shift?.let { shiftMapper.transform(it) },
                 classification = item.classification?.let { classificationMapper.transformToDomain(it) },
