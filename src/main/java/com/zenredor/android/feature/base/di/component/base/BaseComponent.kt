@@ -134,7 +134,7 @@ interface BaseComponent : RealmComponent, BaseFeatureApi {
 	fun rateRepository(): RateRepository?
 
 	@BaseQualifier
-	override fun sharedPreferences(): SharedPreferences?
+	override fun sharedPreferences(): SharedPreferences
 
 	@AppHttpClientQualifier
 	fun httpClient(): OkHttpClient?
@@ -161,17 +161,17 @@ interface BaseComponent : RealmComponent, BaseFeatureApi {
 
 	fun gson(): Gson?
 
-	override fun threadProvider(): ThreadProvider?
+	override fun threadProvider(): ThreadProvider
 
-	override fun contextProvider(): ContextProvider?
+	override fun contextProvider(): ContextProvider
 
-	override fun activeUserRepository(): ActiveUserRepository?
+	override fun activeUserRepository(): ActiveUserRepository
 
 	fun projectRepository(): ProjectRepository?
 
 	fun dateUtils(): DateUtils?
 
-	override fun featureFlagManager(): FeaturesFlagManager?
+	override fun featureFlagManager(): FeaturesFlagManager
 
 	fun reportRepository(): ReportRepository?
 
@@ -195,9 +195,9 @@ interface BaseComponent : RealmComponent, BaseFeatureApi {
 
 	fun postExecutionThread(): PostExecutionThread?
 
-	override fun authManager(): AuthManager?
+	override fun authManager(): AuthManager
 
-	override fun userRepository(): UserRepository?
+	override fun userRepository(): UserRepository
 
 	fun jobNetworkUtil(): JobNetworkConstraintUtil?
 
@@ -211,13 +211,13 @@ interface BaseComponent : RealmComponent, BaseFeatureApi {
 
 	fun httpClientBuilderFactory(): HttpClientBuilderFactory?
 
-	override fun userAgentProvider(): UserAgentProvider?
+	override fun userAgentProvider(): UserAgentProvider
 
-	override fun resourceManager(): ResourceManager?
+	override fun resourceManager(): ResourceManager
 
-	override fun analyticsRepository(): AnalyticsRepository?
+	override fun analyticsRepository(): AnalyticsRepository
 
-	override fun analyticsManager(): AnalyticsManager?
+	override fun analyticsManager(): AnalyticsManager
 
 	fun attachmentPickerHolder(): AttachmentsPickerHolder?
 
