@@ -80,7 +80,7 @@ abstract class BaseNavigationFragment<P : BaseMoxyPresenter<*>>(@LayoutRes conte
 
     open fun handleNavigationUpPressed() {
         if (isShouldShowUpButton()) {
-            findNavControllerSafely()?.let { navigationUpOrFinish(it, requireActivity()) }
+            findNavControllerSafely()?.let { it.navigationUpOrFinish(requireActivity()) }
         } else {
             findNavControllerSafely()?.navigateUp()
         }
