@@ -57,7 +57,7 @@ abstract class BaseMoxyFragment<P : BaseMoxyPresenter<*>>(@LayoutRes contentLayo
         if (item.itemId == android.R.id.home) {
             // When super does not handle Home, the activity's back press runs; the let makes this
             // branch return true even without an activity.
-            return super.onOptionsItemSelected(item) || getLifecycleActivity()
+            return super.onOptionsItemSelected(item) || activity
                 ?.apply(Activity::onBackPressed)
                 .let { true }
         }
@@ -87,6 +87,6 @@ abstract class BaseMoxyFragment<P : BaseMoxyPresenter<*>>(@LayoutRes contentLayo
 
     open fun close() {
         // Finishes the whole host activity, not just this fragment; does nothing when detached.
-        getLifecycleActivity()?.finish()
+        activity?.finish()
     }
 }

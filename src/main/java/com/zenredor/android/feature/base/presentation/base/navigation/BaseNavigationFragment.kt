@@ -89,7 +89,7 @@ abstract class BaseNavigationFragment<P : BaseMoxyPresenter<*>>(@LayoutRes conte
     open fun handleNavigationClosePressed() {
         val controller = findNavControllerSafely()
         controller?.let {
-            (lifecycleActivity as BaseNavigationActivity).getStartDestinationId()
+            (activity as BaseNavigationActivity).getStartDestinationId()
                 .also { destinationId ->
                     controller.popBackStack(destinationId, false)
                 }
@@ -113,7 +113,7 @@ abstract class BaseNavigationFragment<P : BaseMoxyPresenter<*>>(@LayoutRes conte
     }
 
     open fun findFragmentManager(navHostId: Int): FragmentManager? {
-        val activity = lifecycleActivity
+        val activity = this.activity
         return activity?.supportFragmentManager?.findFragmentById(navHostId)?.childFragmentManager
     }
 
@@ -153,11 +153,11 @@ abstract class BaseNavigationFragment<P : BaseMoxyPresenter<*>>(@LayoutRes conte
             if (isCanNavigateUp) {
                 findNavControllerSafely()?.navigateUp()
             } else {
-                lifecycleActivity?.finish()
+                activity?.finish()
             }
         } catch (e: IllegalStateException) {
             e.printStackTrace()
-            lifecycleActivity?.finish()
+            activity?.finish()
         }
     }
 
@@ -167,7 +167,7 @@ abstract class BaseNavigationFragment<P : BaseMoxyPresenter<*>>(@LayoutRes conte
     override fun onPause() {
         super.onPause()
         // Hides the keyboard so it does not stay open over the next screen.
-        lifecycleActivity?.let(::hideKeyboard)
+        activity?.let(::hideKeyboard)
     }
 
     override fun onDestroy() {
@@ -177,7 +177,7 @@ abstract class BaseNavigationFragment<P : BaseMoxyPresenter<*>>(@LayoutRes conte
     }
 
     fun finish(result: Int, intent: Intent) {
-        lifecycleActivity?.apply {
+        activity?.apply {
             setResult(result, intent)
             finish()
         }

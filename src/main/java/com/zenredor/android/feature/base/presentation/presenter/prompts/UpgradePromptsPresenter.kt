@@ -143,7 +143,7 @@ class UpgradePromptsPresenter(
 
   private fun handleErrorResult(error: ErrorDomain?) {
     // A null error passes a null dialog to the view.
-    viewState.showDialog(error?.toDialogDetails())
+    error?.toDialogDetails()?.let(viewState::showDialog)
     viewState.hideLoading()
   }
 

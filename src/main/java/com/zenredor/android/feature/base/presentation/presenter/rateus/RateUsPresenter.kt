@@ -69,7 +69,7 @@ class RateUsPresenter @Inject constructor(
     private fun launchInAppFlow(request: ReviewInfo) {
         // With no fragment or no attached activity, nothing launches and no showing timestamp is
         // stored.
-        fragmentRef?.get()?.lifecycleActivity?.let { activity ->
+        fragmentRef?.get()?.activity?.let { activity ->
             reviewManager.launchReviewFlow(activity, request).addOnCompleteListener { result ->
                 if (result.isSuccessful) {
                     // The showing timestamp is stored only after a successful launch; a failure in

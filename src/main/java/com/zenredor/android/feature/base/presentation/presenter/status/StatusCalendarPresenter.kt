@@ -26,7 +26,7 @@ abstract class StatusCalendarPresenter<T : StatusCalendarView>(
     protected val activity: Activity?,
     protected val projectParams: ProjectParams?
 ) : BaseMoxyPresenter<T>(
-    activity = activity
+    activity
 ) {
     @Inject
     lateinit var checkSegmentExistsUseCase: CheckSegmentExistsUseCase
@@ -161,15 +161,15 @@ abstract class StatusCalendarPresenter<T : StatusCalendarView>(
     private fun checkSegmentExists() {
         projectParams?.let { projectParams ->
             checkSegmentExistsUseCase.execute(
-                params = CheckSegmentExistsUseCase.Params(projectParams.projectUUID),
-                observer = object : DefaultSingleObserver<Boolean>() {
+                object : DefaultSingleObserver<Boolean>() {
                     override fun onSuccess(result: Boolean) {
                         // The result is stored first because handleMonthChangeAction reads
                         // segmentsExist.
                         segmentsExist = result
                         handleMonthChangeAction(projectParams.currentDate)
                     }
-                }
+                },
+                CheckSegmentExistsUseCase.Params(projectParams.projectUUID)
             )
         }
     }

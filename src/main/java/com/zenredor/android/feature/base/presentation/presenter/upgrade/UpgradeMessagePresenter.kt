@@ -29,7 +29,7 @@ class UpgradeMessagePresenter(
         viewState.initViews()
         // Subtitle is set only when project params exist; otherwise it keeps its default.
         projectParams?.let {
-            viewState.setToolbarSubtitleValue(it.projectName)
+            viewState.setToolbarSubtitleValue(it.projectName.orEmpty())
         }
         // A null message leaves the toolbar title, title and description unset.
         upgradeMessage?.let {

@@ -154,7 +154,7 @@ public class AttachmentsFragment extends Fragment implements AttachmentsView, Si
 
     private GridLayoutManager createLayoutManager() {
         final int spansCount = calculateSpansCount();
-        return new GridLayoutManager(getLifecycleActivity(), spansCount, GridLayoutManager.VERTICAL, false);
+        return new GridLayoutManager(getActivity(), spansCount, GridLayoutManager.VERTICAL, false);
     }
 
     /**
@@ -166,7 +166,7 @@ public class AttachmentsFragment extends Fragment implements AttachmentsView, Si
             return;
         }
 
-        mAdapter = new SimpleMediaAdapter(getLifecycleActivity(), new ArrayList<>(), mMediaItemListItemLayout, this);
+        mAdapter = new SimpleMediaAdapter(getActivity(), new ArrayList<>(), mMediaItemListItemLayout, this);
 
         // Type 1 is used when the take item is disabled, and type 2 otherwise.
         mAdapter.setType(mTakeItemDisabled ? 1 : 2);

@@ -57,7 +57,7 @@ public class AttachmentsSourceChooser {
 
     public AttachmentsSourceChooser(Fragment fragment) {
         mFragmentRef = new WeakReference<>(fragment);
-        mFeaturesFlagManager = BaseComponentWrapper.Companion.getInstance(fragment.getLifecycleActivity().getApplication())
+        mFeaturesFlagManager = BaseComponentWrapper.Companion.getInstance(fragment.getActivity().getApplication())
                 .getBaseComponent().featureFlagManager();
         // registerForActivityResult must be called before the fragment is started, so this object
         // has to be built while the fragment is being created.

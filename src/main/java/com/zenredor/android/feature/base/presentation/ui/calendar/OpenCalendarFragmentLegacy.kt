@@ -69,7 +69,7 @@ abstract class OpenCalendarFragmentLegacy<P : BaseMoxyPresenter<*>, T : OpenCale
 
         // Styling runs only while attached to an activity, since colours and sizes need its
         // context.
-        getLifecycleActivity()?.let {
+        activity?.let {
             with(weekdayGridView) {
                 setBackgroundColor(
                     ContextCompat.getColor(

@@ -48,7 +48,7 @@ public class SuggestionFragment extends BaseLegacyFragment implements Suggestion
         super.onCreate(savedInstanceState);
         // Injects here, before onViewCreated uses mPresenter; the fragment must already be
         // attached to an activity.
-        BaseComponentWrapper.Companion.getInstance(getLifecycleActivity().getApplication()).getBaseComponent().inject(this);
+        BaseComponentWrapper.Companion.getInstance(getActivity().getApplication()).getBaseComponent().inject(this);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class SuggestionFragment extends BaseLegacyFragment implements Suggestion
     private View getHeaderView() {
         // Inflated once and reused so removeHeaderView finds the same view that was added.
         if (mHeaderView == null)
-            mHeaderView = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.list_item_suggestion_header, viewBinding.list, false);
+            mHeaderView = LayoutInflater.from(getActivity()).inflate(R.layout.list_item_suggestion_header, viewBinding.list, false);
         return mHeaderView;
     }
 
@@ -150,7 +150,7 @@ public class SuggestionFragment extends BaseLegacyFragment implements Suggestion
 
     @Override
     public Context context() {
-        return getLifecycleActivity();
+        return getActivity();
     }
 
     @Override

@@ -58,7 +58,7 @@ class DocumentPreviewFragment : BaseMoxyFragment<DocumentPreviewPresenter>(R.lay
 
     @ProvidePresenter
     fun createPresenter(): DocumentPreviewPresenter =
-        DocumentPreviewPresenter(lifecycleActivity, arguments?.getString(ARG_URL) ?: "")
+        DocumentPreviewPresenter(activity, arguments?.getString(ARG_URL) ?: "")
 
     /**
      * SkipStrategy means these commands are not replayed when the view is re-attached.
@@ -183,7 +183,7 @@ class DocumentPreviewFragment : BaseMoxyFragment<DocumentPreviewPresenter>(R.lay
             .from()
             .setBuildInPageIndicator(false)
             .setShowAnnotIndicator(false)
-            .build(lifecycleActivity, viewBinding.pdfOriginal)
+            .build(activity, viewBinding.pdfOriginal)
 
         // Read-only, so taps cannot edit annotations. The listener below only intercepts link
         // taps.
@@ -310,7 +310,7 @@ class DocumentPreviewFragment : BaseMoxyFragment<DocumentPreviewPresenter>(R.lay
 
         // The pinch-to-zoom dialog appears only in FULL mode, after each load.
         if (mode == Mode.FULL) {
-            lifecycleActivity?.let {
+            activity?.let {
                 PinchToZoomDialog.show(it)
             }
         }

@@ -24,7 +24,7 @@ class PinchToZoomDialog : AutoCompleteDialog() {
         super.onStart()
 
         dialog?.window?.let { window ->
-            lifecycleActivity?.let {
+            activity?.let {
                 window.setBackgroundDrawable(
                     ColorDrawable(
                         ContextCompat.getColor(

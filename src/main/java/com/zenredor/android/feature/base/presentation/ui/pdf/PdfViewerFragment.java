@@ -132,7 +132,7 @@ public class PdfViewerFragment extends BasePresenterFragment implements
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         // Injection happens here so mPresenter is set before onViewCreated uses it.
-        BaseComponentWrapper.Companion.getInstance(getLifecycleActivity().getApplication())
+        BaseComponentWrapper.Companion.getInstance(getActivity().getApplication())
                 .getBaseComponent()
                 .inject(this);
     }
@@ -342,7 +342,7 @@ public class PdfViewerFragment extends BasePresenterFragment implements
         // time. Request code 104 returns to the host activity, not this fragment.
         data.setClassName(context(), "com.zenredor.android.activity.report.ReportResultActivity");
         data.putExtra("message", userName);
-        getLifecycleActivity().startActivityForResult(data, 104);
+        getActivity().startActivityForResult(data, 104);
     }
 
     @Override
@@ -361,8 +361,8 @@ public class PdfViewerFragment extends BasePresenterFragment implements
         // A null context means the fragment is detached, and it returns without setting a result
         // or finishing.
         if (context() == null) return;
-        getLifecycleActivity().setResult(finishResult);
-        getLifecycleActivity().finish();
+        getActivity().setResult(finishResult);
+        getActivity().finish();
     }
 
     @Override

@@ -139,9 +139,9 @@ abstract class StatusCalendarFragment<T : StatusCalendarPresenter<*>> :
     }
 
     override fun updateStatusCount(completed: String) {
-        // Does nothing when lifecycleActivity is null; otherwise the whole count text is tinted
+        // Does nothing when activity is null; otherwise the whole count text is tinted
         // green.
-        lifecycleActivity?.let {
+        activity?.let {
             val count = completed
             val completedText = SpannableString(count)
             completedText.setSpan(

@@ -66,7 +66,7 @@ public class WorkLogTimeInputDialog extends BasePresenterAppCompatDialogFragment
         super.onCreate(savedInstanceState);
         // Adds the work-log component and injects mPresenter. This must happen before
         // onViewCreated, which uses the presenter.
-        BaseComponentWrapper.Companion.getInstance(getLifecycleActivity()
+        BaseComponentWrapper.Companion.getInstance(getActivity()
                 .getApplication())
                 .addWorkLogComponent(new WorkLogModule())
                 .inject(this);
@@ -77,7 +77,7 @@ public class WorkLogTimeInputDialog extends BasePresenterAppCompatDialogFragment
         super.onDestroy();
         // Clears the component added in onCreate, so each dialog instance adds and clears exactly
         // one.
-        BaseComponentWrapper.Companion.getInstance(getLifecycleActivity().getApplication())
+        BaseComponentWrapper.Companion.getInstance(getActivity().getApplication())
                 .clearWorkLogComponent();
     }
 
@@ -147,7 +147,7 @@ public class WorkLogTimeInputDialog extends BasePresenterAppCompatDialogFragment
         if (dialog != null && dialog.getWindow() != null) {
             // Tablets use a fixed width from dimens, other devices fill the screen width, and the
             // height always wraps the content.
-            int width = getLifecycleActivity().getResources()
+            int width = getActivity().getResources()
                     .getBoolean(R.bool.isTablet)
                     ? getResources().getDimensionPixelSize(R.dimen.dialog_timecards_picker_width)
                     : ViewGroup.LayoutParams.MATCH_PARENT;

@@ -39,14 +39,14 @@ class TermsPrivacyWebFragment :
      * still matches.
      */
     override fun handleNavigationClosePressed() =
-         getLifecycleActivity()?.onBackPressed() ?: Unit
+         activity?.onBackPressed() ?: Unit
 
     @ProvidePresenter
     fun createPresenter(): TermsPrivacyWebPresenter {
         // The args are read inside the method, so they are resolved only when the presenter is
         // actually created.
         val args: TermsPrivacyWebFragmentArgs by navArgs()
-        return TermsPrivacyWebPresenter(getLifecycleActivity(), args.url)
+        return TermsPrivacyWebPresenter(activity, args.url)
     }
 
     override fun providePresenter(): TermsPrivacyWebPresenter =

@@ -13,9 +13,9 @@ import com.zenredor.android.feature.base.presentation.ui.worker.legacy.Worker
 import com.zenredor.android.feature.base.presentation.ui.worker.picker.WorkersPickerFragmentArgs
 
 class WorkersActivity : BaseNavigationActivity(R.layout.activity_base) {
-    override val navHostId: Int get() = R.id.fNavHost
-    override val startDestinationId: Int get() = R.id.workersPickerFragment
-    override val navGraph: Int get() = R.navigation.nav_graph_workers
+    override fun getNavHostId(): Int = R.id.fNavHost
+    override fun getStartDestinationId(): Int = R.id.workersPickerFragment
+    override fun getNavGraph(): Int = R.navigation.nav_graph_workers
 
     /**
      * projectParams and pickerConfig are required: a missing extra throws NullPointerException

@@ -118,3 +118,19 @@ fun isDateAvailableForOffline(date: String): Boolean {
 
 fun getLocalDateFromTimeStamp(timestamp: Long): LocalDate =
     Instant.ofEpochMilli(timestamp).atZone(ZoneId.systemDefault()).toLocalDate()
+
+/* The same operations called on their first argument */
+@JvmName("localDateOf")
+fun String?.getLocalDateByString(): LocalDate = getLocalDateByString(this)
+
+@JvmName("sameDay")
+fun LocalDate.isSameDay(other: LocalDate): Boolean = isSameDay(this, other)
+
+@JvmName("sameYear")
+fun LocalDate.isSameYear(other: LocalDate): Boolean = isSameYear(this, other)
+
+@JvmName("availableForOffline")
+fun String.isDateAvailableForOffline(): Boolean = isDateAvailableForOffline(this)
+
+@JvmName("localDateFromTimeStamp")
+fun Long.getLocalDateFromTimeStamp(): LocalDate = getLocalDateFromTimeStamp(this)

@@ -90,7 +90,7 @@ public class DatePickerDialog extends DialogFragment implements android.app.Date
         int monthOfYear = calendar.get(Calendar.MONTH);
         int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
         android.app.DatePickerDialog datePickerDialog = new android.app.DatePickerDialog(
-                getLifecycleActivity(),
+                getActivity(),
                 R.style.Zenredor_Theme_TaskDatePicker,
                 this,
                 year,

@@ -487,8 +487,8 @@ public class WalkMePopup extends DialogFragment {
         if (listener == null) {
             if (getParentFragment() instanceof WalkMePopupListener) {
                 listener = (WalkMePopupListener) getParentFragment();
-            } else if (getLifecycleActivity() instanceof WalkMePopupListener) {
-                listener = (WalkMePopupListener) getLifecycleActivity();
+            } else if (getActivity() instanceof WalkMePopupListener) {
+                listener = (WalkMePopupListener) getActivity();
             }
         }
         return listener;
@@ -504,7 +504,7 @@ public class WalkMePopup extends DialogFragment {
                 return parentView;
             }
         }
-        return getLifecycleActivity().findViewById(viewId);
+        return getActivity().findViewById(viewId);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.zenredor.android.feature.base.presentation.view.base.editor.BaseEdito
  * null item means a new one is created and the editor is not in edit mode.
  */
 abstract class BaseEditorPresenter<V: BaseEditorView, T>(private val activity: Activity?, item: T?) :
-        BaseMoxyPresenter<V>(activity = activity) {
+        BaseMoxyPresenter<V>(activity) {
 
     var item: T? = item
         protected set
@@ -80,7 +80,7 @@ abstract class BaseEditorPresenter<V: BaseEditorView, T>(private val activity: A
 
     open fun handleErrorResult(error: ErrorDomain?) {
         viewState.hideLoading()
-        viewState.showDialog(error?.toDialogDetails())
+        error?.toDialogDetails()?.let(viewState::showDialog)
     }
 
 }

@@ -15,7 +15,7 @@ import java.util.Locale
 
 abstract class BasePickerPresenter<V : BasePickerView>(
         activity: Activity? = null,
-        private val preSelectedUUIDs: MutableList<String>? = null
+        private val preSelectedUUIDs: List<String>? = null
 ) : BaseMoxyPresenter<V>(activity) {
 
     private val isMultiSelectionEnabled: Boolean
@@ -54,7 +54,7 @@ abstract class BasePickerPresenter<V : BasePickerView>(
             }
         }
 
-    protected var restriction: RestrictionDomain = RestrictionDomain(access = true)
+    protected var restriction: RestrictionDomain = RestrictionDomain(true)
         set(value) {
             // The menu items are enabled or disabled on every assignment, including the same
             // value.
@@ -79,7 +79,7 @@ abstract class BasePickerPresenter<V : BasePickerView>(
     private fun updateSelectedCounter() {
         if (!isMultiSelectionEnabled) return
         val selectedCount = selectedItemsUUIDs.size
-        viewState.updateSubtitle(selectedCount = selectedCount)
+        viewState.updateSubtitle(selectedCount)
     }
 
     protected fun onItemsLoaded(items: MutableList<PickerModel>) {
@@ -126,7 +126,7 @@ abstract class BasePickerPresenter<V : BasePickerView>(
 
     fun handleErrorResult(error: ErrorDomain?) {
         viewState.hideLoading()
-        viewState.showDialog(error?.toDialogDetails())
+        error?.toDialogDetails()?.let(viewState::showDialog)
     }
 
     internal fun applyQueryAndShow() {
@@ -201,7 +201,7 @@ abstract class BasePickerPresenter<V : BasePickerView>(
         // again.
         pendingItems.removeAt(0)
         applyQueryAndShow()
-        viewState.showDialog(error?.toDialogDetails())
+        error?.toDialogDetails()?.let(viewState::showDialog)
     }
 
     open fun applyQuery(): MutableMap<HeaderModel, MutableList<PickerModel>> {
@@ -214,7 +214,7 @@ abstract class BasePickerPresenter<V : BasePickerView>(
     }
 
     open fun applyFilter(items: Map<HeaderModel, MutableList<PickerModel>>): MutableMap<HeaderModel, MutableList<PickerModel>> {
-        val cloned = items.clone()
+        val cloned = clone(items)
         cloned.entries.forEach {
             val filteredItems = applyFilter(it.value)
             it.value.clear()
@@ -233,7 +233,7 @@ abstract class BasePickerPresenter<V : BasePickerView>(
     open fun applySorting(
             items: Map<HeaderModel, MutableList<PickerModel>>
     ): MutableMap<HeaderModel, MutableList<PickerModel>> {
-        val cloned = items.clone()
+        val cloned = clone(items)
         cloned.entries.forEach {
             val filteredItems = applySorting(it.value)
             it.value.clear()
@@ -245,7 +245,7 @@ abstract class BasePickerPresenter<V : BasePickerView>(
     }
 
     open fun applySorting(items: MutableList<PickerModel>): MutableList<PickerModel> =
-            items.sortedBy { it.title.toLowerCase(Locale.US) }.toMutableList()
+            items.sortedBy { it.title.lowercase(Locale.US) }.toMutableList()
 
     open fun findFirstChecked(): PickerModel? = itemsWithoutHeaders.firstOrNull { it.isChecked }
 
@@ -268,7 +268,7 @@ abstract class BasePickerPresenter<V : BasePickerView>(
             array.addAll(it.value)
             return@flatMap array
         }.toMutableList()
-        viewState.showItems(items = adapterItems, scrollToTop = shouldScrollToTop)
+        viewState.showItems(adapterItems, shouldScrollToTop)
         // The scroll requested by setting createdItems is used once, by the first refresh after
         // it.
         shouldScrollToTop = false
@@ -310,7 +310,7 @@ abstract class BasePickerPresenter<V : BasePickerView>(
      * When access is denied, the restriction's dialog is shown and the action is never run.
      */
     internal fun checkRestrictionAndRun(action: () -> Unit) = if (restriction.access) action.invoke()
-    else viewState.showDialog(dialog = restriction.toDialogDetails())
+    else viewState.showDialog(restriction.toDialogDetails())
 
     private fun applyCreatedToTop(list: MutableMap<HeaderModel, MutableList<PickerModel>>) {
         createdItems?.forEach { item ->

@@ -202,7 +202,7 @@ class EditWorkerPresenter(
     private fun handleErrorResult(error: ErrorDomain?) {
         viewState.hideLoading()
         // The error may be null and is passed on as is.
-        viewState.showDialog(error?.toDialogDetails())
+        error?.toDialogDetails()?.let(viewState::showDialog)
     }
 
     /**

@@ -58,7 +58,7 @@ class WorkersPickerPresenter(
         // Workers load only inside the permission callback, so the restriction is applied before
         // any items reach the view.
         canCUDWorkerInteractor.check {
-            setRestriction(it)
+            restriction = it
             loadWorkers()
         }
     }
@@ -125,8 +125,8 @@ class WorkersPickerPresenter(
 
     fun handleWorkersCreatedAction(newWorkers: List<WorkerDomain>) {
         // Rebuilds the view from the cached list; the new workers reach the base class only
-        // through setCreatedItems.
-        setCreatedItems(workerMapper.transform(newWorkers))
+        // through createdItems.
+        createdItems = workerMapper.transform(newWorkers)
         onItemsLoaded(workerMapper.transform(items).toMutableList())
     }
 }

@@ -15,17 +15,14 @@ interface OnAttachmentUploadHolderListener {
     fun onReadyForUpload(items: List<MediaDomain>, sourceDestination: Int) {}
     fun onUploadProgress(progress: Int) {}
 
-    @JvmDefault
     fun onAllItemsUploaded() {}
 
     /**
      * Both overloads are called for each completion, so implementing both handles it twice.
      */
-    @JvmDefault
     fun onUploadComplete(contentType: AttachmentContentType, localAttachmentUUID: String,
                          contentUUID: String?, item: MediaDomain) {
     }
 
-    @JvmDefault
     fun onUploadComplete(localAttachmentUUID: String, item: MediaDomain) {}
 }

@@ -9,7 +9,7 @@ import android.provider.MediaStore
 import androidx.activity.result.contract.ActivityResultContract
 
 /**
- * An [ActivityResultContract] to pick one item of the given mime type (e.g. "image/*") from the device
+ * An [ActivityResultContract] to pick one item of the given mime type (an image type, for example) from the device
  * gallery. It will be returned as a local [Uri].
  */
 class PickContent : ActivityResultContract<String, Uri?>() {

@@ -49,7 +49,7 @@ public class BaseAppCompatDialogFragment extends AppCompatDialogFragment {
 
   private void showSnackBar(String message, String action, Snackbar.Callback callback) {
     mSnackBar = ZenredorSnackBar
-        .make(getLifecycleActivity().findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
+        .make(getActivity().findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
     mSnackBar.setText(action);
     mSnackBar.addCallback(callback);
   }
@@ -82,7 +82,7 @@ public class BaseAppCompatDialogFragment extends AppCompatDialogFragment {
   private void updateViewItemsStates() {
     // A network update can come while the fragment is not attached to an activity. It is skipped
     // then.
-    if (getLifecycleActivity() == null) {
+    if (getActivity() == null) {
       return;
     }
 

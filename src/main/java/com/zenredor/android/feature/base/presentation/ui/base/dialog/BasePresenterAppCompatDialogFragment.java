@@ -41,8 +41,8 @@ public abstract class BasePresenterAppCompatDialogFragment extends BaseAppCompat
   @Override
   public void onDetach() {
     // Hide the keyboard before super.onDetach, while the activity window can still be reached.
-    if (getLifecycleActivity() != null) {
-      Utils.hideKeyboard(getLifecycleActivity().getWindow().getDecorView());
+    if (getActivity() != null) {
+      Utils.hideKeyboard(getActivity().getWindow().getDecorView());
     }
     super.onDetach();
   }
@@ -75,7 +75,7 @@ public abstract class BasePresenterAppCompatDialogFragment extends BaseAppCompat
   @Override
   public Context context() {
     // Null while the fragment is not attached.
-    return getLifecycleActivity();
+    return getActivity();
   }
 
   @Override

@@ -33,10 +33,10 @@ abstract class BaseEditorFragment<P : BaseEditorPresenter<*, *>>(@LayoutRes cont
     @SuppressLint("RestrictedApi")
     override fun setupToolBarMenu() {
         // Cleared first so repeated setup calls do not stack duplicate menu items.
-        toolBar?.menu?.clear()
-        toolBar?.inflateMenu(R.menu.menu_base_editor)
+        getToolBar()?.menu?.clear()
+        getToolBar()?.inflateMenu(R.menu.menu_base_editor)
 
-        val menuItem = toolBar?.menu?.findItem(R.id.save)
+        val menuItem = getToolBar()?.menu?.findItem(R.id.save)
 
         menuItem?.run {
             // Save starts disabled until the presenter calls enableSaveMenuItem.
@@ -50,7 +50,7 @@ abstract class BaseEditorFragment<P : BaseEditorPresenter<*, *>>(@LayoutRes cont
     }
 
     override fun setupToolBarClickListener() {
-        toolBar?.setOnMenuItemClickListener { item ->
+        getToolBar()?.setOnMenuItemClickListener { item ->
             if (item.itemId == R.id.save) {
                 presenter.handleSavePressed()
             }

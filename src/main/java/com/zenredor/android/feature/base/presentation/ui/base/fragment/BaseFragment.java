@@ -193,7 +193,7 @@ public class BaseFragment extends BaseLegacyFragment
 
     private void showSnackBar(String text, String undoText, Snackbar.Callback callback) {
         // Assumes the fragment is attached; the activity is not null-checked here.
-        View view = getLifecycleActivity().findViewById(android.R.id.content);
+        View view = getActivity().findViewById(android.R.id.content);
         mSnackBar = ZenredorSnackBar.make(view, text, Snackbar.LENGTH_LONG);
         mSnackBar.setText(undoText);
         mSnackBar.addCallback(callback);
@@ -217,7 +217,7 @@ public class BaseFragment extends BaseLegacyFragment
 
     public boolean hasDeepLink() {
         // True only when the host activity was started with an ACTION_VIEW intent.
-        Activity activity = getLifecycleActivity();
+        Activity activity = getActivity();
         if (activity == null) {
             return false;
         }
@@ -226,11 +226,11 @@ public class BaseFragment extends BaseLegacyFragment
     }
 
     public void showWalkMe() {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
         // Locks to sensor portrait while walk-me is shown; onUndoSkip calls this again.
-        getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
     }
 
     @Override
@@ -286,7 +286,7 @@ public class BaseFragment extends BaseLegacyFragment
 
     private void updateViewItemsStates() {
         // Does nothing when detached, because the item lookups need the activity.
-        if (getLifecycleActivity() == null) return;
+        if (getActivity() == null) return;
 
         ActivityLegacyExtensionKt.updateViewItemsStateWithOffline(getOfflineNotSupportableMenuItems(), getOfflineNotSupportableViews(), isOfflineInMode);
     }

@@ -62,7 +62,7 @@ open class BaseLegacyFragment : Fragment() {
      * Sets the toolbar as the action bar of the hosting activity
      */
     protected open fun setActionBar() {
-        (lifecycleActivity as ActionBarActivityLegacy).setCustomActionBar(toolBar)
+        (activity as ActionBarActivityLegacy).setCustomActionBar(toolBar)
     }
 
     open fun onRegisterBackPressedDispatcher() {
@@ -140,7 +140,7 @@ open class BaseLegacyFragment : Fragment() {
     private fun updateViewItemsStates() {
         // Skipped when detached from the activity; the offline flag is still updated, but items
         // are not refreshed until another network change.
-        if (lifecycleActivity != null) {
+        if (activity != null) {
             updateViewItemsStateWithOffline(
                 getOfflineNotSupportableMenuItems(),
                 getOfflineNotSupportableViews(),
@@ -156,7 +156,7 @@ open class BaseLegacyFragment : Fragment() {
      */
     protected fun hideKeyboard() {
         // Does nothing when detached or when no view holds focus.
-        lifecycleActivity?.let { activity ->
+        activity?.let { activity ->
             val view: View? = activity.currentFocus
             view?.let {
                 val inputMethodManager =

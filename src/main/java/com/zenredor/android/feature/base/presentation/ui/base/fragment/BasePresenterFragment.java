@@ -62,7 +62,7 @@ public abstract class BasePresenterFragment extends BaseFragment implements Pres
     @Override
     public Context context() {
         // Null when the fragment is not attached.
-        return getLifecycleActivity();
+        return getActivity();
     }
 
     @Override

@@ -59,25 +59,24 @@ abstract class BasePickerFragment<P : BasePickerPresenter<*>> : BaseNavigationFr
 
     private var addMenuItem: MenuItem? = null
 
-    override val toolBar: Toolbar
-        get() = viewBinding.toolBar
+    override fun getToolBar(): Toolbar = viewBinding.toolBar
 
     override fun setupToolBarMenu() {
         // Clearing first keeps a repeated setup from adding a second copy of the menu.
-        toolBar.menu.clear()
-        toolBar.inflateMenu(R.menu.menu_base_picker)
-        addMenuItem = toolBar.menu?.findItem(R.id.add)?.apply {
+        getToolBar().menu.clear()
+        getToolBar().inflateMenu(R.menu.menu_base_picker)
+        addMenuItem = getToolBar().menu?.findItem(R.id.add)?.apply {
             // Starts disabled; only enableMenuItems turns it on.
             isEnabled = false
         }
     }
 
     override fun setupNavigateUpButton() {
-        setupUpButtonDefaultBehavior(toolBar, R.drawable.ic_close_cl)
+        setupUpButtonDefaultBehavior(getToolBar(), R.drawable.ic_close_cl)
     }
 
     override fun setupToolBarClickListener() {
-        toolBar.setOnMenuItemClickListener { item ->
+        getToolBar().setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.add -> {
                     presenter.handleAddAction()
@@ -89,7 +88,7 @@ abstract class BasePickerFragment<P : BasePickerPresenter<*>> : BaseNavigationFr
     }
 
     override fun updateSubtitle(value: Int) {
-        toolBar.subtitle = getString(R.string.count_selected, value)
+        getToolBar().subtitle = getString(R.string.count_selected, value)
     }
 
     override fun initViews(config: PickerConfig) {

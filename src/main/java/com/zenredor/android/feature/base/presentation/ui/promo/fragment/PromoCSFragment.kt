@@ -55,7 +55,7 @@ class PromoCSFragment : BaseMoxyFragment<PromoCSPresenter>(R.layout.frag_promo_c
      * The activity may be null here; the presenter receives it as it is.
      */
     @ProvidePresenter
-    fun createPresenter(): PromoCSPresenter = PromoCSPresenter(getLifecycleActivity())
+    fun createPresenter(): PromoCSPresenter = PromoCSPresenter(activity)
 
     /**
      * Hands the injected presenter to the base class.
@@ -115,7 +115,7 @@ class PromoCSFragment : BaseMoxyFragment<PromoCSPresenter>(R.layout.frag_promo_c
      * already carry its scheme.
      */
     override fun handleCall(tel: String) {
-        getLifecycleActivity()?.let { activity ->
+        activity?.let { activity ->
             val intent = Intent(Intent.ACTION_DIAL).apply {
                 data = Uri.parse(tel)
             }
@@ -130,7 +130,7 @@ class PromoCSFragment : BaseMoxyFragment<PromoCSPresenter>(R.layout.frag_promo_c
      * body go in as extras.
      */
     override fun handleEmail(mailTo: String, subject: String, body: String) {
-        getLifecycleActivity()?.let { activity ->
+        activity?.let { activity ->
             val intent = Intent(Intent.ACTION_SENDTO).apply {
                 data = Uri.parse(mailTo)
                 putExtra(Intent.EXTRA_SUBJECT, subject)

@@ -62,7 +62,7 @@ class UpgradePromptsFragment : BaseMoxyFragment<UpgradePromptsPresenter>(R.layou
      */
     @ProvidePresenter
     fun createPresenter() = UpgradePromptsPresenter(
-            getLifecycleActivity(),
+            activity,
             arguments?.let { UpgradePrompts.DisplayType.valueOf(it.getString(ARG_DISPLAY_TYPE, "")) }
     )
 
@@ -125,7 +125,7 @@ class UpgradePromptsFragment : BaseMoxyFragment<UpgradePromptsPresenter>(R.layou
      * Does nothing when the fragment has no activity.
      */
     override fun setActionBarTitle(titleRes: Int) {
-        getLifecycleActivity()?.setTitle(getString(titleRes))
+        activity?.setTitle(getString(titleRes))
     }
 
 }

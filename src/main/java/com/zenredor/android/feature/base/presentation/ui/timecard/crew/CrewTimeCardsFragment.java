@@ -142,7 +142,7 @@ public class CrewTimeCardsFragment extends BasePresenterFragment implements Crew
         // Injects mPresenter before onViewCreated uses it. The work log component added here is
         // cleared in onDestroy, so the two calls must stay paired.
         BaseComponentWrapper.Companion
-                .getInstance(getLifecycleActivity().getApplication())
+                .getInstance(getActivity().getApplication())
                 .addWorkLogComponent(
                         new WorkLogModule()
                 )
@@ -152,7 +152,7 @@ public class CrewTimeCardsFragment extends BasePresenterFragment implements Crew
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BaseComponentWrapper.Companion.getInstance(getLifecycleActivity().getApplication()).clearWorkLogComponent();
+        BaseComponentWrapper.Companion.getInstance(getActivity().getApplication()).clearWorkLogComponent();
     }
 
     @Override
@@ -238,9 +238,9 @@ public class CrewTimeCardsFragment extends BasePresenterFragment implements Crew
     protected void setActionBar() {
         // The host is cast to CrewTimeCardsActivity, so this fragment only works inside that
         // activity.
-        if (getLifecycleActivity() == null) return;
-        ((ActionBarActivityLegacy) getLifecycleActivity()).setCustomActionBar(toolBar);
-        ((CrewTimeCardsActivity) getLifecycleActivity()).setTitle(getString(R.string.crew_edit_title));
+        if (getActivity() == null) return;
+        ((ActionBarActivityLegacy) getActivity()).setCustomActionBar(toolBar);
+        ((CrewTimeCardsActivity) getActivity()).setTitle(getString(R.string.crew_edit_title));
     }
 
     @Override
@@ -291,7 +291,7 @@ public class CrewTimeCardsFragment extends BasePresenterFragment implements Crew
     public void showSnackBar(String message) {
         // Undo calls performUndo. Every dismissal, including one that follows an undo, calls
         // performDismiss through SnackBarCallBack.
-        final Snackbar snackbar = ZenredorSnackBar.make(getLifecycleActivity().findViewById(android.R.id.content), "", Snackbar.LENGTH_LONG);
+        final Snackbar snackbar = ZenredorSnackBar.make(getActivity().findViewById(android.R.id.content), "", Snackbar.LENGTH_LONG);
         snackbar.setAction(R.string.Undo, view -> mPresenter.performUndo());
         snackbar.setText(message);
         snackbar.addCallback(new SnackBarCallBack());
@@ -304,7 +304,7 @@ public class CrewTimeCardsFragment extends BasePresenterFragment implements Crew
 
     @Override
     public void openCreateWorkerScreen(ProjectParams projectParams) {
-        if (getLifecycleActivity() == null) return;
+        if (getActivity() == null) return;
         createWorkers.launch(projectParams);
     }
 
@@ -330,7 +330,7 @@ public class CrewTimeCardsFragment extends BasePresenterFragment implements Crew
 
     @Override
     public void onVoiceSearchPressed() {
-        if (getLifecycleActivity() == null) return;
+        if (getActivity() == null) return;
         recognizeSpeech.launch(null);
     }
 
@@ -417,7 +417,7 @@ public class CrewTimeCardsFragment extends BasePresenterFragment implements Crew
         final boolean isTablet = getResources().getBoolean(R.bool.isTablet);
         if (viewBinding.workersRecyclerView != null) {
             mLayoutManager = new NpaStaggeredGridLayoutManager(isTablet ? 2 : 1, StaggeredGridLayoutManager.VERTICAL);
-            mAdapter = new CrewTimeCardsRecyclerViewAdapter(getLifecycleActivity(), this);
+            mAdapter = new CrewTimeCardsRecyclerViewAdapter(getActivity(), this);
             if (isTablet) {
                 viewBinding.workersRecyclerView.addItemDecoration(new SearchSpaceItemDecoration(Utils.dimen(getContext(), R.dimen.content_padding_20dp)));
             } else {
@@ -436,8 +436,8 @@ public class CrewTimeCardsFragment extends BasePresenterFragment implements Crew
     private CrewTimecardsFragmentListener obtainListener() {
         return getParentFragment() instanceof CrewTimeCardsFragment.CrewTimecardsFragmentListener
                 ? (CrewTimecardsFragmentListener) getParentFragment()
-                : getLifecycleActivity() instanceof CrewTimecardsFragmentListener
-                ? (CrewTimecardsFragmentListener) getLifecycleActivity()
+                : getActivity() instanceof CrewTimecardsFragmentListener
+                ? (CrewTimecardsFragmentListener) getActivity()
                 : null;
     }
 

@@ -83,7 +83,7 @@ class  WorkersPickerFragment : BasePickerFragment<WorkersPickerPresenter>(), Wor
      * extra on the activity path.
      */
     override fun close(items: List<WorkerDomain>) {
-        if (isCanNavigateUp()) {
+        if (isCanNavigateUp) {
             // The result key is the Select enum name plus "List", so any listener must build the
             // key the same way.
             setFragmentResult(
@@ -91,7 +91,7 @@ class  WorkersPickerFragment : BasePickerFragment<WorkersPickerPresenter>(), Wor
                 bundleOf("arg_items" to ArrayList(items))
             )
             close()
-        } else getLifecycleActivity()?.apply {
+        } else activity?.apply {
             // The workers are added to the intent that launched this activity, and that same
             // intent is returned as the result.
             intent.putExtra("extra_workers", items.toTypedArray())

@@ -239,7 +239,7 @@ public class WorkersPickerFragmentArgs implements NavArgs {
      * projectParams and config are checked for null. preSelectedUUIDs and timecardSettings are
      * stored exactly as given.
      */
-    public Builder(@NonNull ProjectParams projectParams, @NonNull String[] preSelectedUUIDs,
+    public Builder(@NonNull ProjectParams projectParams, @Nullable String[] preSelectedUUIDs,
         @NonNull PickerConfig config, @Nullable TimeCardSettingsModel timecardSettings) {
       if (projectParams == null) {
         throw new IllegalArgumentException("Argument \"projectParams\" is marked as non-null but was passed a null value.");

@@ -71,7 +71,7 @@ public abstract class CommonWorkLogFragment extends BasePresenterFragment implem
         // Adds the work-log component before injecting; onDestroy clears the same component, so
         // the two calls must stay paired.
         BaseComponentWrapper.Companion
-                .getInstance(getLifecycleActivity().getApplication())
+                .getInstance(getActivity().getApplication())
                 .addWorkLogComponent(new WorkLogModule())
                 .inject(this);
     }
@@ -82,8 +82,8 @@ public abstract class CommonWorkLogFragment extends BasePresenterFragment implem
         initAttachments();
         // The listener is released in onDestroy, not onDestroyView, so it outlives the view; the
         // callback therefore checks getContext() and getView() before use.
-        if (getLifecycleActivity() != null) {
-            mUnRegistrarForKeyboardEvent = KeyboardVisibilityEvent.registerEventListener(getLifecycleActivity(), isOpen -> {
+        if (getActivity() != null) {
+            mUnRegistrarForKeyboardEvent = KeyboardVisibilityEvent.registerEventListener(getActivity(), isOpen -> {
                 if (getContext() != null && getView() != null) {
                     // Corrects the scroll only when the keyboard opens over a focused EditText;
                     // closing events and other focused views are ignored.
@@ -145,7 +145,7 @@ public abstract class CommonWorkLogFragment extends BasePresenterFragment implem
             mUnRegistrarForKeyboardEvent.unregister();
         }
         BaseComponentWrapper.Companion
-                .getInstance(getLifecycleActivity().getApplication())
+                .getInstance(getActivity().getApplication())
                 .clearWorkLogComponent();
     }
 
@@ -327,11 +327,11 @@ public abstract class CommonWorkLogFragment extends BasePresenterFragment implem
         // With neither a root parent nor an activity, this returns silently.
         if (getParentFragment() instanceof RootWorkLogView) {
             ((RootWorkLogView) getParentFragment()).closeScreen();
-        } else if (getLifecycleActivity() == null) {
+        } else if (getActivity() == null) {
             return;
         } else {
-            getLifecycleActivity().setResult(Activity.RESULT_CANCELED);
-            getLifecycleActivity().finish();
+            getActivity().setResult(Activity.RESULT_CANCELED);
+            getActivity().finish();
         }
     }
 

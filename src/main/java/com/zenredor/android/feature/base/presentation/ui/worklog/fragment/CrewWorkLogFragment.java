@@ -114,14 +114,14 @@ public class CrewWorkLogFragment extends CommonWorkLogFragment implements CrewWo
         super.onCreate(savedInstanceState);
         // The work-log component is created here and cleared in onDestroy. mPresenter is null
         // until this call returns.
-        BaseComponentWrapper.Companion.getInstance(getLifecycleActivity().getApplication())
+        BaseComponentWrapper.Companion.getInstance(getActivity().getApplication())
                 .addWorkLogComponent(new WorkLogModule()).inject(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BaseComponentWrapper.Companion.getInstance(getLifecycleActivity().getApplication())
+        BaseComponentWrapper.Companion.getInstance(getActivity().getApplication())
                 .clearWorkLogComponent();
     }
 

@@ -177,7 +177,7 @@ public class PersonWorkLogFragment extends CommonWorkLogFragment implements Pers
         // The presenter is injected only after this call.
         BaseComponentWrapper
                 .Companion
-                .getInstance(getLifecycleActivity().getApplication())
+                .getInstance(getActivity().getApplication())
                 .addWorkLogComponent(new WorkLogModule())
                 .inject(this);
     }
@@ -185,7 +185,7 @@ public class PersonWorkLogFragment extends CommonWorkLogFragment implements Pers
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BaseComponentWrapper.Companion.getInstance(getLifecycleActivity().getApplication()).clearWorkLogComponent();
+        BaseComponentWrapper.Companion.getInstance(getActivity().getApplication()).clearWorkLogComponent();
     }
 
     @Nullable
@@ -354,7 +354,7 @@ public class PersonWorkLogFragment extends CommonWorkLogFragment implements Pers
         // WorkLogActivity, and the parent fragment is then cast to RootWorkLogFragment to reach
         // its attachment picker.
         mPresenter.getActivateProjectPresenter().checkIsProjectActiveAndRun(() -> {
-            if (getLifecycleActivity() instanceof WorkLogActivity) {
+            if (getActivity() instanceof WorkLogActivity) {
                 int[] coordinates = new int[2];
                 // Screen coordinates of the clip icon, used to place the popup next to it.
                 viewBinding.payrollNoteClip.getLocationOnScreen(coordinates);

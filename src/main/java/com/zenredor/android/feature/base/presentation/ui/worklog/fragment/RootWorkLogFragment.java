@@ -145,7 +145,7 @@ public class RootWorkLogFragment extends BasePresenterFragment implements RootWo
 
         // Injected fields stay null until inject runs, so the picker registration below must
         // follow it. The component added here is cleared in onDestroy.
-        BaseComponentWrapper.Companion.getInstance(getLifecycleActivity().getApplication())
+        BaseComponentWrapper.Companion.getInstance(getActivity().getApplication())
                 .addWorkLogComponent(new WorkLogModule())
                 .inject(this);
 
@@ -157,7 +157,7 @@ public class RootWorkLogFragment extends BasePresenterFragment implements RootWo
         super.onDestroy();
         // This pairs with addWorkLogComponent in onCreate, so each fragment instance gets a fresh
         // work log component.
-        BaseComponentWrapper.Companion.getInstance(getLifecycleActivity().getApplication()).clearWorkLogComponent();
+        BaseComponentWrapper.Companion.getInstance(getActivity().getApplication()).clearWorkLogComponent();
     }
 
     @Nullable
@@ -258,11 +258,11 @@ public class RootWorkLogFragment extends BasePresenterFragment implements RootWo
     @Override
     protected void setActionBar() {
         // The activity is null once detached, so nothing is set then.
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
-        ((ActionBarActivityLegacy) getLifecycleActivity()).setCustomActionBar(toolBar);
+        ((ActionBarActivityLegacy) getActivity()).setCustomActionBar(toolBar);
     }
 
     @Override
@@ -271,11 +271,11 @@ public class RootWorkLogFragment extends BasePresenterFragment implements RootWo
     }
 
     public void setTitle(String title) {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
-        ((WorkLogActivity) getLifecycleActivity()).setTitle(title);
+        ((WorkLogActivity) getActivity()).setTitle(title);
     }
 
     @Override
@@ -372,11 +372,11 @@ public class RootWorkLogFragment extends BasePresenterFragment implements RootWo
 
     @Override
     public void setWorkLogKindList(@NonNull final ProjectDomain.WorkLogType[] items, final ProjectDomain.WorkLogType selectedItem, ProjectDomain.WorkLogType defaultWorkLogType) {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
-        mWorkLogKindAdapter = new WorkLogKindArrayAdapter(getLifecycleActivity(),
+        mWorkLogKindAdapter = new WorkLogKindArrayAdapter(getActivity(),
                 R.layout.worklog_kind_list_item,
                 items,
                 selectedItem);
@@ -549,20 +549,20 @@ public class RootWorkLogFragment extends BasePresenterFragment implements RootWo
     @Override
     public void closeScreen(WorkLog.ReturnType returnType, int requestCode) {
         // There is no result to set once detached from the activity.
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
         Intent data = new Intent();
         data.putExtra("extra_return_type", returnType);
         data.putExtra("extra_request_code", requestCode);
-        getLifecycleActivity().setResult(Activity.RESULT_OK, data);
-        getLifecycleActivity().finish();
+        getActivity().setResult(Activity.RESULT_OK, data);
+        getActivity().finish();
     }
 
     @Override
     public void closeScreenWithCreateUpdateStatus(int entityId, WorkLog.ReturnType returnType, int requestCode) {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
@@ -570,23 +570,23 @@ public class RootWorkLogFragment extends BasePresenterFragment implements RootWo
         data.putExtra("extra_entity_id", entityId);
         data.putExtra("extra_return_type", returnType);
         data.putExtra("extra_request_code", requestCode);
-        getLifecycleActivity().setResult(Activity.RESULT_OK, data);
-        getLifecycleActivity().finish();
+        getActivity().setResult(Activity.RESULT_OK, data);
+        getActivity().finish();
     }
 
     private void closeScreenWithDeleteStatus(int entityId) {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
         // The activity's launching intent is reused, so its original extras go back with the
         // result. Unlike the other close paths, no return type is added and the request code is
         // fixed.
-        Intent data = getLifecycleActivity().getIntent();
+        Intent data = getActivity().getIntent();
         data.putExtra("extra_entity_id", entityId);
         data.putExtra("extra_request_code", 20002);
-        getLifecycleActivity().setResult(Activity.RESULT_OK, data);
-        getLifecycleActivity().finish();
+        getActivity().setResult(Activity.RESULT_OK, data);
+        getActivity().finish();
     }
 
     @Override

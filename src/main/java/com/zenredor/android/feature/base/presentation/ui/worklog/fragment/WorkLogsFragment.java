@@ -128,15 +128,15 @@ public class WorkLogsFragment extends BasePresenterFragment
             case 20004: {
                 // The fragment can be detached by the time the result arrives, and then there is
                 // no activity to hand the result to.
-                if (getLifecycleActivity() == null) { return; }
+                if (getActivity() == null) { return; }
 
                 // The caller receives the edited item's id under this key, and this screen's
                 // activity then closes.
                 Intent intent = new Intent();
                 intent.putExtra("extra_entity_id", params.itemId);
 
-                getLifecycleActivity().setResult(Activity.RESULT_OK, intent);
-                getLifecycleActivity().finish();
+                getActivity().setResult(Activity.RESULT_OK, intent);
+                getActivity().finish();
                 break;
             }
         }
@@ -175,7 +175,7 @@ public class WorkLogsFragment extends BasePresenterFragment
         // Injection has to happen here, before onViewCreated, because initPresenter uses
         // mPresenter straight away.
         BaseComponentWrapper
-                .Companion.getInstance(getLifecycleActivity().getApplication())
+                .Companion.getInstance(getActivity().getApplication())
                 .addWorkLogComponent(new WorkLogModule())
                 .inject(this);
     }
@@ -184,7 +184,7 @@ public class WorkLogsFragment extends BasePresenterFragment
     public void onDestroy() {
         super.onDestroy();
         BaseComponentWrapper
-                .Companion.getInstance(getLifecycleActivity().getApplication())
+                .Companion.getInstance(getActivity().getApplication())
                 .clearWorkLogComponent();
     }
 
@@ -321,7 +321,7 @@ public class WorkLogsFragment extends BasePresenterFragment
         if (!showLoading) { return; }
 
         List<SegmentModel> segments = new ArrayList<>();
-        initSpinner(getLifecycleActivity(), segments);
+        initSpinner(getActivity(), segments);
     }
 
     private void initSpinner(Context context, List<SegmentModel> segments) {
@@ -367,16 +367,16 @@ public class WorkLogsFragment extends BasePresenterFragment
     protected void setActionBar() {
         // A legacy host sets up its own custom action bar. Any other host is cast to
         // AppCompatActivity and gets the toolbar installed as its support action bar.
-        if (getLifecycleActivity() instanceof ActionBarActivityLegacy) {
-            ((ActionBarActivityLegacy) getLifecycleActivity()).setCustomActionBar(toolBar);
+        if (getActivity() instanceof ActionBarActivityLegacy) {
+            ((ActionBarActivityLegacy) getActivity()).setCustomActionBar(toolBar);
             return;
         }
 
         //noinspection ConstantConditions
-        if (getLifecycleActivity() == null) {return;}
+        if (getActivity() == null) {return;}
         if (getArguments() == null) {return;}
 
-        AppCompatActivity appCompatActivity = (AppCompatActivity)getLifecycleActivity();
+        AppCompatActivity appCompatActivity = (AppCompatActivity)getActivity();
         appCompatActivity.setSupportActionBar(toolBar);
 
         // Any display type other than TIME_CARDS, including a missing one, gives the work logs
@@ -432,8 +432,8 @@ public class WorkLogsFragment extends BasePresenterFragment
     }
 
     private void setOkResult() {
-        if (getLifecycleActivity() == null) { return; }
-        getLifecycleActivity().setResult(Activity.RESULT_OK);
+        if (getActivity() == null) { return; }
+        getActivity().setResult(Activity.RESULT_OK);
     }
 
     @Override
@@ -589,7 +589,7 @@ public class WorkLogsFragment extends BasePresenterFragment
     @Override
     public void showSnackBar(int stringRes) {
         //noinspection ConstantConditions
-        if (getLifecycleActivity() == null) {return;}
+        if (getActivity() == null) {return;}
 
         Snackbar zenredorSnackBar = ZenredorSnackBar.make(getParentViewForSnackBar(),
                 getString(stringRes), Snackbar.LENGTH_LONG);
@@ -636,7 +636,7 @@ public class WorkLogsFragment extends BasePresenterFragment
 
     @Override
     public void showWalkMe() {
-        if (getLifecycleActivity() == null) { return; }
+        if (getActivity() == null) { return; }
 
         WalkMePopup.WalkMeStep step =
                 new WalkMePopup.WalkMeStep(getString(mPresenter.getWalkMeTitleRes()), getString(mPresenter.getWalkMeDescRes()))
@@ -698,15 +698,15 @@ public class WorkLogsFragment extends BasePresenterFragment
     public void setSubtitle(String subtitle) {
         // WorkLogsActivity shows the subtitle itself. Other hosts get it on their support action
         // bar.
-        if (getLifecycleActivity() instanceof WorkLogsActivity) {
-            ((WorkLogsActivity) getLifecycleActivity()).setSubtitle(subtitle);
+        if (getActivity() instanceof WorkLogsActivity) {
+            ((WorkLogsActivity) getActivity()).setSubtitle(subtitle);
             return;
         }
 
         //noinspection ConstantConditions
-        if (getLifecycleActivity() == null) { return; }
+        if (getActivity() == null) { return; }
 
-        AppCompatActivity appCompatActivity = (AppCompatActivity)getLifecycleActivity();
+        AppCompatActivity appCompatActivity = (AppCompatActivity)getActivity();
         if (appCompatActivity.getSupportActionBar() == null) { return; }
         appCompatActivity.getSupportActionBar().setSubtitle(subtitle);
     }

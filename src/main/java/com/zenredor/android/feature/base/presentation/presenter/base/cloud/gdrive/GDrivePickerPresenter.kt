@@ -123,7 +123,7 @@ class GDrivePickerPresenter(private val activity: Activity?) :
    */
   private fun handleErrorResult(error: ErrorDomain?) {
     viewState.hideLoading()
-    viewState.showDialog(error?.toDialogDetails())
+    error?.toDialogDetails()?.let(viewState::showDialog)
   }
 
   private fun loadFiles(drive: Drive) {

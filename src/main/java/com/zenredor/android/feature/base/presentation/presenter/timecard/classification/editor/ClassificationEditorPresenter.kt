@@ -26,8 +26,8 @@ class ClassificationEditorPresenter(
     private val activity: Activity,
     private val projectParams: ProjectParams
 ) : BaseEditorPresenter<ClassificationEditorView, ClassificationDomain>(
-    activity = activity,
-    currentItem = null
+    activity,
+    null
 ) {
     /**
      * Injected through the work log component in addComponent.
@@ -37,9 +37,9 @@ class ClassificationEditorPresenter(
 
     override fun addComponent(app: Application) {
         BaseComponentWrapper
-            .getInstance(application = app)
+            .getInstance(app)
             .addWorkLogComponent(WorkLogModule())
-            .inject(presenter = this)
+            .inject(this)
     }
 
     /**
@@ -76,10 +76,8 @@ class ClassificationEditorPresenter(
         // When item is null, no create request is sent.
         item?.let {
             createClassificationUseCase.execute(
-                observer = CreateObserver(),
-                params = CreateClassificationsUseCase.Params.forCreateClassification(
-                    classification = it
-                )
+                CreateObserver(),
+                CreateClassificationsUseCase.Params.forCreateClassification(it)
             )
         }
     }

@@ -69,7 +69,7 @@ class ClassificationPickerPresenter(
     }
 
     private fun loadRestriction() {
-        canCUDClassificationsInteractor.check { setRestriction(it) }
+        canCUDClassificationsInteractor.check { restriction = it }
     }
 
     private fun handleClassificationsResult(result: List<ClassificationDomain>) {

@@ -187,7 +187,7 @@ class CostCodeEditorPresenter(
      */
     override fun handleErrorResult(error: ErrorDomain?) {
         viewState.hideLoading()
-        viewState.showDialog(error?.toDialogDetails(true))
+        error?.toDialogDetails(true)?.let(viewState::showDialog)
     }
 
     override fun onDestroy() {

@@ -28,7 +28,7 @@ class CostCodePickerPresenter(
     private val projectParams: ProjectParams,
     private val materialUUID: String? = null,
     preSelectedUUIDs: List<String>? = null,
-    private var config: PickerConfig
+    override var config: PickerConfig
 ) :
     BasePickerPresenter<CostCodePickerView>(activity, preSelectedUUIDs) {
 
@@ -44,12 +44,6 @@ class CostCodePickerPresenter(
      * Last loaded list, kept so picker rows can be matched back to full domain objects by uuid.
      */
     private var items: List<CostCodeDomain> = ArrayList()
-
-    override fun getConfig(): PickerConfig = config
-
-    override fun setConfig(config: PickerConfig) {
-        this.config = config
-    }
 
     override fun addComponent(app: Application) {
         BaseComponentWrapper.getInstance(app)
@@ -88,7 +82,7 @@ class CostCodePickerPresenter(
 
     private fun loadPermissions() {
         canCUDCostCodeInteractor.check {
-            setRestriction(it)
+            restriction = it
         }
     }
 
@@ -108,7 +102,10 @@ class CostCodePickerPresenter(
         // Stored before mapping so later uuid lookups use the same list the view shows.
         items = results
 
-        onItemsWithHeadersLoaded(costCodesMapper.transform(projectParams.projectUUID, results, materialUUID))
+        onItemsWithHeadersLoaded(
+            costCodesMapper.transform(projectParams.projectUUID, results, materialUUID)
+                .mapValues { it.value.toMutableList() }.toMutableMap()
+        )
     }
 
     override fun closeWithItem(item: PickerModel) {
@@ -121,7 +118,7 @@ class CostCodePickerPresenter(
     override fun closeWithItems(items: List<PickerModel>) {
         // The parameter shadows the field; the result keeps the loaded list's order, and selected
         // uuids that were not loaded are dropped.
-        viewState.close(this.items.filter { items.map { model -> model.uuid }.contains(it.uuid) })
+        viewState.close(this.items.filter { items.map { model -> model.uuid }.contains(it.uuid) }.toMutableList())
     }
 
     /**

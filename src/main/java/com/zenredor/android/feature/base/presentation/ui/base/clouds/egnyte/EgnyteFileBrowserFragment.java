@@ -63,7 +63,7 @@ public class EgnyteFileBrowserFragment extends BasePresenterFragment implements 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must finish here, before onViewCreated and onCreateOptionsMenu use mPresenter.
-        BaseComponentWrapper.Companion.getInstance(getLifecycleActivity().getApplication()).getBaseComponent().inject(this);
+        BaseComponentWrapper.Companion.getInstance(getActivity().getApplication()).getBaseComponent().inject(this);
 
         setHasOptionsMenu(true);
     }
@@ -141,28 +141,28 @@ public class EgnyteFileBrowserFragment extends BasePresenterFragment implements 
     @Override
     public void closeScreenWith(List<EgnyteFileModel> fileModels) {
         // A detached fragment sets no result and finishes nothing.
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
         // The launching intent is reused, so its original extras, including the auth result, go
         // back to the caller with the list.
-        Intent resultIntent = getLifecycleActivity().getIntent();
+        Intent resultIntent = getActivity().getIntent();
         // The cast requires fileModels to be an ArrayList at runtime; any other List throws
         // ClassCastException.
         resultIntent.putParcelableArrayListExtra(EgnyteFileBrowserExtras.EXTRA_ITEMS_PATH, (ArrayList<? extends Parcelable>) fileModels);
-        getLifecycleActivity().setResult(Activity.RESULT_OK, resultIntent);
-        getLifecycleActivity().finish();
+        getActivity().setResult(Activity.RESULT_OK, resultIntent);
+        getActivity().finish();
     }
 
     @Override
     public void closeScreen() {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
-        getLifecycleActivity().setResult(Activity.RESULT_CANCELED);
-        getLifecycleActivity().finish();
+        getActivity().setResult(Activity.RESULT_CANCELED);
+        getActivity().finish();
     }
 
     private void initPresenter() {

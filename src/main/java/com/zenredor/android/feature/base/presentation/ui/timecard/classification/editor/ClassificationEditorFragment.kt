@@ -38,8 +38,7 @@ class ClassificationEditorFragment :
             ClassificationEditorFragmentArgs.fromBundle(requireArguments()).projectParams
         )
 
-    override val toolBar: Toolbar
-        get() = viewBinding.toolBar
+    override fun getToolBar(): Toolbar = viewBinding.toolBar
 
     override fun initViews(context: Context) {
         super.initViews(context)

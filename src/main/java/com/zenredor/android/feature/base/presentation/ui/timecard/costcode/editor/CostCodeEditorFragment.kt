@@ -40,8 +40,11 @@ class CostCodeEditorFragment :
         return CostCodeEditorPresenter(activity, args?.projectParams, args?.costCode)
     }
 
-    override val toolBar: Toolbar
-        get() = viewBinding.toolBar
+    override fun getToolBar(): Toolbar = viewBinding.toolBar
+
+    override fun isShouldUseCustomSaveView(): Boolean = true
+
+    override fun getCustomSaveView(): View = viewBinding.btnSave
 
     override fun initViews(context: Context) {
         super.initViews(context)
@@ -49,7 +52,6 @@ class CostCodeEditorFragment :
             etDivision.doAfterTextChanged { presenter.handleNewDivision(it?.toString()) }
             etCode.doAfterTextChanged { presenter.handleNewCode(it?.toString()) }
             etDescription.doAfterTextChanged { presenter.handleNewDescription(it?.toString()) }
-            btnSave.setOnClickListener { presenter.handleSavePressed() }
             btnDelete.setOnClickListener { presenter.handleDeleteAction() }
         }
     }

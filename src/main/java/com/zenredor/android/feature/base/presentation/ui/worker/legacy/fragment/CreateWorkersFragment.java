@@ -92,7 +92,7 @@ public class CreateWorkersFragment extends BasePresenterFragment implements Crea
         setHasOptionsMenu(true);
 
         // We must provide the WorkLog component so that we can inject into this fragment
-        BaseComponentWrapper.Companion.getInstance(getLifecycleActivity().getApplication())
+        BaseComponentWrapper.Companion.getInstance(getActivity().getApplication())
                 .addWorkLogComponent(new WorkLogModule())
                 .inject(this);
     }
@@ -103,7 +103,7 @@ public class CreateWorkersFragment extends BasePresenterFragment implements Crea
 
         // Releases the WorkLog component added in onCreate. The add and clear calls must stay
         // paired across the fragment's lifetime.
-        BaseComponentWrapper.Companion.getInstance(getLifecycleActivity().getApplication())
+        BaseComponentWrapper.Companion.getInstance(getActivity().getApplication())
                 .clearWorkLogComponent();
     }
 
@@ -150,15 +150,15 @@ public class CreateWorkersFragment extends BasePresenterFragment implements Crea
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home: {
-                if (getLifecycleActivity() == null) {
+                if (getActivity() == null) {
                     // Not safe
                     return true;
                 }
 
                 // The caller receives an empty intent with RESULT_CANCELED, never a worker list.
                 Intent result = new Intent();
-                getLifecycleActivity().setResult(Activity.RESULT_CANCELED, result);
-                getLifecycleActivity().finish();
+                getActivity().setResult(Activity.RESULT_CANCELED, result);
+                getActivity().finish();
 
                 return true;
             }
@@ -197,8 +197,8 @@ public class CreateWorkersFragment extends BasePresenterFragment implements Crea
                 spanCount = 2;
             }
 
-            mGridLayoutManager = new NpaGridLayoutManager(getLifecycleActivity(), spanCount, GridLayoutManager.VERTICAL, false);
-            mAdapter = new CreateWorkersRecyclerViewAdapter(getLifecycleActivity(), this);
+            mGridLayoutManager = new NpaGridLayoutManager(getActivity(), spanCount, GridLayoutManager.VERTICAL, false);
+            mAdapter = new CreateWorkersRecyclerViewAdapter(getActivity(), this);
 
             viewBinding.workersRecyclerView.addItemDecoration(
                     new SpaceItemDecoration(
@@ -212,14 +212,14 @@ public class CreateWorkersFragment extends BasePresenterFragment implements Crea
 
     @Override
     protected void setActionBar() {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             // This isn't safe
             return;
         }
 
-        ((ActionBarActivityLegacy) getLifecycleActivity()).setCustomActionBar(toolBar);
+        ((ActionBarActivityLegacy) getActivity()).setCustomActionBar(toolBar);
 
-        ((CreateWorkersActivity) getLifecycleActivity()).setTitle(getString(R.string.create_new_worker));
+        ((CreateWorkersActivity) getActivity()).setTitle(getString(R.string.create_new_worker));
     }
 
     @Override
@@ -234,7 +234,7 @@ public class CreateWorkersFragment extends BasePresenterFragment implements Crea
 
     @Override
     public Context context() {
-        return getLifecycleActivity();
+        return getActivity();
     }
 
     @Override
@@ -287,7 +287,7 @@ public class CreateWorkersFragment extends BasePresenterFragment implements Crea
     private void returnResult(Intent result) {
         // Precondition: the fragment is still attached, because the activity is used without a
         // null check.
-        Activity activity = getLifecycleActivity();
+        Activity activity = getActivity();
 
         activity.setResult(Activity.RESULT_OK, result);
         activity.finish();
