@@ -73,6 +73,18 @@ class PullToRefreshLayout @JvmOverloads constructor(
 
     var onRefreshListener: (() -> Unit)? = null
 
+    /**
+     * Kotlin callers set the listener through this; Java sets [onRefreshListener] directly.
+     */
+    @JvmName("applyOnRefreshListener")
+    fun setOnRefreshListener(listener: () -> Unit) {
+        onRefreshListener = listener
+    }
+
+    var isRefreshing: Boolean
+        get() = isRefresh
+        @JvmName("applyRefreshing") set(value) = setRefreshing(value)
+
     init {
         initArrays()
         initView()
@@ -308,7 +320,7 @@ class PullToRefreshLayout @JvmOverloads constructor(
 
     private fun initProgressView() {
         refreshView.findViewById<ProgressBar>(R.id.progress_refresh)
-            .startAnimation(
+            ?.startAnimation(
                 AnimationUtils.loadAnimation(
                     context,
                     R.anim.anim_rotation

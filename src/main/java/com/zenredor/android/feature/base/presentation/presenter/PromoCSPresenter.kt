@@ -72,20 +72,20 @@ class PromoCSPresenter(private val activity: Activity?) :
     // Items appear in this order; only the second entry carries a subtitle2.
     val items = arrayListOf(
       PromoCSItem(
-        icon = R.drawable.promo_talks,
-        title = R.string.promo_cs_first_title,
-        subtitle = R.string.promo_cs_first_desc,
+        imageRes = R.drawable.promo_talks,
+        titleRes = R.string.promo_cs_first_title,
+        descRes = R.string.promo_cs_first_desc,
       ),
       PromoCSItem(
-        icon = R.drawable.promo_cards,
-        title = R.string.promo_cs_second_title,
-        subtitle = R.string.promo_cs_second_desc,
-        subtitle2 = R.string.promo_cs_second_subdesc,
+        imageRes = R.drawable.promo_cards,
+        titleRes = R.string.promo_cs_second_title,
+        descRes = R.string.promo_cs_second_desc,
+        subDescRes = R.string.promo_cs_second_subdesc,
       ),
       PromoCSItem(
-        icon = R.drawable.promo_daily,
-        title = R.string.promo_cs_third_title,
-        subtitle = R.string.promo_cs_third_desc,
+        imageRes = R.drawable.promo_daily,
+        titleRes = R.string.promo_cs_third_title,
+        descRes = R.string.promo_cs_third_desc,
       )
     )
 

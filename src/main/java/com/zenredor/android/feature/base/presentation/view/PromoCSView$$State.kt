@@ -114,7 +114,7 @@ class `PromoCSView$$State` : MvpViewState<PromoCSView>(), PromoCSView {
         viewCommands.afterApply(command)
     }
 
-    override fun showDialog(details: DialogDetails?) {
+    override fun showDialog(details: DialogDetails) {
         val command = ShowDialogCommand(details)
         viewCommands.beforeApply(command)
 
@@ -224,7 +224,7 @@ class `PromoCSView$$State` : MvpViewState<PromoCSView>(), PromoCSView {
         }
     }
 
-    inner class ShowDialogCommand(val details: DialogDetails?) :
+    inner class ShowDialogCommand(val details: DialogDetails) :
             ViewCommand<PromoCSView>("showDialog", SkipStrategy::class.java) {
 
         override fun apply(v: PromoCSView) {

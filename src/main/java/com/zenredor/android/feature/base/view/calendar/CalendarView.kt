@@ -114,13 +114,13 @@ class CalendarView @JvmOverloads constructor(
     private fun initRecyclerView(context: Context) {
         val manager = GridLayoutManager(context, DAYS_OF_WEEK_COUNT)
         calendarAdapter = CalendarAdapter(context, generateMonthValues())
-        calendarAdapter.setItemClickListener(object : OnItemClickListener<CalendarDateItem> {
+        calendarAdapter.itemClickListener = object : OnItemClickListener<CalendarDateItem> {
             override fun onItemClicked(model: CalendarDateItem, position: Int, v: View) {
                 if (!model.isHidden) {
                     if (model.isSelected.not()) updateSelectedItemsIfNeeded(model, position)
                 }
             }
-        })
+        }
 
         with(viewBinding.rvCalendar) {
             layoutManager = manager
@@ -199,7 +199,7 @@ class CalendarView @JvmOverloads constructor(
             itemList.add(
                 CalendarDateItem(
                     date = dayOfMonth,
-                    day = dayOfMonth.dayOfMonth.toString(),
+                    dateText = dayOfMonth.dayOfMonth.toString(),
                     isSelected = isSameDay,
                     isHidden = false
                 )
@@ -219,7 +219,7 @@ class CalendarView @JvmOverloads constructor(
         if (isSameDay.not()) return
         selectedModel.pos = daysListSize
         selectedModel.date = dayOfMonth
-        selectedModel.needToCorrectPosByPadding = true
+        selectedModel.isNeedToCorrectPosByPadding = true
     }
 
     private fun addPadding(daysList: MutableList<CalendarDateItem>, isBefore: Boolean) {
@@ -261,9 +261,9 @@ class CalendarView @JvmOverloads constructor(
      * inside this month.
      */
     private fun correctPosByPadding(paddingDaysCount: Int) {
-        if (selectedModel.needToCorrectPosByPadding) {
+        if (selectedModel.isNeedToCorrectPosByPadding) {
             selectedModel.pos = selectedModel.pos + paddingDaysCount
-            selectedModel.needToCorrectPosByPadding = false
+            selectedModel.isNeedToCorrectPosByPadding = false
         }
     }
 
@@ -275,7 +275,7 @@ class CalendarView @JvmOverloads constructor(
         viewBinding.rpbLoading.isGone = true
     }
 
-    fun updateMonthValue(newItems: MutableList<CalendarDateItem>) {
+    fun updateMonthValue(newItems: List<CalendarDateItem>) {
         if (newItems.isEmpty()) return
         // Matching items are changed in place by date. Only dotRes and contentRes are copied from
         // the new item, and each match is pushed to the adapter.
@@ -286,7 +286,7 @@ class CalendarView @JvmOverloads constructor(
 
     private fun updateIfChanged(
         oldItem: CalendarDateItem,
-        newItems: MutableList<CalendarDateItem>
+        newItems: List<CalendarDateItem>
     ): CalendarDateItem? {
         return newItems.firstOrNull { newItem ->
             oldItem.date == newItem.date
@@ -313,7 +313,7 @@ class CalendarView @JvmOverloads constructor(
         val bundle = state as? Bundle
         val superState = bundle?.run {
             currentDate = getSerializable(KEY_CURRENT_DATE) as LocalDate
-            selectedModel = getParcelable(KEY_SELECTED_DATE) as SelectedModel
+            selectedModel = getParcelable(KEY_SELECTED_DATE) ?: selectedModel
 
             getParcelable<Parcelable>(KEY_SUPER_STATE)
         }

@@ -91,7 +91,7 @@ class DayPickerView @JvmOverloads constructor(
      */
     fun setItems(items: List<DayPickerItem>, listener: OnItemClickListener<DayPickerItem>) {
         viewBinding.rvDays.adapter = DayPickerAdapter(R.layout.list_item_day_picker_view, items).also {
-            it.setItemClickListener(listener)
+            it.itemClickListener = listener
         }
     }
 
@@ -104,7 +104,7 @@ class DayPickerView @JvmOverloads constructor(
     }
 
     private class DayPickerAdapter(resLayoutId: Int, items: List<DayPickerItem>)
-        : BaseArrayAdapter<DayPickerItem, BaseViewHolder<DayPickerItem>>(items, resLayoutId) {
+        : BaseArrayAdapter<DayPickerItem, BaseViewHolder<DayPickerItem>>(items.toMutableList(), resLayoutId) {
 
         override fun onCreateViewHolder(
             parent: ViewGroup,

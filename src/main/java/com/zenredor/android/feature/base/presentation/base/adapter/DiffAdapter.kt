@@ -10,11 +10,11 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 abstract class DiffAdapter<T, VH : BaseViewHolder<T>>(
-    items: MutableList<T> = mutableListOf(),
+    items: List<T> = mutableListOf(),
     @LayoutRes resLayoutId: Int = -1,
     list: RecyclerView? = null
 ) :
-    BaseArrayAdapter<T, VH>(items, resLayoutId, list) {
+    BaseArrayAdapter<T, VH>(if (items is ArrayList<T>) items else items.toMutableList(), resLayoutId, list) {
     private var disposable: Disposable? = null
 
     init {
@@ -22,7 +22,7 @@ abstract class DiffAdapter<T, VH : BaseViewHolder<T>>(
         setHasStableIds(false)
     }
 
-    open fun setData(newItems: MutableList<T>, listener: (() -> Unit)? = null) {
+    open fun setData(newItems: List<T>, listener: (() -> Unit)? = null) {
         // Cancels any pending diff, so an older result cannot overwrite newer data.
         dispose()
         // An empty adapter skips diffing and fills synchronously; the listener runs immediately.
@@ -55,8 +55,8 @@ abstract class DiffAdapter<T, VH : BaseViewHolder<T>>(
     }
 
     abstract fun getDiffCallback(
-        oldItems: MutableList<T>,
-        newItems: MutableList<T>
+        oldItems: List<T>,
+        newItems: List<T>
     ): DiffUtil.Callback
 
     private fun dispose() {

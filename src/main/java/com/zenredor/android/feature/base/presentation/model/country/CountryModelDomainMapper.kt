@@ -10,9 +10,9 @@ class CountryModelDomainMapper @Inject constructor() {
     fun transform(domain: CountryDomain): CountryModel {
         return CountryModel(
             uuid = domain.mUuid,
-            regionCode = domain.mRegionCode,
-            name = domain.mName,
-            countryCode = domain.mCountryCode
+            regionCode = domain.mRegionCode.orEmpty(),
+            name = domain.mName.orEmpty(),
+            countryCode = domain.mCountryCode.orEmpty()
         )
     }
 

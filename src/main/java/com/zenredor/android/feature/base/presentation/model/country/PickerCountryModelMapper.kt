@@ -12,8 +12,8 @@ class PickerCountryModelMapper @Inject constructor() {
      */
     fun transform(domain: CountryDomain): PickerModel {
         return PickerModel(
-            id = domain.mUuid,
-            value = domain.mName
+            domain.mUuid.orEmpty(),
+            domain.mName.orEmpty()
         )
     }
 

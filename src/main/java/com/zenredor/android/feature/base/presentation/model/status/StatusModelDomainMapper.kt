@@ -17,7 +17,7 @@ class StatusModelDomainMapper {
 
     fun transform(statusDomain: StatusDomain): CalendarDateItem {
         // The status date string is parsed into the calendar item's date.
-        return CalendarDateItem(now = statusDomain.date.getLocalDateByString()).apply {
+        return CalendarDateItem(date = statusDomain.date.getLocalDateByString()).apply {
             applyResources(this, statusDomain)
         }
     }

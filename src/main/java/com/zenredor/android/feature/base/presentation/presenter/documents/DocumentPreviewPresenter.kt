@@ -63,7 +63,7 @@ class DocumentPreviewPresenter(
 
     private fun handleErrorResult(error: ErrorDomain?) {
         viewState.hideLoading()
-        viewState.showDialog(error?.toDialogDetails())
+        error?.toDialogDetails()?.let(viewState::showDialog)
     }
 
     override fun onDestroy() {

@@ -150,7 +150,7 @@ class UpgradePromptsPresenter(
   private fun trackEvent() {
     trackEvent(
       Analytics.Events.UpgradePlanCalled,
-      mapOf(Analytics.Attributes.feature_name.name to getDisplayTypeName())
+      mapOf(Analytics.Attributes.feature_name.name to getDisplayTypeName().orEmpty())
     )
   }
 

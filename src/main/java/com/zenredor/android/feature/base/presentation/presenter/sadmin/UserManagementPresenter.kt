@@ -119,7 +119,7 @@ class UserManagementPresenter(
 
         override fun onError(error: ErrorDomain?) {
             // The error may be null.
-            viewState.showDialog(error?.toDialogDetails())
+            error?.toDialogDetails()?.let(viewState::showDialog)
             viewState.hideLoading()
         }
     }

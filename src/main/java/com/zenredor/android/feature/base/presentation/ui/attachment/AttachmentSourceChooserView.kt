@@ -37,15 +37,15 @@ class AttachmentSourceChooserView : Fragment() {
                               savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.frag_attachment_source_chooser, container, false)
         // Source types: 1 = gallery, 2 = camera, 3 = documents
-        view.findViewById<View>(R.id.takeFromGallery).setOnClickListener {
+        view.findViewById<View>(R.id.takeFromGallery)?.setOnClickListener {
             // The selection is passed as a callback, so it runs only if the presenter invokes it
             // after its project check.
             activateProjectPresenter?.checkIsProjectActiveAndRun { sourceChooser?.onTypeSelected(1) }
         }
-        view.findViewById<View>(R.id.takeFromCamera).setOnClickListener {
+        view.findViewById<View>(R.id.takeFromCamera)?.setOnClickListener {
             activateProjectPresenter?.checkIsProjectActiveAndRun { sourceChooser?.onTypeSelected(2) }
         }
-        view.findViewById<View>(R.id.takeFromDocuments).setOnClickListener {
+        view.findViewById<View>(R.id.takeFromDocuments)?.setOnClickListener {
             activateProjectPresenter?.checkIsProjectActiveAndRun { sourceChooser?.onTypeSelected(3) }
         }
         return view

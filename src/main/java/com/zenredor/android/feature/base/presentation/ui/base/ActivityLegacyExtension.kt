@@ -13,8 +13,8 @@ const val MENU_ITEM_ALPHA_DEFAULT = 255
 const val MENU_ITEM_ALPHA_DISABLED = 120
 
 fun updateViewItemsStateWithOffline(
-  items: Array<MenuItem>,
-  views: Array<View>,
+  items: Array<out MenuItem?>,
+  views: Array<out View?>,
   isOffline: Boolean
 ) {
   for (item in items) {

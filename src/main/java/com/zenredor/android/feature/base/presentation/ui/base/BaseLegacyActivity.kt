@@ -47,7 +47,7 @@ abstract class BaseLegacyActivity : AppCompatActivity() {
 
   protected open fun improveOrientation() {
     try {
-      setupDefaultOrientationBehaviour(this)
+      setupDefaultOrientationBehaviour()
     } catch (e: IllegalStateException) {
       e.printStackTrace()
     }

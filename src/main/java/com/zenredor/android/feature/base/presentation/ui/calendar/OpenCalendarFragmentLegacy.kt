@@ -60,10 +60,10 @@ abstract class OpenCalendarFragmentLegacy<P : BaseMoxyPresenter<*>, T : OpenCale
     private fun prepareCalendarView(inflater: LayoutInflater, view: View) {
         // The built-in title row and month pager are collapsed to zero height; the header added
         // below takes the title's place.
-        view.findViewById<View>(R.id.calendar_title_view).apply {
+        view.findViewById<View>(R.id.calendar_title_view)?.apply {
             updateLayoutParams { height = 0 }
         }
-        view.findViewById<View>(R.id.months_infinite_pager).apply {
+        view.findViewById<View>(R.id.months_infinite_pager)?.apply {
             updateLayoutParams { height = 0 }
         }
 

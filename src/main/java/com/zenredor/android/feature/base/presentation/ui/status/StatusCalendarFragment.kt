@@ -110,8 +110,8 @@ abstract class StatusCalendarFragment<T : StatusCalendarPresenter<*>> :
         }
 
         viewBinding.viewCalendar.apply {
-            setMonthHeaderListener(this@StatusCalendarFragment)
-            setDayListener(this@StatusCalendarFragment)
+            monthHeaderListener = this@StatusCalendarFragment
+            dayListener = this@StatusCalendarFragment
             invalidateCalendar(context, currentDate)
         }
     }

@@ -106,7 +106,7 @@ class `DocumentPreviewView$$State` : MvpViewState<DocumentPreviewView>(), Docume
     /**
      * A dialog requested while no view is attached is dropped, not shown on re-attach.
      */
-    override fun showDialog(details: DialogDetails?) {
+    override fun showDialog(details: DialogDetails) {
         val command = ShowDialogCommand(details)
         viewCommands.beforeApply(command)
 
@@ -213,7 +213,7 @@ class `DocumentPreviewView$$State` : MvpViewState<DocumentPreviewView>(), Docume
         }
     }
 
-    inner class ShowDialogCommand constructor(val details: DialogDetails?) :
+    inner class ShowDialogCommand constructor(val details: DialogDetails) :
         ViewCommand<DocumentPreviewView>(
             "showDialog",
             SkipStrategy::class.java

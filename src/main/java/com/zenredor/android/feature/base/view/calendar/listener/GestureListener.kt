@@ -10,11 +10,11 @@ class GestureListener(
      * Returning true claims the gesture from its first touch, so the detector can go on to report
      * a fling.
      */
-    override fun onDown(e: MotionEvent?): Boolean {
+    override fun onDown(e: MotionEvent): Boolean {
         return true
     }
 
-    override fun onFling(e1: MotionEvent?, e2: MotionEvent?, velocityX: Float, velocityY: Float): Boolean {
+    override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
         var result = false
         // A fling with no end event is consumed without moving.
         if (e2 == null) return true

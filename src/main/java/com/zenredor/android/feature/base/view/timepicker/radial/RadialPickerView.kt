@@ -92,7 +92,7 @@ class RadialPickerView @JvmOverloads constructor(
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         selectedView?.let { selectedView ->
             canvas?.drawLine(

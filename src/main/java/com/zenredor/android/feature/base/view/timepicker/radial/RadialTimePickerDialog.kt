@@ -116,12 +116,12 @@ class RadialTimePickerDialog : DialogFragment() {
     }
 
     private fun addListeners() {
-        viewBinding.vTimePicker.setOnOuterItemSelectedListener {
+        viewBinding.vTimePicker.onOuterItemSelectedListener = {
             hour = HOURS_NUMBERS[it]
             updateTime(hour, minute)
         }
 
-        viewBinding.vTimePicker.setOnInnerItemSelectedListener {
+        viewBinding.vTimePicker.onInnerItemSelectedListener = {
             hour = HOURS_NUMBERS_24[it]
             updateTime(hour, minute)
         }

@@ -15,8 +15,10 @@ import java.util.Locale
 
 abstract class BasePickerPresenter<V : BasePickerView>(
         activity: Activity? = null,
-        private val preSelectedUUIDs: List<String>? = null
+        preSelectedUUIDs: List<String>? = null
 ) : BaseMoxyPresenter<V>(activity) {
+
+    private val preSelectedUUIDs: MutableList<String>? = preSelectedUUIDs?.toMutableList()
 
     private val isMultiSelectionEnabled: Boolean
         get() = config.isMultipleSelection

@@ -189,7 +189,7 @@ class HoursEditorPresenter(
 
     private fun handleErrorResult(error: ErrorDomain?) {
         viewState.hideLoading()
-        viewState.showDialog(error?.toDialogDetails())
+        error?.toDialogDetails()?.let(viewState::showDialog)
     }
 
     private fun initBulkView() {
@@ -283,7 +283,7 @@ class HoursEditorPresenter(
 
     private fun updateWorkerWeekTotalMaxTime() {
         // If the settings give no work week, the maximum becomes 0.0.
-        viewState.updateWeekTotalMaxValue(timeCardSettingsModel?.mWorkWeek ?: 0.0)
+        viewState.updateWeekTotalMaxValue(timeCardSettingsModel?.mWorkWeek?.toDouble() ?: 0.0)
     }
 
     override fun handleActivateProjectPresenterReady() {
@@ -396,7 +396,7 @@ class HoursEditorPresenter(
             val hasRemoteId = timeCard.mId != 0
             val objectId = if (hasRemoteId) timeCard.mId.toString() else null
             val sortedType = if (hasRemoteId) AttachmentContentType.PAYROLL_NOTE else AttachmentContentType.DEFAULT_PAYROLL_NOTE
-            uploadInteractor.upload(domains.toMutableList(), objectId, isRemote = hasRemoteId, contentType = sortedType)
+            uploadInteractor.upload(domains.toMutableList(), objectId, forceUpload = hasRemoteId, contentType = sortedType)
         }
     }
 

@@ -93,7 +93,7 @@ abstract class BasePickerFragment<P : BasePickerPresenter<*>> : BaseNavigationFr
 
     override fun initViews(config: PickerConfig) {
         initItemsView(config)
-        viewBinding.svSearch.setListener(this)
+        viewBinding.svSearch.listener = this
         getEmptyViewResTitle()?.let(viewBinding.evEmpty::applyTitleRes)
         viewBinding.rlRefresh.setOnRefreshListener {
             presenter.handleRefreshAction()
@@ -122,7 +122,7 @@ abstract class BasePickerFragment<P : BasePickerPresenter<*>> : BaseNavigationFr
                     offsetDp = convertDpToPx(requireContext(), margin)
                 },
                 ItemDecorationCallbacks(
-                    shouldApplyVerticalOffset = { position ->
+                    isHeaderPosition = { position ->
                         adapter?.isHeaderViewType(position) == true
                     }
                 )
@@ -230,11 +230,11 @@ abstract class BasePickerFragment<P : BasePickerPresenter<*>> : BaseNavigationFr
     }
 
     override fun onVoiceSearchPressed() {
-        recognizeSpeech.launch(null)
+        recognizeSpeech.launch(Unit)
     }
 
-    private val recognizeSpeech = createLauncherToRecognizeSpeech(this) { text ->
-        viewBinding.svSearch.setQuery(text)
+    private val recognizeSpeech = createLauncherToRecognizeSpeech { text ->
+        viewBinding.svSearch.query = text
     }
 
     override fun showSnackBar() {

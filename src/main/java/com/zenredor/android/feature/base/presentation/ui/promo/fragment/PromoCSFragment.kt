@@ -84,10 +84,10 @@ class PromoCSFragment : BaseMoxyFragment<PromoCSPresenter>(R.layout.frag_promo_c
      * The PagerSnapHelper makes each fling settle on a single item. SnapScrollListener uses that
      * helper to report page changes back through onSnapPositionChange.
      */
-    override fun setItems(context: Context, items: List<PromoCSItem>) {
+    override fun setItems(context: Context?, items: List<PromoCSItem>?) {
         val pagerSnapHelper = PagerSnapHelper()
         pagerSnapHelper.attachToRecyclerView(viewBinding.rvList)
-        adapter = PromoCSAdapter(items)
+        adapter = PromoCSAdapter(items.orEmpty().toMutableList())
         viewBinding.rvList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         viewBinding.rvList.adapter = adapter
         viewBinding.rvList.addOnScrollListener(SnapScrollListener(pagerSnapHelper, this))
@@ -107,14 +107,14 @@ class PromoCSFragment : BaseMoxyFragment<PromoCSPresenter>(R.layout.frag_promo_c
      */
     override fun onSnapPositionChange(position: Int) {
         viewBinding.pagerIndicator.setIndicatorActive(position)
-        presenter.setPosition(position)
+        presenter.position = position
     }
 
     /**
      * Does nothing when the fragment has no activity. tel is parsed as the whole URI, so it must
      * already carry its scheme.
      */
-    override fun handleCall(tel: String) {
+    override fun handleCall(tel: String?) {
         activity?.let { activity ->
             val intent = Intent(Intent.ACTION_DIAL).apply {
                 data = Uri.parse(tel)
@@ -129,7 +129,7 @@ class PromoCSFragment : BaseMoxyFragment<PromoCSPresenter>(R.layout.frag_promo_c
      * ACTION_SENDTO with the parsed mailTo URI limits the choice to mail apps. The subject and
      * body go in as extras.
      */
-    override fun handleEmail(mailTo: String, subject: String, body: String) {
+    override fun handleEmail(mailTo: String?, subject: String?, body: String?) {
         activity?.let { activity ->
             val intent = Intent(Intent.ACTION_SENDTO).apply {
                 data = Uri.parse(mailTo)

@@ -19,6 +19,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.zenredor.android.extensions.toLayoutInflater
 import com.zenredor.android.feature.base.R
+import com.zenredor.android.feature.base.domain.model.timecard.costcode.CostCodeDomain
 import com.zenredor.android.feature.base.databinding.FragHoursEditorBinding
 import com.zenredor.android.feature.base.di.wrapper.BaseComponentWrapper
 import com.zenredor.android.feature.base.domain.model.attachments.MediaDomain
@@ -165,7 +166,7 @@ class HoursEditorFragment : BaseNavigationFragment<HoursEditorPresenter>(R.layou
         // The picker is tied to the fragment lifecycle, while uploads follow the view lifecycle.
         attachmentsPickerHolder.apply(this, projectParams, lifecycle)
         attachmentUploadHolder.apply(viewLifecycleOwner)
-        attachmentUploadHolder.setListener(this)
+        attachmentUploadHolder.listener = this
     }
 
     private fun initCostCodeViews() {
@@ -238,7 +239,7 @@ class HoursEditorFragment : BaseNavigationFragment<HoursEditorPresenter>(R.layou
     override fun setWorkerWeekTotalHours(value: Double) =
         viewBinding.vWorkerPreview.setTotalHours(value)
 
-    override fun setPayrollNote(value: String?, media: List<MediaModel>?) {
+    override fun setPayrollNote(value: String, media: List<MediaModel>) {
         // Set before the programmatic update so the text watcher does not send the presenter's own
         // value back as a user edit. The finally block clears the flag even if setPayrollNote
         // throws, so later typing is still reported.
@@ -288,7 +289,7 @@ class HoursEditorFragment : BaseNavigationFragment<HoursEditorPresenter>(R.layou
         }, 100)
     }
 
-    override fun setPayrollNoteAttachments(items: List<MediaModel>?) {
+    override fun setPayrollNoteAttachments(items: List<MediaModel>) {
         viewBinding.vEditPayrollNote.setAttachments(items)
     }
 
@@ -313,11 +314,11 @@ class HoursEditorFragment : BaseNavigationFragment<HoursEditorPresenter>(R.layou
     override fun onRegisterResultListener() {
         // The selected cost codes may arrive as a parcelable, a parcelable list or a serializable
         setFragmentResultListener("${ItemRequestKey.Select.name}List") { _, result: Bundle ->
-            val item = result.getParcelable<Parcelable>("arg_item") as? List<CostCodeModel>
+            val item = result.getParcelable<Parcelable>("arg_item") as? List<CostCodeDomain>
             if (item == null) {
-                val items = result.getParcelableArrayList<Parcelable>("arg_items") as? List<CostCodeModel>
+                val items = result.getParcelableArrayList<Parcelable>("arg_items") as? List<CostCodeDomain>
                 if (items == null) {
-                    val codes = result.getSerializable("arg_item") as? List<CostCodeModel>
+                    val codes = result.getSerializable("arg_item") as? List<CostCodeDomain>
                         ?: return@setFragmentResultListener
                     presenter.handleSelectedCostCodesAction(codes)
                 } else {
@@ -350,14 +351,14 @@ class HoursEditorFragment : BaseNavigationFragment<HoursEditorPresenter>(R.layou
     }
 
     override fun setDivisionsVisible(isVisible: Boolean) {
-        viewBinding.vCostCodeComponent.displayDivisions = isVisible
+        viewBinding.vCostCodeComponent.setDisplayDivisions(isVisible)
         viewBinding.vCostCodeComponent.update()
     }
 
     override fun closeScreenWithUpdate(item: CostCodesDependentModel) {
         requireActivity().apply {
             // Set a contract activity result
-            intent?.putExtra("extra_dependent_model", item)
+            intent?.putExtra("extra_dependent_model", item as Parcelable)
             setResult(Activity.RESULT_OK, intent)
             finish()
         }
@@ -396,7 +397,7 @@ class HoursEditorFragment : BaseNavigationFragment<HoursEditorPresenter>(R.layou
     /**
      * Pairs with showLoading in onUploadPreProcess.
      */
-    override fun onReadyForUpload(items: MutableList<MediaDomain>, sourceDestination: Int) {
+    override fun onReadyForUpload(items: List<MediaDomain>, sourceDestination: Int) {
         hideLoading()
         presenter.handlePayrollNoteAttachmentForUpload(items)
     }
@@ -416,7 +417,7 @@ class HoursEditorFragment : BaseNavigationFragment<HoursEditorPresenter>(R.layou
      * Only the error path also hides loading. Cancel and completion only clear the processing
      * flag.
      */
-    override fun onUploadError(error: ErrorDomain?) {
+    override fun onUploadError(error: ErrorDomain) {
         presenter.handleUploadProcessingAction(false)
         hideLoading()
     }

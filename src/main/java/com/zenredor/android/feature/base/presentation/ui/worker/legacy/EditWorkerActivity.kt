@@ -44,9 +44,7 @@ class EditWorkerActivity : BaseActionBarActivity(R.layout.act_edit_worker) {
         setupExitSlideUpDownAnimation()
     }
 
-    override fun getToolBarTitleRes(): Int? {
-        return R.string.edit_worker
-    }
+    override val toolBarTitleRes: Int? = R.string.edit_worker
 
     companion object {
         /**

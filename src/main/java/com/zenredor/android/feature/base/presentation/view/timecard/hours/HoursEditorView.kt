@@ -27,7 +27,7 @@ interface HoursEditorView : BaseMoxyView {
     fun initViews(context: Context, projectParams: ProjectParams)
 
     fun setTitle(titleId: Int)
-    fun setSubtitle(subtitle: String)
+    fun setSubtitle(subtitle: String?)
 
     fun setWorkerPreviewVisible(isVisible: Boolean)
 
@@ -47,10 +47,10 @@ interface HoursEditorView : BaseMoxyView {
      * Skipped, so attaching a view again never reopens the picker.
      */
     @StateStrategyType(SkipStrategy::class)
-    fun openCostCodePickerScreen(projectParams: ProjectParams, selectedUUIDs: List<String>)
+    fun openCostCodePickerScreen(projectParams: ProjectParams, selectedUUIDs: List<String>?)
 
     @StateStrategyType(SkipStrategy::class)
-    fun openTimeInputDialog(model: WorkLogTimeInputModel, listener: WorkLogTimeInputDialog.OnWorkLogTimeInputListener)
+    fun openTimeInputDialog(model: WorkLogTimeInputModel?, listener: WorkLogTimeInputDialog.OnWorkLogTimeInputListener?)
 
     fun onWorkLogTimeChanged(rt: Double, ot: Double, dt: Double)
 
@@ -58,7 +58,7 @@ interface HoursEditorView : BaseMoxyView {
     fun setWeekTotal(weekTotalHours: Double)
 
     fun setWorkerName(value: String)
-    fun setWorkerClassificationName(value: String)
+    fun setWorkerClassificationName(value: String?)
     fun setWorkerWeekTotalHours(value: Double)
 
     fun setPayrollNote(value: String, media: List<MediaModel>)

@@ -57,7 +57,7 @@ class `HoursEditorView$$State` : MvpViewState<HoursEditorView>(), HoursEditorVie
         viewCommands.afterApply(command)
     }
 
-    override fun setSubtitle(subtitle: String) {
+    override fun setSubtitle(subtitle: String?) {
         val command = SetSubtitleCommand(subtitle)
         viewCommands.beforeApply(command)
 
@@ -139,7 +139,7 @@ class `HoursEditorView$$State` : MvpViewState<HoursEditorView>(), HoursEditorVie
         viewCommands.afterApply(command)
     }
 
-    override fun openCostCodePickerScreen(projectParams: ProjectParams, selectedUUIDs: List<String>) {
+    override fun openCostCodePickerScreen(projectParams: ProjectParams, selectedUUIDs: List<String>?) {
         val command = OpenCostCodePickerScreenCommand(projectParams, selectedUUIDs)
         viewCommands.beforeApply(command)
 
@@ -156,7 +156,7 @@ class `HoursEditorView$$State` : MvpViewState<HoursEditorView>(), HoursEditorVie
      * The listener reaches only the views attached now. Under SkipStrategy it is not kept for
      * replay.
      */
-    override fun openTimeInputDialog(model: WorkLogTimeInputModel, listener: WorkLogTimeInputDialog.OnWorkLogTimeInputListener) {
+    override fun openTimeInputDialog(model: WorkLogTimeInputModel?, listener: WorkLogTimeInputDialog.OnWorkLogTimeInputListener?) {
         val command = OpenTimeInputDialogCommand(model, listener)
         viewCommands.beforeApply(command)
 
@@ -225,7 +225,7 @@ class `HoursEditorView$$State` : MvpViewState<HoursEditorView>(), HoursEditorVie
         viewCommands.afterApply(command)
     }
 
-    override fun setWorkerClassificationName(value: String) {
+    override fun setWorkerClassificationName(value: String?) {
         val command = SetWorkerClassificationNameCommand(value)
         viewCommands.beforeApply(command)
 
@@ -473,7 +473,7 @@ class `HoursEditorView$$State` : MvpViewState<HoursEditorView>(), HoursEditorVie
     }
 
     inner class SetSubtitleCommand(
-        val subtitle: String) : ViewCommand<HoursEditorView>(
+        val subtitle: String?) : ViewCommand<HoursEditorView>(
             "setSubtitle",
             AddToEndSingleStrategy::class.java) {
         override fun apply(view: HoursEditorView) {
@@ -532,7 +532,7 @@ class `HoursEditorView$$State` : MvpViewState<HoursEditorView>(), HoursEditorVie
 
     inner class OpenCostCodePickerScreenCommand(
         val projectParams: ProjectParams,
-        val selectedUUIDs: List<String>) : ViewCommand<HoursEditorView>(
+        val selectedUUIDs: List<String>?) : ViewCommand<HoursEditorView>(
             "openCostCodePickerScreen",
             SkipStrategy::class.java) {
         override fun apply(view: HoursEditorView) {
@@ -545,8 +545,8 @@ class `HoursEditorView$$State` : MvpViewState<HoursEditorView>(), HoursEditorVie
      * for later views.
      */
     inner class OpenTimeInputDialogCommand(
-        val model: WorkLogTimeInputModel,
-        val listener: WorkLogTimeInputDialog.OnWorkLogTimeInputListener) : ViewCommand<HoursEditorView>(
+        val model: WorkLogTimeInputModel?,
+        val listener: WorkLogTimeInputDialog.OnWorkLogTimeInputListener?) : ViewCommand<HoursEditorView>(
             "openTimeInputDialog",
             SkipStrategy::class.java) {
         override fun apply(view: HoursEditorView) {
@@ -593,7 +593,7 @@ class `HoursEditorView$$State` : MvpViewState<HoursEditorView>(), HoursEditorVie
         }
     }
 
-    inner class SetWorkerClassificationNameCommand(val value: String) : ViewCommand<HoursEditorView>(
+    inner class SetWorkerClassificationNameCommand(val value: String?) : ViewCommand<HoursEditorView>(
             "setWorkerClassificationName",
             AddToEndSingleStrategy::class.java) {
         override fun apply(view: HoursEditorView) {

@@ -171,11 +171,11 @@ class `EditWorkerView$$State` : MvpViewState<EditWorkerView>(), EditWorkerView {
      * Skip strategy: the command is never kept in the queue, so this call reaches only the views
      * attached at that moment.
      */
-    inner class OpenClassificationPickerCommand(val projectParams: ProjectParams, val selectedUUID: String) : ViewCommand<EditWorkerView>("openClassificationPicker", SkipStrategy::class.java) {
+    inner class OpenClassificationPickerCommand(val projectParams: ProjectParams, val selectedUUID: String?) : ViewCommand<EditWorkerView>("openClassificationPicker", SkipStrategy::class.java) {
         override fun apply(view: EditWorkerView) { view.openClassificationPicker(projectParams, selectedUUID) }
     }
 
-    override fun openClassificationPicker(projectParams: ProjectParams, selectedUUID: String) {
+    override fun openClassificationPicker(projectParams: ProjectParams, selectedUUID: String?) {
         val mCommand = OpenClassificationPickerCommand(projectParams, selectedUUID)
         viewCommands.beforeApply(mCommand)
         // With no view attached the picker request is dropped, not deferred until a view attaches.

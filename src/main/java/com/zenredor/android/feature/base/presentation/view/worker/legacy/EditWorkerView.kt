@@ -35,6 +35,6 @@ interface EditWorkerView : BaseMoxyView {
      * attached is lost.
      */
     @StateStrategyType(value = SkipStrategy::class)
-    fun openClassificationPicker(projectParams: ProjectParams, selectedUUID: String)
+    fun openClassificationPicker(projectParams: ProjectParams, selectedUUID: String?)
     fun close(activity: Activity, item: WorkerDomain, requestCode: Int)
 }

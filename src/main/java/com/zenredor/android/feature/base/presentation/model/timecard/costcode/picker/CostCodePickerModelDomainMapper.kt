@@ -51,7 +51,7 @@ class CostCodePickerModelDomainMapper @Inject constructor(
     fun transform(projectUUID: String, domain: CostCodeDomain): PickerModel {
         return PickerModel(
             domain.uuid,
-            transformTitle(domain.code, domain.division),
+            transformTitle(domain.code.orEmpty(), domain.division.orEmpty()),
             domain.getDescription(projectUUID)
         )
     }

@@ -69,7 +69,7 @@ class CostCodePickerFragment : BasePickerFragment<CostCodePickerPresenter>(), Co
 
     override fun close(selected: MutableList<CostCodeDomain>) {
         if (isCanNavigateUp) {
-            setFragmentResult(ItemRequestKey.Select.name + COST_CODE + "List", bundleOf("arg_items" to ArrayList(selected)))
+            setFragmentResult(ItemRequestKey.Select.name + "List", bundleOf("arg_items" to ArrayList(selected)))
             close()
         } else {
             finishWith(ArrayList(selected))

@@ -46,11 +46,11 @@ class EditWorkerFragment : BaseMoxyFragment<EditWorkerPresenter>(R.layout.frag_e
             selectableFields != null
         ) {
             EditWorkerPresenter(
-                inputProjectParams = projectParams,
-                context = requireActivity(),
-                editableWorker = workerDraft,
-                openType = openType as Worker.OpenType,
-                selectableFields = selectableFields as Worker.SelectableFields
+                projectParams,
+                requireActivity(),
+                workerDraft,
+                openType as Worker.OpenType,
+                selectableFields as Worker.SelectableFields
             )
         } else {
             // If any argument is missing, the fragment fails here, so it must be created with the
@@ -131,11 +131,11 @@ class EditWorkerFragment : BaseMoxyFragment<EditWorkerPresenter>(R.layout.frag_e
         viewBinding.vWorker.setLastName(value)
     }
 
-    override fun setClassification(value: ClassificationModel?) {
+    override fun setClassification(value: ClassificationModel) {
         viewBinding.vWorker.setClassification(value)
     }
 
-    override fun setEmployeeId(value: String?) {
+    override fun setEmployeeId(value: String) {
         viewBinding.vWorker.setEmployeeId(value)
     }
 
@@ -220,7 +220,7 @@ class EditWorkerFragment : BaseMoxyFragment<EditWorkerPresenter>(R.layout.frag_e
         viewBinding.viewRpbLoading.rpbProgress.isVisible = false
     }
 
-    override fun showDialog(details: DialogDetails?) {
+    override fun showDialog(details: DialogDetails) {
         MessageDialog.show(childFragmentManager, details)
     }
 

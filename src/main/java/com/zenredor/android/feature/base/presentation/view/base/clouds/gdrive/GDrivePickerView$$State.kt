@@ -92,7 +92,7 @@ class `GDrivePickerView$$State` : MvpViewState<GDrivePickerView>(), GDrivePicker
         viewCommands.afterApply(command)
     }
 
-    override fun showDialog(details: DialogDetails?) {
+    override fun showDialog(details: DialogDetails) {
         // Dialog details are not queued, so a dialog requested while no view is attached is never
         // shown.
         val command = ShowDialogCommand(details)
@@ -187,7 +187,7 @@ class `GDrivePickerView$$State` : MvpViewState<GDrivePickerView>(), GDrivePicker
         }
     }
 
-    inner class ShowDialogCommand(val details: DialogDetails?) :
+    inner class ShowDialogCommand(val details: DialogDetails) :
             ViewCommand<GDrivePickerView>("showDialog", SkipStrategy::class.java) {
 
         override fun apply(v: GDrivePickerView) {

@@ -243,7 +243,7 @@ class `ClassificationPickerView$$State` : MvpViewState<ClassificationPickerView>
         viewCommands.afterApply(command)
     }
 
-    override fun showDialog(details: DialogDetails?) {
+    override fun showDialog(details: DialogDetails) {
         val command = ShowDialogCommand(details)
         viewCommands.beforeApply(command)
 
@@ -493,7 +493,7 @@ class `ClassificationPickerView$$State` : MvpViewState<ClassificationPickerView>
      * details may be null and is passed on unchanged; skipped, so a dialog reaches only views
      * attached at the time.
      */
-    inner class ShowDialogCommand(val details: DialogDetails?) :
+    inner class ShowDialogCommand(val details: DialogDetails) :
         ViewCommand<ClassificationPickerView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: ClassificationPickerView) {
             view.showDialog(details)

@@ -383,7 +383,7 @@ class `CostCodePickerView$$State` : MvpViewState<CostCodePickerView>(), CostCode
      * the replay.
      */
     inner class ShowItemsCommand(
-        val items: MutableList<PickerAdapterModel>,
+        val items: List<PickerAdapterModel>,
         val shouldScrollToTop: Boolean
     ) : ViewCommand<CostCodePickerView>("showItems", AddToEndSingleStrategy::class.java) {
         override fun apply(view: CostCodePickerView) {
@@ -391,7 +391,7 @@ class `CostCodePickerView$$State` : MvpViewState<CostCodePickerView>(), CostCode
         }
     }
 
-    override fun showItems(items: MutableList<PickerAdapterModel>, shouldScrollToTop: Boolean) {
+    override fun showItems(items: List<PickerAdapterModel>, shouldScrollToTop: Boolean) {
         val command = ShowItemsCommand(items, shouldScrollToTop)
         viewCommands.beforeApply(command)
 

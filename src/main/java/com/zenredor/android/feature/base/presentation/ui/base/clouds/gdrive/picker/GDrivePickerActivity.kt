@@ -13,9 +13,7 @@ import com.zenredor.android.feature.base.presentation.base.BaseActionBarActivity
 class GDrivePickerActivity :
     BaseActionBarActivity(R.layout.activity_actionbar) {
 
-  override fun getToolBarTitleRes(): Int? {
-    return R.string.gdrive_title
-  }
+  override val toolBarTitleRes: Int? = R.string.gdrive_title
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -27,11 +25,11 @@ class GDrivePickerActivity :
   }
 
   override fun setupEnterAnimation() {
-    setupEnterSlideLeftRightAnimation(this)
+    setupEnterSlideLeftRightAnimation()
   }
 
   override fun setupExitAnimation() {
-    setupExitSlideLeftRightAnimation(this)
+    setupExitSlideLeftRightAnimation()
   }
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {

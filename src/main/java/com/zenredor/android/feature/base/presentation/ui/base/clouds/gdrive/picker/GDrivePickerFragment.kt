@@ -44,8 +44,8 @@ class GDrivePickerFragment : BaseMoxyFragment<GDrivePickerPresenter>(R.layout.fr
         presenter.handleActivityResultAction(data)
     }
 
-    override fun initViews(context: Context) {
-        initAdapterAndList(context)
+    override fun initViews(context: Context?) {
+        initAdapterAndList(context ?: return)
     }
 
     private fun initAdapterAndList(context: Context) {
@@ -84,16 +84,16 @@ class GDrivePickerFragment : BaseMoxyFragment<GDrivePickerPresenter>(R.layout.fr
         viewBinding.rpbLoading.setVisible(false)
     }
 
-    override fun showFiles(items: List<GDriveFileModel>) {
+    override fun showFiles(items: List<GDriveFileModel>?) {
         // Does nothing if the adapter has not been created yet.
-        adapter?.setData(items)
+        adapter?.setData(items.orEmpty().toMutableList())
     }
 
     override fun showDialog(details: DialogDetails) {
         MessageDialog.show(childFragmentManager, details)
     }
 
-    override fun close(filePath: String) {
+    override fun close(filePath: String?) {
         val intent = Intent()
         // The caller has to read the path under this same key. If the fragment is detached,
         // activity is null and no result is set.
