@@ -167,7 +167,7 @@ abstract class BaseNavigationFragment<P : BaseMoxyPresenter<*>>(@LayoutRes conte
     override fun onPause() {
         super.onPause()
         // Hides the keyboard so it does not stay open over the next screen.
-        activity?.let(::hideKeyboard)
+        view?.let(::hideKeyboard)
     }
 
     override fun onDestroy() {

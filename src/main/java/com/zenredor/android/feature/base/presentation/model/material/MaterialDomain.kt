@@ -71,14 +71,14 @@ data class MaterialDomain(
                 val size = parcel.readInt()
                 mutableListOf<ProjectDomain>().apply {
                     for (i in 0 until size) {
-                        add(ProjectDomain.createFromParcel(parcel))
+                        add(creatorOf(ProjectDomain::class.java).createFromParcel(parcel))
                     }
                 }
             }
             val unit = if (parcel.readInt() == 0) {
                 null
             } else {
-                UnitDomain.createFromParcel(parcel)
+                creatorOf(UnitDomain::class.java).createFromParcel(parcel)
             }
             return MaterialDomain(isDefault, name, uuid, projects, unit)
         }
@@ -86,5 +86,12 @@ data class MaterialDomain(
         override fun newArray(size: Int): Array<MaterialDomain?> {
             return arrayOfNulls(size)
         }
+
+        /**
+         * The creator the parcelize plugin gives a part class, which Kotlin code can't name.
+         */
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> creatorOf(type: Class<T>): Parcelable.Creator<T> =
+            type.getField("CREATOR").get(null) as Parcelable.Creator<T>
     }
 }

@@ -104,9 +104,9 @@ class UserManagementPresenter(
         }
     }
 
-    inner class SystemUsersObserver : DefaultSingleObserver<MutableList<UserManagementDomain>>() {
+    inner class SystemUsersObserver : DefaultSingleObserver<List<UserManagementDomain>>() {
 
-        override fun onSuccess(users: MutableList<UserManagementDomain>) {
+        override fun onSuccess(users: List<UserManagementDomain>) {
             usersDomain.addAll(users)
 
             // The whole accumulated list is mapped and sent on every page, not only the new users.

@@ -9,7 +9,7 @@ import com.zenredor.android.feature.base.presentation.ui.AutoCompleteDialog
 
 class PinchToZoomDialog : AutoCompleteDialog() {
 
-    override fun getResIdLayout(): Int = R.layout.dialog_pinch_to_zoom
+    override val resIdLayout: Int = R.layout.dialog_pinch_to_zoom
 
     companion object {
         fun show(context: FragmentActivity) {

@@ -49,7 +49,7 @@ data class MaterialLogDomain(
     var createdById: Int? = null,
     var createdTs: Long? = null,
     var desc: String? = null,
-    @JvmField var date: String,
+    override var date: String,
     var material: MaterialDomain? = null,
     var modifiedBy: String? = null,
     var modifiedById: Int? = null,
@@ -61,7 +61,7 @@ data class MaterialLogDomain(
     var ancestorId: String? = null,
     var segmentUUID: String? = null,
     var materialLogTs: Long? = null,
-    @JvmField var isCompleted: Boolean = false,
+    override var isCompleted: Boolean = false,
     override var localUUID: String = "",
 
     ) : Parcelable, OfflineSupportableDomain, StatusSupportableDomain {
@@ -88,10 +88,6 @@ data class MaterialLogDomain(
      * @return The name of the cost code, or null if no cost code is present.
      */
     fun getCostCodeName(): String? = costCode?.run { "$code ${getDescription(this@MaterialLogDomain.projectUUID)}" }
-
-    override fun isCompleted(): Boolean = isCompleted
-
-    override fun getDate(): String = date
 
     /**
      * Checks if the material log date is on or after a given timestamp.
@@ -129,13 +125,13 @@ data class MaterialLogDomain(
      * Updates this material log with data from another `OfflineSupportableDomain` item.
      *
      * @param newItem The other item to update this material log with.
-     * @return The given item if it is a material log, otherwise null.
+     * @return The given item.
      */
-    override fun updateWith(newItem: OfflineSupportableDomain): MaterialLogDomain? {
+    override fun updateWith(newItem: OfflineSupportableDomain): OfflineSupportableDomain {
 
         // Inside apply the unqualified names refer to newItem, so values flow from newItem into
-        // this log. The return value is newItem, not this. A non-material item returns null and
-        // changes nothing. uuid, localUUID, offlineStatus, projectUUID, the creation fields,
+        // this log. The return value is newItem, not this. A non-material item is returned as it
+        // is and changes nothing. uuid, localUUID, offlineStatus, projectUUID, the creation fields,
         // modifiedById, ancestorId, segmentUUID, materialLogTs and isCompleted are left unchanged.
         return (newItem as? MaterialLogDomain)?.apply {
             this@MaterialLogDomain.quantity = quantity
@@ -146,7 +142,7 @@ data class MaterialLogDomain(
             this@MaterialLogDomain.material = material
             this@MaterialLogDomain.modifiedBy = modifiedBy
             this@MaterialLogDomain.modifyTs = modifyTs
-        }
+        } ?: newItem
     }
 
     /**

@@ -7,7 +7,7 @@ import com.zenredor.android.feature.base.presentation.base.adapter.BaseArrayAdap
 import com.zenredor.android.feature.base.presentation.base.adapter.BaseViewHolder
 import com.zenredor.android.feature.base.presentation.model.sadmin.UserManagementModel
 
-class UserManagementAdapter(users: List<UserManagementModel>) : BaseArrayAdapter<UserManagementModel, BaseViewHolder<UserManagementModel>>(users) {
+class UserManagementAdapter(users: List<UserManagementModel>) : BaseArrayAdapter<UserManagementModel, BaseViewHolder<UserManagementModel>>(users.toMutableList()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<UserManagementModel> {
         // attachToParent is false because RecyclerView attaches the row itself; passing parent
