@@ -9,23 +9,23 @@ fun BaseMoxyPresenter<*>.trackEvent(
     event: Analytics.Events,
     values: Map<String, Any>?,
     vararg attributes: Analytics.Attributes
-) = analytics?.trackEvent(event, values, *attributes)
+): Unit? = analytics?.trackEvent(event, values, *attributes)
 
 fun BaseMoxyPresenter<*>.trackEvent(
     event: Analytics.Events,
     vararg attributes: Analytics.Attributes
-) = this.trackEvent(event, null, *attributes)
+): Unit? = this.trackEvent(event, null, *attributes)
 
 fun BaseMoxyPresenter<*>.trackEvent(
     event: Analytics.Events,
     withDefaultAttrs: Boolean = true
-) = if (withDefaultAttrs) trackEvent(event, null, true) else analytics?.trackEvent(event)
+): Unit? = if (withDefaultAttrs) trackEvent(event, null, true) else analytics?.trackEvent(event)
 
 fun BaseMoxyPresenter<*>.trackEvent(
     event: Analytics.Events,
     values: Map<String, Any>?,
     withDefaultAttrs: Boolean = true
-) = if (withDefaultAttrs) {
+): Unit? = if (withDefaultAttrs) {
     this.trackEvent(
         event = event,
         values = values,
@@ -37,4 +37,4 @@ fun BaseMoxyPresenter<*>.trackEvent(
     )
 } else analytics?.trackEvent(event, values)
 
-fun BaseMoxyPresenter<*>.trackScreen(screen: Analytics.Screens) = analytics?.trackScreen(screen)
+fun BaseMoxyPresenter<*>.trackScreen(screen: Analytics.Screens): Unit? = analytics?.trackScreen(screen)

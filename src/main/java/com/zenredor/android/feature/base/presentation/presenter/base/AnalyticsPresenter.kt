@@ -11,19 +11,19 @@ fun Presenter.trackEvent(
   event: Analytics.Events,
   values: Map<String, Any>?,
   vararg attributes: Analytics.Attributes
-) = analytics.trackEvent(event, values, *attributes)
+): Unit = analytics.trackEvent(event, values, *attributes)
 
 fun Presenter.trackEvent(
   analytics: AnalyticsManager,
   event: Analytics.Events,
   vararg attributes: Analytics.Attributes
-) = trackEvent(analytics, event, null, *attributes)
+): Unit = trackEvent(analytics, event, null, *attributes)
 
 fun Presenter.trackEvent(
   analytics: AnalyticsManager,
   event: Analytics.Events,
   withDefaultAttrs: Boolean = true
-) = if (withDefaultAttrs) {
+): Unit = if (withDefaultAttrs) {
   // The Boolean routes this to the values overload below with no values, which attaches the four
   // default attributes.
   trackEvent(analytics, event, null, true)
@@ -36,7 +36,7 @@ fun Presenter.trackEvent(
   event: Analytics.Events,
   values: Map<String, Any>?,
   withDefaultAttrs: Boolean = true
-) = if (withDefaultAttrs) {
+): Unit = if (withDefaultAttrs) {
   // These four attributes are what "default attributes" means for every overload here.
   trackEvent(
     analytics,
