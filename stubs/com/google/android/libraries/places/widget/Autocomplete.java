@@ -5,6 +5,8 @@ package com.google.android.libraries.places.widget;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.gms.maps.model.LatLng;
+
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode;
 
@@ -13,6 +15,12 @@ import java.util.List;
 
 public final class Autocomplete {
     private Autocomplete() {
+    }
+
+    /** The place a search screen returned in its result intent ("lat"/"lng" extras), or null. */
+    public static Place getPlaceFromIntent(Intent intent) {
+        if (intent == null || !intent.hasExtra("lat") || !intent.hasExtra("lng")) return null;
+        return new Place(new LatLng(intent.getDoubleExtra("lat", 0), intent.getDoubleExtra("lng", 0)));
     }
 
     public static class IntentBuilder {
