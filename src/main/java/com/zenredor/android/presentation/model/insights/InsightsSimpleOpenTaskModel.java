@@ -1,0 +1,30 @@
+package com.zenredor.android.presentation.model.insights;
+
+/**
+ * A project's bubble in the open tasks chart: how many tasks are open and their share.
+ */
+public class InsightsSimpleOpenTaskModel {
+
+    public int mProjectId;
+    public String mProjectName;
+    public int mTaskCount;
+    public double mPercent;
+    public String mTitle;
+    public int mColor;
+    public int mSelectedColor;
+
+    public InsightsSimpleOpenTaskModel() {
+    }
+
+    /**
+     * An open task with its due text; isPast when the due date has gone by.
+     */
+    public static class TaskModel {
+        public String mTaskDesc;
+        public String mPastDue;
+        public boolean isPast;
+
+        public TaskModel() {
+        }
+    }
+}
