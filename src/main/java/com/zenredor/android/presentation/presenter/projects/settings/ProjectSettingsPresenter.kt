@@ -94,7 +94,7 @@ class ProjectSettingsPresenter(
         // stays hidden until the third one arrives, and stays hidden if any check never reports
         // back.
         if (getRestrictions().any { it == null }) return
-        viewState.updateList(restrictions = listOf(
+        viewState.updateList(list = listOf(
             SettingsItemModel.ProjectInfo(),
             SettingsItemModel.General(
                 editAllowed = canEditGeneralInfoRestriction?.access ?: false
@@ -138,9 +138,9 @@ class ProjectSettingsPresenter(
      */
     private fun checkRestrictionAndRun(restriction: RestrictionDomain?, action: () -> Unit) {
         when {
-            restriction == null -> viewState.showDialog(dialogDetails = MessageType.UnableToRetrieveData.toDialogDetails())
+            restriction == null -> viewState.showDialog(MessageType.UnableToRetrieveData.toDialogDetails())
             restriction.access -> action()
-            else -> viewState.showDialog(dialogDetails = restriction.toDialogDetails())
+            else -> viewState.showDialog(restriction.toDialogDetails())
         }
     }
 

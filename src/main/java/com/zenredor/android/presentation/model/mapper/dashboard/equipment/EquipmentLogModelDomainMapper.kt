@@ -41,7 +41,7 @@ class EquipmentLogModelDomainMapper(
             uuid = item.uuid,
             equipment = item.equipment,
             status = statusMapper.transform(item.status),
-            statusTitle = transformStatusTitle(item.status, entryNote != null, !item.isModified),
+            statusTitle = transformStatusTitle(item.status, entryNote != null, !item.isModified()),
             costCodeName = costCodeMapper.transform(
                 context,
                 item.projectUUID,

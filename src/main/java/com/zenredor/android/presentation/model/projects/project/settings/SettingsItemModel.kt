@@ -1,10 +1,11 @@
 package com.zenredor.android.presentation.model.projects.project.settings
 
 /**
- * One row of a project's settings list. Rows guarded by a permission start enabled and are
+ * One row of a project's settings list (the tab and the older settings screen each handle only
+ * the rows they show, so the kinds are not sealed). Rows guarded by a permission start enabled and are
  * switched off once the check reports no access.
  */
-sealed class SettingsItemModel(val title: String, var enabled: Boolean = true) {
+abstract class SettingsItemModel(val title: String, var enabled: Boolean = true) {
 
     val isEnabled: Boolean
         get() = enabled
