@@ -47,6 +47,7 @@ fun Activity.setupEnterAnimationByAnimationType() {
 	when (animationType) {
 		AnimationType.SLIDE_UP_DOWN -> setupEnterSlideUpDownAnimation()
 		AnimationType.SLIDE_LEFT_RIGHT -> setupEnterSlideLeftRightAnimation()
+		null -> Unit
 	}
 }
 
@@ -54,6 +55,7 @@ fun Activity.setupExitAnimationByAnimationType() {
 	when (animationType) {
 		AnimationType.SLIDE_UP_DOWN -> setupExitSlideUpDownAnimation()
 		AnimationType.SLIDE_LEFT_RIGHT -> setupExitSlideLeftRightAnimation()
+		null -> Unit
 	}
 }
 

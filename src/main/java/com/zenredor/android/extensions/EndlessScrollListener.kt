@@ -58,3 +58,10 @@ class EndlessScrollListener(private val onEndlessScrollListener: OnEndlessScroll
         previousTotalCount = 0
     }
 }
+
+/**
+ * Told when the user has scrolled to the end of the list.
+ */
+fun interface OnEndlessScrollListener {
+    fun onEndReached()
+}

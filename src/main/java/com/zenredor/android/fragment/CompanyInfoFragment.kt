@@ -68,7 +68,7 @@ class CompanyInfoFragment : BaseNavigationFragment<CompanyInfoPresenter>(R.layou
     fun createPresenter(): CompanyInfoPresenter {
         // Moxy calls this when no presenter is kept for this fragment yet. It receives the host
         // activity at that moment.
-        return CompanyInfoPresenter(lifecycleActivity)
+        return CompanyInfoPresenter(requireActivity())
     }
 
     override fun providePresenter(): CompanyInfoPresenter {
@@ -81,8 +81,8 @@ class CompanyInfoFragment : BaseNavigationFragment<CompanyInfoPresenter>(R.layou
      */
     override fun onRegisterBackPressedDispatcher() {
         registerDiscardChangesCallback(
-            unsavedChangesCondition = { presenter.hasUnsavedChanges() },
-            action = { parentFragmentManager.popBackStack() }
+            shouldOpenDiscardDialogIf = { presenter.hasUnsavedChanges() },
+            discardCallback = { parentFragmentManager.popBackStack() }
         )
     }
 
@@ -139,8 +139,8 @@ class CompanyInfoFragment : BaseNavigationFragment<CompanyInfoPresenter>(R.layou
         // The casts below require an AppCompatActivity host; any other host throws
         // ClassCastException.
         val toolbar: MaterialToolbar = view.findViewById(R.id.toolBar)
-        (lifecycleActivity as AppCompatActivity).setSupportActionBar(toolbar)
-        (lifecycleActivity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        (requireActivity() as AppCompatActivity).setSupportActionBar(toolbar)
+        (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     /**
@@ -206,12 +206,12 @@ class CompanyInfoFragment : BaseNavigationFragment<CompanyInfoPresenter>(R.layou
         attachmentsPickerHolder.apply(this, null, lifecycle)
 
         attachmentUploadHolder.apply(
-            lifecycleOwner = viewLifecycleOwner,
-            container = viewBinding.vUploadProgressLayout.root,
-            attachToParentView = true
+            owner = viewLifecycleOwner,
+            progressLayout = viewBinding.vUploadProgressLayout.root,
+            showProgress = true
         )
 
-        attachmentUploadHolder.setListener(this)
+        attachmentUploadHolder.listener = this
     }
 
     private fun initPhonePicker() {
@@ -272,22 +272,22 @@ class CompanyInfoFragment : BaseNavigationFragment<CompanyInfoPresenter>(R.layou
     override fun showProgressDialogWithMessage(msgRes: Int) {
         // The progress and loading methods below require a BaseLegacyActivity host and throw
         // ClassCastException otherwise.
-        val activity = lifecycleActivity as BaseLegacyActivity
+        val activity = requireActivity() as BaseLegacyActivity
         activity.showProgressDialogWithMessage(msgRes)
     }
 
     override fun hideProgressDialog() {
-        val activity = lifecycleActivity as BaseLegacyActivity
+        val activity = requireActivity() as BaseLegacyActivity
         activity.hideProgressDialog()
     }
 
     override fun showLoading() {
-        val activity = lifecycleActivity as BaseLegacyActivity
+        val activity = requireActivity() as BaseLegacyActivity
         activity.showLoadingIndicator(true)
     }
 
     override fun hideLoading() {
-        val activity = lifecycleActivity as BaseLegacyActivity
+        val activity = requireActivity() as BaseLegacyActivity
         activity.showLoadingIndicator(false)
     }
 

@@ -128,7 +128,7 @@ class SubscriptionFragment : BaseNavigationFragment<SubscriptionPresenter>(
         }
     }
 
-    override fun updateSkuList(skus: MutableList<SkuModel>) {
+    override fun updateSkuList(skus: List<SkuModel>) {
         // Does nothing until initAdapter has created the adapter.
         skuAdapter?.replaceAll(skus)
     }
@@ -148,7 +148,7 @@ class SubscriptionFragment : BaseNavigationFragment<SubscriptionPresenter>(
     override fun showAnnualSubscriptionErrorDialog() {
         // Passes resource ids directly. The dialogs that need format arguments resolve their
         // strings first.
-        showDialog(DialogDetails.from(title = R.string.whoops, description = R.string.annual_subscription_error))
+        showDialog(DialogDetails.from(title = R.string.whoops, message = R.string.annual_subscription_error))
     }
 
     override fun showUpgradeDowngradeErrorDialog() {
@@ -159,7 +159,7 @@ class SubscriptionFragment : BaseNavigationFragment<SubscriptionPresenter>(
     override fun showAlreadyOwnStarterErrorDialog() {
         val details = DialogDetails.from(
             title = R.string.already_purchased_error_title,
-            description = R.string.already_own_starter_error_description
+            message = R.string.already_own_starter_error_description
         )
         showDialog(details)
     }
@@ -167,7 +167,7 @@ class SubscriptionFragment : BaseNavigationFragment<SubscriptionPresenter>(
     override fun showAlreadyOwnSubscriptionErrorDialog(subscriptionName: String, subscriptionEnd: String) {
         val details = DialogDetails.from(
             title = getString(R.string.already_purchased_error_title),
-            description = getString(
+            message = getString(
                 R.string.already_own_subscription_description,
                 subscriptionName,
                 subscriptionEnd
@@ -179,7 +179,7 @@ class SubscriptionFragment : BaseNavigationFragment<SubscriptionPresenter>(
     override fun showAlreadyOwnSubscriptionStarterErrorDialog(subscriptionEnd: String) {
         val details = DialogDetails.from(
             title = getString(R.string.already_purchased_error_title),
-            description = getString(R.string.already_own_subscription_starter_error_description, subscriptionEnd)
+            message = getString(R.string.already_own_subscription_starter_error_description, subscriptionEnd)
         )
         showDialog(details)
     }
@@ -187,18 +187,18 @@ class SubscriptionFragment : BaseNavigationFragment<SubscriptionPresenter>(
     override fun showLogIntoPlayStoreErrorDialog() {
         val details = DialogDetails.from(
             title = R.string.please_login,
-            description = R.string.playstore_login_details,
-            leftButtonText = R.string.open_play_store,
-            rightButtonText = R.string.ok
+            message = R.string.playstore_login_details,
+            positiveButtonTitle = R.string.open_play_store,
+            negativeButtonTitle = R.string.ok
         )
         // Both buttons leave this screen. Only the left button also opens the Play Store.
         MessageDialog.show(
             childFragmentManager,
             details,
-            onLeftClick = {
+            positiveButtonCallback = {
                 openPlayStore()
             },
-            onRightClick = {
+            negativeButtonCallback = {
                 navigateUp()
             })
     }

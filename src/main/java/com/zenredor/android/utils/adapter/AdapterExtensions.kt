@@ -8,18 +8,18 @@ import com.zenredor.android.adapter.BaseAdapter
 fun BaseAdapter.addOnItemClickListener(listener: (position: Int) -> Unit) {
     // Adapts the lambda to the adapter's listener interface, passing the clicked position through
     // unchanged.
-    setClickListener(object : BaseAdapter.OnItemClickListener {
+    clickListener = object : BaseAdapter.OnItemClickListener {
         override fun onItemClick(position: Int) {
             listener(position)
         }
-    })
+    }
 }
 
 fun BaseAdapter.addOnLoadMoreListener(listener: () -> Unit) {
     // Same adaptation for load-more requests, which carry no arguments.
-    setLoadMoreListener(object : BaseAdapter.OnLoadMoreListener {
+    loadMoreListener = object : BaseAdapter.OnLoadMoreListener {
         override fun onLoadMore() {
             listener()
         }
-    })
+    }
 }

@@ -34,7 +34,7 @@ class DefaultBannerView @JvmOverloads constructor(
 
     init {
         setCardBackgroundColor(ContextCompat.getColor(context, R.color.default_gray))
-        radius = context.convertDpToPx(6)
+        radius = context.convertDpToPx(6).toFloat()
 
         viewBinding.apply {
             tvTitle.setOnClickListener {

@@ -21,7 +21,7 @@ class OfflineBannerView @JvmOverloads constructor(
 
     init {
         setCardBackgroundColor(ContextCompat.getColor(context, R.color.default_gray))
-        radius = context.convertDpToPx(6)
+        radius = context.convertDpToPx(6).toFloat()
 
         viewBinding.apply {
             // Unlike DefaultBannerView, a title tap always toggles the description.

@@ -10,5 +10,5 @@ interface StatusSupportableEntity {
      * Status is passed as a string, not as the Status enum.
      */
     fun getStatus(): String
-    fun setStatus(status: String?)
+    fun setStatus(status: String)
 }

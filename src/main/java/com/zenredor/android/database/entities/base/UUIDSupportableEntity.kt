@@ -6,18 +6,15 @@ interface UUIDSupportableEntity {
     /**
      * By default there is no separate local key, and setting one is ignored.
      */
-    @JvmDefault
     fun getLocalUUID(): String {
         return ""
     }
 
-    @JvmDefault
     fun setLocalUUID(localUUID: String?) {}
 
     fun getUUID(): String
     fun setUUID(uuid: String)
 
-    @JvmDefault
     fun findOrCopy(finder: EntityFinder): UUIDSupportableEntity {
         return this
     }

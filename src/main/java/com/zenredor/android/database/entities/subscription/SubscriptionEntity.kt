@@ -10,7 +10,7 @@ import io.realm.annotations.PrimaryKey
  */
 open class SubscriptionEntity(
         @PrimaryKey
-        override var id: Int = 0,
+        @JvmField var id: Int = 0,
         var subscriptionState: String = "",
         var isActive: Boolean = false,
         var startDate: String = "",
@@ -24,4 +24,11 @@ open class SubscriptionEntity(
         var pricePerSeatToday: Double = 0.0,
         var seatsRemaining: Int? = null,
         var trialEndDate: String = ""
-) : RealmObject(), BaseEntity
+) : RealmObject(), BaseEntity {
+
+    override fun getId(): Int = id
+
+    override fun setId(id: Int) {
+        this.id = id
+    }
+}

@@ -42,7 +42,7 @@ class GetSegmentedReportStatusUseCase @Inject constructor(
             val dailyReportData = ReportStatusDomain()
             // The calendar is advanced only after formatting, so the first entry carries the start
             // date and each next entry the following day.
-            dailyReportData.mDate = dateUtils.yMDFormatter.format(calendar.time)
+            dailyReportData.mDate = dateUtils.getYMDFormatter().format(calendar.time)
             // Every generated entry gets the same SEGMENTED_DAY status.
             dailyReportData.mStatusRaw = "SEGMENTED_DAY"
             reports.add(dailyReportData)

@@ -25,7 +25,7 @@ class GetWorkLogsInteractor @Inject constructor(private val workLogsRepository: 
      * Only typesToObserve are emitted, which may differ from the typesToLoad being fetched.
      */
     override fun getMainObservable(params: Params): Observable<List<BaseWorkLogDomain>?> =
-            workLogsRepository.observeWorkLogs(params.projectParams.toDefaultParams(), params.typesToObserve)
+            workLogsRepository.observeWorkLogs(params.projectParams.toDefaultParams(), params.typesToObserve).map { it }
 
     override fun getInnerUseCase(): CompletableUseCase<*> = reloadWorkLogsUseCase
 

@@ -28,7 +28,7 @@ class ReportAttachmentUploadJob(uploadItem: JobUploadItem) : AttachmentUploadJob
         component.inject(this)
     }
 
-    override fun associateAttachment(observable: Observable<S3UploadDomain>, uploadItem: JobUploadItem): Observable<MediaDomain>? {
+    override fun associateAttachment(observable: Observable<S3UploadDomain>, uploadItem: JobUploadItem): Observable<MediaDomain> {
         // concatMap associates one uploaded key per call, in upload order. The item must be a
         // MediaDomain or the cast throws.
         return observable.concatMap { s3UploadDomain -> reportRepository.associateAttachments(uploadItem.item.mProjectTeamId,

@@ -21,7 +21,7 @@ class CompanyAttachmentUploadJob @Inject constructor(uploadItem: JobUploadItem) 
         component.inject(this)
     }
 
-    override fun associateAttachment(observable: Observable<S3UploadDomain>, uploadItem: JobUploadItem): Observable<MediaDomain>? {
-        return null
+    override fun associateAttachment(observable: Observable<S3UploadDomain>, uploadItem: JobUploadItem): Observable<MediaDomain> {
+        return defaultAssociateAttachment(observable)
     }
 }

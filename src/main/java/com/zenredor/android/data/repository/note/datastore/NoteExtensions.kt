@@ -31,7 +31,7 @@ fun <DB> updateReportByNoteAction(db: DB, item: NoteEntity): Single<NoteEntity> 
 private fun ReportEntity.updateReport(item: NoteEntity) = this.also { report ->
     report.notes
         .toMutableList()
-        .also { notesList -> notesList.find { it.uuid == item.uuid }?.also(notesList::remove) }
+        .also { notesList -> notesList.find { it.getUUID() == item.getUUID() }?.also(notesList::remove) }
         .apply { add(item) }
         .also { notesList -> report.setNewNotes(notesList) }
 }
@@ -40,7 +40,7 @@ fun <DB> updateReportByNotesAction(db: DB, items: List<NoteEntity>, params: Defa
         Completable where DB : Db, DB : UIDSupportRealmDb =
     db.getFirstByFields(
         arrayOf("projectTeamId", "reportDate", "segmentUUID"),
-        arrayOf(params.projectTeamId, params.date, params.segmentUUID),
+        arrayOf(params.projectTeamId, params.getDate(), params.segmentUUID),
         ReportEntity::class.java
     )
         .map { report ->
@@ -68,7 +68,7 @@ private fun <DB> updateNotesList(db: DB, reportNotes: List<NoteEntity>, newItems
     // Non-replaceable notes take priority over equal new items. The result holds the remaining new
     // items first, then the kept notes.
     return reportNotes
-        .filter { !it.isCouldBeReplaced }
+        .filter { !it.isCouldBeReplaced() }
         .let { syncNotes ->
             newItems
                 .toMutableList()

@@ -64,16 +64,14 @@ open class EquipmentLogEntity(
         offlineStatusRaw = statusEntity.ordinal
     }
 
-    override val isCouldBeReplaced: Boolean
-        get() {
-            // The log can be replaced only if it is SYNCED and every entry note can be replaced
-            // too.
-            return getOfflineStatus() == OfflineStatusEntity.SYNCED && areEntryNotesCouldBeReplaced()
-        }
+    override fun isCouldBeReplaced(): Boolean {
+        // The log can be replaced only if it is SYNCED and every entry note can be replaced too.
+        return getOfflineStatus() == OfflineStatusEntity.SYNCED && areEntryNotesCouldBeReplaced()
+    }
 
     private fun areEntryNotesCouldBeReplaced(): Boolean {
         // A null list and an empty list both count as replaceable, because all() on an empty list
         // is true.
-        return entryNotes?.all { it.isCouldBeReplaced } ?: true
+        return entryNotes?.all { it.isCouldBeReplaced() } ?: true
     }
 }

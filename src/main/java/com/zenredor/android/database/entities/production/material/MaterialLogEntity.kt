@@ -35,21 +35,21 @@ open class MaterialLogEntity constructor(
   var isCompleted : Boolean = false
 ) : RealmObject(), UUIDSupportableEntity, OfflineSupportableEntity, CascadeDeletableObject {
 
-  override var UUID: String
-    get() = uuid
-    set(uuid) {
-      this.uuid = uuid
-    }
+  override fun getUUID(): String = uuid
+
+  override fun setUUID(uuid: String) {
+    this.uuid = uuid
+  }
 
   /**
    * Stored as the enum ordinal, so reordering OfflineStatusEntity constants changes what saved
    * rows mean; an out-of-range raw value throws.
    */
-  override var offlineStatus: OfflineStatusEntity
-    get() = OfflineStatusEntity.values()[offlineStatusRaw]
-    set(value) {
-      offlineStatusRaw = value.ordinal
-    }
+  override fun getOfflineStatus(): OfflineStatusEntity = OfflineStatusEntity.values()[offlineStatusRaw]
+
+  override fun setOfflineStatus(offlineStatus: OfflineStatusEntity) {
+    offlineStatusRaw = offlineStatus.ordinal
+  }
 
   override fun updateBy(finder: EntityFinder) {
     costCode?.updateBy(finder)
@@ -73,7 +73,7 @@ open class MaterialLogEntity constructor(
    * kept.
    */
   override fun isCouldBeReplaced(): Boolean =
-    offlineStatus == OfflineStatusEntity.SYNCED && attachments.filter { it.offlineStatus != OfflineStatusEntity.SYNCED }.isEmpty()
+    getOfflineStatus() == OfflineStatusEntity.SYNCED && attachments.filter { it.getOfflineStatus() != OfflineStatusEntity.SYNCED }.isEmpty()
 
   fun isBefore(timestamp: Long): Boolean = date.toTimestamp() < timestamp
 

@@ -17,7 +17,7 @@ open class BreakEntity(
     var billable: Boolean = false
 ) : RealmObject(), CascadeDeletableObject, UUIDSupportableEntity {
 
-    override fun getUUID(): String? = uuid
+    override fun getUUID(): String = uuid
 
     override fun setUUID(uuid: String) {
         this.uuid = uuid

@@ -36,7 +36,7 @@ open class BreakTypeEntity(
         this.localUUID = localUUID ?: this.localUUID
     }
 
-    override fun getUUID(): String? = uuid
+    override fun getUUID(): String = uuid
 
     override fun setUUID(uuid: String) {
         this.uuid = uuid

@@ -118,7 +118,7 @@ open class TimeCardEntity : RealmObject(),
     override fun updateBy(finder: EntityFinder) {
         val previous = finder.findByUUID(
             uuid = getUUID(),
-            clazz = TimeCardEntity::class.java
+            classType = TimeCardEntity::class.java
         )
 
         setLocalUUID(
@@ -139,7 +139,7 @@ open class TimeCardEntity : RealmObject(),
         approvedBy = approvedByUUID?.let {
             finder.findByUUID(
                 uuid = it,
-                clazz = UserEntity::class.java
+                classType = UserEntity::class.java
             )
         }
 

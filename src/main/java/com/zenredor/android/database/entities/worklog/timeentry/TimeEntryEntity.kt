@@ -31,7 +31,7 @@ open class TimeEntryEntity: RealmObject(), CascadeDeletableObject, UUIDSupportab
         // A null uuid is reported as an empty string, so callers never receive null here.
         return uuid ?: ""
     }
-    override fun getLocalUUID(): String? {
+    override fun getLocalUUID(): String {
         return localUUID
     }
     override fun setLocalUUID(localUUID: String?) {

@@ -27,9 +27,8 @@ class CreateNoteJob(itemUUID: String): CreateItemJob<NoteDomain>(itemUUID) {
     @Inject
     lateinit var noteRepository: NoteRepository
 
-    override fun getOfflineRepository(): OfflineSupportableRepository<NoteDomain> {
-        return noteRepository
-    }
+    override val offlineRepository: OfflineSupportableRepository<NoteDomain>
+        get() = noteRepository
 
     /**
      * Makes a fresh copy of from's attachment list, so later edits to to's list leave from's
@@ -51,9 +50,9 @@ class CreateNoteJob(itemUUID: String): CreateItemJob<NoteDomain>(itemUUID) {
                 jobManager.addJobInBackground(NoteAttachmentUploadJob(
                         JobUploadItem(
                             item = attachment,
-                            parentUUID = forItem.mId.toString(),
-                            type = AttachmentContentType.DEFAULT_NOTE,
-                            parentProjectTeamId = forItem.mProjectTeamId
+                            contentUUID = forItem.mId.toString(),
+                            contentType = AttachmentContentType.DEFAULT_NOTE,
+                            projectTeamId = forItem.mProjectTeamId
                         )
                 ))
             }

@@ -21,9 +21,8 @@ class DeleteNoteJob(itemUUID: String) : DeleteItemJob<NoteDomain>(itemUUID) {
     @Inject
     lateinit var noteRepository: NoteRepository
 
-    override fun getOfflineRepository(): OfflineSupportableRepository<NoteDomain> {
-        return noteRepository
-    }
+    override val offlineRepository: OfflineSupportableRepository<NoteDomain>
+        get() = noteRepository
 
     /**
      * Throws if the application context is not App or if its component is null.

@@ -27,9 +27,8 @@ class UpdateNoteJob(itemUUID: String, undoUUID: String) : UpdateItemJob<NoteDoma
     @Inject
     lateinit var noteRepository: NoteRepository
 
-    override fun getOfflineRepository(): OfflineSupportableRepository<NoteDomain> {
-        return noteRepository
-    }
+    override val offlineRepository: OfflineSupportableRepository<NoteDomain>
+        get() = noteRepository
 
     /**
      * Unlike CreateNoteJob, mLocalUUID is not copied here. Only the attachment list is copied, as
@@ -51,9 +50,9 @@ class UpdateNoteJob(itemUUID: String, undoUUID: String) : UpdateItemJob<NoteDoma
                 jobManager.addJobInBackground(NoteAttachmentUploadJob(
                         JobUploadItem(
                             item = attachment,
-                            parentUUID = forItem.mId.toString(),
-                            type = AttachmentContentType.NOTE,
-                            parentProjectTeamId = forItem.mProjectTeamId
+                            contentUUID = forItem.mId.toString(),
+                            contentType = AttachmentContentType.NOTE,
+                            projectTeamId = forItem.mProjectTeamId
                         )
                 ))
             }

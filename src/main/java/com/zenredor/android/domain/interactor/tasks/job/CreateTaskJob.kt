@@ -29,9 +29,8 @@ class CreateTaskJob(
     @Inject
     lateinit var taskRepository: TaskRepository
 
-    override fun getOfflineRepository(): OfflineSupportableRepository<TaskDomain> {
-        return taskRepository
-    }
+    override val offlineRepository: OfflineSupportableRepository<TaskDomain>
+        get() = taskRepository
 
     /**
      * Returns `to` with attachments and mLocalUUID taken from `from`. toMutableList gives `to` its
@@ -64,7 +63,7 @@ class CreateTaskJob(
                                 TasksAttachmentUploadJob(
                                         JobUploadItem(
                                                 it,
-                                                entityUUID = forItem.mId.toString(),
+                                                contentUUID = forItem.mId.toString(),
                                                 contentType = AttachmentContentType.DEFAULT_TASK,
                                                 projectTeamId = forItem.mProjectTeamId
                                         )

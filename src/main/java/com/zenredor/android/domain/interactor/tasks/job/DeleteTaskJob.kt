@@ -23,16 +23,15 @@ class DeleteTaskJob(
     @Inject
     lateinit var taskRepository: TaskRepository
 
-    override fun getOfflineRepository(): OfflineSupportableRepository<TaskDomain> {
-        return taskRepository
-    }
+    override val offlineRepository: OfflineSupportableRepository<TaskDomain>
+        get() = taskRepository
 
     // Deletes remotely, then marks the local copy as deleted and synced
     override fun runDeleteOperation(): Completable =
-            getOfflineRepository()
+            offlineRepository
                     .deleteItem(itemUUID, Operation.REMOTE)
                     .concatWith(
-                        getOfflineRepository()
+                        offlineRepository
                             .getItem(itemUUID, Operation.LOCAL)
                             .flatMapCompletable {
                                 // concatWith runs this only after the remote delete completes, so
@@ -45,7 +44,7 @@ class DeleteTaskJob(
                                 // The saved item is dropped, and only the save's success or
                                 // failure is passed on.
                                 Completable.fromSingle(
-                                    getOfflineRepository().saveItem(it)
+                                    offlineRepository.saveItem(it)
                                 )
                             }
                     )

@@ -30,9 +30,8 @@ class UpdateTaskJob(
     @Inject
     lateinit var taskRepository: TaskRepository
 
-    override fun getOfflineRepository(): OfflineSupportableRepository<TaskDomain> {
-        return taskRepository
-    }
+    override val offlineRepository: OfflineSupportableRepository<TaskDomain>
+        get() = taskRepository
 
     /**
      * Keeps attachments and mUUID from `from`, where CreateTaskJob keeps mLocalUUID instead.
@@ -64,8 +63,8 @@ class UpdateTaskJob(
                     jobManager.addJobInBackground(
                         TasksAttachmentUploadJob(
                             JobUploadItem(
-                                attachment = it,
-                                entityUUID = forItem.mId.toString(),
+                                item = it,
+                                contentUUID = forItem.mId.toString(),
                                 contentType = AttachmentContentType.TASK,
                                 projectUUID = forItem.mProjectUUID
                             )
