@@ -27,8 +27,9 @@ class CreateNoteJob(itemUUID: String): CreateItemJob<NoteDomain>(itemUUID) {
     @Inject
     lateinit var noteRepository: NoteRepository
 
-    override val offlineRepository: OfflineSupportableRepository<NoteDomain>
-        get() = noteRepository
+    override fun getOfflineRepository(): OfflineSupportableRepository<NoteDomain> {
+        return noteRepository
+    }
 
     /**
      * Makes a fresh copy of from's attachment list, so later edits to to's list leave from's

@@ -21,8 +21,9 @@ class DeleteNoteJob(itemUUID: String) : DeleteItemJob<NoteDomain>(itemUUID) {
     @Inject
     lateinit var noteRepository: NoteRepository
 
-    override val offlineRepository: OfflineSupportableRepository<NoteDomain>
-        get() = noteRepository
+    override fun getOfflineRepository(): OfflineSupportableRepository<NoteDomain> {
+        return noteRepository
+    }
 
     /**
      * Throws if the application context is not App or if its component is null.

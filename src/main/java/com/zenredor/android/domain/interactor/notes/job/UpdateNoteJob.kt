@@ -27,8 +27,9 @@ class UpdateNoteJob(itemUUID: String, undoUUID: String) : UpdateItemJob<NoteDoma
     @Inject
     lateinit var noteRepository: NoteRepository
 
-    override val offlineRepository: OfflineSupportableRepository<NoteDomain>
-        get() = noteRepository
+    override fun getOfflineRepository(): OfflineSupportableRepository<NoteDomain> {
+        return noteRepository
+    }
 
     /**
      * Unlike CreateNoteJob, mLocalUUID is not copied here. Only the attachment list is copied, as

@@ -27,7 +27,7 @@ class CreateSurveyJob(itemUUID: String) : CreateItemJob<AnswerDomain>(itemUUID)
     @Transient
     lateinit var surveyRepository: SurveyRepository
 
-    override val offlineRepository: OfflineSupportableRepository<AnswerDomain> get() = surveyRepository
+    override fun getOfflineRepository(): OfflineSupportableRepository<AnswerDomain> = surveyRepository
 
     /**
      * Hands `from`'s attachments to `to` as a new list, so the two items never share one list,

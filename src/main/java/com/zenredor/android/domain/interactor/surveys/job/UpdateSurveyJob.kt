@@ -27,7 +27,7 @@ class UpdateSurveyJob(itemUUID: String, undoUUID: String) : UpdateItemJob<Answer
     @Transient
     lateinit var surveyRepository: SurveyRepository
 
-    override val offlineRepository: OfflineSupportableRepository<AnswerDomain> get() = surveyRepository
+    override fun getOfflineRepository(): OfflineSupportableRepository<AnswerDomain> = surveyRepository
 
     /**
      * Unlike the create job, this copies mUUID rather than mLocalUUID. Attachments go over as a

@@ -29,8 +29,9 @@ class CreateTaskJob(
     @Inject
     lateinit var taskRepository: TaskRepository
 
-    override val offlineRepository: OfflineSupportableRepository<TaskDomain>
-        get() = taskRepository
+    override fun getOfflineRepository(): OfflineSupportableRepository<TaskDomain> {
+        return taskRepository
+    }
 
     /**
      * Returns `to` with attachments and mLocalUUID taken from `from`. toMutableList gives `to` its

@@ -23,15 +23,16 @@ class DeleteTaskJob(
     @Inject
     lateinit var taskRepository: TaskRepository
 
-    override val offlineRepository: OfflineSupportableRepository<TaskDomain>
-        get() = taskRepository
+    override fun getOfflineRepository(): OfflineSupportableRepository<TaskDomain> {
+        return taskRepository
+    }
 
     // Deletes remotely, then marks the local copy as deleted and synced
     override fun runDeleteOperation(): Completable =
-            offlineRepository
+            getOfflineRepository()
                     .deleteItem(itemUUID, Operation.REMOTE)
                     .concatWith(
-                        offlineRepository
+                        getOfflineRepository()
                             .getItem(itemUUID, Operation.LOCAL)
                             .flatMapCompletable {
                                 // concatWith runs this only after the remote delete completes, so
@@ -44,7 +45,7 @@ class DeleteTaskJob(
                                 // The saved item is dropped, and only the save's success or
                                 // failure is passed on.
                                 Completable.fromSingle(
-                                    offlineRepository.saveItem(it)
+                                    getOfflineRepository().saveItem(it)
                                 )
                             }
                     )

@@ -30,8 +30,9 @@ class UpdateTaskJob(
     @Inject
     lateinit var taskRepository: TaskRepository
 
-    override val offlineRepository: OfflineSupportableRepository<TaskDomain>
-        get() = taskRepository
+    override fun getOfflineRepository(): OfflineSupportableRepository<TaskDomain> {
+        return taskRepository
+    }
 
     /**
      * Keeps attachments and mUUID from `from`, where CreateTaskJob keeps mLocalUUID instead.
