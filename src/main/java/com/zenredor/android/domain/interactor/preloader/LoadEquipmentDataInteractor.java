@@ -36,12 +36,12 @@ public class LoadEquipmentDataInteractor {
                 .getEquipmentComponent();
         mReloadEquipmentsUseCase = component.reloadEquipmentsUseCase();
         mReloadEquipmentLogsUseCase = component.reloadEquipmentLogsUseCase();
-        mReloadEquipmentsUseCase.execute(null);
+        mReloadEquipmentsUseCase.execute(new ReloadEquipmentsUseCase.Params());
         if (type != PreloadDataService.Type.FULL) {
             return;
         }
         Stream.of(projects).forEach(project ->
-                mReloadEquipmentLogsUseCase.execute(new ReloadEquipmentLogsUseCase.Params(project)));
+                mReloadEquipmentLogsUseCase.execute(new ReloadEquipmentLogsUseCase.Params(project.getProjectUUID())));
     }
 
     public void dispose() {

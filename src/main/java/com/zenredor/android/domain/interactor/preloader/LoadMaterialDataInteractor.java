@@ -3,6 +3,7 @@ package com.zenredor.android.domain.interactor.preloader;
 import android.app.Application;
 import android.content.Context;
 
+import com.annimon.stream.Stream;
 import com.zenredor.android.device.PreloadDataService;
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
 import com.zenredor.android.feature.production.di.component.tracking.material.MaterialsComponent;
@@ -15,7 +16,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Loads the company's materials and units, which material logs are written with while offline.
+ * Loads the materials of the projects and the company's units, which material logs are written
+ * with while offline.
  * The use cases come from the production feature's materials component.
  */
 public class LoadMaterialDataInteractor {
@@ -35,7 +37,8 @@ public class LoadMaterialDataInteractor {
                 .getMaterialsComponent();
         mReloadMaterialsUseCase = component.reloadMaterialsUseCase();
         mReloadUnitsUseCase = component.reloadUnitsUseCase();
-        mReloadMaterialsUseCase.execute(null);
+        mReloadMaterialsUseCase.execute(new ReloadMaterialsUseCase.Params(
+                Stream.of(projects).map(ProjectParams::getProjectUUID).toList()));
         mReloadUnitsUseCase.execute(null);
     }
 
