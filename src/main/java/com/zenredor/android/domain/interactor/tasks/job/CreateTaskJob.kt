@@ -64,7 +64,7 @@ class CreateTaskJob(
                                 TasksAttachmentUploadJob(
                                         JobUploadItem(
                                                 it,
-                                                entityUUID = forItem.mId.toString(),
+                                                contentUUID = forItem.mId.toString(),
                                                 contentType = AttachmentContentType.DEFAULT_TASK,
                                                 projectTeamId = forItem.mProjectTeamId
                                         )
