@@ -1,0 +1,19 @@
+package com.zenredor.android.feature.authflow.domain.usecase
+
+import com.zenredor.android.feature.authflow.domain.AuthRepository
+import com.zenredor.android.feature.authflow.domain.model.login.CredentialsDomain
+import com.zenredor.android.feature.base.data.repository.db.ThreadProvider
+import com.zenredor.android.feature.base.domain.usecase.base.CompletableUseCase
+import io.reactivex.Completable
+import javax.inject.Inject
+
+class SaveUserCredentialsUseCase @Inject constructor(
+    private val authRepository: AuthRepository,
+    threadProvider: ThreadProvider
+) : CompletableUseCase<SaveUserCredentialsUseCase.Params>(threadProvider) {
+
+    override fun buildUseCaseObservable(params: Params): Completable =
+        authRepository.saveUserCredentials(CredentialsDomain(params.email, params.password))
+
+    data class Params(val email: String, val password: String)
+}

@@ -1,0 +1,22 @@
+package com.zenredor.android.worklogs.presentation.ui
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContract
+import com.zenredor.android.feature.base.domain.model.project.ProjectParams
+
+/**
+ * Opens the time-cards list of a project and hands that project back when the screen closes.
+ */
+class OpenTimeCards : ActivityResultContract<ProjectParams, ProjectParams>() {
+
+    private var projectParams: ProjectParams? = null
+
+    override fun createIntent(context: Context, input: ProjectParams): Intent {
+        projectParams = input
+        return WorkLogsActivity.buildIntent(context, input, ContentType.TIME_CARDS)
+    }
+
+    override fun parseResult(resultCode: Int, intent: Intent?): ProjectParams =
+        intent?.getParcelableExtra("projectParams") ?: projectParams!!
+}
