@@ -6,12 +6,12 @@ import com.zenredor.android.feature.invitation.domain.model.ContactDomain
 class ContactDomainEntityMapper {
 
     /**
-     * Copies each field as is, renaming phoneNumber to phone. Null values pass through unchanged.
+     * Copies each field as is. Null values pass through unchanged.
      */
     fun transform(item: ContactEntity) = ContactDomain(
         uuid = item.uuid,
         name = item.name,
-        phone = item.phoneNumber,
+        phoneNumber = item.phoneNumber,
         email = item.email,
         photoURI = item.photoURI
     )
