@@ -46,19 +46,19 @@ class WorkLogsDbDataStore<DB> @Inject constructor(
      */
     override fun observeWorkLogs(defaultParams: DefaultParams, workLogTypes: String): Observable<List<BaseWorkLogEntity>> {
         return db.observeByFields(
-            filterBy = arrayOf(
+            arrayOf(
                 "projectUUID",
                 "reportDate",
                 "segmentUUID",
                 "workLogType"
             ),
-            filterValue = arrayOf(
-                defaultParams.projectUUID,
-                defaultParams.date,
+            arrayOf(
+                defaultParams.getProjectUUID(),
+                defaultParams.getDate(),
                 defaultParams.segmentUUID,
                 workLogTypes.split(",")
             ),
-            clazz = BaseWorkLogEntity::class.java
+            BaseWorkLogEntity::class.java
         )
         .map { db.copyListFromRealm(it) }
         .map { filterWorkLogs(it) }
@@ -66,24 +66,24 @@ class WorkLogsDbDataStore<DB> @Inject constructor(
 
     // Hides work logs that are deleted or undone offline
     private fun filterWorkLogs(items: List<BaseWorkLogEntity>) =
-        items.filter { it.offlineStatus != OfflineStatusEntity.DELETED && it.offlineStatus != OfflineStatusEntity.UNDO }
+        items.filter { it.getOfflineStatus() != OfflineStatusEntity.DELETED && it.getOfflineStatus() != OfflineStatusEntity.UNDO }
 
     override fun getWorkLogs(projectUUID: String, fromDateTs: Long, toDateTs: Long): Single<List<BaseWorkLogEntity>> {
         // The names and values arrays are positional and must stay aligned: the two "reportDateTs"
         // entries take fromDateTs and toDateTs as the range bounds, and projectUUID is the third
         // pair.
         return db.getBetweenTs(
-            fieldsNames = arrayOf(
+            arrayOf(
                 "reportDateTs",
                 "reportDateTs",
                 "projectUUID"
             ),
-            fieldsValues = arrayOf(
+            arrayOf(
                 fromDateTs,
                 toDateTs,
                 projectUUID
             ),
-            clazz = BaseWorkLogEntity::class.java)
+            BaseWorkLogEntity::class.java)
             .map { filterWorkLogs(it) }
     }
 
@@ -91,18 +91,18 @@ class WorkLogsDbDataStore<DB> @Inject constructor(
         // The filter leaves out workLogType, so every type stored for this project, date and
         // segment is replaced, not just the types in newItems.
         return db.deleteByFieldsAndWriteNewByOffline(
-            filterBy = arrayOf(
+            arrayOf(
                 "projectUUID",
                 "reportDate",
                 "segmentUUID"
             ),
-            filterValue = arrayOf(
-                defaultParams.projectUUID,
-                defaultParams.date,
+            arrayOf(
+                defaultParams.getProjectUUID(),
+                defaultParams.getDate(),
                 defaultParams.segmentUUID
             ),
-            clazz = BaseWorkLogEntity::class.java,
-            newItems = newItems
+            BaseWorkLogEntity::class.java,
+            newItems
         )
     }
 

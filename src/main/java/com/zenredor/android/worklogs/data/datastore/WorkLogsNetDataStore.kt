@@ -42,14 +42,14 @@ class WorkLogsNetDataStore @Inject constructor(
      */
     override fun reloadWorkLogs(defaultParams: DefaultParams, excludeTimeEntries: Boolean, workLogTypes: String, limit: Int, offset: Int): Single<List<BaseWorkLogEntity>> =
             restApi.getWorkLogs(
-                    defaultParams.projectUUID,
-                    defaultParams.date,
+                    defaultParams.getProjectUUID(),
+                    defaultParams.getDate(),
                     defaultParams.segmentUUID,
                     excludeTimeEntries,
                     workLogTypes,
                     limit,
                     offset
-            ).map { workLogMapper.transform(defaultParams.projectUUID, defaultParams.date, defaultParams.segmentUUID, it) }
+            ).map { workLogMapper.transform(defaultParams.getProjectUUID(), defaultParams.getDate(), defaultParams.segmentUUID, it) }
 
     /**
      * Observable.error defers the failure to subscription rather than throwing here, so callers
@@ -76,8 +76,8 @@ class WorkLogsNetDataStore @Inject constructor(
      */
     override fun createWorkLog(params: DefaultParams, item: BaseWorkLogEntity): Single<BaseWorkLogEntity> =
             restApi.createWorkLog(
-                    params.projectUUID,
-                    params.date,
+                    params.getProjectUUID(),
+                    params.getDate(),
                     workLogMapper.transformForCreate(item)
             ).map { workLogMapper.transform(it) }
 
@@ -103,8 +103,8 @@ class WorkLogsNetDataStore @Inject constructor(
      */
     override fun rolloverAll(defaultParams: DefaultParams, excludeTimeEntries: Boolean): Single<List<BaseWorkLogEntity>> =
             restApi.rolloverAll(
-                    defaultParams.projectUUID,
-                    defaultParams.date,
+                    defaultParams.getProjectUUID(),
+                    defaultParams.getDate(),
                     defaultParams.segmentUUID,
                     excludeTimeEntries
             ).map { workLogMapper.transform(it) }

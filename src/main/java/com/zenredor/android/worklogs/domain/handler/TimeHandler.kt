@@ -11,44 +11,43 @@ import kotlin.Pair
 
 interface TimeHandler {
     fun calculateEndTime(
-        startEndTime: StartEndTimeDomain,
-        timeCards: List<TimeCardDomain>
+        startEndTime: StartEndTimeDomain?,
+        timeCards: List<TimeCardDomain>?
     ): String
 
     // Calculates time between two times and returns the difference in minutes
-    fun calculateTimeBetween(startEndTime: StartEndTimeDomain): Double
+    fun calculateTimeBetween(startEndTime: StartEndTimeDomain?): Double
 
-    fun calculateTotalTime(timeCard: TimeCardDomain): Double
+    fun calculateTotalTime(timeCard: TimeCardDomain?): Double
 
-    fun calculateTotalTime(timeCards: List<TimeCardDomain>): Double
+    fun calculateTotalTime(timeCards: List<TimeCardDomain>?): Double
 
-    fun calculateTotalTime(workLog: CrewWorkLogDomain): Double
+    fun calculateTotalTime(workLog: CrewWorkLogDomain?): Double
 
     // given a list of breaks, returns the total time of these in minutes
     fun calculateBreakTime(
-        breaks: List<BreakDomain>,
+        breaks: List<BreakDomain>?,
         isPaid: Boolean
     ): Pair<Int, Int>
 
-    fun calculateTotalPaidTime(timeCard: TimeCardDomain): Double
+    fun calculateTotalPaidTime(timeCard: TimeCardDomain?): Double
 
     // given a list of timecards return the number of unique worker
-    fun calculateWorkers(timeCards: List<TimeCardDomain>): Int
-    fun calculateWorkers(workLog: CrewWorkLogDomain): Int
+    fun calculateWorkers(timeCards: List<TimeCardDomain>?): Int
+    fun calculateWorkers(workLog: CrewWorkLogDomain?): Int
 
-    fun calculateWeekTotals(timeCards: List<TimeCardDomain>): List<WorkerHoursDomain>
+    fun calculateWeekTotals(timeCards: List<TimeCardDomain>?): List<WorkerHoursDomain>?
 
     /**
-     * Calling this with no argument restores DEFAULT_TIME_LIMIT, which is 1440 minutes.
+     * The most minutes a time card may hold; DEFAULT_TIME_LIMIT (1440) unless start and end time set it.
      */
-    fun setTimeMaxValue(value: Double = DEFAULT_TIME_LIMIT)
+    var timeMaxValue: Double
     fun setOriginalTimeCards(timeCards: List<TimeCardDomain>)
     fun setOriginalTimeCardSettings(settings: TimeCardSettingsDomain)
     fun setOriginalWeekTotals(weekTotals: List<WorkerHoursDomain>)
-    fun isTimeLessThanDefault(timeCard: TimeCardDomain): Boolean
-    fun isTimeInValidInterval(timeCard: TimeCardDomain): Boolean
-    fun getTimeMaxDefaultValue(): Double
-    fun getTimeMaxValue(): Double
+    fun isTimeLessThanDefault(timeCard: TimeCardDomain?): Boolean
+    fun isTimeInValidInterval(timeCard: TimeCardDomain?): Boolean
+    val timeMaxDefaultValue: Double
 
     companion object {
         const val DEFAULT_DURATION = 30

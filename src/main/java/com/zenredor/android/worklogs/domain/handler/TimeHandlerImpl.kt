@@ -24,7 +24,7 @@ class TimeHandlerImpl @Inject constructor(
     private var originalTimeCards: List<TimeCardDomain>? = null
     private var timeMinValue = 0.0
 
-    private var timeMaxValue = TimeHandler.DEFAULT_TIME_LIMIT
+    override var timeMaxValue = TimeHandler.DEFAULT_TIME_LIMIT
 
     private var timeCardSettings: TimeCardSettingsDomain? = null
 
@@ -36,13 +36,7 @@ class TimeHandlerImpl @Inject constructor(
         originalTimeCards = timeCards
     }
 
-    override fun setTimeMaxValue(value: Double) {
-        timeMaxValue = value
-    }
-
-    override fun getTimeMaxValue(): Double = timeMaxValue
-
-    override fun getTimeMaxDefaultValue(): Double = TimeHandler.DEFAULT_TIME_LIMIT
+    override val timeMaxDefaultValue: Double = TimeHandler.DEFAULT_TIME_LIMIT
 
     override fun setOriginalTimeCardSettings(settings: TimeCardSettingsDomain) {
         timeCardSettings = settings

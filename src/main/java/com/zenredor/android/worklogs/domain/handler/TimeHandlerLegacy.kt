@@ -12,27 +12,23 @@ import com.zenredor.android.worklogs.domain.model.legacy.TimeCardEntryDomain
  */
 interface TimeHandlerLegacy {
 
-    fun setOriginalWeekTotals(weekTotals: List<WorkerHoursDomain>)
-    fun setOriginalTimeCardEntries(entries: List<TimeCardEntryDomain>)
-    fun setOriginalTimeCardSettings(settings: TimeCardSettingsDomain)
+    fun setOriginalWeekTotals(weekTotals: List<WorkerHoursDomain>?)
+    fun setOriginalTimeCardEntries(entries: List<TimeCardEntryDomain>?)
+    fun setOriginalTimeCardSettings(settings: TimeCardSettingsDomain?)
 
-    /**
-     * Unlike TimeHandler, takes and returns non-null lists.
-     */
-    fun calculateWeekTotals(entries: List<TimeCardEntryDomain>): List<WorkerHoursDomain>
-    fun calculateTotalHours(timeCardEntry: TimeCardEntryDomain): Double
-    fun calculateTotalHours(timeCard: TimeCardDomain): Double
-    fun calculateTotalHours(timeCardEntries: List<TimeCardEntryDomain>): Double
-    fun calculateWorkers(timeCard: TimeCardDomain): Int
-    fun calculateWorkers(timeCardEntries: List<TimeCardEntryDomain>): Int
-    fun calculateHoursBetween(startEndTime: StartEndTimeDomain): Double
+    fun calculateWeekTotals(entries: List<TimeCardEntryDomain>?): List<WorkerHoursDomain>?
+    fun calculateTotalHours(timeCardEntry: TimeCardEntryDomain?): Double
+    fun calculateTotalHours(timeCard: TimeCardDomain?): Double
+    fun calculateTotalHours(timeCardEntries: List<TimeCardEntryDomain>?): Double
+    fun calculateWorkers(timeCard: TimeCardDomain?): Int
+    fun calculateWorkers(timeCardEntries: List<TimeCardEntryDomain>?): Int
+    fun calculateHoursBetween(startEndTime: StartEndTimeDomain?): Double
     fun isHoursInValidInterval(hours: Double): Boolean
 
-    fun getHoursMaxValue(): Double
     /**
-     * Calling without an argument resets the limit to DEFAULT_TIME_LIMIT, 24.0.
+     * Setting 0.0 resets the limit to DEFAULT_TIME_LIMIT, 24.0.
      */
-    fun setHoursMaxValue(value: Double = DEFAULT_TIME_LIMIT)
+    var hoursMaxValue: Double
 
     companion object {
         const val DEFAULT_DURATION = 30

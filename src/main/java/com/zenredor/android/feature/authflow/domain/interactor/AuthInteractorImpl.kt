@@ -183,11 +183,11 @@ class AuthInteractorImpl @Inject constructor() : AuthInteractor {
         val deviceId = analytics.getAdvertisingIdentifier()
 
         return item.copy(
-            deviceId = deviceId,
+            adWordsId = deviceId,
             utmCampaign = marketingAttributes?.mCampaign,
-            utmChannel = marketingAttributes?.mChannel,
-            utmFeature = marketingAttributes?.mFeature,
-            utmLink = marketingAttributes?.mLink
+            utmMedium = marketingAttributes?.mChannel,
+            utmSource = marketingAttributes?.mFeature,
+            referrer = marketingAttributes?.mLink
         )
     }
 

@@ -15,7 +15,7 @@ class GetBreakTypesInteractor @Inject constructor(
 	private val workLogsRepository: WorkLogsRepository,
 	private val reloadBreakTypesUseCase: ReloadBreakTypesUseCase,
 	threadProvider: ThreadProvider
-) : OfflineObservableUseCase<List<BreakTypeDomain>, GetBreakTypesInteractor.Params>(
+) : OfflineObservableUseCase<List<BreakTypeDomain>, GetBreakTypesInteractor.Params, Unit>(
 	threadProvider
 ) {
 

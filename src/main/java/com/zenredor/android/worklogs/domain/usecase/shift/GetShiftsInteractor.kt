@@ -15,7 +15,7 @@ class GetShiftsInteractor @Inject constructor(
         private val workLogsRepository: WorkLogsRepository,
         private val reloadShiftsUseCase: ReloadShiftsUseCase,
         threadProvider: ThreadProvider
-) : OfflineObservableUseCase<GetShiftsInteractor.Params, List<ShiftDomain>>(threadProvider) {
+) : OfflineObservableUseCase<List<ShiftDomain>, GetShiftsInteractor.Params, Unit>(threadProvider) {
 
     /**
      * The offline base runs this reload alongside the main stream, so cached shifts stay current.

@@ -140,7 +140,7 @@ class LoginPresenter(
     private fun handleGetActiveUserSuccess(result: ActiveUserDomain) {
         viewState.hideLoading()
         val context = activity ?: return
-        when (result.role.isSuperUser()) {
+        when (result.role.isSuperUser) {
             true -> viewState.openSuperAdminPanel(context)
             false -> viewState.openMainScreen(context)
         }

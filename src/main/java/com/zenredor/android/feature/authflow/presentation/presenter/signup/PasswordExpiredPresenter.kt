@@ -178,7 +178,7 @@ class PasswordExpiredPresenter(
 
     private fun handleGetActiveUserSuccess(result: ActiveUserDomain) {
         // Super users go to the admin panel; everyone else goes to the main screen.
-        when (result.role.isSuperUser()) {
+        when (result.role.isSuperUser) {
             true -> viewState.openSuperAdminPanel()
             false -> viewState.openMainScreen()
         }

@@ -190,7 +190,7 @@ class EditHoursPresenter(
         startEndTimeOriginal = startEndTime?.copy()
         if (startEndTime?.isEmpty == false) {
             // An existing start/end span caps the hours allowed per entry from the first load.
-            timeHandler.setHoursMaxValue(timeHandler.calculateHoursBetween(startEndTime))
+            timeHandler.hoursMaxValue = timeHandler.calculateHoursBetween(startEndTime)
         }
         // All time cards share one start/end object, so a time change applies to every worker in
         // EDIT_HOURS_FOR_ALL.
@@ -591,7 +591,7 @@ class EditHoursPresenter(
             val timeEntry = timeEntries.firstOrNull() ?: createDefaultTimeEntry().also(timeEntries::add)
             val diff = timeHandler.calculateHoursBetween(startEndTime)
             timeEntry.hours = diff
-            timeHandler.setHoursMaxValue(diff)
+            timeHandler.hoursMaxValue = diff
         }
         updateStartEndTimeView()
         updateTimeEntriesView()
