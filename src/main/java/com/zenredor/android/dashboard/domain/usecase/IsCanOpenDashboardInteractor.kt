@@ -23,9 +23,9 @@ class IsCanOpenDashboardInteractor @Inject constructor(userRepository: UserRepos
      */
     override fun check(): RestrictionDomain =
         when {
-            isTrialExpired() -> errorTrialExpired()
+            isTrialExpired -> errorTrialExpired()
             // Plans below Basic are allowed only with a promo. Otherwise the user lacks rights.
-            !isBillingPlanBetterOrEqualsThan(BillingPlan.Basic) && !isPromo() -> errorInsufficientRights()
+            !isBillingPlanBetterOrEqualsThan(BillingPlan.Basic) && !isPromo -> errorInsufficientRights()
             else -> success()
         }
 }

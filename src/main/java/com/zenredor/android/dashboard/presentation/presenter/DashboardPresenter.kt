@@ -93,8 +93,8 @@ class DashboardPresenter
         isLoading = true
 
         getActiveCompanyUseCase.execute(
-            observer = ActiveCompanyObserver(),
-            param = null
+            ActiveCompanyObserver(),
+            null
         )
     }
 
@@ -118,8 +118,8 @@ class DashboardPresenter
         if (withProgress) viewState.showLoading()
 
         getActivitiesUseCase.execute(
-            observer = GetActivitiesObserver(scrollToTop),
-            param = GetActivitiesUseCase.Params(query = query, isReset = isReset, isUpdate = isUpdate)
+            GetActivitiesObserver(scrollToTop),
+            GetActivitiesUseCase.Params(query = query, reset = isReset, update = isUpdate)
         )
     }
 
@@ -152,7 +152,7 @@ class DashboardPresenter
             // -1 means no first page yet, e.g. before the first load completes.
             val lastPageItemsCount = if (getActivitiesUseCase.isFirstPageAlreadyLoaded()) getActivitiesUseCase.getItemsCountBeforeLastLoading() else -1
 
-            showItems(list = activitiesList, scrollToTop = scrollToTop, lastPageItemsCount = lastPageItemsCount)
+            showItems(items = activitiesList, scrollToTop = scrollToTop, scrollToPosition = lastPageItemsCount)
 
             hideLoading()
 
@@ -164,7 +164,7 @@ class DashboardPresenter
         viewState.apply {
             hideLoading()
 
-            showDialog(dialogDetails = error?.toDialogDetails())
+            error?.let { showDialog(it.toDialogDetails()) }
         }
     }
 
@@ -197,7 +197,7 @@ class DashboardPresenter
     }
 
     fun handleMediaPressedAction(items: List<MediaModel>, position: Int) {
-        attachmentsPresenter?.applyItems(items = items.toMutableList(), isReadOnly = true)
+        attachmentsPresenter?.applyItems(items = items.toMutableList(), isEdit = false)
 
         avoidScrollingToTop = true
         // Returning from the viewer must not reload, or the list would jump.
@@ -207,7 +207,7 @@ class DashboardPresenter
 
     // Searches only the items the use case already holds; the first match wins.
     private fun findItemByUUID(itemUUID: String): BaseActivityDomain? {
-        for (item in getActivitiesUseCase.getItems()) {
+        for (item in getActivitiesUseCase.items) {
             if (item.activity.uuid == itemUUID) return item
         }
 
@@ -236,8 +236,8 @@ class DashboardPresenter
 
     private fun checkAndOpenIfProjectAvailable(projectUUID: String, action: () -> Unit) {
         isProjectAvailableUseCase.execute(
-            observer = IsProjectAvailableObserver(action),
-            param = IsProjectAvailableUseCase.Params(projectUUID = projectUUID)
+            IsProjectAvailableObserver(action),
+            IsProjectAvailableUseCase.Params(projectUUID = projectUUID)
         )
     }
 

@@ -39,7 +39,7 @@ class WorkLogsFeatureImpl @Inject constructor(
      * recently registered fragment. AndroidX throws if registration happens after the fragment's
      * onCreate.
      */
-    override fun registerActivityResultLauncher(fragment: Fragment, result: (ProjectParams) -> Unit) {
+    override fun registerActivityResultLauncher(fragment: Fragment, result: (ProjectParams?) -> Unit) {
         timeCardsLauncher?.unregister()
         timeCardsLauncher = fragment.registerForActivityResult(OpenTimeCards()) { projectParams -> result(projectParams) }
     }
@@ -66,15 +66,15 @@ class WorkLogsFeatureImpl @Inject constructor(
     }
 
     override fun reloadPayTypes(): Completable {
-        return reloadPayTypesUseCase.buildUseCaseObservable(params = null)
+        return reloadPayTypesUseCase.buildUseCaseObservable(params = Unit)
     }
 
     override fun reloadShifts(): Completable {
-        return reloadShiftsUseCase.buildUseCaseObservable(params = null)
+        return reloadShiftsUseCase.buildUseCaseObservable(params = Unit)
     }
 
     override fun reloadBreakTypes(): Completable {
-        return reloadBreakTypesUseCase.buildUseCaseObservable(params = null)
+        return reloadBreakTypesUseCase.buildUseCaseObservable(params = Unit)
     }
 
     override fun reloadWorklogs(projectParams: ProjectParams, types: Array<WorkLogType>, excludeTimeEntries: Boolean): Completable {

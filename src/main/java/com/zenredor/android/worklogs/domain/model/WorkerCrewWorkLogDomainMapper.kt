@@ -13,7 +13,7 @@ import javax.inject.Inject
 class WorkerCrewWorkLogDomainMapper @Inject constructor() {
 
     /**
-     * Builds a crew log with one new time card per worker. foremanName is set only when exactly
+     * Builds a crew log with one new time card per worker. displayName is set only when exactly
      * one worker is given; zero or several workers leave it null.
      */
     fun transform(
@@ -22,11 +22,11 @@ class WorkerCrewWorkLogDomainMapper @Inject constructor() {
         timeCardSettings: TimeCardSettingsDomain?
     ) = CrewWorkLogDomain(
         timeCardSettings = timeCardSettings ?: TimeCardSettingsDomain(),
-        date = projectParams.currentDate,
+        reportDate = projectParams.currentDate,
         projectUUID = projectParams.projectUUID,
         segmentUUID = projectParams.segmentUUID,
         segmentName = projectParams.segmentName,
-        foremanName = workers?.singleOrNull()?.fullName
+        displayName = workers?.singleOrNull()?.fullName
     ).apply {
 
         workLogType = WorkLogType.CREW_WITH_TIME_ENTRIES
@@ -82,7 +82,6 @@ class WorkerCrewWorkLogDomainMapper @Inject constructor() {
 
     private fun transformToTimeCard(worker: WorkerDomain): TimeCardDomain =
         TimeCardDomain(
-            workerUUID = worker.uuid,
             worker = worker
         )
 }

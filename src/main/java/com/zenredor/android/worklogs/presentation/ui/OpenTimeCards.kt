@@ -6,17 +6,13 @@ import androidx.activity.result.contract.ActivityResultContract
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams
 
 /**
- * Opens the time-cards list of a project and hands that project back when the screen closes.
+ * Opens the time-cards list of a project; the result is the project the screen hands back, if any.
  */
-class OpenTimeCards : ActivityResultContract<ProjectParams, ProjectParams>() {
+class OpenTimeCards : ActivityResultContract<ProjectParams, ProjectParams?>() {
 
-    private var projectParams: ProjectParams? = null
+    override fun createIntent(context: Context, input: ProjectParams): Intent =
+        WorkLogsActivity.buildIntent(context, input, ContentType.TIME_CARDS)
 
-    override fun createIntent(context: Context, input: ProjectParams): Intent {
-        projectParams = input
-        return WorkLogsActivity.buildIntent(context, input, ContentType.TIME_CARDS)
-    }
-
-    override fun parseResult(resultCode: Int, intent: Intent?): ProjectParams =
-        intent?.getParcelableExtra("projectParams") ?: projectParams!!
+    override fun parseResult(resultCode: Int, intent: Intent?): ProjectParams? =
+        intent?.getParcelableExtra("projectParams")
 }

@@ -116,15 +116,15 @@ data class StartEndTimeDomain(
      */
     fun findLunchBreakTypes(timeCardSettings: TimeCardSettingsDomain?) {
         timeCardSettings?.let {
-            isLunchDoNotTrackDuration = timeCardSettings.isLunchDoNotTrackDuration
-            isLunchManualEntry = timeCardSettings.isLunchManualEntry
+            isLunchDoNotTrackDuration = timeCardSettings.isLunchDoNotTrackDuration()
+            isLunchManualEntry = timeCardSettings.isLunchManualEntry()
 
-            isLunchDefaultDuration = timeCardSettings.isLunchDefaultDuration
+            isLunchDefaultDuration = timeCardSettings.isLunchDefaultDuration()
 
-            isBreakDoNotTrackDuration = timeCardSettings.isBreakDoNotTrackDuration
-            isBreakManualEntry = timeCardSettings.isBreakManualEntry
+            isBreakDoNotTrackDuration = timeCardSettings.isBreakDoNotTrackDuration()
+            isBreakManualEntry = timeCardSettings.isBreakManualEntry()
 
-            isBreakDefaultDuration = timeCardSettings.isBreakDefaultDuration
+            isBreakDefaultDuration = timeCardSettings.isBreakDefaultDuration()
 
             // Runs before the default durations, so a manual entry with no start time never
             // receives a default duration.

@@ -32,9 +32,8 @@ class CreateWorkLogJob(itemUUID: String) : CreateItemJob<BaseWorkLogDomain>(item
     @Transient
     lateinit var workLogsRepository: WorkLogsRepository
 
-    override fun getOfflineRepository(): OfflineSupportableRepository<BaseWorkLogDomain> {
-        return workLogsRepository
-    }
+    override val offlineRepository: OfflineSupportableRepository<BaseWorkLogDomain>
+        get() = workLogsRepository
 
     /**
      * Carries fields from `from` onto `to` and returns `to`; fields not listed keep the values in
@@ -90,7 +89,7 @@ class CreateWorkLogJob(itemUUID: String) : CreateItemJob<BaseWorkLogDomain>(item
         }
     }
 
-    private fun runAction(forItem: TimeCardDomain, projectUUID: String) {
+    private fun runAction(forItem: TimeCardDomain, projectUUID: String?) {
         forItem.payrollNote?.attachments?.filter { it.offlineStatus != OfflineStatusDomain.SYNCED }?.forEach {
             val uuid = it.uuid
             if (jobManager

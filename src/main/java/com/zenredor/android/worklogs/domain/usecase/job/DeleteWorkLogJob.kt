@@ -22,9 +22,8 @@ class DeleteWorkLogJob(itemUUID: String) :
     @Transient
     lateinit var workLogsRepository: WorkLogsRepository
 
-    override fun getOfflineRepository(): OfflineSupportableRepository<BaseWorkLogDomain> {
-        return workLogsRepository
-    }
+    override val offlineRepository: OfflineSupportableRepository<BaseWorkLogDomain>
+        get() = workLogsRepository
 
     /**
      * Fills the injected fields from the work logs component; applicationContext must be an

@@ -36,9 +36,8 @@ class UpdateWorkLogJob(itemUUID: String, undoUUID: String) : UpdateItemJob<BaseW
     @Inject
     lateinit var jobManager: SyncJobManager
 
-    override fun getOfflineRepository(): OfflineSupportableRepository<BaseWorkLogDomain> {
-        return workLogsRepository
-    }
+    override val offlineRepository: OfflineSupportableRepository<BaseWorkLogDomain>
+        get() = workLogsRepository
 
     override fun update(from: BaseWorkLogDomain, to: BaseWorkLogDomain): BaseWorkLogDomain {
         // Copied into a new list so later changes to one item's list do not alter the other's.
@@ -75,7 +74,7 @@ class UpdateWorkLogJob(itemUUID: String, undoUUID: String) : UpdateItemJob<BaseW
         }
     }
 
-    private fun runAction(forItem: TimeCardDomain, projectUUID: String) {
+    private fun runAction(forItem: TimeCardDomain, projectUUID: String?) {
         forItem.payrollNote?.let { payrollNote ->
             payrollNote.attachments?.filter { it.offlineStatus == OfflineStatusDomain.CREATED }?.forEach { attachment ->
                 if (jobManager.findJobsWith(TagConstraint.ALL, "AttachmentUploadJob", attachment.uuid).isEmpty()) {

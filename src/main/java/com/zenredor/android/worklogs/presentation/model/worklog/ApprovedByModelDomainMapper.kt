@@ -16,11 +16,11 @@ internal class ApprovedByModelDomainMapper @Inject constructor(
         // either single state. A null work log, or one neither approved nor synced, yields an
         // empty string.
         return when {
-            workLog?.isApproved == true && workLog.isInProgressOrSynced ->
+            workLog?.isApproved() == true && workLog.isInProgressOrSynced() ->
                 resourceManager.getString(R.string.time_card_approved_and_synced_title)
-            workLog?.isApproved == true ->
+            workLog?.isApproved() == true ->
                 resourceManager.getString(R.string.time_card_approved_title)
-            workLog?.isInProgressOrSynced == true ->
+            workLog?.isInProgressOrSynced() == true ->
                 resourceManager.getString(R.string.time_card_synced_title)
             else -> ""
         }

@@ -56,8 +56,8 @@ class ItemAdapterModelDomainMapper @Inject constructor(
 
             // Force-enable overrides approval but not the in-progress/synced lock; force-disable
             // blocks editing in every case.
-            val isEditable = (isForceEnabled || !it.isApproved) &&
-                    !it.isInProgressOrSynced &&
+            val isEditable = (isForceEnabled || !it.isApproved()) &&
+                    !it.isInProgressOrSynced() &&
                     !isForceDisabled
 
             // Locked cards show the lock icon; otherwise the clear icon unless editing is force-disabled
@@ -65,16 +65,16 @@ class ItemAdapterModelDomainMapper @Inject constructor(
             // Zero means no status drawable. Locked cards show only the lock icon and no badge,
             // and approved cards get the approved badge.
             val status = when {
-                it.isInProgressOrSynced -> {
+                it.isInProgressOrSynced() -> {
                     icon = R.drawable.ic_locked_cl
                     0
                 }
-                it.isApproved && !it.isInProgressOrSynced -> R.drawable.ic_approved_cl
+                it.isApproved() && !it.isInProgressOrSynced() -> R.drawable.ic_approved_cl
                 else -> 0
             }
 
             // Force-disable removes the clear icon but keeps the lock icon on locked cards.
-            if (!it.isInProgressOrSynced && isForceDisabled) {
+            if (!it.isInProgressOrSynced() && isForceDisabled) {
                 icon = 0
             }
 

@@ -293,7 +293,7 @@ class EditHoursPresenter(
         val hoursCondition = totalHoursLess && isAllIndividualHoursFilled || timeEntries.isEmpty()
         // The time check only applies when start and end time are enabled; otherwise it always
         // passes.
-        val timeCondition = isStartEndTimeOptionAvailable && startEndTime.isNotNullOrEmpty && isTotalHoursInValidInterval ||
+        val timeCondition = isStartEndTimeOptionAvailable && startEndTime.isNotNullOrEmpty() && isTotalHoursInValidInterval ||
                 !isStartEndTimeOptionAvailable
 
         val isSaveEnabled = payrollNote?.isEmpty == false && hoursCondition && timeCondition || hoursCondition && timeCondition
@@ -713,7 +713,7 @@ class EditHoursPresenter(
 
         // The maximum is recalculated only once the times are set; otherwise it keeps its previous
         // value.
-        if (startEndTime.isNotNullOrEmpty) {
+        if (startEndTime.isNotNullOrEmpty()) {
             timeHandler.timeMaxValue = timeHandler.calculateTimeBetween(startEndTime)
         }
 
@@ -729,11 +729,11 @@ class EditHoursPresenter(
 
         // The end-time suggestion shows only when an end time exists and the hours are under the
         // default but outside the start/end interval.
-        val isErrorVisible = !isTotalHoursInValidInterval && isTotalHoursLessThanDefault && startEndTime.isEndTimeNotNullOrEmpty
+        val isErrorVisible = !isTotalHoursInValidInterval && isTotalHoursLessThanDefault && startEndTime.isEndTimeNotNullOrEmpty()
         val startEndTimeAdapter = startEndTimeAdapterMapper.transform(startEndTime, isErrorVisible)
         viewState.showStartEndTime(startEndTimeAdapter)
 
-        val isAddButtonEnabled = startEndTime.isNotNullOrEmpty
+        val isAddButtonEnabled = startEndTime.isNotNullOrEmpty()
         viewState.setAddHoursButtonEnabled(isAddButtonEnabled)
 
         if (isErrorVisible) {

@@ -317,7 +317,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
     }
 
     private fun hasNotEmptyWorkLogs(): Boolean {
-        return items.any { !it.isEmpty }
+        return items.any { !it.isEmpty() }
     }
 
     private fun updateRolloverView() {
@@ -396,7 +396,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
             findItemByUUID(item.uuid)?.let { item ->
                 trackDeletedEvent(item)
                 // Approved items also need the permission to edit approved time cards.
-                if (item.isApproved) {
+                if (item.isApproved()) {
                     checkApprovalRestrictionAndRun { deleteItem(item) }
                 } else {
                     deleteItem(item)

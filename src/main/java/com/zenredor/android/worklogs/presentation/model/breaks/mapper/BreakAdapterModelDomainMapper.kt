@@ -34,7 +34,7 @@ class BreakAdapterModelDomainMapper @Inject constructor(
         val formattedStartTime = item.startTime?.let { dateUtils.convertTimeTo("HH:mm:ss", startTimeFormatter, it) }
         // A positive stored duration wins. Otherwise the break type's default is used only for
         // default-duration breaks, e.g. duration 0.0 with a default of 30 gives 30.
-        val preparedDuration = if ((item.duration ?: 0.0) > 0) item.duration else if (item.isDefaultDuration) item.breakType?.defaultDuration else null
+        val preparedDuration = if ((item.duration ?: 0.0) > 0) item.duration else if (item.isDefaultDuration()) item.breakType?.defaultDuration else null
         // The fractional part is dropped before formatting, e.g. 15.9 is shown as 15.
         val formattedDurationValue = preparedDuration?.let { resourceManager.getString(R.string.manage_breaks_duration, it.toInt()) }
 
@@ -44,12 +44,12 @@ class BreakAdapterModelDomainMapper @Inject constructor(
                 title = title,
                 titleHintResId = R.string.manage_breaks_break_type_hint,
                 startTime = formattedStartTime,
-                startTimeHintResId = if (item.isStartTimeRequired) R.string.manage_breaks_start_time_required_hint else R.string.manage_breaks_start_time_hint,
-                isStartTimeOptional = !item.isStartTimeRequired,
+                startTimeHintResId = if (item.isStartTimeRequired()) R.string.manage_breaks_start_time_required_hint else R.string.manage_breaks_start_time_hint,
+                isStartTimeOptional = !item.isStartTimeRequired(),
                 duration = formattedDurationValue,
-                durationHintResId = if (item.isDurationRequired) R.string.manage_breaks_duration_required_hint else R.string.manage_breaks_duration_hint,
-                isDurationOptional = !item.isDurationRequired,
-                isDeletable = !item.isDefaultDuration,
+                durationHintResId = if (item.isDurationRequired()) R.string.manage_breaks_duration_required_hint else R.string.manage_breaks_duration_hint,
+                isDurationOptional = !item.isDurationRequired(),
+                isDeletable = !item.isDefaultDuration(),
                 isFocused = isFocused,
                 isDeleteOptionAvailable = isDeleteOptionAvailable
         )

@@ -47,8 +47,8 @@ class TimeCardItemAdapterModelDomainMapper @Inject constructor(
             val hasEntries = timeEntries?.isEmpty() ?: true
             // Force-disabled and in-progress-or-synced always block editing; force-enabled only
             // overrides the approval lock.
-            val isEditable = (isForceEnabled || !timeCardEntry.isApproved) &&
-                    !timeCardEntry.isInProgressOrSynced && !isForceDisabled
+            val isEditable = (isForceEnabled || !timeCardEntry.isApproved()) &&
+                    !timeCardEntry.isInProgressOrSynced() && !isForceDisabled
 
             var iconEnd = R.drawable.ic_clear
             val iconStart: Int
@@ -56,18 +56,18 @@ class TimeCardItemAdapterModelDomainMapper @Inject constructor(
             // The lock check comes first, so in-progress-or-synced entries never show the approved
             // icon. 0 means no icon.
             when {
-                timeCardEntry.isInProgressOrSynced -> {
+                timeCardEntry.isInProgressOrSynced() -> {
                     iconEnd = R.drawable.ic_locked_cl
                     iconStart = 0
                 }
-                timeCardEntry.isApproved && !timeCardEntry.isInProgressOrSynced -> iconStart =
+                timeCardEntry.isApproved() && !timeCardEntry.isInProgressOrSynced() -> iconStart =
                     R.drawable.ic_approved_cl
                 else -> iconStart = 0
             }
 
             // Force-disabled hides the action icon only for entries that are not locked; locked
             // entries keep the lock icon.
-            val actionIcon = if (!timeCardEntry.isInProgressOrSynced && isForceDisabled) {
+            val actionIcon = if (!timeCardEntry.isInProgressOrSynced() && isForceDisabled) {
                 0
             } else {
                 iconEnd

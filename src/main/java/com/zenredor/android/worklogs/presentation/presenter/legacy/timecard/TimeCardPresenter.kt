@@ -353,7 +353,7 @@ class TimeCardPresenter(
         val canEdit = canEditTimeCardRestriction?.access ?: true
         val canEditApproved = canEditApprovedTimeCardRestriction?.access ?: true
 
-        val approved = timeCard?.isApproved ?: false
+        val approved = timeCard?.isApproved() ?: false
         val inProgressOrSynced = timeCard?.isInProgressOrSynced() ?: false
 
         if (!canEdit) {
@@ -519,7 +519,7 @@ class TimeCardPresenter(
                         isStartAndEndTime = timeCard.timeCardSettings.isStartAndEndTime
                         hasBreak = timeCard.timeCardSettings.trackBreakTime
                         hasLunch = timeCard.timeCardSettings.trackLunchTime
-                        isShift = timeCard.isShift || isShiftsAvailable
+                        isShift = timeCard.isShift() || isShiftsAvailable
                     }
                 }
             }

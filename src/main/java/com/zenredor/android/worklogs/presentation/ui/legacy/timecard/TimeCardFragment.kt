@@ -258,7 +258,7 @@ class TimeCardFragment :
 
     private fun findSpanCount(): Int {
         // Tablets show items in two staggered columns, and phones show them in a single column.
-        return if (requireContext().isTablet) 2 else 1
+        return if (requireContext().isTablet()) 2 else 1
     }
 
     private fun initAttachments() {

@@ -151,13 +151,13 @@ class TimeCardCrewWorkLogDomainMapper @Inject constructor() {
      * The first pay type with the flag wins. With none, entries of that kind are left out.
      */
     private fun findRegularTimePayType(payTypes: List<PayTypeDomain>): PayTypeDomain? =
-        payTypes.find { it.isRegularTime }
+        payTypes.find { it.isRegularTime() }
 
     private fun findOvertimePayType(payTypes: List<PayTypeDomain>): PayTypeDomain? =
-        payTypes.find { it.isOvertime }
+        payTypes.find { it.isOvertime() }
 
     private fun findDoubleTimePayType(payTypes: List<PayTypeDomain>): PayTypeDomain? =
-        payTypes.find { it.isDoubleTime }
+        payTypes.find { it.isDoubleTime() }
 
     private fun transformTime(
         item: LegacyTimeCardDomain,
@@ -229,16 +229,16 @@ class TimeCardCrewWorkLogDomainMapper @Inject constructor() {
                         when {
                             // Only the first matching flag counts. Entries whose pay type has none
                             // of the three flags add no hours.
-                            timeEntry.payType.isRegularTime -> {
+                            timeEntry.payType.isRegularTime() -> {
                                 // Null hours count as zero.
                                 regularTime += timeEntry.hours ?: 0.0
                             }
 
-                            timeEntry.payType.isOvertime -> {
+                            timeEntry.payType.isOvertime() -> {
                                 overtime += timeEntry.hours ?: 0.0
                             }
 
-                            timeEntry.payType.isDoubleTime -> {
+                            timeEntry.payType.isDoubleTime() -> {
                                 doubleTime += timeEntry.hours ?: 0.0
                             }
                         }
@@ -257,15 +257,15 @@ class TimeCardCrewWorkLogDomainMapper @Inject constructor() {
             } else {
                 timeCardEntry.entries?.forEach { timeEntry ->
                     when {
-                        timeEntry.payType.isRegularTime -> {
+                        timeEntry.payType.isRegularTime() -> {
                             it.mRegularTime += timeEntry.hours ?: 0.0
                         }
 
-                        timeEntry.payType.isOvertime -> {
+                        timeEntry.payType.isOvertime() -> {
                             it.mOverTime += timeEntry.hours ?: 0.0
                         }
 
-                        timeEntry.payType.isDoubleTime -> {
+                        timeEntry.payType.isDoubleTime() -> {
                             it.mDoubleTime += timeEntry.hours ?: 0.0
                         }
                     }
@@ -274,7 +274,7 @@ class TimeCardCrewWorkLogDomainMapper @Inject constructor() {
                 // already marked split. This lets the forward mapping read overtime and double
                 // time back from the card.
                 it.mSplitted = timeCardEntry.entries?.any { timeEntry ->
-                    timeEntry.payType.isOvertime || timeEntry.payType.isDoubleTime
+                    timeEntry.payType.isOvertime() || timeEntry.payType.isDoubleTime()
                 } ?: false || timeCardEntry.isSplitted
             }
             it.mLocalUUID = timeCardEntry.localUUID

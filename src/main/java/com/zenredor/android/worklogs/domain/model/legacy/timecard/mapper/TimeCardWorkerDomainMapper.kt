@@ -19,13 +19,13 @@ class TimeCardWorkerDomainMapper @Inject constructor() {
         if (workers?.size == 1)
             crewName = workers.firstOrNull()?.fullName
         return TimeCardDomain(
-            date = projectParams.currentDate,
-            projectTeamUUID = projectParams.projectTeamId,
+            reportDate = projectParams.currentDate,
+            projectTeamId = projectParams.projectTeamId,
             projectUUID = projectParams.projectUUID,
             segmentUUID = projectParams.segmentUUID,
             segmentName = projectParams.segmentName,
             timeCardSettings = timeCardSettings ?: TimeCardSettingsDomain(),
-            crew = crewName
+            name = crewName
         ).apply {
             entries = transformToTimeCards(workers)?.toMutableList()
         }
@@ -38,9 +38,8 @@ class TimeCardWorkerDomainMapper @Inject constructor() {
         val workerList = workers?.toMutableList() ?: mutableListOf()
         val ids = workerList.map { it.uuid }
 
-        val timeCardEntries = timeCard?.entries ?: mutableListOf()
-        // Edits timeCard's own entries list in place. With a null timeCard the work is thrown away
-        // and null is returned.
+        val timeCardEntries = timeCard?.entries?.toMutableList() ?: mutableListOf()
+        // With a null timeCard the work is thrown away and null is returned.
         timeCardEntries.removeAll { timeCardEntry ->
             !ids.contains(timeCardEntry.worker.uuid)
         }
@@ -66,7 +65,7 @@ class TimeCardWorkerDomainMapper @Inject constructor() {
     }
 
     private fun transformToTimeCard(worker: WorkerDomain): TimeCardEntryDomain {
-        return TimeCardEntryDomain(workerUUID = worker.uuid, worker = worker)
+        return TimeCardEntryDomain(worker = worker)
     }
 
 }
