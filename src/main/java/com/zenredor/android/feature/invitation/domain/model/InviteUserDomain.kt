@@ -11,4 +11,7 @@ data class InviteUserDomain(
     val username: String? = null,
     val company: InviteCompanyDomain? = null,
     val inviteMessage: String? = null
-)
+) {
+    val fullName: String
+        get() = listOfNotNull(firstName, lastName).joinToString(" ").trim()
+}

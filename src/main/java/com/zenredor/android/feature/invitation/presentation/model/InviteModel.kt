@@ -4,5 +4,5 @@ interface InviteModel {
     /**
      * Nullable, so implementations may have no identifier.
      */
-    val UUID : String?
+    fun getUUID(): String?
 }

@@ -36,16 +36,15 @@ class InviteModelDomainMapper @Inject constructor(
     }
 
     /**
-     * Contacts start unselected; isExists is carried into isSendOnly.
+     * Contacts start unselected.
      */
     private fun transformContact(item: ContactDomain): MemberModel {
         return MemberModel(
             item.uuid,
-            fullName = SpannableString(item.name),
-            emailPhone = SpannableString(transformEmailAndPhoneNumber(email = item.email, phoneNumber = item.phoneNumber)),
-            avatar = item.photoURI,
-            isSelected = false,
-            isSendOnly = item.isExists,
+            title = SpannableString(item.name),
+            description = SpannableString(transformEmailAndPhoneNumber(email = item.email, phoneNumber = item.phoneNumber)),
+            iconUrl = item.photoURI,
+            isChecked = false,
             type = ModelType.Contact
         )
     }
@@ -64,10 +63,10 @@ class InviteModelDomainMapper @Inject constructor(
     private fun transformUser(item: UserDomain): MemberModel {
         return MemberModel(
             item.uuid,
-            fullName = SpannableString(item.fullName),
-            emailPhone = SpannableString(transformEmailAndPhoneNumber(email = item.username, phoneNumber = item.phone)),
-            avatar = item.media.firstOrNull()?.thumbUrl,
-            isSelected = false,
+            title = SpannableString(item.fullName),
+            description = SpannableString(transformEmailAndPhoneNumber(email = item.username, phoneNumber = item.phone)),
+            iconUrl = item.media.firstOrNull()?.thumbUrl,
+            isChecked = false,
             type = ModelType.Member
         )
     }
@@ -101,15 +100,15 @@ class InviteModelDomainMapper @Inject constructor(
      */
     fun transformQuery(query: String): MemberModel {
         val title = resourceManager.getString(R.string.invite_lookup_create_new_description)
-        val emailPhone = SpannableString(title)
+        val description = SpannableString(title)
         // Bold and green cover the whole description, from 0 to its length.
         emailPhone.setSpan(StyleSpan(Typeface.BOLD), 0, title.length, 0)
         val textColor = ContextCompat.getColor(contextProvider.context(), R.color.text_green)
         emailPhone.setSpan(ForegroundColorSpan(textColor), 0, title.length, 0)
         return MemberModel(
-            fullName = SpannableString(query),
-            emailPhone = emailPhone,
-            isSelected = false,
+            title = SpannableString(query),
+            description = emailPhone,
+            isChecked = false,
             type = ModelType.New
         )
     }

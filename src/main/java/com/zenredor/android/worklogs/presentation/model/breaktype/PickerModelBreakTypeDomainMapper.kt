@@ -8,7 +8,7 @@ import javax.inject.Inject
 @ScopeWorkLogs
 class PickerModelBreakTypeDomainMapper @Inject constructor() {
 
-    fun transform(item: BreakTypeDomain): PickerModel = PickerModel(uuid = item.uuid, title = item.name, code = item.code)
+    fun transform(item: BreakTypeDomain): PickerModel = PickerModel(uuid = item.uuid, title = item.name, subtitle = item.code)
 
     /**
      * Sorted by ascending order. Ties keep their input order because the sort is stable.

@@ -6,13 +6,13 @@ import com.zenredor.android.worklogs.di.scope.ScopeWorkLogs
 import javax.inject.Inject
 
 @ScopeWorkLogs
-internal class PickerModelPayTypeDomainMapper @Inject constructor() {
+class PickerModelPayTypeDomainMapper @Inject constructor() {
 
     fun transform(item: PayTypeDomain): PickerModel {
         return PickerModel(
             uuid = item.uuid,
-            name = item.name,
-            code = item.code
+            title = item.name,
+            subtitle = item.code
         )
     }
 

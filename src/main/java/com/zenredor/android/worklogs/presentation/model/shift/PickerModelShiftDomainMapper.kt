@@ -6,13 +6,13 @@ import com.zenredor.android.worklogs.di.scope.ScopeWorkLogs
 import javax.inject.Inject
 
 @ScopeWorkLogs
-internal class PickerModelShiftDomainMapper @Inject constructor() {
+class PickerModelShiftDomainMapper @Inject constructor() {
 
     fun transform(item: ShiftDomain): PickerModel {
         return PickerModel(
             uuid = item.uuid,
-            name = item.name,
-            code = item.code
+            title = item.name,
+            subtitle = item.code
         )
     }
 

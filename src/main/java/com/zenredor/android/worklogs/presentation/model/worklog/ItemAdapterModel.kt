@@ -7,7 +7,7 @@ import com.zenredor.android.worklogs.R
  * Each visibility flag is independent of its value, so a non-null subtitle, total or note stays
  * hidden until its flag is set. Both icons are drawable resource ids.
  */
-internal data class ItemAdapterModel(
+data class ItemAdapterModel(
     val uuid: String,
     val workerTitle: String,
     val workerSubtitle: String? = null,

@@ -84,15 +84,15 @@ class ItemAdapterModelDomainMapper @Inject constructor(
                 it.worker.mClassification?.name,
                 isClassificationVisible,
                 weekTotal = weekTotalTitle,
-                total = totalHrs,
-                isTotalVisible = isTotalHrsVisible,
-                isTimeEntriesEmpty = isTimeEntriesEmpty,
-                timeEntries = timeEntries,
+                totalHours = totalHrs,
+                isTotalHoursVisible = isTotalHrsVisible,
+                isAddHrsVisible = isTimeEntriesEmpty,
+                time = timeEntries,
                 payrollNote = payrollNote,
                 isPayrollNoteVisible = isPayrollNoteVisible,
-                isEditable = isEditable,
-                status = status,
-                icon = icon
+                isEnabled = isEditable,
+                workerTitleIcon = status,
+                closeIcon = icon
             )
         }?.toList()
     }

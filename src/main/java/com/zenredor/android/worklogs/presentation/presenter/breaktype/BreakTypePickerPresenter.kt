@@ -34,7 +34,7 @@ class BreakTypePickerPresenter :
         component: WorkLogsComponent?,
         projectParams: ProjectParams,
         preSelectedUUIDs: List<String>? = null
-    ) : super(preSelectedUUIDs = preSelectedUUIDs) {
+    ) : super(preSelectedUUIDs = preSelectedUUIDs?.toMutableList()) {
         this.projectParams = projectParams
         this.component = component
         // Without a component nothing is injected, and load or reload would then fail on the

@@ -36,7 +36,7 @@ class PayTypePickerPresenter :
         projectParams: ProjectParams,
         preSelectedUUIDs: List<String>? = null,
         isDefaultOnly: Boolean = true
-    ) : super(preSelectedUUIDs = preSelectedUUIDs) {
+    ) : super(preSelectedUUIDs = preSelectedUUIDs?.toMutableList()) {
         this.projectParams = projectParams
         // Sent with every request. It defaults to true unless the caller passes false.
         this.isDefaultOnly = isDefaultOnly

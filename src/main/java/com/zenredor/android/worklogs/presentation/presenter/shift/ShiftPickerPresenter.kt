@@ -27,7 +27,7 @@ class ShiftPickerPresenter(
     lateinit var getShiftInteractor: GetShiftsInteractor
 
     @Inject
-    internal lateinit var shiftMapper: PickerModelShiftDomainMapper
+    lateinit var shiftMapper: PickerModelShiftDomainMapper
 
     private var items: MutableList<ShiftDomain> = mutableListOf()
 

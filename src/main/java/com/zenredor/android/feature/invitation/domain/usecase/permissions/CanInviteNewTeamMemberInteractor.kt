@@ -24,7 +24,7 @@ class CanInviteNewTeamMemberInteractor @Inject constructor(
      * Checks run in order and the first match wins: billing plan, then plain user, then admin
      * level, then the permission flag.
      */
-    override fun check(): RestrictionDomain? {
+    override fun check(): RestrictionDomain {
         if (isBillingPlanLessThan(BillingPlan.Basic)) {
             // Plans below Basic are denied before the user's role is even looked at.
             return errorAccessDenied()
@@ -32,7 +32,7 @@ class CanInviteNewTeamMemberInteractor @Inject constructor(
 
         // Plain users are rejected before the admin-level check, so they get the
         // insufficient-rights error, not the custom message.
-        if (userRole.isUser()) {
+        if (userRole.isUser) {
             return errorInsufficientRights()
         }
 
@@ -40,12 +40,12 @@ class CanInviteNewTeamMemberInteractor @Inject constructor(
         if (isUserRoleLessThan(UserRole.ROLE_ACCOUNT_ADMIN)) {
             // Custom title and description for roles above user but below account admin.
             val errorDomain = RestrictionDomain(
-                isAccessible = false,
-                title = resourceManager.getString(R.string.unavailable_rights),
-                description = resourceManager.getString(R.string.unavailable_new_team_members)
+                false,
+                resourceManager.getString(R.string.unavailable_rights),
+                resourceManager.getString(R.string.unavailable_new_team_members)
             )
 
-            return translatePermissionToRestriction(errorDomain = errorDomain)
+            return translatePermissionToRestriction(defaultError = errorDomain)
         }
 
         return success()

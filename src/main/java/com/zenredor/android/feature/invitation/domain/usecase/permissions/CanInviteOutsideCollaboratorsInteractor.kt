@@ -22,7 +22,7 @@ class CanInviteOutsideCollaboratorsInteractor @Inject constructor(
      * Order matters: Performance and above is tested first, so the Basic branch only catches plans
      * from Basic up to below Performance.
      */
-    override fun check(): RestrictionDomain? {
+    override fun check(): RestrictionDomain {
         // BillingPlan.Performance has feature
         if (isBillingPlanBetterOrEqualsThan(BillingPlan.Performance))
             return translatePermissionToRestriction()

@@ -25,7 +25,7 @@ import moxy.InjectViewState
  * newly attached view.
  */
 @InjectViewState
-internal class AcceptInviteWelcomePresenter(private val code: String,
+class AcceptInviteWelcomePresenter(private val code: String,
                                             component: InvitationComponent? = null) : BaseMoxyPresenter<AcceptInviteWelcomeView>() {
     @Inject
     lateinit var authInteractor: AuthInteractor

@@ -12,8 +12,8 @@ class ContactPickerModelDomainMapper @Inject constructor() {
      * Only uuid and name reach the picker. The other contact fields are dropped.
      */
     fun transform(domain: ContactDomain) = PickerModel(
-        id = domain.uuid,
-        name = domain.name
+        uuid = domain.uuid,
+        title = domain.name
     )
 
     /**

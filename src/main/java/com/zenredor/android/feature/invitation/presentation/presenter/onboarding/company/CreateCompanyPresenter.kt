@@ -73,7 +73,7 @@ class CreateCompanyPresenter(
 
     fun handleCountrySelected(country: CountryDomain) {
         this.country = country
-        viewState.showCountryName(country.mName)
+        viewState.showCountryName(country.mName.orEmpty())
         verifyFilled()
     }
 
@@ -113,8 +113,8 @@ class CreateCompanyPresenter(
 
         // The address carries only the zip code and the country's mRegionCode.
         val address = AddressDomain(
-            zipCode = zipCode,
-            countryCode = country.mRegionCode
+            postCode = zipCode,
+            country = country.mRegionCode.orEmpty()
         )
 
         // The first argument is null, and the name and address come from this screen.

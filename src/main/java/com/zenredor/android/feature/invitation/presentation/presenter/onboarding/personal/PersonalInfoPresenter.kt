@@ -100,13 +100,13 @@ class PersonalInfoPresenter(
 
     fun handleFirstName(firstName: String?) {
         this.firstName = firstName
-        viewState.showFirstName(firstName)
+        viewState.showFirstName(firstName.orEmpty())
         verifyFields()
     }
 
     fun handleLastName(lastName: String?) {
         this.lastName = lastName
-        viewState.showLastName(lastName)
+        viewState.showLastName(lastName.orEmpty())
         verifyFields()
     }
 
