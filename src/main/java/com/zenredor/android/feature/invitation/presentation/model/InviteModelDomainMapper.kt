@@ -100,7 +100,7 @@ class InviteModelDomainMapper @Inject constructor(
      */
     fun transformQuery(query: String): MemberModel {
         val title = resourceManager.getString(R.string.invite_lookup_create_new_description)
-        val description = SpannableString(title)
+        val emailPhone = SpannableString(title)
         // Bold and green cover the whole description, from 0 to its length.
         emailPhone.setSpan(StyleSpan(Typeface.BOLD), 0, title.length, 0)
         val textColor = ContextCompat.getColor(contextProvider.context(), R.color.text_green)

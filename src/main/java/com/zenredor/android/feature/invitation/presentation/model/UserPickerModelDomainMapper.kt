@@ -21,7 +21,7 @@ class UserPickerModelDomainMapper @Inject constructor() {
         return items.map { domain -> HeaderModel(uuid = domain.company.uuid, title = domain.company.name) }.distinctBy { it.uuid }
     }
 
-    fun transformToMap(items: List<UserDomain>): Map<HeaderModel, List<PickerModel>> {
+    fun transformToMap(items: List<UserDomain>): MutableMap<HeaderModel, MutableList<PickerModel>> {
         val headers = transformToHeaders(items)
 
         // Hash map, so the order of the headers is not kept.

@@ -47,7 +47,7 @@ class WorkLogsNetworkModule : BaseNetworkModule() {
         // Application interceptors run in the order added, so each one sees the request as changed
         // by those before it.
         addInterceptor(baseEndpointInterceptor(resourceManager, prefs, apiSettingsInteractor))
-        addInterceptor(authInterceptor(resourceManager, authManager, prefs, ::addApiKeyHeader))
+        addInterceptor(authInterceptor(resourceManager, authManager, prefs, object : HeadersProvider { override fun addHeadersToRequest(builder: Request.Builder) = addApiKeyHeader(builder) }))
         addInterceptor(cookieHandlerInterceptor(authManager))
         // Added only when a curl logger is returned; null skips it.
         curlLoggerInterceptor()?.let { addInterceptor(it) }

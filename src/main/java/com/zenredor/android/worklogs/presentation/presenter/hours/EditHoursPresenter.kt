@@ -214,7 +214,7 @@ class EditHoursPresenter(
 
     private fun handleDefaultPayTypeErrorResult(error: ErrorDomain?) {
         viewState.hideLoading()
-        viewState.showDialog(error?.toDialogDetails())
+        error?.let { viewState.showDialog(it.toDialogDetails()) }
         findEntriesAndUpdateViews()
     }
 

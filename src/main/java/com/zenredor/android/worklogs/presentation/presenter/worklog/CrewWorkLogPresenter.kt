@@ -261,7 +261,7 @@ class CrewWorkLogPresenter(
 
     private fun handleErrorResult(error: ErrorDomain?) {
         viewState.hideLoading()
-        viewState.showDialog(error?.toDialogDetails())
+        error?.let { viewState.showDialog(it.toDialogDetails()) }
     }
 
     private fun updateViews() {
@@ -785,7 +785,7 @@ class CrewWorkLogPresenter(
         if (canEditTimeCardRestriction?.access == true) {
             action()
         } else {
-            viewState.showDialog(canEditTimeCardRestriction?.toDialogDetails())
+            canEditTimeCardRestriction?.let { viewState.showDialog(it.toDialogDetails()) }
         }
     }
 

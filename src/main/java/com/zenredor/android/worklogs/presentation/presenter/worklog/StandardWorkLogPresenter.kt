@@ -205,7 +205,7 @@ class StandardWorkLogPresenter(
         if (summaryPermission?.access == true) {
             action()
         } else {
-            viewState.showDialog(summaryPermission?.toDialogDetails())
+            summaryPermission?.let { viewState.showDialog(it.toDialogDetails()) }
         }
     }
 
@@ -400,7 +400,7 @@ class StandardWorkLogPresenter(
 
     private fun handleErrorResult(errorResult: ErrorDomain?) {
         viewState.hideLoading()
-        viewState.showDialog(errorResult?.toDialogDetails())
+        errorResult?.let { viewState.showDialog(it.toDialogDetails()) }
     }
 
     fun setAttachmentsActionsPresenter(presenter: AttachmentActionsPresenter) {

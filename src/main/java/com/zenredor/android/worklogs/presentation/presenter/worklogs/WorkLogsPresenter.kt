@@ -263,7 +263,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
         if (dailyReportRestriction?.access == true) {
             action.invoke()
         } else {
-            viewState.showDialog(dailyReportRestriction?.toDialogDetails())
+            dailyReportRestriction?.let { viewState.showDialog(it.toDialogDetails()) }
         }
     }
 
@@ -279,7 +279,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
         if (canUseTimeCardsRestriction?.access == true) {
             action.invoke()
         } else {
-            viewState.showDialog(canUseTimeCardsRestriction?.toDialogDetails())
+            canUseTimeCardsRestriction?.let { viewState.showDialog(it.toDialogDetails()) }
         }
     }
 
@@ -370,7 +370,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
 
     private fun handleErrorResult(error: ErrorDomain?) {
         viewState.hideLoadingWithRefresh(true)
-        viewState.showDialog(error?.toDialogDetails())
+        error?.let { viewState.showDialog(it.toDialogDetails()) }
     }
 
     fun handleItemClickAction(item: WorkLogAdapterModel) {

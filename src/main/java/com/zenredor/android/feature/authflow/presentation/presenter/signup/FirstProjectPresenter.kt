@@ -83,8 +83,8 @@ class FirstProjectPresenter(private val activity: Activity?) : BaseMoxyPresenter
         }
 
         createProjectUseCase.execute(
-            observer = AddProjectObserver(),
-            param = CreateProjectUseCase.Params(projectDomain)
+            AddProjectObserver(),
+            CreateProjectUseCase.Params(projectDomain)
         )
 
         // Tracked as soon as the request starts, whether or not creation later succeeds.
@@ -97,8 +97,8 @@ class FirstProjectPresenter(private val activity: Activity?) : BaseMoxyPresenter
         // Uses the same observer type as the named path, so success and failure are handled
         // identically.
         createSampleProjectUseCase.execute(
-            observer = AddProjectObserver(),
-            param = null
+            AddProjectObserver(),
+            null
         )
 
         trackSampleProjectSelected()
@@ -136,7 +136,7 @@ class FirstProjectPresenter(private val activity: Activity?) : BaseMoxyPresenter
             viewState.hideLoading()
 
             viewState.showDialog(
-                dialogDetails = error.toDialogDetails()
+                error.toDialogDetails()
             )
         }
     }

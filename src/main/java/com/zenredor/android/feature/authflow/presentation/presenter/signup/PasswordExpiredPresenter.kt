@@ -196,7 +196,7 @@ class PasswordExpiredPresenter(
         }
 
         override fun onError(error: ErrorDomain?) {
-            viewState.showDialog(dialogDetails = error?.toDialogDetails())
+            error?.let { viewState.showDialog(it.toDialogDetails()) }
             viewState.hideLoading()
         }
     }
@@ -207,7 +207,7 @@ class PasswordExpiredPresenter(
         }
 
         override fun onError(error: ErrorDomain?) {
-            viewState.showDialog(dialogDetails = error?.toDialogDetails())
+            error?.let { viewState.showDialog(it.toDialogDetails()) }
             viewState.hideLoading()
         }
     }

@@ -232,7 +232,7 @@ class SignupStep1Presenter(activity: Activity) : BaseMoxyPresenter<SignupStep1Vi
                 val emailExistsMessage = "Username exists"
                 trackRegistrationErrorEvent(emailExistsMessage)
             } else {
-                viewState.showDialog(error?.toDialogDetails())
+                error?.let { viewState.showDialog(it.toDialogDetails()) }
                 error?.mMessage?.let { trackRegistrationErrorEvent(it) }
             }
         }

@@ -138,7 +138,7 @@ class SignupStep2Presenter(
                 val emailExistsMessage = "Username exists"
                 trackRegistrationErrorEvent(emailExistsMessage)
             } else {
-                viewState.showDialog(error?.toDialogDetails())
+                error?.let { viewState.showDialog(it.toDialogDetails()) }
                 error?.mMessage?.let { trackRegistrationErrorEvent(it) }
             }
         }

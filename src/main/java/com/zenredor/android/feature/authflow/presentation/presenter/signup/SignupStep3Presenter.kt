@@ -186,7 +186,7 @@ class SignupStep3Presenter(
                 viewState.showDialog(MessageType.ThisEmailHasAnAccountAssociatedWithItForgotPassword.toDialogDetails())
                 trackRegistrationErrorEvent("Username exists")
             } else {
-                viewState.showDialog(error?.toDialogDetails())
+                error?.let { viewState.showDialog(it.toDialogDetails()) }
                 // A null error or message still shows the dialog but records no error event.
                 error?.mMessage?.let {
                     trackRegistrationErrorEvent(it)

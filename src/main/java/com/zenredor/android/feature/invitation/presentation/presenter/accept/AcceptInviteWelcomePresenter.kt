@@ -221,7 +221,7 @@ class AcceptInviteWelcomePresenter(private val code: String,
      */
     private fun handleGetInviteInfoErrorResult(error: ErrorDomain?) {
         viewState.hideLoading()
-        viewState.showInviteInfoDialog(error?.toDialogDetails())
+        error?.let { viewState.showInviteInfoDialog(it.toDialogDetails()) }
     }
 
     fun handleInviteInfoError() {
@@ -230,7 +230,7 @@ class AcceptInviteWelcomePresenter(private val code: String,
 
     private fun handleErrorResult(error: ErrorDomain?) {
         viewState.hideLoading()
-        viewState.showDialog(error?.toDialogDetails())
+        error?.let { viewState.showDialog(it.toDialogDetails()) }
     }
 
     override fun onDestroy() {

@@ -148,7 +148,7 @@ class AddNewMemberPresenter(
             if (error == null) {
                 return@forEach
             }
-            val updated = item.copy(error = true)
+            val updated = item.copy(withError = true)
             items.replace(item, updated)
         }
     }
@@ -563,7 +563,7 @@ class AddNewMemberPresenter(
         // Until the restriction has loaded, creating a contact is refused with a dialog, the same
         // as when access is denied.
         if (restriction == null || !restriction.access) {
-            viewState.showDialog(restriction?.toDialogDetails())
+            restriction?.let { viewState.showDialog(it.toDialogDetails()) }
             return
         }
 
@@ -622,7 +622,7 @@ class AddNewMemberPresenter(
 
     private fun handleErrorResult(error: ErrorDomain?) {
         viewState.hideLoading()
-        viewState.showDialog(error?.toDialogDetails())
+        error?.let { viewState.showDialog(it.toDialogDetails()) }
     }
 
     private fun handleOutsideCollaboratorCheckingSuccessResult(items: List<ContactDomain>) {

@@ -63,7 +63,7 @@ class ContactsPickerPresenter(component: InvitationComponent?, activity: Activit
 
         override fun onError(error: ErrorDomain?) {
             viewState.hideLoading()
-            viewState.showDialog(error?.toDialogDetails())
+            error?.let { viewState.showDialog(it.toDialogDetails()) }
         }
     }
 

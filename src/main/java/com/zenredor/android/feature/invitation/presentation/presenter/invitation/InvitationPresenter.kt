@@ -176,7 +176,7 @@ class InvitationPresenter(
 
     private fun handleErrorResult(error: ErrorDomain?) {
         viewState.hideLoading()
-        viewState.showDialog(error?.toDialogDetails())
+        error?.let { viewState.showDialog(it.toDialogDetails()) }
     }
 
     // Invite

@@ -133,7 +133,7 @@ class LookupPresenter(
 
     private fun handleErrorResult(error: ErrorDomain?) {
         viewState.hideLoading()
-        viewState.showDialog(error?.toDialogDetails())
+        error?.let { viewState.showDialog(it.toDialogDetails()) }
     }
 
     private fun loadMembers() {
@@ -173,7 +173,7 @@ class LookupPresenter(
                 ?: inviteMapper.transformQuery(query)
             items.add(header)
             // Index 1 puts the typed entry directly under the header added at index 0.
-            items.replaceOrAddTo(pendingItem, queryItem, 1)
+            items.replaceOrAddTo(pendingItem ?: queryItem, queryItem, 1)
             pendingItem = queryItem
             headerForPendingItemAdded = true
         } else {
@@ -279,7 +279,7 @@ class LookupPresenter(
             action.invoke()
         } else {
             // With no restriction loaded yet, the dialog gets null details.
-            viewState.showDialog(restriction?.toDialogDetails())
+            restriction?.let { viewState.showDialog(it.toDialogDetails()) }
         }
     }
 

@@ -81,7 +81,7 @@ class CountryPickerPresenter(component: InvitationComponent?) : BasePickerPresen
 
         // Null when no country's region code matches the locale's country, for example a device
         // locale with no country part.
-        setCreatedItems(selected?.let { mutableListOf(it) })
+        createdItems = selected?.let { mutableListOf(it) }
 
         onItemsLoaded(items)
     }

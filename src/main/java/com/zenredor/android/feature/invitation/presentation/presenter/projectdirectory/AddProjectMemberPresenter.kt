@@ -236,7 +236,7 @@ class AddProjectMemberPresenter(component: InvitationComponent?,
         override fun onError(error: ErrorDomain?) {
             viewState.hideLoading()
             // The error can be null, which passes null dialog details.
-            viewState.showDialog(error?.toDialogDetails())
+            error?.let { viewState.showDialog(it.toDialogDetails()) }
         }
     }
 

@@ -89,7 +89,7 @@ class ProjectDirectoryPresenter(
         }
     }
 
-    override fun applySorting(items: MutableMap<HeaderModel, MutableList<PickerModel>>): MutableMap<HeaderModel, MutableList<PickerModel>> {
+    override fun applySorting(items: Map<HeaderModel, MutableList<PickerModel>>): MutableMap<HeaderModel, MutableList<PickerModel>> {
         // The active company's header goes first, the rest follow by title ignoring case
         var sorted = items.clone().entries.sortedWith(compareBy<Map.Entry<HeaderModel, MutableList<PickerModel>>>(
                 { it.key.title != activeCompanyDomain?.name },
@@ -211,7 +211,7 @@ class ProjectDirectoryPresenter(
 
         override fun onError(error: ErrorDomain?) {
             // The error may be null; it is passed to the dialog as is.
-            viewState.showDialog(error?.toDialogDetails())
+            error?.let { viewState.showDialog(it.toDialogDetails()) }
         }
     }
 }

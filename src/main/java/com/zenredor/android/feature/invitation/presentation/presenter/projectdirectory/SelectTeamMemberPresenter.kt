@@ -143,17 +143,17 @@ class SelectTeamMemberPresenter constructor(
         // A query with no matches shows the search-empty view. With no query, or before any
         // members load, the general empty view is shown instead.
         if (filtered.isNullOrEmpty() && query.isNotEmpty()) {
-            viewState.showSearchEmptyView(isVisible = true)
+            viewState.showSearchEmptyView(true)
         } else if (filtered.isNullOrEmpty()) viewState.showEmptyView(true)
         else {
-            viewState.showEmptyView(isVisible = false)
-            viewState.showSearchEmptyView(isVisible = false)
+            viewState.showEmptyView(false)
+            viewState.showSearchEmptyView(false)
         }
     }
 
     private fun handleError(error: ErrorDomain?) {
         viewState.hideLoading()
-        viewState.showDialog(error?.toDialogDetails())
+        error?.let { viewState.showDialog(it.toDialogDetails()) }
     }
 
     private inner class GetActiveCompanyUseCaseObserver : DefaultSingleObserver<ActiveCompanyDomain>() {

@@ -115,13 +115,14 @@ class InviteProjectMembersPresenter(component: InvitationComponent?,
         when (invitationType) {
             InvitationType.CompanyTeamMember -> loadMembers()
             InvitationType.OutsideCollaborator -> loadContacts()
+            null -> Unit
         }
     }
 
     private fun loadContacts() {
         getContactsUseCase.execute(
-                params = GetContactsUseCase.Params(true),
-                observer = ContactsObserver()).disposeOnDestroy(this)
+                ContactsObserver(),
+                GetContactsUseCase.Params(true)).disposeOnDestroy(this)
     }
 
     private fun handleContactsSuccessResult(items: List<ContactDomain>) {
@@ -152,8 +153,8 @@ class InviteProjectMembersPresenter(component: InvitationComponent?,
 
     private fun loadMembers() {
         getExistingTeamMembersUseCase.execute(
-                params = GetExistingTeamMembersUseCase.Params(projectParams.projectTeamId),
-                observer = ExistingTeamMembersObserver()).disposeOnDestroy(this)
+                ExistingTeamMembersObserver(),
+                GetExistingTeamMembersUseCase.Params(projectParams.projectTeamId)).disposeOnDestroy(this)
     }
 
     /**
@@ -254,7 +255,7 @@ class InviteProjectMembersPresenter(component: InvitationComponent?,
         if (restriction?.access == true) {
             action()
         } else {
-            viewState.showDialog(restriction?.toDialogDetails())
+            restriction?.let { viewState.showDialog(it.toDialogDetails()) }
         }
     }
 

@@ -26,6 +26,6 @@ interface SelectTeamMemberView : BaseMoxyView {
      * Navigation reaches only views attached at call time and is never replayed.
      */
     @StateStrategyType(value = SkipStrategy::class)
-    fun openAddProjectMemberScreen(projectParams: ProjectParams, user: UserDomain)
+    fun openAddProjectMemberScreen(projectParams: ProjectParams, user: UserDomain?)
 
 }

@@ -84,7 +84,7 @@ class `SelectTeamMemberView$$State` : MvpViewState<SelectTeamMemberView>(),
         viewCommands.afterApply(viewCommand)
     }
 
-    override fun openAddProjectMemberScreen(projectParams: ProjectParams, user: UserDomain) {
+    override fun openAddProjectMemberScreen(projectParams: ProjectParams, user: UserDomain?) {
         // Uses Skip, so with no view attached the navigation is discarded rather than replayed
         // later.
         val viewCommand = OpenAddProjectMemberScreenCommand(projectParams,user)
@@ -249,7 +249,7 @@ class `SelectTeamMemberView$$State` : MvpViewState<SelectTeamMemberView>(),
      * Holds the project and user given at call time. It is not queued, so these values reach only
      * views attached then.
      */
-    inner class OpenAddProjectMemberScreenCommand(val projectParams: ProjectParams,val user: UserDomain) : ViewCommand<SelectTeamMemberView>(
+    inner class OpenAddProjectMemberScreenCommand(val projectParams: ProjectParams,val user: UserDomain?) : ViewCommand<SelectTeamMemberView>(
         "openAddProjectMemberScreen", SkipStrategy::class.java) {
         override fun apply(mvpView: SelectTeamMemberView) {
             mvpView.openAddProjectMemberScreen(projectParams,user)

@@ -41,15 +41,15 @@ class BreakAdapterModelDomainMapper @Inject constructor(
         return BreakAdapterModel(
                 localUUID = item.localUUID,
                 uuid = item.uuid,
-                title = title,
-                titleHintResId = R.string.manage_breaks_break_type_hint,
+                breakTypeName = title,
+                breakTypeNameHint = R.string.manage_breaks_break_type_hint,
                 startTime = formattedStartTime,
-                startTimeHintResId = if (item.isStartTimeRequired()) R.string.manage_breaks_start_time_required_hint else R.string.manage_breaks_start_time_hint,
-                isStartTimeOptional = !item.isStartTimeRequired(),
+                startTimeHint = if (item.isStartTimeRequired()) R.string.manage_breaks_start_time_required_hint else R.string.manage_breaks_start_time_hint,
+                isStartTimeDeleteOptionAvailable = !item.isStartTimeRequired(),
                 duration = formattedDurationValue,
-                durationHintResId = if (item.isDurationRequired()) R.string.manage_breaks_duration_required_hint else R.string.manage_breaks_duration_hint,
-                isDurationOptional = !item.isDurationRequired(),
-                isDeletable = !item.isDefaultDuration(),
+                durationHint = if (item.isDurationRequired()) R.string.manage_breaks_duration_required_hint else R.string.manage_breaks_duration_hint,
+                isDurationDeleteOptionAvailable = !item.isDurationRequired(),
+                isDurationClickableOptionAvailable = !item.isDefaultDuration(),
                 isFocused = isFocused,
                 isDeleteOptionAvailable = isDeleteOptionAvailable
         )

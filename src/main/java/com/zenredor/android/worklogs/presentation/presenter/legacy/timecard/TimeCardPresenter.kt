@@ -275,7 +275,7 @@ class TimeCardPresenter(
 
     private fun handleErrorResult(error: ErrorDomain?) {
         viewState.hideLoading()
-        viewState.showDialog(error?.toDialogDetails())
+        error?.let { viewState.showDialog(it.toDialogDetails()) }
     }
 
     private fun updateViews() {
@@ -792,7 +792,7 @@ class TimeCardPresenter(
         if (canEditTimeCardRestriction?.access == true) {
             block.invoke()
         } else {
-            viewState.showDialog(canEditTimeCardRestriction?.toDialogDetails())
+            canEditTimeCardRestriction?.let { viewState.showDialog(it.toDialogDetails()) }
         }
     }
 

@@ -212,7 +212,7 @@ class WorkLogPresenter(
         if (canChangeDailyReportItemRestriction?.access == true) {
             action()
         } else {
-            viewState.showDialog(canChangeDailyReportItemRestriction?.toDialogDetails())
+            canChangeDailyReportItemRestriction?.let { viewState.showDialog(it.toDialogDetails()) }
         }
     }
 
@@ -453,7 +453,7 @@ class WorkLogPresenter(
 
     private fun handleErrorResult(error: ErrorDomain?) {
         viewState.hideLoading()
-        viewState.showDialog(error?.toDialogDetails())
+        error?.let { viewState.showDialog(it.toDialogDetails()) }
     }
 
     /**

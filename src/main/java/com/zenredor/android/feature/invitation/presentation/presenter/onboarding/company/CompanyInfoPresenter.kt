@@ -117,7 +117,7 @@ class CompanyInfoPresenter(
      */
     private fun handleErrorResult(error: ErrorDomain?) {
         viewState.hideLoading()
-        viewState.showDialog(error?.toDialogDetails())
+        error?.let { viewState.showDialog(it.toDialogDetails()) }
     }
 
     private fun handlePostOnBoardingSuccessResult() {

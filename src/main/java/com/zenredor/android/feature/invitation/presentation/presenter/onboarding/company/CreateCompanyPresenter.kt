@@ -147,7 +147,7 @@ class CreateCompanyPresenter(
      */
     private fun handleErrorResult(error: ErrorDomain?) {
         viewState.hideLoading()
-        viewState.showDialog(error?.toDialogDetails())
+        error?.let { viewState.showDialog(it.toDialogDetails()) }
     }
 
     private fun handlePostOnBoardingSuccessResult() {

@@ -179,7 +179,7 @@ class PersonalInfoPresenter(
     }
 
     fun handleError(error: ErrorDomain?) {
-        viewState.showDialog(error?.toDialogDetails())
+        error?.let { viewState.showDialog(it.toDialogDetails()) }
         viewState.hideLoading()
     }
 

@@ -15,7 +15,7 @@ class PayrollNoteAdapterModelDomainMapper @Inject constructor(private val mediaM
     fun transform(item: PayrollNoteDomain?): PayrollNoteAdapterModel? {
         return item?.run {
             PayrollNoteAdapterModel(
-                note = note,
+                text = note,
                 attachments = attachments?.let { mediaMapper.transformToModels(it) }
             )
         }
