@@ -6,5 +6,8 @@ package com.zenredor.android.worklogs.presentation.ui
  */
 enum class ContentType {
     ALL,
-    TIME_CARDS
+    TIME_CARDS;
+
+    val isTimeCards: Boolean
+        get() = this == TIME_CARDS
 }

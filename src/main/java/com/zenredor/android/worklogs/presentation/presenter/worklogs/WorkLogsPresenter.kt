@@ -377,7 +377,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
         // The adapter model is resolved back to the domain item by uuid. An unknown uuid does
         // nothing, and types not listed below open nothing.
         findItemByUUID(item.uuid)?.let { item ->
-            val itemParams = ItemParams(uuid = item.uuid, localUUID = item.localUUID)
+            val itemParams = ItemParams(itemUUID = item.uuid, localUUID = item.localUUID)
             projectParams.currentDate = date
             projectParams.segmentUUID = segmentUUID
             trackViewedEvent(item)

@@ -182,7 +182,7 @@ class ActivityModelDomainMapper @Inject constructor() {
         return EquipmentLogActivityModel(
             activity = transformActivity(model.activity),
             info = info,
-            status = displayStatus,
+            statusName = displayStatus,
             isInUse = equipmentStatus == INUSE,
             isIdle = equipmentStatus == IDLE,
             isRemoved = equipmentStatus == REMOVED

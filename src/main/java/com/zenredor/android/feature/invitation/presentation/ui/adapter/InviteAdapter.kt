@@ -34,7 +34,7 @@ class InviteAdapter(private val adapterType: Type,
 
         val diffCallback = object : DiffUtil.ItemCallback<InviteModel>() {
             override fun areItemsTheSame(oldItem: InviteModel, newItem: InviteModel): Boolean {
-                return oldItem.uuid == newItem.uuid
+                return oldItem.getUUID() == newItem.getUUID()
             }
 
             override fun areContentsTheSame(oldItem: InviteModel, newItem: InviteModel): Boolean {

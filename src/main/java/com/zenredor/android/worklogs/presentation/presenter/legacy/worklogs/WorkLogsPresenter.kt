@@ -459,7 +459,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
     fun handleItemClickAction(item: WorkLogAdapterModel) {
         findItemByUUID(item.uuid)?.let { workLog ->
 
-            val itemParams = ItemParams(uuid = workLog.mUUID, localUUID = workLog.mLocalUUID)
+            val itemParams = ItemParams(itemUUID = workLog.mUUID, localUUID = workLog.mLocalUUID)
 
             projectParams.currentDate = date
             projectParams.segmentUUID = segmentUUID

@@ -7,11 +7,11 @@ import javax.inject.Inject
 class CompanyPickerModelMapper @Inject constructor() {
 
     /**
-     * The id becomes the key as a string, so id 42 gives key "42". The name becomes the displayed
+     * The id becomes the uuid as a string, so id 42 gives uuid "42". The name becomes the displayed
      * value.
      */
     fun transform(domain: CompanyDomain) = PickerModel(
-        key = domain.id.toString(), value = domain.name
+        uuid = domain.id.toString(), title = domain.name
     )
 
     /**
