@@ -27,7 +27,7 @@ class StartEndTimeAdapterModelDomainMapper @Inject constructor(
                 // Stored times are read with "HH:mm:ss" and shown in the device's clock format.
                 // With the 24-hour setting, 13:30:00 shows as "13:30"; otherwise it shows as
                 // "01:30 PM". Yes/no flags become the yes string or null. Each duration seeds both
-                // its last-input and its current value.
+                // its default and its current value.
                 StartEndTimeAdapterModel(
                     startTime = startEndTime.startTime?.let {
                         dateUtils.convertTimeTo("HH:mm:ss", supportedTimeFormat, it)
@@ -35,32 +35,32 @@ class StartEndTimeAdapterModelDomainMapper @Inject constructor(
                     endTime = startEndTime.endTime?.let {
                         dateUtils.convertTimeTo("HH:mm:ss", supportedTimeFormat, it)
                     },
-                    hasLunch = if (startEndTime.hasLunch)
+                    lunchDoNotTrack = if (startEndTime.hasLunch)
                         resourceManager.getString(R.string.edit_hours_yes) else null,
-                    lunchTime = startEndTime.lunchStartTime?.let {
+                    lunchStartTime = startEndTime.lunchStartTime?.let {
                         dateUtils.convertTimeTo("HH:mm:ss", supportedTimeFormat, it)
                     },
-                    lunchTimeLastInput = startEndTime.lunchDuration?.toString(),
+                    lunchDefaultDuration = startEndTime.lunchDuration?.toString(),
                     lunchDuration = startEndTime.lunchDuration?.toString(),
-                    hasBreak = if (startEndTime.hasBreak)
+                    breakDoNotTrack = if (startEndTime.hasBreak)
                         resourceManager.getString(R.string.edit_hours_yes) else null,
-                    breakTime = startEndTime.breakStartTime?.let {
+                    breakStartTime = startEndTime.breakStartTime?.let {
                         dateUtils.convertTimeTo("HH:mm:ss", supportedTimeFormat, it)
                     },
-                    breakTimeLastInput = startEndTime.breakDuration?.toString(),
+                    breakDefaultDuration = startEndTime.breakDuration?.toString(),
                     breakDuration = startEndTime.breakDuration?.toString(),
-                    hasLunchAvailable = settings.hasLunch,
-                    isLunchDoNotTrack = startEndTime.isLunchDoNotTrackDuration,
-                    isLunchManualEntry = startEndTime.isLunchManualEntry,
-                    isLunchDefault = startEndTime.isLunchDefaultDuration,
-                    hasBreakAvailable = settings.hasBreak,
-                    isBreakDoNotTrack = startEndTime.isBreakDoNotTrackDuration,
-                    isBreakManualEntry = startEndTime.isBreakManualEntry,
-                    isBreakDefault = startEndTime.isBreakDefaultDuration,
-                    isLunchTimeEmpty = startEndTime.isLunchTimeEmpty,
-                    isLunchDurationEmpty = startEndTime.isLunchDurationEmpty,
-                    isBreakTimeEmpty = startEndTime.isBreakTimeEmpty,
-                    isBreakDurationEmpty = startEndTime.isBreakDurationEmpty
+                    isLunchOption = settings.hasLunch,
+                    isLunchDoNotTrackOption = startEndTime.isLunchDoNotTrackDuration,
+                    isLunchManualEntryOption = startEndTime.isLunchManualEntry,
+                    isLunchDefaultDurationOption = startEndTime.isLunchDefaultDuration,
+                    isBreakOption = settings.hasBreak,
+                    isBreakDoNotTrackOption = startEndTime.isBreakDoNotTrackDuration,
+                    isBreakManualEntryOption = startEndTime.isBreakManualEntry,
+                    isBreakDefaultDurationOption = startEndTime.isBreakDefaultDuration,
+                    isErrorInLunchTime = startEndTime.isLunchTimeEmpty,
+                    isErrorInLunchDuration = startEndTime.isLunchDurationEmpty,
+                    isErrorInBreakTime = startEndTime.isBreakTimeEmpty,
+                    isErrorInBreakDuration = startEndTime.isBreakDurationEmpty
                 )
             }
         } ?: StartEndTimeAdapterModel()
