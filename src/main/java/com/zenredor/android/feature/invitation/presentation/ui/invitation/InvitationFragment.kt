@@ -30,6 +30,7 @@ import com.zenredor.android.feature.invitation.presentation.presenter.invitation
 import com.zenredor.android.feature.invitation.presentation.ui.InvitationDialogDetails
 import com.zenredor.android.feature.invitation.presentation.ui.adapter.InviteAdapter
 import com.zenredor.android.feature.invitation.presentation.view.invitation.InvitationView
+import com.zenredor.android.feature.invitation.presentation.ui.projectdirectory.ContactDetailsFragment.SendEmail
 import com.zenredor.android.utils.ui.convertDpToPx
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter

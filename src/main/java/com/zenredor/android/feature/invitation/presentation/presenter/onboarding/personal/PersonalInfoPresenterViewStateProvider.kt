@@ -1,6 +1,6 @@
 package com.zenredor.android.feature.invitation.presentation.presenter.onboarding.personal
 
-import com.zenredor.android.feature.invitation.presentation.view.onboarding.personal.`PersonalInfoView$$State`
+import com.zenredor.android.feature.invitation.presentation.view.onboarding.personal.PersonalInfoViewState
 
 import moxy.MvpView
 import moxy.ViewStateProvider
@@ -13,7 +13,7 @@ import moxy.viewstate.MvpViewState
 open class `PersonalInfoPresenter$$ViewStateProvider` : ViewStateProvider() {
 
     override fun getViewState(): MvpViewState<out MvpView> {
-        return `PersonalInfoView$$State`()
+        return PersonalInfoViewState()
     }
 
 }
