@@ -19,7 +19,7 @@ class DashboardComponentWrapper private constructor(val app: Application) {
      */
     internal fun provideDashboardComponent(): DashboardComponent =
         dashboardComponent ?: DaggerDashboardComponent.builder()
-            .baseDependencies(DashboardDependenciesHolder.baseDependencies)
+            .baseDependencies(DashboardDependenciesHolder.getBaseDependencies())
             .build()
             .also { dashboardComponent = it }
 

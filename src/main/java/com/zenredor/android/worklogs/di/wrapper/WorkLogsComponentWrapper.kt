@@ -20,8 +20,8 @@ class WorkLogsComponentWrapper private constructor(val app: Application) {
     internal fun provideWorkLogsComponent(): WorkLogsComponent {
         if (workLogsComponent == null) {
             workLogsComponent = DaggerWorkLogsComponent.builder()
-                .baseDependencies(WorkLogsDependenciesHolder.baseDependencies)
-                .workLogDependencies(WorkLogsDependenciesHolder.workLogDependencies)
+                .baseDependencies(WorkLogsDependenciesHolder.getBaseDependencies())
+                .workLogDependencies(WorkLogsDependenciesHolder.getWorkLogDependencies())
                 .build()
         }
         return workLogsComponent!!

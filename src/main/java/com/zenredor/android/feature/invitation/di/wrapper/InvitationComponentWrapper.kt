@@ -19,7 +19,7 @@ class InvitationComponentWrapper private constructor(val app: Application) {
     internal fun provideInvitationComponent(): InvitationComponent {
         // Cache the component so scoped bindings survive until it is cleared
         return invitationComponent ?: DaggerInvitationComponent.builder()
-            .baseDependencies(InvitationDependenciesHolder.dependencies)
+            .baseDependencies(InvitationDependenciesHolder.getDependencies())
             .build()
             .also { invitationComponent = it }
     }
