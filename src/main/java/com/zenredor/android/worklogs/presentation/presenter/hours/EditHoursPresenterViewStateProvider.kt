@@ -6,7 +6,7 @@ import moxy.MvpView
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
 
-class EditHoursPresenterViewStateProvider : ViewStateProvider() {
+class `EditHoursPresenter$$ViewStateProvider` : ViewStateProvider() {
     /**
      * Gives Moxy the view state that replays EditHoursView commands on reattach.
      */

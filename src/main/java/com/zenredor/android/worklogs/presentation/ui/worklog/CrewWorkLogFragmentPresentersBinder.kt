@@ -5,7 +5,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class CrewWorkLogFragmentPresentersBinder : PresenterBinder<CrewWorkLogFragment>() {
+class `CrewWorkLogFragment$$PresentersBinder` : PresenterBinder<CrewWorkLogFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<in CrewWorkLogFragment>> {
         val presenters = ArrayList<PresenterField<in CrewWorkLogFragment>>(1)
 

@@ -4,7 +4,7 @@ import com.zenredor.android.feature.invitation.presentation.presenter.projectdir
 import moxy.MvpPresenter
 import moxy.presenter.PresenterField
 
-class AddProjectMemberFragmentPresentersBinder : moxy.PresenterBinder<AddProjectMemberFragment>() {
+class `AddProjectMemberFragment$$PresentersBinder` : moxy.PresenterBinder<AddProjectMemberFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<in AddProjectMemberFragment>> {
         return mutableListOf<PresenterField<in AddProjectMemberFragment>>(PresenterBinder())
     }

@@ -4,7 +4,7 @@ import com.zenredor.android.feature.invitation.presentation.presenter.projectdir
 import moxy.MvpPresenter
 import moxy.presenter.PresenterField
 
-class ContactDetailsFragmentPresentersBinder : moxy.PresenterBinder<ContactDetailsFragment>() {
+class `ContactDetailsFragment$$PresentersBinder` : moxy.PresenterBinder<ContactDetailsFragment>() {
     /**
      * There is one presenter field. It is created through createPresenter and assigned back by
      * bind.
