@@ -263,7 +263,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
         if (dailyReportRestriction?.access == true) {
             action.invoke()
         } else {
-            viewState.showDialog(dailyReportRestriction?.toDialogDetails())
+            dailyReportRestriction?.let { viewState.showDialog(it.toDialogDetails()) }
         }
     }
 
@@ -279,7 +279,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
         if (canUseTimeCardsRestriction?.access == true) {
             action.invoke()
         } else {
-            viewState.showDialog(canUseTimeCardsRestriction?.toDialogDetails())
+            canUseTimeCardsRestriction?.let { viewState.showDialog(it.toDialogDetails()) }
         }
     }
 
@@ -317,7 +317,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
     }
 
     private fun hasNotEmptyWorkLogs(): Boolean {
-        return items.any { !it.isEmpty }
+        return items.any { !it.isEmpty() }
     }
 
     private fun updateRolloverView() {
@@ -370,14 +370,14 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
 
     private fun handleErrorResult(error: ErrorDomain?) {
         viewState.hideLoadingWithRefresh(true)
-        viewState.showDialog(error?.toDialogDetails())
+        error?.let { viewState.showDialog(it.toDialogDetails()) }
     }
 
     fun handleItemClickAction(item: WorkLogAdapterModel) {
         // The adapter model is resolved back to the domain item by uuid. An unknown uuid does
         // nothing, and types not listed below open nothing.
         findItemByUUID(item.uuid)?.let { item ->
-            val itemParams = ItemParams(uuid = item.uuid, localUUID = item.localUUID)
+            val itemParams = ItemParams(itemUUID = item.uuid, localUUID = item.localUUID)
             projectParams.currentDate = date
             projectParams.segmentUUID = segmentUUID
             trackViewedEvent(item)
@@ -396,7 +396,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
             findItemByUUID(item.uuid)?.let { item ->
                 trackDeletedEvent(item)
                 // Approved items also need the permission to edit approved time cards.
-                if (item.isApproved) {
+                if (item.isApproved()) {
                     checkApprovalRestrictionAndRun { deleteItem(item) }
                 } else {
                     deleteItem(item)
