@@ -554,6 +554,15 @@ import com.zenredor.android.feature.base.utils.date.DateUtils;
 import com.zenredor.android.feature.base.view.countrypicker.CountryPickerDialog;
 import com.zenredor.android.feature.base.view.countrypicker.CountryPickerDialog_MembersInjector;
 import com.zenredor.android.imagecache.AssociatedImageCache;
+import com.zenredor.android.feature.base.presentation.presenter.timecard.classification.editor.ClassificationEditorPresenter_MembersInjector;
+import com.zenredor.android.feature.base.presentation.presenter.timecard.classification.picker.ClassificationPickerPresenter_MembersInjector;
+import com.zenredor.android.feature.base.presentation.presenter.worker.legacy.EditWorkerPresenter_MembersInjector;
+import com.zenredor.android.feature.base.presentation.presenter.timecard.hours.HoursEditorPresenter_MembersInjector;
+import com.zenredor.android.feature.base.domain.usecase.timecard.timecard.job.TimeCardAttachmentUploadJob_MembersInjector;
+import com.zenredor.android.feature.base.domain.jobs.worklog.WorkLogsTimeCardsAttachmentUploadJob_MembersInjector;
+import com.zenredor.android.feature.base.presentation.presenter.worker.picker.WorkersPickerPresenter_MembersInjector;
+import com.zenredor.android.feature.base.domain.jobs.payroll.PayrollNoteAttachmentUploadJob_MembersInjector;
+import com.zenredor.android.feature.base.presentation.model.worker.picker.WorkerPickerModelDomainMapper_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
@@ -3362,5 +3371,235 @@ public final class DaggerBaseComponent implements BaseComponent {
             DeleteWorkLogJob_MembersInjector.injectTimeCardRepository(instance, timeCardRepository());
             return instance;
         }
+
+        private TimeCardAttachmentUploadJob injectTimeCardAttachmentUploadJob(
+                TimeCardAttachmentUploadJob instance) {
+            AttachmentUploadJob_MembersInjector.injectAttachmentRepository(instance, provideAttachmentRepositoryProvider.get());
+            AttachmentUploadJob_MembersInjector.injectDeleteFileUseCase(instance, getDeleteFileUseCase());
+            AttachmentUploadJob_MembersInjector.injectFileProvider(instance, provideFileProvider.get());
+            AttachmentUploadJob_MembersInjector.injectAssociatedImageCache(instance, AttachmentModule_ProvideAssociatedImageCacheFactory.provideAssociatedImageCache(attachmentModule));
+            TimeCardAttachmentUploadJob_MembersInjector.injectTimeCardRepository(instance, timeCardRepository());
+            return instance;
+        }
+
+        private WorkLogsTimeCardsAttachmentUploadJob injectWorkLogsTimeCardsAttachmentUploadJob(
+                WorkLogsTimeCardsAttachmentUploadJob instance) {
+            AttachmentUploadJob_MembersInjector.injectAttachmentRepository(instance, provideAttachmentRepositoryProvider.get());
+            AttachmentUploadJob_MembersInjector.injectDeleteFileUseCase(instance, getDeleteFileUseCase());
+            AttachmentUploadJob_MembersInjector.injectFileProvider(instance, provideFileProvider.get());
+            AttachmentUploadJob_MembersInjector.injectAssociatedImageCache(instance, AttachmentModule_ProvideAssociatedImageCacheFactory.provideAssociatedImageCache(attachmentModule));
+            WorkLogsTimeCardsAttachmentUploadJob_MembersInjector.injectTimeCardRepository(instance, timeCardRepository());
+            return instance;
+        }
+
+        private PayrollNoteAttachmentUploadJob injectPayrollNoteAttachmentUploadJob(
+                PayrollNoteAttachmentUploadJob instance) {
+            AttachmentUploadJob_MembersInjector.injectAttachmentRepository(instance, provideAttachmentRepositoryProvider.get());
+            AttachmentUploadJob_MembersInjector.injectDeleteFileUseCase(instance, getDeleteFileUseCase());
+            AttachmentUploadJob_MembersInjector.injectFileProvider(instance, provideFileProvider.get());
+            AttachmentUploadJob_MembersInjector.injectAssociatedImageCache(instance, AttachmentModule_ProvideAssociatedImageCacheFactory.provideAssociatedImageCache(attachmentModule));
+            PayrollNoteAttachmentUploadJob_MembersInjector.injectWorkLogRepository(instance, workLogRepository());
+            PayrollNoteAttachmentUploadJob_MembersInjector.injectTimeCardRepository(instance, timeCardRepository());
+            return instance;
+        }
+
+        private EditWorkerPresenter injectEditWorkerPresenter(EditWorkerPresenter instance) {
+            BaseMoxyPresenter_MembersInjector.injectConnectivityObserver(instance, getConnectivityUseCase());
+            BaseMoxyPresenter_MembersInjector.injectAnalytics(instance, provideAnalyticsManagerProvider.get());
+            EditWorkerPresenter_MembersInjector.injectCanEditWorkerInteractor(instance, getCanCUDWorkerInteractor());
+            EditWorkerPresenter_MembersInjector.injectUpdateWorkerUseCase(instance, getUpdateWorkerUseCase());
+            EditWorkerPresenter_MembersInjector.injectClassificationMapper(instance, ClassificationModelDomainMapper_Factory.newInstance());
+            EditWorkerPresenter_MembersInjector.injectResourceManager(instance, resourceManager());
+            return instance;
+        }
+
+        private ClassificationPickerPresenter injectClassificationPickerPresenter(
+                ClassificationPickerPresenter instance) {
+            BaseMoxyPresenter_MembersInjector.injectConnectivityObserver(instance, getConnectivityUseCase());
+            BaseMoxyPresenter_MembersInjector.injectAnalytics(instance, provideAnalyticsManagerProvider.get());
+            ClassificationPickerPresenter_MembersInjector.injectGetClassificationsUseCase(instance, getGetClassificationsUseCase());
+            ClassificationPickerPresenter_MembersInjector.injectDeleteClassificationUseCase(instance, getDeleteClassificationUseCase());
+            ClassificationPickerPresenter_MembersInjector.injectClassificationMapper(instance, ClassificationModelDomainMapper_Factory.newInstance());
+            ClassificationPickerPresenter_MembersInjector.injectCanCUDClassificationsInteractor(instance, getCanCUDClassificationsInteractor());
+            return instance;
+        }
+
+        private ClassificationEditorPresenter injectClassificationEditorPresenter(
+                ClassificationEditorPresenter instance) {
+            BaseMoxyPresenter_MembersInjector.injectConnectivityObserver(instance, getConnectivityUseCase());
+            BaseMoxyPresenter_MembersInjector.injectAnalytics(instance, provideAnalyticsManagerProvider.get());
+            ClassificationEditorPresenter_MembersInjector.injectCreateClassificationUseCase(instance, getCreateClassificationsUseCase());
+            return instance;
+        }
+
+        private HoursEditorPresenter injectHoursEditorPresenter(HoursEditorPresenter instance) {
+            BaseMoxyPresenter_MembersInjector.injectConnectivityObserver(instance, getConnectivityUseCase());
+            BaseMoxyPresenter_MembersInjector.injectAnalytics(instance, provideAnalyticsManagerProvider.get());
+            HoursEditorPresenter_MembersInjector.injectResourceManager(instance, resourceManager());
+            HoursEditorPresenter_MembersInjector.injectCostCodeMapper(instance, new CostCodeModelDomainMapper());
+            HoursEditorPresenter_MembersInjector.injectTimeCardMapper(instance, getTimeCardModelDomainMapper());
+            HoursEditorPresenter_MembersInjector.injectTimeCardSettingsMapper(instance, TimeCardSettingModelDomainMapper_Factory.newInstance());
+            HoursEditorPresenter_MembersInjector.injectWorkerMapper(instance, getWorkerModelDomainMapper());
+            HoursEditorPresenter_MembersInjector.injectClassificationMapper(instance, ClassificationModelDomainMapper_Factory.newInstance());
+            HoursEditorPresenter_MembersInjector.injectMediaMapper(instance, DaggerBaseComponent.this.getMediaModelDomainMapper());
+            HoursEditorPresenter_MembersInjector.injectProcessingBulkTimeCardUseCase(instance, getProcessingBulkTimeCardUseCase());
+            HoursEditorPresenter_MembersInjector.injectCanShowDivisionsUseCase(instance, getCanShowDivisionsUseCase());
+            HoursEditorPresenter_MembersInjector.injectUploadInteractor(instance, getUploadAttachmentInteractorOfPayrollNoteAttachmentUploadJob());
+            HoursEditorPresenter_MembersInjector.injectAttachmentActionsPresenter(instance, DaggerBaseComponent.this.attachmentActionsPresenter());
+            return instance;
+        }
+
+        private WorkersPickerPresenter injectWorkersPickerPresenter(WorkersPickerPresenter instance) {
+            BaseMoxyPresenter_MembersInjector.injectConnectivityObserver(instance, getConnectivityUseCase());
+            BaseMoxyPresenter_MembersInjector.injectAnalytics(instance, provideAnalyticsManagerProvider.get());
+            WorkersPickerPresenter_MembersInjector.injectCanCUDWorkerInteractor(instance, getCanCUDWorkerInteractor());
+            WorkersPickerPresenter_MembersInjector.injectGetUseCase(instance, getGetWorkersUseCase());
+            WorkersPickerPresenter_MembersInjector.injectDeleteUseCase(instance, getDeleteWorkerUseCase());
+            WorkersPickerPresenter_MembersInjector.injectWorkerMapper(instance, WorkerPickerModelDomainMapper_Factory.newInstance());
+            return instance;
+        }
     }
+
+  /**
+   * Created only through builder(). BaseModule has no default, since it carries the Application;
+   * every other module is made with its no-argument constructor when not supplied.
+   */
+  public static final class Builder {
+    private BaseModule baseModule;
+
+    private ProjectModule projectModule;
+
+    private UserModule userModule;
+
+    private RealmModule realmModule;
+
+    private AppNetworkModule appNetworkModule;
+
+    private HistoricalWeatherNetworkModule historicalWeatherNetworkModule;
+
+    private ForecastWeatherNetworkModule forecastWeatherNetworkModule;
+
+    private S3NetworkModule s3NetworkModule;
+
+    private SettingsNetworkModule settingsNetworkModule;
+
+    private SettingsModule settingsModule;
+
+    private AnalyticsModule analyticsModule;
+
+    private RateUsModule rateUsModule;
+
+    private AttachmentModule attachmentModule;
+
+    private Builder() {
+    }
+
+    public Builder baseModule(BaseModule baseModule) {
+      this.baseModule = Preconditions.checkNotNull(baseModule);
+      return this;
+    }
+
+    public Builder projectModule(ProjectModule projectModule) {
+      this.projectModule = Preconditions.checkNotNull(projectModule);
+      return this;
+    }
+
+    public Builder userModule(UserModule userModule) {
+      this.userModule = Preconditions.checkNotNull(userModule);
+      return this;
+    }
+
+    public Builder realmModule(RealmModule realmModule) {
+      this.realmModule = Preconditions.checkNotNull(realmModule);
+      return this;
+    }
+
+    public Builder appNetworkModule(AppNetworkModule appNetworkModule) {
+      this.appNetworkModule = Preconditions.checkNotNull(appNetworkModule);
+      return this;
+    }
+
+    public Builder historicalWeatherNetworkModule(
+        HistoricalWeatherNetworkModule historicalWeatherNetworkModule) {
+      this.historicalWeatherNetworkModule = Preconditions.checkNotNull(historicalWeatherNetworkModule);
+      return this;
+    }
+
+    public Builder forecastWeatherNetworkModule(
+        ForecastWeatherNetworkModule forecastWeatherNetworkModule) {
+      this.forecastWeatherNetworkModule = Preconditions.checkNotNull(forecastWeatherNetworkModule);
+      return this;
+    }
+
+    public Builder s3NetworkModule(S3NetworkModule s3NetworkModule) {
+      this.s3NetworkModule = Preconditions.checkNotNull(s3NetworkModule);
+      return this;
+    }
+
+    public Builder settingsNetworkModule(SettingsNetworkModule settingsNetworkModule) {
+      this.settingsNetworkModule = Preconditions.checkNotNull(settingsNetworkModule);
+      return this;
+    }
+
+    public Builder settingsModule(SettingsModule settingsModule) {
+      this.settingsModule = Preconditions.checkNotNull(settingsModule);
+      return this;
+    }
+
+    public Builder analyticsModule(AnalyticsModule analyticsModule) {
+      this.analyticsModule = Preconditions.checkNotNull(analyticsModule);
+      return this;
+    }
+
+    public Builder rateUsModule(RateUsModule rateUsModule) {
+      this.rateUsModule = Preconditions.checkNotNull(rateUsModule);
+      return this;
+    }
+
+    public Builder attachmentModule(AttachmentModule attachmentModule) {
+      this.attachmentModule = Preconditions.checkNotNull(attachmentModule);
+      return this;
+    }
+
+    public BaseComponent build() {
+      Preconditions.checkBuilderRequirement(baseModule, BaseModule.class);
+      if (projectModule == null) {
+        this.projectModule = new ProjectModule();
+      }
+      if (userModule == null) {
+        this.userModule = new UserModule();
+      }
+      if (realmModule == null) {
+        this.realmModule = new RealmModule();
+      }
+      if (appNetworkModule == null) {
+        this.appNetworkModule = new AppNetworkModule();
+      }
+      if (historicalWeatherNetworkModule == null) {
+        this.historicalWeatherNetworkModule = new HistoricalWeatherNetworkModule();
+      }
+      if (forecastWeatherNetworkModule == null) {
+        this.forecastWeatherNetworkModule = new ForecastWeatherNetworkModule();
+      }
+      if (s3NetworkModule == null) {
+        this.s3NetworkModule = new S3NetworkModule();
+      }
+      if (settingsNetworkModule == null) {
+        this.settingsNetworkModule = new SettingsNetworkModule();
+      }
+      if (settingsModule == null) {
+        this.settingsModule = new SettingsModule();
+      }
+      if (analyticsModule == null) {
+        this.analyticsModule = new AnalyticsModule();
+      }
+      if (rateUsModule == null) {
+        this.rateUsModule = new RateUsModule();
+      }
+      if (attachmentModule == null) {
+        this.attachmentModule = new AttachmentModule();
+      }
+      return new DaggerBaseComponent(baseModule, projectModule, userModule, realmModule, appNetworkModule, historicalWeatherNetworkModule, forecastWeatherNetworkModule, s3NetworkModule, settingsNetworkModule, settingsModule, analyticsModule, rateUsModule, attachmentModule);
+    }
+  }
 }
