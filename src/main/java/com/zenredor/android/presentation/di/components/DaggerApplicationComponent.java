@@ -350,6 +350,74 @@ import com.zenredor.android.presentation.view.activity.tasks.TasksActivity_Membe
 import com.zenredor.android.presentation.view.fragment.upload.PreloadDataInfoFragment;
 import com.zenredor.android.presentation.view.fragment.upload.UploadInfoFragment;
 import com.zenredor.android.presentation.view.fragment.upload.UploadQueueInfoFragment;
+import com.zenredor.android.domain.interactor.ShouldShowTrialUseCase;
+import com.zenredor.android.domain.interactor.ShouldShowTrialUseCase_Factory;
+import com.zenredor.android.domain.interactor.attachments.DeleteFilterGalleryUseCase;
+import com.zenredor.android.domain.interactor.attachments.DeleteFilterGalleryUseCase_Factory;
+import com.zenredor.android.domain.interactor.permissions.invite.CanInviteProjectMembersInteractor_Factory;
+import com.zenredor.android.domain.interactor.permissions.production.CanOpenProductionTabInteractor_Factory;
+import com.zenredor.android.domain.interactor.permissions.project.settings.CanEditDailyReportEmailRecipientsInteractor_Factory;
+import com.zenredor.android.domain.interactor.permissions.project.settings.CanEditDailyReportSettingsInteractor_Factory;
+import com.zenredor.android.domain.interactor.permissions.project.settings.CanEditProjectGeneralInfoInteractor_Factory;
+import com.zenredor.android.domain.interactor.permissions.safety.CanOpenSafetyTabInteractor_Factory;
+import com.zenredor.android.domain.interactor.search.SaveSuggestionUseCase;
+import com.zenredor.android.domain.interactor.search.SaveSuggestionUseCase_Factory;
+import com.zenredor.android.domain.interactor.tasks.DeleteTaskUseCase;
+import com.zenredor.android.domain.interactor.tasks.GetTaskUseCase;
+import com.zenredor.android.domain.interactor.tasks.GetTaskUseCase_Factory;
+import com.zenredor.android.domain.interactor.tasks.GetTasksUseCase;
+import com.zenredor.android.domain.interactor.tasks.GetTasksUseCase_Factory;
+import com.zenredor.android.domain.interactor.users.GetProjectMembersUseCase;
+import com.zenredor.android.domain.interactor.users.GetProjectMembersUseCase_Factory;
+import com.zenredor.android.feature.base.data.db.entity.worklog.timecard.timecard.mapper.TimeCardSettingsDomainEntityMapper_Factory;
+import com.zenredor.android.feature.base.domain.interactor.report.DailyReportInteractor_Factory;
+import com.zenredor.android.feature.base.domain.interactor.segment.SegmentsInteractor_Factory;
+import com.zenredor.android.feature.base.domain.interactor.weather.WeatherInteractor_Factory;
+import com.zenredor.android.feature.base.domain.usecase.analytics.SendSegmentSelectedAnalyticsEventUseCase;
+import com.zenredor.android.feature.base.domain.usecase.project.ObserveProjectUseCase;
+import com.zenredor.android.feature.base.domain.usecase.report.AutoRolloverReportUseCase;
+import com.zenredor.android.feature.base.domain.usecase.report.AutoRolloverReportUseCase_Factory;
+import com.zenredor.android.feature.base.domain.usecase.report.CheckReportExistUseCase;
+import com.zenredor.android.feature.base.domain.usecase.report.CheckReportExistUseCase_Factory;
+import com.zenredor.android.feature.base.domain.usecase.report.GetReportUseCase;
+import com.zenredor.android.feature.base.domain.usecase.report.GetReportUseCase_Factory;
+import com.zenredor.android.feature.base.domain.usecase.segments.GetSegmentSelectionPositionUseCase;
+import com.zenredor.android.feature.base.domain.usecase.segments.GetSegmentSetUseCase;
+import com.zenredor.android.feature.base.domain.usecase.segments.SaveSegmentSelectionUseCase;
+import com.zenredor.android.feature.base.domain.usecase.weather.GetForecastWeatherUseCase;
+import com.zenredor.android.feature.base.domain.usecase.weather.GetForecastWeatherUseCase_Factory;
+import com.zenredor.android.feature.base.domain.usecase.weather.GetHistoricalWeatherUseCase;
+import com.zenredor.android.feature.base.domain.usecase.weather.GetHistoricalWeatherUseCase_Factory;
+import com.zenredor.android.feature.base.presentation.model.reminder.ReminderModelDomainMapper;
+import com.zenredor.android.feature.base.presentation.model.reminder.ReminderModelDomainMapper_Factory;
+import com.zenredor.android.feature.base.presentation.model.timecard.costcode.CostCodeModelDomainMapper;
+import com.zenredor.android.feature.base.presentation.model.timecard.costcode.SplitCostCodeModelDomainMapper;
+import com.zenredor.android.feature.base.presentation.model.timecard.costcode.SplitCostCodeModelDomainMapper_Factory;
+import com.zenredor.android.feature.base.presentation.model.timecard.timecard.TimeCardModelDomainMapper_Factory;
+import com.zenredor.android.feature.base.presentation.model.user.UserModelDomainMapper;
+import com.zenredor.android.feature.base.presentation.model.user.setting.UserSettingsModelDomainMapper;
+import com.zenredor.android.feature.base.presentation.model.user.setting.UserSettingsModelDomainMapper_Factory;
+import com.zenredor.android.feature.base.presentation.model.worker.WorkerModelDomainMapper_Factory;
+import com.zenredor.android.feature.base.presentation.model.worklog.CrewWorkLogModelDomainMapper_Factory;
+import com.zenredor.android.feature.base.presentation.model.worklog.PersonWorkLogModelDomainMapper_Factory;
+import com.zenredor.android.feature.base.presentation.model.worklog.StandardWorkLogModelDomainMapper;
+import com.zenredor.android.feature.base.presentation.model.worklog.StandardWorkLogModelDomainMapper_Factory;
+import com.zenredor.android.feature.base.presentation.model.worklog.WorkLogModelDomainMapper_Factory;
+import com.zenredor.android.presentation.model.mapper.WeatherModelDomainMapper;
+import com.zenredor.android.presentation.model.mapper.report.DailyReportModelDomainMapper;
+import com.zenredor.android.presentation.model.mapper.report.DailyReportModelDomainMapper_Factory;
+import com.zenredor.android.presentation.model.mapper.tasks.DueModelDomainMapper;
+import com.zenredor.android.presentation.model.mapper.tasks.DueModelDomainMapper_Factory;
+import com.zenredor.android.presentation.model.mapper.tasks.TasksModelDomainMapper;
+import com.zenredor.android.presentation.model.mapper.tasks.TasksModelDomainMapper_Factory;
+import com.zenredor.android.presentation.model.mapper.tasks.TasksSearchWrapperDomainMapper;
+import com.zenredor.android.presentation.model.mapper.tasks.TasksSearchWrapperDomainMapper_Factory;
+import com.zenredor.android.domain.interactor.permissions.invite.CanInviteProjectMembersInteractor;
+import com.zenredor.android.domain.interactor.permissions.production.CanOpenProductionTabInteractor;
+import com.zenredor.android.domain.interactor.permissions.project.settings.CanEditDailyReportEmailRecipientsInteractor;
+import com.zenredor.android.domain.interactor.permissions.project.settings.CanEditDailyReportSettingsInteractor;
+import com.zenredor.android.domain.interactor.permissions.project.settings.CanEditProjectGeneralInfoInteractor;
+import com.zenredor.android.domain.interactor.permissions.safety.CanOpenSafetyTabInteractor;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
@@ -1009,6 +1077,166 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private DeleteFileUseCase getDeleteFileUseCase() {
     // Takes only the thread provider. No repository or file source is passed in here.
     return DeleteFileUseCase_Factory.newInstance(Preconditions.checkNotNull(baseComponent.threadProvider(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private CheckReportExistUseCase getCheckReportExistUseCase() {
+    return CheckReportExistUseCase_Factory.newInstance(Preconditions.checkNotNull(baseComponent.reportRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.threadProvider(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private GetReportUseCase getGetReportUseCase() {
+    return GetReportUseCase_Factory.newInstance(Preconditions.checkNotNull(baseComponent.reportRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.threadProvider(), "Cannot return null from a non-@Nullable component method"), getReloadReportUseCase());
+  }
+
+  private AutoRolloverReportUseCase getAutoRolloverReportUseCase() {
+    return AutoRolloverReportUseCase_Factory.newInstance(Preconditions.checkNotNull(baseComponent.contextProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.reportRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.threadProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.surveyRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.projectRepository(), "Cannot return null from a non-@Nullable component method"), TimeCardSettingsDomainEntityMapper_Factory.newInstance(), Preconditions.checkNotNull(baseComponent.dateUtils(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private DailyReportInteractor getDailyReportInteractor() {
+    return injectDailyReportInteractor(DailyReportInteractor_Factory.newInstance());
+  }
+
+  private SaveSegmentSelectionUseCase getSaveSegmentSelectionUseCase() {
+    return new SaveSegmentSelectionUseCase(Preconditions.checkNotNull(baseComponent.segmentsRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.threadProvider(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private GetSegmentSelectionPositionUseCase getGetSegmentSelectionPositionUseCase() {
+    return new GetSegmentSelectionPositionUseCase(Preconditions.checkNotNull(baseComponent.segmentsRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.threadProvider(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private GetSegmentSetUseCase getGetSegmentSetUseCase() {
+    return new GetSegmentSetUseCase(Preconditions.checkNotNull(baseComponent.segmentsRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.threadProvider(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private SegmentsInteractor getSegmentsInteractor() {
+    return injectSegmentsInteractor(SegmentsInteractor_Factory.newInstance(Preconditions.checkNotNull(baseComponent.threadProvider(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+  private WorkerModelDomainMapper getWorkerModelDomainMapper() {
+    return injectWorkerModelDomainMapper(WorkerModelDomainMapper_Factory.newInstance(Preconditions.checkNotNull(baseComponent.context(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+  private SplitCostCodeModelDomainMapper getSplitCostCodeModelDomainMapper() {
+    return SplitCostCodeModelDomainMapper_Factory.newInstance(new CostCodeModelDomainMapper());
+  }
+
+  private TimeCardModelDomainMapper getTimeCardModelDomainMapper() {
+    return injectTimeCardModelDomainMapper(TimeCardModelDomainMapper_Factory.newInstance());
+  }
+
+  private StandardWorkLogModelDomainMapper getStandardWorkLogModelDomainMapper() {
+    return StandardWorkLogModelDomainMapper_Factory.newInstance(getMediaModelDomainMapper());
+  }
+
+  private CrewWorkLogModelDomainMapper getCrewWorkLogModelDomainMapper() {
+    return injectCrewWorkLogModelDomainMapper(CrewWorkLogModelDomainMapper_Factory.newInstance());
+  }
+
+  private PersonWorkLogModelDomainMapper getPersonWorkLogModelDomainMapper() {
+    return injectPersonWorkLogModelDomainMapper(PersonWorkLogModelDomainMapper_Factory.newInstance());
+  }
+
+  private WorkLogModelDomainMapper getWorkLogModelDomainMapper() {
+    return injectWorkLogModelDomainMapper(WorkLogModelDomainMapper_Factory.newInstance());
+  }
+
+  private DailyReportModelDomainMapper getDailyReportModelDomainMapper() {
+    return DailyReportModelDomainMapper_Factory.newInstance(getWorkLogModelDomainMapper());
+  }
+
+  private SendSegmentSelectedAnalyticsEventUseCase getSendSegmentSelectedAnalyticsEventUseCase() {
+    return new SendSegmentSelectedAnalyticsEventUseCase(Preconditions.checkNotNull(baseComponent.segmentsRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.projectRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.analyticsManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.threadProvider(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private GetForecastWeatherUseCase getGetForecastWeatherUseCase() {
+    return GetForecastWeatherUseCase_Factory.newInstance(Preconditions.checkNotNull(baseComponent.weatherRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.threadProvider(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private GetHistoricalWeatherUseCase getGetHistoricalWeatherUseCase() {
+    return GetHistoricalWeatherUseCase_Factory.newInstance(Preconditions.checkNotNull(baseComponent.weatherRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.threadProvider(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private WeatherInteractor getWeatherInteractor() {
+    return injectWeatherInteractor(WeatherInteractor_Factory.newInstance(Preconditions.checkNotNull(baseComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+  private WeatherModelDomainMapper getWeatherModelDomainMapper() {
+    return new WeatherModelDomainMapper(Preconditions.checkNotNull(baseComponent.context(), "Cannot return null from a non-@Nullable component method"), provideWeatherUtilsProvider.get());
+  }
+
+  private ObserveProjectUseCase getObserveProjectUseCase() {
+    return new ObserveProjectUseCase(Preconditions.checkNotNull(baseComponent.projectRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.threadProvider(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private ShouldShowTrialUseCase getShouldShowTrialUseCase() {
+    return ShouldShowTrialUseCase_Factory.newInstance(Preconditions.checkNotNull(baseComponent.userRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.threadProvider(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private CanOpenSafetyTabInteractor getCanOpenSafetyTabInteractor() {
+    return CanOpenSafetyTabInteractor_Factory.newInstance(Preconditions.checkNotNull(baseComponent.userRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.projectRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.resourceManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.threadProvider(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private CanOpenProductionTabInteractor getCanOpenProductionTabInteractor() {
+    return CanOpenProductionTabInteractor_Factory.newInstance(Preconditions.checkNotNull(baseComponent.userRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.projectRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.resourceManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.threadProvider(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private DeleteFilterGalleryUseCase getDeleteFilterGalleryUseCase() {
+    return DeleteFilterGalleryUseCase_Factory.newInstance(Preconditions.checkNotNull(baseComponent.attachmentRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.threadProvider(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private CanInviteProjectMembersInteractor getCanInviteProjectMembersInteractor() {
+    return CanInviteProjectMembersInteractor_Factory.newInstance(Preconditions.checkNotNull(baseComponent.userRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.projectRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.resourceManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.threadProvider(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private CanEditProjectGeneralInfoInteractor getCanEditProjectGeneralInfoInteractor() {
+    return CanEditProjectGeneralInfoInteractor_Factory.newInstance(Preconditions.checkNotNull(baseComponent.userRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.resourceManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.threadProvider(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private CanEditDailyReportSettingsInteractor getCanEditDailyReportSettingsInteractor() {
+    return CanEditDailyReportSettingsInteractor_Factory.newInstance(Preconditions.checkNotNull(baseComponent.userRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.resourceManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.threadProvider(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private CanEditDailyReportEmailRecipientsInteractor getCanEditDailyReportEmailRecipientsInteractor() {
+    return CanEditDailyReportEmailRecipientsInteractor_Factory.newInstance(Preconditions.checkNotNull(baseComponent.userRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.resourceManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.threadProvider(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private GetProjectMembersUseCase getGetProjectMembersUseCase() {
+    return GetProjectMembersUseCase_Factory.newInstance(Preconditions.checkNotNull(baseComponent.projectRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.userRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.threadProvider(), "Cannot return null from a non-@Nullable component method"), getReloadCollaboratorsUseCase());
+  }
+
+  private GetTasksUseCase getGetTasksUseCase() {
+    return GetTasksUseCase_Factory.newInstance(provideTaskRepositoryProvider.get(), Preconditions.checkNotNull(baseComponent.threadProvider(), "Cannot return null from a non-@Nullable component method"), getReloadTasksUseCase());
+  }
+
+  private DeleteTaskUseCase getDeleteTaskUseCase() {
+    return new DeleteTaskUseCase(provideTaskRepositoryProvider.get(), Preconditions.checkNotNull(baseComponent.jobManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.threadProvider(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private SaveSuggestionUseCase getSaveSuggestionUseCase() {
+    return SaveSuggestionUseCase_Factory.newInstance(provideCommonRepositoryProvider.get(), Preconditions.checkNotNull(baseComponent.threadProvider(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private GetTaskUseCase getGetTaskUseCase() {
+    return GetTaskUseCase_Factory.newInstance(provideTaskRepositoryProvider.get(), Preconditions.checkNotNull(baseComponent.threadProvider(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private DueModelDomainMapper getDueModelDomainMapper() {
+    return DueModelDomainMapper_Factory.newInstance(Preconditions.checkNotNull(baseComponent.context(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(baseComponent.dateUtils(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private UserSettingsModelDomainMapper getUserSettingsModelDomainMapper() {
+    return UserSettingsModelDomainMapper_Factory.newInstance(ReminderModelDomainMapper_Factory.newInstance());
+  }
+
+  private UserModelDomainMapper getUserModelDomainMapper() {
+    return new UserModelDomainMapper(getMediaModelDomainMapper(), getUserSettingsModelDomainMapper());
+  }
+
+  private TasksModelDomainMapper getTasksModelDomainMapper() {
+    return TasksModelDomainMapper_Factory.newInstance(getDueModelDomainMapper(), getUserModelDomainMapper(), getMediaModelDomainMapper(), Preconditions.checkNotNull(baseComponent.dateUtils(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private TasksSearchWrapperDomainMapper getTasksSearchWrapperDomainMapper() {
+    return TasksSearchWrapperDomainMapper_Factory.newInstance(Preconditions.checkNotNull(baseComponent.context(), "Cannot return null from a non-@Nullable component method"), getTasksModelDomainMapper());
   }
 
   /**
