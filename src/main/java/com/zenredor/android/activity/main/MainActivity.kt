@@ -99,6 +99,16 @@ class MainActivity : BaseMoxyActivity(R.layout.activity_main), MainView, OnMainD
         setupViewPager()
     }
 
+    /**
+     * A projects link opened while logged out sends the user to the auth screen.
+     */
+    private fun checkDeepLink() {
+        val deepLink = intent?.data?.toString() ?: return
+        if (deepLink.equals(getString(R.string.firebase_projects), ignoreCase = true)) {
+            presenter.handleProjectsDeepLinkAction()
+        }
+    }
+
     private fun increaseSessionCount() {
         rateUsPresenter.handleNewSessionAction()
     }
@@ -288,7 +298,7 @@ class MainActivity : BaseMoxyActivity(R.layout.activity_main), MainView, OnMainD
         })
     }
 
-    override fun showDialog(details: DialogDetails?) {
+    override fun showDialog(details: DialogDetails) {
         MessageDialog.show(supportFragmentManager, details)
     }
 

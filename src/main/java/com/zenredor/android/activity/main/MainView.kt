@@ -14,7 +14,7 @@ import moxy.viewstate.strategy.StateStrategyType
 interface MainView : BaseMoxyView {
     fun setImpersonateItemVisible(isVisible: Boolean)
 
-    fun setUserAvatar(url: String, initials: String)
+    fun setUserAvatar(url: String?, initials: String)
 
     fun setUserName(value: String)
 

@@ -29,7 +29,7 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
         viewCommands.afterApply(command)
     }
 
-    override fun setUserAvatar(url: String, initials: String) {
+    override fun setUserAvatar(url: String?, initials: String) {
         // url and initials travel in one command, so a replay never pairs a new url with old
         // initials.
         val command = SetUserAvatarCommand(url, initials)
@@ -279,7 +279,7 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
         }
     }
 
-    inner class SetUserAvatarCommand(val url: String, val initials: String) : ViewCommand<MainView>(
+    inner class SetUserAvatarCommand(val url: String?, val initials: String) : ViewCommand<MainView>(
         "setUserAvatar",
         AddToEndSingleStrategy::class.java
     ) {
