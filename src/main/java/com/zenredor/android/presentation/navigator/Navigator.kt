@@ -33,7 +33,7 @@ class Navigator @Inject constructor() {
     }
 
     fun toForceUpdateScreen(context: Context?) {
-        context?.startActivity(Intent(context, ForceUpdateActivity::class.java))
+        context?.let { it.startActivity(Intent(it, ForceUpdateActivity::class.java)) }
     }
 
     /**
@@ -56,11 +56,11 @@ class Navigator @Inject constructor() {
     }
 
     fun toAddNewProject(context: Context?) {
-        context?.startActivity(ProjectModifyActivity.buildIntent(context))
+        context?.let { it.startActivity(ProjectModifyActivity.buildIntent(it)) }
     }
 
     fun toPromoCSScreen(context: Context?) {
-        context?.startActivity(PromoCSActivity.buildIntent(context))
+        context?.let { it.startActivity(PromoCSActivity.buildIntent(it)) }
     }
 
     fun toProjectScreen(context: Context?, projectParams: ProjectParams) {
@@ -74,27 +74,29 @@ class Navigator @Inject constructor() {
         toProjectScreen(context, projectParams)
 
     fun toSurveyModifyScreen(context: Context?, projectParams: ProjectParams) {
-        context?.startActivity(SurveysActivity.buildIntent(context, projectParams))
+        context?.let { it.startActivity(SurveysActivity.buildIntent(it, projectParams)) }
     }
 
     fun toTasksScreen(context: Context?, projectTeamId: Int) {
-        context?.startActivity(TasksActivity.buildIntent(context, projectTeamId))
+        context?.let { it.startActivity(TasksActivity.buildIntent(it, projectTeamId)) }
     }
 
     fun toPastActivityDayScreen(
         context: Context?, projectTeamId: Int, projectName: String?, date: String?,
         segmentUUID: String?, location: String?, format: ProjectFormatsModel?
     ) {
-        context?.startActivity(PastActivityDayActivity.buildIntent(
-            context, projectTeamId, projectName, date, segmentUUID, location, format))
+        context?.let {
+            it.startActivity(PastActivityDayActivity.buildIntent(
+                it, projectTeamId, projectName, date, segmentUUID, location, format))
+        }
     }
 
     fun toAllProjectStatsScreen(context: Context?, stats: InsightsAllTimeStatsModel?) {
-        context?.startActivity(AllProjectStatsActivity.buildIntent(context, stats))
+        context?.let { it.startActivity(AllProjectStatsActivity.buildIntent(it, stats)) }
     }
 
     fun toProjectStatsScreen(context: Context?, stats: InsightsAllTimeProjectStatModel?) {
-        context?.startActivity(ProjectStatsActivity.buildIntent(context, stats))
+        context?.let { it.startActivity(ProjectStatsActivity.buildIntent(it, stats)) }
     }
 
     /**

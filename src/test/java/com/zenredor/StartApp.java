@@ -1,0 +1,202 @@
+package com.zenredor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zenredor.android.application.App;
+import com.zenredor.android.feature.authflow.di.wrapper.AuthComponentWrapper;
+import com.zenredor.android.feature.base.ConstantsKt;
+import com.zenredor.android.feature.base.di.wrapper.BaseComponentWrapper;
+import com.zenredor.android.feature.base.domain.model.auth.AuthDomain;
+import com.zenredor.android.feature.base.domain.usecase.base.observers.DefaultSingleObserver;
+import com.zenredor.android.presentation.view.activity.splash.SplashActivity;
+import com.zenredor.server.StandInServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Starts the app under Robolectric: App from the manifest, the stand-in server on 127.0.0.1 with
+ * the app's endpoint setting pointed at it, then the launcher SplashActivity, following every
+ * screen it opens. Prints the screen reached and its visible texts.
+ *
+ * <pre>
+ * mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false                  (a new install)
+ * mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dstart=signed-in (an account
+ *     signed up through the server, signed in, with one project made through the server)
+ * </pre>
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    public static final String EMAIL = "ada@example.com";
+    public static final String PASSWORD = "password1";
+    public static final String PROJECT = "Harbour Bridge";
+
+    @Test
+    public void start() throws Exception {
+        StandInServer server = new StandInServer().start();
+        try {
+            App app = pointAppAt(server);
+            if ("signed-in".equals(System.getProperty("start"))) {
+                signIn(app, server);
+            }
+            Activity screen = launch().get();
+            System.out.println("Screen reached: " + screen.getClass().getSimpleName());
+            for (String text : visibleTexts(screen)) {
+                System.out.println("  " + text);
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Writes the server's URL under the app's own endpoint setting. */
+    public static App pointAppAt(StandInServer server) {
+        App app = ApplicationProvider.getApplicationContext();
+        BaseComponentWrapper.Companion.getInstance(app).getFeatureApi().sharedPreferences().edit()
+                .putString(ConstantsKt.ZENREDOR_API_PREFERENCES_KEY, server.url())
+                .commit();
+        return app;
+    }
+
+    /**
+     * Signs an account up through the server, makes a project there, then signs in through the
+     * app's own auth interactor.
+     */
+    public static void signIn(App app, StandInServer server) throws IOException {
+        JsonObject account = new JsonObject();
+        account.addProperty("firstName", "Ada");
+        account.addProperty("lastName", "Lovelace");
+        account.addProperty("email", EMAIL);
+        account.addProperty("password", PASSWORD);
+        account.addProperty("companyName", "Lovelace Builders");
+        String token = post(server.url() + "/ra/accounts", null, account).get("token").getAsString();
+        JsonObject project = new JsonObject();
+        project.addProperty("name", PROJECT);
+        post(server.url() + "/ra/projects", token, project);
+
+        AtomicBoolean done = new AtomicBoolean();
+        AuthComponentWrapper.Companion.getInstance(app).getFeatureApi().authInteractor()
+                .login(EMAIL, PASSWORD, new DefaultSingleObserver<AuthDomain>() {
+                    @Override
+                    public void onSuccess(AuthDomain result) {
+                        done.set(true);
+                    }
+                });
+        idleUntil(done::get, 20_000);
+    }
+
+    /**
+     * Launches SplashActivity and follows each activity started after it, the way the system
+     * would: the next screen is created and resumed, then the one before it stops.
+     */
+    public static ActivityController<? extends Activity> launch() {
+        ActivityController<? extends Activity> current =
+                Robolectric.buildActivity(SplashActivity.class).setup();
+        while (true) {
+            App app = ApplicationProvider.getApplicationContext();
+            ActivityController<? extends Activity> from = current;
+            Intent[] next = new Intent[1];
+            // The splash screen waits for the user data; a later screen gets a short while to
+            // open another.
+            long wait = from.get() instanceof SplashActivity ? 20_000 : 3_000;
+            idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, wait);
+            if (next[0] == null) return current;
+            Class<? extends Activity> type = activityClass(next[0]);
+            from.pause();
+            current = Robolectric.buildActivity(type, next[0]).setup();
+            from.stop();
+            if (from.get().isFinishing()) from.destroy();
+        }
+    }
+
+    /** Texts of the shown text views, in layout order, one per line. */
+    public static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** Runs the main looper until the condition holds or the time is up. */
+    public static void idleUntil(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean() || System.currentTimeMillis() > end) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) texts.add(text.toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+
+    private static JsonObject post(String url, String token, JsonObject body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        int code = connection.getResponseCode();
+        InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        if (in != null) {
+            try (InputStream stream = in) {
+                stream.transferTo(bytes);
+            }
+        }
+        if (code >= 400) throw new IOException(url + " answered " + code + ": " + bytes);
+        return JsonParser.parseString(bytes.toString(StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+}
