@@ -359,7 +359,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
     }
 
     private fun isInvitationFlow(activity: Activity): Boolean {
-        val invitationApi = InvitationComponentWrapper.getInstance(this).featureApi
+        val invitationApi = InvitationComponentWrapper.getInstance(this).getFeatureApi()
         val invitationManager = invitationApi.invitationManager()
         return invitationManager.isInvitationFlow(activity)
     }
