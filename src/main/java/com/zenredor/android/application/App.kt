@@ -274,9 +274,9 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
             }
         // Each provider returns the same object, and every getter asks the feature API at call
         // time rather than caching the result.
-        DashboardDependenciesHolder.setBaseDependenciesProvider { baseDependencies }
-        InvitationDependenciesHolder.setDependenciesProvider({ baseDependencies })
-        WorkLogsDependenciesHolder.setBaseDependenciesProvider { baseDependencies }
+        DashboardDependenciesHolder.baseDependenciesProvider = { baseDependencies }
+        InvitationDependenciesHolder.dependenciesProvider = { baseDependencies }
+        WorkLogsDependenciesHolder.baseDependenciesProvider = { baseDependencies }
         val workLogDependencies: WorkLogDependencies =
             object : WorkLogDependencies {
                 override fun getWorkLogRepository(): WorkLogRepository =
@@ -300,7 +300,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
                 override fun getReportInteractor(): ReportInteractor =
                     baseFeatureApi.reportInteractor()
             }
-        WorkLogsDependenciesHolder.setWorkLogDependenciesProvider { workLogDependencies }
+        WorkLogsDependenciesHolder.workLogDependenciesProvider = { workLogDependencies }
     }
 
     @Inject lateinit var mApiSettingsInteractor: ApiSettingsInteractor
