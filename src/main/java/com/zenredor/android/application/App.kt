@@ -203,72 +203,72 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
             .addWorkLogComponent(WorkLogModule())
         val baseDependencies: BaseDependencies =
             object : BaseDependencies {
-                override fun getPrefs(): SharedPreferences = baseFeatureApi.sharedPreferences()
-                override fun getThreadProvider(): ThreadProvider =
+                override val prefs: SharedPreferences get() = baseFeatureApi.sharedPreferences()
+                override val threadProvider: ThreadProvider get() =
                     baseFeatureApi.threadProvider()
 
-                override fun getHttpClientBuilderFactory(): HttpClientBuilderFactory =
+                override val httpClientBuilderFactory: HttpClientBuilderFactory get() =
                     baseFeatureApi.httpClientBuilderFactory()
 
-                override fun getContextProvider(): ContextProvider =
+                override val contextProvider: ContextProvider get() =
                     baseFeatureApi.contextProvider()
 
-                override fun getResourceManager(): ResourceManager =
+                override val resourceManager: ResourceManager get() =
                     baseFeatureApi.resourceManager()
 
-                override fun getUserAgentProvider(): UserAgentProvider =
+                override val userAgentProvider: UserAgentProvider get() =
                     baseFeatureApi.userAgentProvider()
 
-                override fun getAuthManager(): AuthManager = baseFeatureApi.authManager()
-                override fun getProjectRepository(): ProjectRepository =
+                override val authManager: AuthManager get() = baseFeatureApi.authManager()
+                override val projectRepository: ProjectRepository get() =
                     baseFeatureApi.projectRepository()
 
-                override fun getUserRepository(): UserRepository =
+                override val userRepository: UserRepository get() =
                     baseFeatureApi.userRepository()
 
-                override fun getActiveUserRepository(): ActiveUserRepository =
+                override val activeUserRepository: ActiveUserRepository get() =
                     baseFeatureApi.activeUserRepository()
 
-                override fun getAnalyticsRepository(): AnalyticsRepository =
+                override val analyticsRepository: AnalyticsRepository get() =
                     baseFeatureApi.analyticsRepository()
 
-                override fun getAttachmentRepository(): AttachmentRepository =
+                override val attachmentRepository: AttachmentRepository get() =
                     baseFeatureApi.attachmentRepository()
 
-                override fun getAssociatedImageCache(): AssociatedImageCache =
+                override val associatedImageCache: AssociatedImageCache get() =
                     baseFeatureApi.associatedImageCache()
 
-                override fun getAnalyticsManager(): AnalyticsManager =
+                override val analyticsManager: AnalyticsManager get() =
                     baseFeatureApi.analyticsManager()
 
-                override fun getFeatureFlagManager(): FeaturesFlagManager =
+                override val featureFlagManager: FeaturesFlagManager get() =
                     baseFeatureApi.featureFlagManager()
 
-                override fun getAuthInteractor(): AuthInteractor =
+                override val authInteractor: AuthInteractor get() =
                     authFeatureApi.authInteractor()
 
-                override fun getAuthStarter(): AuthScreenStarter =
+                override val authStarter: AuthScreenStarter get() =
                     authFeatureApi.authStarter()
 
-                override fun getMainStarter(): MainScreenStarter =
+                override val mainStarter: MainScreenStarter get() =
                     MainScreenStarterImpl()
 
-                override fun getConfiguration(): JobManagerConfiguration {
+                override val configuration: JobManagerConfiguration get() {
                     return baseFeatureApi.jobManagerConfiguration()
                 }
 
-                override fun getAttachmentsPickerHolder(): AttachmentsPickerHolder =
+                override val attachmentsPickerHolder: AttachmentsPickerHolder get() =
                     baseFeatureApi.attachmentPickerHolder()
 
-                override fun getFileProvider(): FileProvider = baseFeatureApi.fileProvider()
-                override fun getAttachmentActionsPresenter(): AttachmentActionsPresenter =
+                override val fileProvider: FileProvider get() = baseFeatureApi.fileProvider()
+                override val attachmentActionsPresenter: AttachmentActionsPresenter get() =
                     baseFeatureApi.attachmentActionsPresenter()
 
-                override fun getJobManager(): SyncJobManager = baseFeatureApi.jobManager()
-                override fun getRealmConfiguration(): RealmConfiguration =
+                override val jobManager: SyncJobManager get() = baseFeatureApi.jobManager()
+                override val realmConfiguration: RealmConfiguration get() =
                     baseFeatureApi.realmConfiguration()
 
-                override fun getSettingsRepository(): SettingsRepository {
+                override val settingsRepository: SettingsRepository get() {
                     return baseFeatureApi.settingsRepository()
                 }
             }
@@ -279,25 +279,25 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
         WorkLogsDependenciesHolder.baseDependenciesProvider = { baseDependencies }
         val workLogDependencies: WorkLogDependencies =
             object : WorkLogDependencies {
-                override fun getWorkLogRepository(): WorkLogRepository =
+                override val workLogRepository: WorkLogRepository get() =
                     workLogFeatureApi.workLogRepository()
 
-                override fun getReportRepository(): ReportRepository =
+                override val reportRepository: ReportRepository get() =
                     baseFeatureApi.reportRepository()
 
-                override fun getTimeCardRepository(): TimeCardRepository =
+                override val timeCardRepository: TimeCardRepository get() =
                     workLogFeatureApi.timeCardRepository()
 
-                override fun getSegmentsRepository(): SegmentsRepository =
+                override val segmentsRepository: SegmentsRepository get() =
                     baseFeatureApi.segmentsRepository()
 
-                override fun getWorkerRepository(): WorkerRepository =
+                override val workerRepository: WorkerRepository get() =
                     workLogFeatureApi.workerRepository()
 
-                override fun getSurveyRepository(): SurveyRepository =
+                override val surveyRepository: SurveyRepository get() =
                     baseFeatureApi.surveyRepository()
 
-                override fun getReportInteractor(): ReportInteractor =
+                override val reportInteractor: ReportInteractor get() =
                     baseFeatureApi.reportInteractor()
             }
         WorkLogsDependenciesHolder.workLogDependenciesProvider = { workLogDependencies }
