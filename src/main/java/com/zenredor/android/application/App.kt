@@ -203,72 +203,72 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
             .addWorkLogComponent(WorkLogModule())
         val baseDependencies: BaseDependencies =
             object : BaseDependencies {
-                override val prefs: SharedPreferences get() = baseFeatureApi.sharedPreferences()
-                override val threadProvider: ThreadProvider get() =
+                override val prefs: SharedPreferences? get() = baseFeatureApi.sharedPreferences()
+                override val threadProvider: ThreadProvider? get() =
                     baseFeatureApi.threadProvider()
 
-                override val httpClientBuilderFactory: HttpClientBuilderFactory get() =
+                override val httpClientBuilderFactory: HttpClientBuilderFactory? get() =
                     baseFeatureApi.httpClientBuilderFactory()
 
-                override val contextProvider: ContextProvider get() =
+                override val contextProvider: ContextProvider? get() =
                     baseFeatureApi.contextProvider()
 
-                override val resourceManager: ResourceManager get() =
+                override val resourceManager: ResourceManager? get() =
                     baseFeatureApi.resourceManager()
 
-                override val userAgentProvider: UserAgentProvider get() =
+                override val userAgentProvider: UserAgentProvider? get() =
                     baseFeatureApi.userAgentProvider()
 
-                override val authManager: AuthManager get() = baseFeatureApi.authManager()
-                override val projectRepository: ProjectRepository get() =
+                override val authManager: AuthManager? get() = baseFeatureApi.authManager()
+                override val projectRepository: ProjectRepository? get() =
                     baseFeatureApi.projectRepository()
 
-                override val userRepository: UserRepository get() =
+                override val userRepository: UserRepository? get() =
                     baseFeatureApi.userRepository()
 
-                override val activeUserRepository: ActiveUserRepository get() =
+                override val activeUserRepository: ActiveUserRepository? get() =
                     baseFeatureApi.activeUserRepository()
 
-                override val analyticsRepository: AnalyticsRepository get() =
+                override val analyticsRepository: AnalyticsRepository? get() =
                     baseFeatureApi.analyticsRepository()
 
-                override val attachmentRepository: AttachmentRepository get() =
+                override val attachmentRepository: AttachmentRepository? get() =
                     baseFeatureApi.attachmentRepository()
 
-                override val associatedImageCache: AssociatedImageCache get() =
+                override val associatedImageCache: AssociatedImageCache? get() =
                     baseFeatureApi.associatedImageCache()
 
-                override val analyticsManager: AnalyticsManager get() =
+                override val analyticsManager: AnalyticsManager? get() =
                     baseFeatureApi.analyticsManager()
 
-                override val featureFlagManager: FeaturesFlagManager get() =
+                override val featureFlagManager: FeaturesFlagManager? get() =
                     baseFeatureApi.featureFlagManager()
 
-                override val authInteractor: AuthInteractor get() =
+                override val authInteractor: AuthInteractor? get() =
                     authFeatureApi.authInteractor()
 
-                override val authStarter: AuthScreenStarter get() =
+                override val authStarter: AuthScreenStarter? get() =
                     authFeatureApi.authStarter()
 
-                override val mainStarter: MainScreenStarter get() =
+                override val mainStarter: MainScreenStarter? get() =
                     MainScreenStarterImpl()
 
-                override val configuration: JobManagerConfiguration get() {
+                override val configuration: JobManagerConfiguration? get() {
                     return baseFeatureApi.jobManagerConfiguration()
                 }
 
-                override val attachmentsPickerHolder: AttachmentsPickerHolder get() =
+                override val attachmentsPickerHolder: AttachmentsPickerHolder? get() =
                     baseFeatureApi.attachmentPickerHolder()
 
-                override val fileProvider: FileProvider get() = baseFeatureApi.fileProvider()
-                override val attachmentActionsPresenter: AttachmentActionsPresenter get() =
+                override val fileProvider: FileProvider? get() = baseFeatureApi.fileProvider()
+                override val attachmentActionsPresenter: AttachmentActionsPresenter? get() =
                     baseFeatureApi.attachmentActionsPresenter()
 
-                override val jobManager: SyncJobManager get() = baseFeatureApi.jobManager()
-                override val realmConfiguration: RealmConfiguration get() =
+                override val jobManager: SyncJobManager? get() = baseFeatureApi.jobManager()
+                override val realmConfiguration: RealmConfiguration? get() =
                     baseFeatureApi.realmConfiguration()
 
-                override val settingsRepository: SettingsRepository get() {
+                override val settingsRepository: SettingsRepository? get() {
                     return baseFeatureApi.settingsRepository()
                 }
             }
@@ -279,25 +279,25 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
         WorkLogsDependenciesHolder.baseDependenciesProvider = { baseDependencies }
         val workLogDependencies: WorkLogDependencies =
             object : WorkLogDependencies {
-                override val workLogRepository: WorkLogRepository get() =
+                override val workLogRepository: WorkLogRepository? get() =
                     workLogFeatureApi.workLogRepository()
 
-                override val reportRepository: ReportRepository get() =
+                override val reportRepository: ReportRepository? get() =
                     baseFeatureApi.reportRepository()
 
-                override val timeCardRepository: TimeCardRepository get() =
+                override val timeCardRepository: TimeCardRepository? get() =
                     workLogFeatureApi.timeCardRepository()
 
-                override val segmentsRepository: SegmentsRepository get() =
+                override val segmentsRepository: SegmentsRepository? get() =
                     baseFeatureApi.segmentsRepository()
 
-                override val workerRepository: WorkerRepository get() =
+                override val workerRepository: WorkerRepository? get() =
                     workLogFeatureApi.workerRepository()
 
-                override val surveyRepository: SurveyRepository get() =
+                override val surveyRepository: SurveyRepository? get() =
                     baseFeatureApi.surveyRepository()
 
-                override val reportInteractor: ReportInteractor get() =
+                override val reportInteractor: ReportInteractor? get() =
                     baseFeatureApi.reportInteractor()
             }
         WorkLogsDependenciesHolder.workLogDependenciesProvider = { workLogDependencies }

@@ -113,7 +113,7 @@ class MainPresenter(
      * back to the projects tab.
      */
     fun handleDashboardSelectedAction() {
-        val company = activeUser?.company ?: return
+        val company = activeUser?.getCompany() ?: return
         if (!company.isPromo && company.billingPlan == BillingPlan.Starter) {
             viewState.showDashboardUnavailableDialog(
                 DialogDetails.from(

@@ -67,12 +67,12 @@ class SplashPresenter(
 
         // Super admins reach the admin panel even with an invalid subscription. Other users need a
         // valid subscription for the main screen.
-        val isSuperAdmin = user.role.isSuperUser()
+        val isSuperAdmin = user.role.isSuperUser
         // With no activity nothing is opened.
         activity?.let {
             if (isSuperAdmin) {
                 viewState.openSuperAdminPanel(it)
-            } else if (subscription.isValid() && user.isValid()) {
+            } else if (subscription.isValid && user.isValid()) {
                 viewState.openMainScreen(it)
             } else {
                 viewState.openWelcomeScreen(it)

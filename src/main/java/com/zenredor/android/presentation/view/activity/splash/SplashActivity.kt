@@ -25,7 +25,7 @@ class SplashActivity : BaseMoxyActivity(R.layout.activity_splash) {
         // The launcher theme is set before super.onCreate so it is in force before the base class
         // inflates the layout.
         setTheme(R.style.Zenredor_Theme_Launcher)
-        setupDefaultOrientationBehaviour(this)
+        setupDefaultOrientationBehaviour()
         super.onCreate(savedInstanceState)
         // On recreation the fragment manager restores SplashFragment itself. Adding it again would
         // stack a second copy.

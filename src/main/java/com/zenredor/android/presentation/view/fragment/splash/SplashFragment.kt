@@ -50,7 +50,7 @@ class SplashFragment : BaseMoxyFragment<SplashPresenter>(R.layout.frag_splash), 
 
     @ProvidePresenter
     fun createPresenter(): SplashPresenter =
-        SplashPresenter(getLifecycleActivity())
+        SplashPresenter(activity)
 
     override fun providePresenter(): SplashPresenter =
         presenter
