@@ -102,23 +102,23 @@ public final class Constants {
      * reading it throws then, class initialization fails, and every later use of Constants fails
      * with NoClassDefFoundError.
      */
-    public static final String HISTORICAL_WEATHER_END_POINT = App.Companion_2.getAppContext().getResources().getString(R.string.zenredor_historical_weather_url);
-    public static final String FORECAST_WEATHER_END_POINT = App.Companion_2.getAppContext().getResources().getString(R.string.zenredor_forecast_weather_url);
+    public static final String HISTORICAL_WEATHER_END_POINT = App.Companion.getAppContext().getResources().getString(R.string.zenredor_historical_weather_url);
+    public static final String FORECAST_WEATHER_END_POINT = App.Companion.getAppContext().getResources().getString(R.string.zenredor_forecast_weather_url);
 
-    public static final String INTERCOM_API_KEY = App.Companion_2.getAppContext().getResources().getString(R.string.intercom_api_key);
-    public static final String INTERCOM_APP_ID = App.Companion_2.getAppContext().getResources().getString(R.string.intercom_app_id);
+    public static final String INTERCOM_API_KEY = App.Companion.getAppContext().getResources().getString(R.string.intercom_api_key);
+    public static final String INTERCOM_APP_ID = App.Companion.getAppContext().getResources().getString(R.string.intercom_app_id);
 
     /**
      * Index 0 is Sunday and 6 is Saturday. The names are read once at class load in the locale
      * current then, and a later locale change does not update them.
      */
     public static final String[] DAYS_OF_WEEK = {
-            App.Companion_2.getAppContext().getResources().getString(R.string.sunday),
-            App.Companion_2.getAppContext().getResources().getString(R.string.monday),
-            App.Companion_2.getAppContext().getResources().getString(R.string.tuesday),
-            App.Companion_2.getAppContext().getResources().getString(R.string.wednesday),
-            App.Companion_2.getAppContext().getResources().getString(R.string.thursday),
-            App.Companion_2.getAppContext().getResources().getString(R.string.friday),
-            App.Companion_2.getAppContext().getResources().getString(R.string.saturday)
+            App.Companion.getAppContext().getResources().getString(R.string.sunday),
+            App.Companion.getAppContext().getResources().getString(R.string.monday),
+            App.Companion.getAppContext().getResources().getString(R.string.tuesday),
+            App.Companion.getAppContext().getResources().getString(R.string.wednesday),
+            App.Companion.getAppContext().getResources().getString(R.string.thursday),
+            App.Companion.getAppContext().getResources().getString(R.string.friday),
+            App.Companion.getAppContext().getResources().getString(R.string.saturday)
     };
 }

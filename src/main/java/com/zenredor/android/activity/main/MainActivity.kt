@@ -187,9 +187,10 @@ class MainActivity : BaseMoxyActivity(R.layout.activity_main), MainView, OnMainD
             //setup icons
             for (index in 0 until cntNavigation.menu.size()) {
                 cntNavigation.menu.getItem(index)?.apply {
+                    val item = this
                     findIconForMenu(itemId)?.apply {
                         colorRes(R.color.cl_drawer_item_icon)
-                        icon = this
+                        item.icon = this
                     }
                 }
             }
