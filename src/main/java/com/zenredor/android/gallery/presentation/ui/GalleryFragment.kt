@@ -26,7 +26,7 @@ import com.zenredor.android.gallery.presentation.viewmodels.GalleryViewModel
 import com.zenredor.android.gallery.utils.Config
 import com.zenredor.android.gallery.utils.InjectionUtils
 import com.zenredor.android.gallery.utils.OnToolbarListener
-import com.zenredor.android.gallery.views.GridItemSpaceDecoration
+import com.zenredor.android.view.itemdecorations.GridItemSpaceDecoration
 import com.zenredor.android.utils.adapter.addOnItemClickListener
 import com.zenredor.android.utils.adapter.addOnLoadMoreListener
 
