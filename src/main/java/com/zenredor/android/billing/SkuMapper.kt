@@ -10,10 +10,10 @@ import javax.inject.Inject
 class SkuMapper @Inject constructor(private val resourceManager: ResourceManager) {
 
   fun transform(skuDetails: SkuDetails, currentPlan: String, isTrial: Boolean) = SkuModel(
-      title = skuDetails.title.substringBefore("("),
+      planName = skuDetails.title.substringBefore("("),
       description = skuDetails.description,
       price = resourceManager.getString(R.string.price_per_month, skuDetails.price),
-      isMyPlan = skuDetails.sku == currentPlan && !isTrial
+      isCurrentSubscription = skuDetails.sku == currentPlan && !isTrial
   )
 
   fun transformToSkuModels(skuDetailsList: List<SkuDetails>, currentPlan: String, isTrial: Boolean) = skuDetailsList.map {

@@ -104,7 +104,7 @@ class DrawImageView : AppCompatImageView {
         path.lineTo(x, y)
     }
 
-    interface OnDrawingChangedListener {
+    fun interface OnDrawingChangedListener {
         fun onChanged()
     }
 }

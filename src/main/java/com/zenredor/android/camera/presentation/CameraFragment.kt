@@ -76,7 +76,7 @@ class CameraFragment : Fragment(R.layout.fragment_camera), CameraUIView.OnAction
      * result is dropped.
      */
     private val takePhotoSuccessCallback: (outputFileResult: Uri?) -> Unit = { outputFile ->
-        getLifecycleActivity()?.runOnUiThread {
+        activity?.runOnUiThread {
             (outputFile ?: pendingFileUri)?.let { fileUri ->
                 FileHelper.runMediaFileScanner(requireActivity(), fileUri, false)
                 capturedItems.add(fileUri)
@@ -87,7 +87,7 @@ class CameraFragment : Fragment(R.layout.fragment_camera), CameraUIView.OnAction
     }
 
     private val takeErrorCallback: () -> Unit = {
-        getLifecycleActivity()?.runOnUiThread { showUnknownErrorAndClose() }
+        activity?.runOnUiThread { showUnknownErrorAndClose() }
     }
 
     /**
@@ -95,7 +95,7 @@ class CameraFragment : Fragment(R.layout.fragment_camera), CameraUIView.OnAction
      */
     private val takeVideoSuccessCallback: (outputFileResult: Uri?) -> Unit = { outputFile ->
         if (!isVideoRecordingCanceled) {
-            getLifecycleActivity()?.runOnUiThread {
+            activity?.runOnUiThread {
                 (outputFile ?: pendingFileUri)?.let { fileUri ->
                     FileHelper.runMediaFileScanner(requireActivity(), fileUri, true)
                     capturedItems.add(fileUri)
@@ -132,7 +132,7 @@ class CameraFragment : Fragment(R.layout.fragment_camera), CameraUIView.OnAction
     private fun initOnBackPressedDispatcher() {
         // Back acts like Done, so any captured items are returned with RESULT_OK instead of being
         // lost.
-        getLifecycleActivity()?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
+        activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 onDoneAction()
             }
@@ -164,8 +164,8 @@ class CameraFragment : Fragment(R.layout.fragment_camera), CameraUIView.OnAction
                 context = requireContext(),
                 lifecycleOwner = this,
                 previewView = viewBinding.vPreview,
-                successCallback = successCallback,
-                errorCallback = errorCallback
+                initializationSuccessCallback = successCallback,
+                defaultErrorCallback = errorCallback
             ).also {
                 // pendingRotation may still be null here when no rotation event has arrived yet.
                 it.setUpCamera(pendingRotation)
@@ -197,7 +197,7 @@ class CameraFragment : Fragment(R.layout.fragment_camera), CameraUIView.OnAction
     }
 
     private fun changeTorchState(isOn: Boolean? = null) {
-        cameraHelper.changeTorchState(isOn ?: viewBinding.vCameraUI.isTorchOn())
+        cameraHelper.changeTorchState(isOn ?: viewBinding.vCameraUI.isTorchOn)
     }
 
     private fun initViewListeners() {
@@ -304,9 +304,9 @@ class CameraFragment : Fragment(R.layout.fragment_camera), CameraUIView.OnAction
         val metadata = cameraHelper.buildPhotoMetadata()
         val (options, fileUri) = OutputFileOptionsHelper.buildPhotoFileOptions(
             context = requireContext(),
-            outputDirectory = getOutputDirectory(),
-            fileNamePrefix = getFileNamePrefix(),
-            isPublicOutput = isPublicOutput(),
+            directory = getOutputDirectory(),
+            namePrefix = getFileNamePrefix(),
+            isPublic = isPublicOutput(),
             metadata = metadata
         )
         // Set before capturing so the success callback can fall back to it when the saved result
@@ -338,9 +338,9 @@ class CameraFragment : Fragment(R.layout.fragment_camera), CameraUIView.OnAction
     private fun startVideoRecording() {
         val (options, fileUri) = OutputFileOptionsHelper.buildVideoFileOptions(
             context = requireContext(),
-            outputDirectory = getOutputDirectory(),
-            fileNamePrefix = getFileNamePrefix(),
-            isPublicOutput = isPublicOutput()
+            directory = getOutputDirectory(),
+            namePrefix = getFileNamePrefix(),
+            isPublic = isPublicOutput()
         )
         pendingFileUri = fileUri
         cameraHelper.takeVideo(options, takeVideoSuccessCallback, takeErrorCallback)
@@ -416,9 +416,9 @@ class CameraFragment : Fragment(R.layout.fragment_camera), CameraUIView.OnAction
     }
 
     private fun showUnknownErrorAndClose() {
-        getLifecycleActivity()?.showDialog(R.string.error, R.string.an_unknown_error_occurred_please_retry) {
+        activity?.showDialog(R.string.error, R.string.an_unknown_error_occurred_please_retry) {
             // Closing through back runs onDoneAction, which returns whatever was captured so far.
-            getLifecycleActivity()?.onBackPressed()
+            activity?.onBackPressed()
         }
     }
 }

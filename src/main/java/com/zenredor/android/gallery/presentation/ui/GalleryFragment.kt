@@ -21,6 +21,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenredor.android.gallery.R
 import com.zenredor.android.gallery.databinding.FragGalleryBinding
 import com.zenredor.android.gallery.presentation.GalleryActivity
+import com.zenredor.android.gallery.presentation.model.GalleryItem
 import com.zenredor.android.gallery.presentation.model.MediaItem
 import com.zenredor.android.gallery.presentation.viewmodels.GalleryViewModel
 import com.zenredor.android.gallery.utils.Config
@@ -124,7 +125,7 @@ class GalleryFragment : Fragment(R.layout.frag_gallery) {
 
     private fun initAdapter() {
         // The list starts empty; items arrive through the media observer.
-        val data = mutableListOf<MediaItem>()
+        val data = arrayListOf<GalleryItem>()
         adapter = GalleryAdapter(data, viewBinding.rvList)
 
         adapter.addOnItemClickListener { position ->

@@ -71,7 +71,7 @@ class GalleryViewModel(
     private fun load() {
         // Gives the mapper a copy of the items already shown. Later changes to media's list do not
         // reach the mapper's copy.
-        mapper.setWithPreloadedItems(ArrayList(media.value ?: emptyList()))
+        mapper.withPreloadedItems = ArrayList(media.value ?: emptyList())
 
         // Offset and limit are read when this call is made, and each call adds another source to
         // media.

@@ -11,7 +11,7 @@ class GalleryViewModelFactory(
 ) : ViewModelProvider.NewInstanceFactory() {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is never checked. Every request gets a GalleryViewModel, so the cast fits
         // only when that class is asked for.
         return GalleryViewModel(repository, mapper) as T

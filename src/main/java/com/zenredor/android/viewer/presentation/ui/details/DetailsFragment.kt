@@ -28,7 +28,7 @@ class DetailsFragment : Fragment(R.layout.fragment_details) {
      * This is read on every use and may be null. Saving then still navigates back without
      * reporting the update.
      */
-    private val actionListener get() = ActionListenerHolder.instance.actionListener
+    private val actionListener get() = ActionListenerHolder.getInstance().actionListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -26,7 +26,7 @@ class MarkupFragment : Fragment(R.layout.fragment_markup), ColorPaletteView.OnCo
     private val args: MarkupFragmentArgs by navArgs()
 
     private val actionListener: OnActionListener?
-        get() = ActionListenerHolder.getInstance().getActionListener()
+        get() = ActionListenerHolder.getInstance().actionListener
 
     lateinit var viewModel: MarkupViewModel
 
@@ -89,7 +89,7 @@ class MarkupFragment : Fragment(R.layout.fragment_markup), ColorPaletteView.OnCo
     }
 
     private fun initColorPalette() {
-        viewBinding.colorPalette.setOnColorSelectedListener(this)
+        viewBinding.colorPalette.onColorSelectedListener = this
         viewBinding.colorPalette.selectInitialPaint()
     }
 
@@ -148,9 +148,9 @@ class MarkupFragment : Fragment(R.layout.fragment_markup), ColorPaletteView.OnCo
         // Nothing is uploaded when no listener is registered. The fragment is passed so the
         // listener can call navigateBack.
         actionListener?.onUploadAction(
-                uuid = args.item.uuid,
+                localUUID = args.item.uuid,
                 bitmap = viewBinding.ivImage.drawToBitmap(),
-                navigationListener = this
+                callback = this
         )
     }
 

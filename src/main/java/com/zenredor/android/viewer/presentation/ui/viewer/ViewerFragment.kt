@@ -165,7 +165,7 @@ internal class ViewerFragment : Fragment(R.layout.fragment_viewer), OnDeleteItem
             ReactiveNetwork.observeNetworkConnectivity(requireContext(), LollipopNetworkObservingStrategy())
                 .subscribe { networkData ->
                     isOffline = !networkData.available()
-                    adapter?.setOffline(isOffline)
+                    adapter?.isOffline = isOffline
                 }
         )
     }

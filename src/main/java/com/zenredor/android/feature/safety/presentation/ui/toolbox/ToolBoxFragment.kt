@@ -43,7 +43,7 @@ class ToolBoxFragment : BaseMoxyFragment<ToolBoxPresenter>(R.layout.frag_tool_bo
     @ProvidePresenter
     fun createPresenter(): ToolBoxPresenter {
         return ToolBoxPresenter(
-            lifecycleActivity,
+            activity,
             arguments?.getParcelable(EXTRA_PROJECT_PARAMS)
         )
     }

@@ -20,7 +20,7 @@ import com.zenredor.android.viewer.presentation.ui.viewer.adapter.viewholders.Vi
  * The same three manager instances are passed to every page holder of their type, so all pages of
  * one kind share one player or viewer.
  */
-class ViewerAdapter(
+internal class ViewerAdapter(
         private val videoPlayerManager: VideoPlayerManager,
         private val audioPlayerManager: AudioPlayerManager,
         private val documentManager: DocumentManager,

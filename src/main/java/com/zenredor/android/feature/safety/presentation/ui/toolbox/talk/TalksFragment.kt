@@ -90,7 +90,7 @@ class TalksFragment : BaseMoxyFragment<TalksPresenter>(R.layout.frag_tool_box_ta
      */
     @ProvidePresenter
     fun createPresenter() = TalksPresenter(
-        lifecycleActivity,
+        activity,
         arguments?.getParcelable<ProjectParams>(ARG_PROJECT_PARAMS),
         arguments?.getString(ARG_CHANGED_TALK_ID)
     )

@@ -128,7 +128,7 @@ class AudioPlayerManager : MediaPlayer.OnPreparedListener, MediaPlayer.OnComplet
     /**
      * The first progress update arrives one second after playback starts.
      */
-    private fun runProgressUpdater() = progressHandler.postDelayed(progressRunnable, 1000)
+    private fun runProgressUpdater(): Boolean = progressHandler.postDelayed(progressRunnable, 1000)
     private fun stopProgressUpdater() = progressHandler.removeCallbacks(progressRunnable)
 
 }

@@ -28,7 +28,7 @@ internal class AudioPageItem(
         super.bind(item)
         // Offline with offline support, only the placeholder is shown and no listeners are
         // attached; otherwise the views are reset for playback.
-        if (isOffline && item.details.isOfflineSupportable()) {
+        if (isOffline && item.details.isOfflineSupportable) {
             showPlaceHolder(item)
         } else {
             hidePlaceHolder()
@@ -65,8 +65,8 @@ internal class AudioPageItem(
     override fun onProgress(percent: Int) {
         // The percent is applied to the seek bar as is; its max is not set here.
         sbProgress.progress = percent
-        val currentLength = audioPlayerManager.currentPosition
-        val allLength = audioPlayerManager.length
+        val currentLength = audioPlayerManager.getCurrentPosition()
+        val allLength = audioPlayerManager.getLength()
         // Minutes are whole minutes and seconds are the remainder, e.g. 125000 ms gives 2 and 125
         // - 120 = 5, shown as " 2:05"; %2d pads single-digit minutes with a space.
         tvFromTime.text = String.format(
@@ -84,7 +84,7 @@ internal class AudioPageItem(
     }
 
     private fun handlePlayButtonClick() {
-        if (audioPlayerManager.isPlaying) {
+        if (audioPlayerManager.isPlaying()) {
             audioPlayerManager.pause()
             setIconToPlayButton(android.R.drawable.ic_media_play)
         } else {

@@ -14,7 +14,7 @@ import com.zenredor.android.viewer.domain.ItemDomain
 import com.zenredor.android.viewer.presentation.ui.viewer.adapter.helpers.VideoPlayerManager
 import com.zenredor.android.views.ZoomableImageView
 
-class VideoPageItem(
+internal class VideoPageItem(
     itemView: View,
     private val videoPlayerManager: VideoPlayerManager,
     private val isOffline: Boolean
@@ -34,7 +34,7 @@ class VideoPageItem(
         super.bind(item)
         // Offline items that support offline mode get only the placeholder. The play button gets
         // no click listener on this path, so nothing can start streaming.
-        if (isOffline && item.details.isOfflineSupportable()) {
+        if (isOffline && item.details.isOfflineSupportable) {
             showPlaceHolder(item)
         } else {
             hidePlaceHolder()

@@ -49,7 +49,7 @@ class TalksStatusCalendarFragment @Suppress("LeakingThis") constructor() :
     @ProvidePresenter
     fun createPresenter(): TalksStatusCalendarPresenter {
         // May be null when the fragment is detached; the presenter receives it as is.
-        val activity = getLifecycleActivity() as Activity?
+        val activity = activity as Activity?
         return TalksStatusCalendarPresenter(activity, arguments?.getParcelable<ProjectParams>("projectParams"))
     }
 

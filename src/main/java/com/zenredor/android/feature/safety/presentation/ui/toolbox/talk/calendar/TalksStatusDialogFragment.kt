@@ -41,7 +41,7 @@ class TalksStatusDialogFragment : BaseMoxyDialogFragment<TalksStatusDialogPresen
     fun createPresenter(): TalksStatusDialogPresenter {
         // Built from the same arguments as the calendar fragment; projectParams may be null.
         return TalksStatusDialogPresenter(
-            getLifecycleActivity(),
+            activity,
             arguments?.getParcelable(TALK_STATUS_PROJECT_PARAMS)
         )
     }
@@ -87,7 +87,7 @@ class TalksStatusDialogFragment : BaseMoxyDialogFragment<TalksStatusDialogPresen
         super.onStart()
         // Runs after super.onStart so the full-screen layout and background apply to the shown
         // dialog's window; skipped while no activity is attached.
-        getLifecycleActivity()?.let {
+        activity?.let {
             setDialogMaxSize(it)
         }
     }
@@ -161,7 +161,7 @@ class TalksStatusDialogFragment : BaseMoxyDialogFragment<TalksStatusDialogPresen
     }
 
     override fun onUpdateStatusCount(missed: String, scheduled: String, completed: String) {
-        getLifecycleActivity()?.let {
+        activity?.let {
             // Spans index the concatenated text: missed lengths 4, scheduled 5, completed 6 give
             // red [0,4), blue [4,9), green [9,15). Changing the concatenation order breaks the
             // colour ranges.

@@ -333,7 +333,7 @@ class TalkDocumentPreviewFragment :
     @ProvidePresenter
     fun createPresenter(): TalkDocumentPreviewPresenter {
         return TalkDocumentPreviewPresenter(
-            context = getLifecycleActivity() as Activity,
+            context = activity as Activity,
             templateName = arguments?.getString(ARG_TEMPLATE_NAME),
             templateUid = arguments?.getString(ARG_TEMPLATE_UID),
             projectParams = arguments?.getParcelable("projectParams"),

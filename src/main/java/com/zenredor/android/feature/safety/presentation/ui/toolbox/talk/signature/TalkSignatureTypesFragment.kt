@@ -88,7 +88,7 @@ class TalkSignatureTypesFragment :
         // The presenter reads the same argument keys written in newInstance. A missing key gives
         // null.
         return TalkSignatureTypesPresenter(
-            lifecycleActivity,
+            activity,
             arguments?.getParcelable("projectParams"),
             arguments?.getParcelable("arg_project_talk_domain"),
         )

@@ -51,7 +51,7 @@ class TalkTemplatesFragment :
      */
     @ProvidePresenter
     fun createPresenter() = TalkTemplatesPresenter(
-        activity = this.getLifecycleActivity(),
+        activity = this.activity,
         projectParams = this.arguments?.getParcelable("projectParams"),
         projectTalkDomain = arguments?.getParcelable(ARG_PROJECT_TALK_DOMAIN),
         talkScheduleTemplateList = arguments?.getStringArrayList(ARG_EXISTING_TALKS)
@@ -250,7 +250,7 @@ class TalkTemplatesFragment :
      * screens above it. It also passes the new talk's uuid.
      */
     override fun onTemplateUpdated(talkScheduled: ProjectTalkDomain) {
-        getLifecycleActivity()?.let {
+        activity?.let {
             TalksActivity.startActivity(
                 context = it,
                 projectParams = arguments?.getParcelable("projectParams"),

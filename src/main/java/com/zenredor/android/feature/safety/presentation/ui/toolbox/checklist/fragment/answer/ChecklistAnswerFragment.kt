@@ -90,7 +90,7 @@ class ChecklistAnswerFragment :
      */
     @ProvidePresenter
     fun createPresenter() = ChecklistAnswerPresenter(
-        lifecycleActivity,
+        activity,
         args.projectParams,
         args.templateUUID,
         args.checklistUUID,
@@ -114,7 +114,7 @@ class ChecklistAnswerFragment :
 
         // Injection must finish before the holders below are used. With no activity attached the
         // lateinit fields stay unset, and the call after this block throws.
-        lifecycleActivity?.let {
+        activity?.let {
             ChecklistComponentWrapper.getInstance(it.application)
                 .checklistComponent
                 .inject(this)

@@ -83,7 +83,7 @@ class ChecklistTabFragment :
         // Both arguments are read when the presenter is created, so they must be set before the
         // fragment is attached.
         return ChecklistTabPresenter(
-            lifecycleActivity,
+            activity,
             ChecklistStatus.valueOf(arguments?.getString(ARG_STATUS, "") ?: throw IllegalStateException()),
             arguments?.getParcelable("projectParams")
                 ?: throw IllegalStateException()
@@ -137,14 +137,14 @@ class ChecklistTabFragment :
         )
 
         MessageDialog.show(childFragmentManager, dialogDetails, {
-            lifecycleActivity?.startActivityOrAction(
+            activity?.startActivityOrAction(
                 Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=com.zenredor")
                 ),
                 // Falls back to the web store page when the store app can't be opened
                 action = {
-                    lifecycleActivity?.startActivityOrAction(
+                    activity?.startActivityOrAction(
                         Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.zenredor")

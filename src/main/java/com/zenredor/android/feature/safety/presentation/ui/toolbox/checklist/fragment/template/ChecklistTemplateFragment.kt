@@ -55,7 +55,7 @@ class ChecklistTemplateFragment :
     @ProvidePresenter
     fun createPresenter(): ChecklistTemplatePresenter {
         return ChecklistTemplatePresenter(
-            lifecycleActivity as Activity,
+            activity as Activity,
             args.projectParams
         )
     }

@@ -66,7 +66,7 @@ class ChecklistTemplateTabFragment :
     fun createPresenter(): ChecklistTemplateTabPresenter {
         // Fails fast with IllegalStateException when the fragment was not built through
         // newInstance, because no scope argument exists then.
-        return ChecklistTemplateTabPresenter(lifecycleActivity,
+        return ChecklistTemplateTabPresenter(activity,
             arguments?.getString(ARG_SCOPE) ?: throw IllegalStateException())
     }
 
@@ -133,12 +133,12 @@ class ChecklistTemplateTabFragment :
                 R.string.view_play_store,
                 R.string.dismiss),
             {
-                lifecycleActivity?.let {
+                activity?.let {
                     it.startActivityOrAction(
                         Intent(Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=com.zenredor"))) {
                         // No market app available: open the store page in a browser instead
-                        lifecycleActivity?.let {
+                        activity?.let {
                             it.startActivityOrAction(
                                 Intent(Intent.ACTION_VIEW,
                                     Uri.parse("https://play.google.com/store/apps/details?id=com.zenredor")))

@@ -78,7 +78,7 @@ class TalkSignaturePhotoFragment : TalkScheduleFragment<TalkSignaturePhotoPresen
     @ProvidePresenter
     fun createPresenter(): TalkSignaturePhotoPresenter =
         TalkSignaturePhotoPresenter(
-            activity = lifecycleActivity as Activity?,
+            activity = activity as Activity?,
             projectName = arguments?.getString("arg_project_name"),
             projectParams = arguments?.getParcelable("projectParams"),
             talk = arguments?.getParcelable("arg_project_talk_domain")

@@ -67,7 +67,7 @@ class TalkSignatureAttendeesFragment : TalkScheduleFragment<TalkSignatureAttende
      */
     @ProvidePresenter
     fun createPresenter() = TalkSignatureAttendeesPresenter(
-        activity = lifecycleActivity,
+        activity = activity,
         projectParams = arguments?.getParcelable(ARG_PROJECT_PARAMS),
         projectTalkDomain = arguments?.getParcelable(ARG_PROJECT_TALK_DOMAIN)
     )
