@@ -20,9 +20,9 @@ interface ChecklistRepository : OfflineSupportableRepository<ChecklistDomain> {
      * One-shot read; operation is passed through, and excludeSignature is forwarded unchanged.
      */
     fun getChecklists(
-        search: String,
+        search: String?,
         status: String,
-        projectUUID: String?,
+        projectUUID: String,
         excludeSignature: Boolean,
         operation: Operation
     ): Single<List<ChecklistDomain>>
@@ -30,13 +30,13 @@ interface ChecklistRepository : OfflineSupportableRepository<ChecklistDomain> {
     /**
      * Stream variant of the same search, with no operation argument.
      */
-    fun getChecklists(search: String, status: String, projectUUID: String?): Observable<List<ChecklistDomain>>
+    fun getChecklists(search: String?, status: String, projectUUID: String): Observable<List<ChecklistDomain>>
 
     fun getChecklist(uuid: String, operation: Operation): Single<ChecklistDomain>
 
-    fun saveChecklists(items: List<ChecklistDomain>, status: String, projectUUID: String?): Completable
+    fun saveChecklists(items: List<ChecklistDomain>, status: String, projectUUID: String): Completable
 
-    fun getChecklistTemplates(search: String, offset: Int, limit: Int, scope: String?): Single<List<ChecklistTemplateDomain>>
+    fun getChecklistTemplates(search: String?, offset: Int, limit: Int, scope: String): Single<List<ChecklistTemplateDomain>>
 
     fun saveChecklistTemplates(items: List<ChecklistTemplateDomain>): Single<List<ChecklistTemplateDomain>>
 

@@ -17,7 +17,7 @@ interface TalksRepository {
     fun getTalksStatus(projectUUID: String, fromDate: String, toDate: String): Single<List<TalkDailyStatusDomain>>
 
     fun searchTalkTemplates(projectUUID: String,
-                            query: String,
+                            query: String?,
                             page: Int,
                             limit: Int,
                             sortType: String): Single<List<TalkTemplateDomain>>

@@ -39,15 +39,15 @@ interface ChecklistDataStore {
 
     fun getChecklistTemplate(uuid: String): Single<ChecklistTemplateEntity>
 
-    fun getChecklistTemplates(search: String, offset: Int, limit: Int, scope: String): Single<List<ChecklistTemplateEntity>>
+    fun getChecklistTemplates(search: String?, offset: Int, limit: Int, scope: String): Single<List<ChecklistTemplateEntity>>
 
     /**
      * Paged by offset and limit and returned as an Observable, so it may emit more than once,
      * unlike the unpaged Single variant below.
      */
-    fun getChecklists(search: String, offset: Int, limit: Int, status: String, projectUUID: String, excludeSignature: Boolean): Observable<List<ChecklistEntity>>
+    fun getChecklists(search: String?, offset: Int, limit: Int, status: String, projectUUID: String, excludeSignature: Boolean): Observable<List<ChecklistEntity>>
 
-    fun getChecklists(search: String, status: String, projectUUID: String): Single<List<ChecklistEntity>>
+    fun getChecklists(search: String?, status: String, projectUUID: String): Single<List<ChecklistEntity>>
 
     fun saveChecklist(item: ChecklistEntity): Single<ChecklistEntity>
     fun saveChecklistResponse(checklistResponse: ChecklistResponseEntity): Single<ChecklistResponseEntity>

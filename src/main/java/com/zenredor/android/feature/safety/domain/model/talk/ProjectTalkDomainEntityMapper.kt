@@ -53,7 +53,7 @@ class ProjectTalkDomainEntityMapper {
         return ProjectTalkDomain(
             scheduleDate = projectTalkEntity.scheduleDate,
             talk = talkDomainEntityMapper.transform(projectTalkEntity.talk),
-            type = projectTalkEntity.type,
+            projectTalkType = projectTalkEntity.type,
             attendees = attendeeDomainEntityMapper.transformToDomainList(
                 projectTalkEntity.listAttendees,
             ),
@@ -64,7 +64,7 @@ class ProjectTalkDomainEntityMapper {
             project = projectDomainEntityMapper.transform(projectTalkEntity.project),
             businessUuid = projectTalkEntity.businessUuid,
             isStarted = projectTalkEntity.isStarted,
-            talkStatus = projectTalkEntity.projectTalkStatus,
+            projectTalkStatus = projectTalkEntity.projectTalkStatus,
             pdf = projectTalkEntity.pdf
         )
     }

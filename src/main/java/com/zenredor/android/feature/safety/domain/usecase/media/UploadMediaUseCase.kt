@@ -17,7 +17,7 @@ class UploadMediaUseCase @Inject constructor(
   private val rotateUseCase: RotateMediaUseCase,
   private val uploadAttachmentInteractor: UploadAttachmentInteractor<TBTAttachmentUploadJob>,
   threadProvider: ThreadProvider
-) : SingleUseCase<List<MediaDomain>, UploadMediaUseCase.Params>(threadProvider = threadProvider) {
+) : SingleUseCase<List<MediaDomain>, UploadMediaUseCase.Params>(threadProvider) {
 
   override fun buildUseCaseObservable(params: Params): Single<List<MediaDomain>> {
     // flatMapSingle can let rotations finish out of order, so the emitted list may not follow the

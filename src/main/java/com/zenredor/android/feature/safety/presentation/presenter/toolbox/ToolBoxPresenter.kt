@@ -89,8 +89,8 @@ class ToolBoxPresenter(
                     GetTalksStatusObserver(),
                     TalksStatusUseCase.Params(
                         projectUUID = projectUUID,
-                        startDate = date,
-                        endDate = date
+                        fromDate = date,
+                        toDate = date
                     )
                 )
             }
@@ -105,14 +105,14 @@ class ToolBoxPresenter(
         activity?.also { nonNullActivity ->
             val toolboxSelectionModels = mutableListOf(
                 ToolBoxModel(
-                    documentName = nonNullActivity.getString(R.string.safety_tool_box_checklist_title),
-                    restrictionAccess = restriction.access,
-                    selectionCount = ""
+                    title = nonNullActivity.getString(R.string.safety_tool_box_checklist_title),
+                    isEnabled = restriction.access,
+                    badgeCount = ""
                 ),
                 ToolBoxModel(
-                    documentName = nonNullActivity.getString(R.string.safety_tool_box_tv_title),
-                    restrictionAccess = restriction.access,
-                    selectionCount = toolboxTalksTotal
+                    title = nonNullActivity.getString(R.string.safety_tool_box_tv_title),
+                    isEnabled = restriction.access,
+                    badgeCount = toolboxTalksTotal
                 )
             )
             viewState.initViews(nonNullActivity, toolboxSelectionModels)

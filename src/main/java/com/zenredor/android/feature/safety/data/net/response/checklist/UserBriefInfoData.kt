@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson skips this constructor, so absent keys leave these Strings null.
  */
-internal class UserBriefInfoData(
+class UserBriefInfoData(
     @SerializedName("firstName")
     val firstName: String,
     @SerializedName("lastName")

@@ -29,7 +29,7 @@ data class ChecklistResponseDomain(
      * isEmpty is false. A note or attachments alone don't count.
      */
     val isAnswered: Boolean
-        get() = !value?.trim().isNullOrEmpty() || choices.any { it.selected } || responseSignature?.isEmpty == false
+        get() = !value?.trim().isNullOrEmpty() || choices.any { it.selected } || responseSignature?.isEmpty() == false
 
     override fun equals(other: Any?): Boolean {
         return if (other is ChecklistResponseDomain)

@@ -105,7 +105,7 @@ data class ChecklistDomain(
                             question.checklistResponse.value != "true"
                         }
                         else -> {
-                            !question.checklistResponse.isAnswered()
+                            !question.checklistResponse.isAnswered
                         }
                     }
                 } else {

@@ -17,15 +17,14 @@ class TemplateToChecklistMapper {
 
     /**
      * Every level gets a fresh randomUUID, so mapping one template twice gives two unrelated
-     * checklists. The links back to the template are basedOnChecklistUUID and each choice's
-     * basedOnTemplateChoiceUUID.
+     * checklists. The links back to the template are templateUUID and each choice's uuid.
      */
     fun transformToChecklist(checklist: ChecklistTemplateDomain): ChecklistDomain {
         // A new checklist always starts as DRAFT with CREATED offline status. Sections and
         // questions keep their list order and copy position as is.
         return ChecklistDomain(
             uuid = randomUUID(),
-            basedOnChecklistUUID = checklist.uuid,
+            templateUUID = checklist.uuid,
             checklistSections = checklist.checklistTemplateSections.map { section ->
                 transformSection(section)
             },
@@ -52,7 +51,7 @@ class TemplateToChecklistMapper {
             uuid = randomUUID(),
             position = question.position,
             questionText = question.questionText,
-            response = transformResponse(question),
+            checklistResponse = transformResponse(question),
             responseTypeRaw = question.responseTypeRaw,
             responseType = question.responseType,
             required = question.required,
@@ -67,7 +66,7 @@ class TemplateToChecklistMapper {
     private fun transformResponse(question: ChecklistTemplateQuestionDomain): ChecklistResponseDomain {
         return ChecklistResponseDomain(
             uuid = randomUUID(),
-            selectedChoices = question.choices.map { transformChoice(it) }
+            choices = question.choices.map { transformChoice(it) }.toMutableList()
         )
     }
 
@@ -76,8 +75,8 @@ class TemplateToChecklistMapper {
      */
     private fun transformChoice(choice: ChecklistTemplateChoiceDomain): ChecklistChoiceDomain {
         return ChecklistChoiceDomain(
-            uuid = randomUUID(),
-            basedOnTemplateChoiceUUID = choice.uuid,
+            localUUID = randomUUID(),
+            uuid = choice.uuid,
             description = choice.description,
             position = choice.position,
             selected = false

@@ -12,7 +12,7 @@ class AttendeeDomainEntityMapper {
      * A null list maps to null, not to an empty list. Order is kept.
      */
     fun transformToDomainList(
-        attendeesEntity: MutableList<AttendeeEntity>?,
+        attendeesEntity: List<AttendeeEntity>?,
     ): MutableList<AttendeeDomain>? {
         return attendeesEntity?.map {
             transform(it)

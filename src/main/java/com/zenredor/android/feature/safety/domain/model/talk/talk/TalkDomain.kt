@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenredor.android.feature.safety.domain.model.talk.talk.document.DocumentDomain
 
-internal data class TalkDomain(
+data class TalkDomain(
     var uuid: String? = null,
     var name: String? = null,
     var document: DocumentDomain? = null,

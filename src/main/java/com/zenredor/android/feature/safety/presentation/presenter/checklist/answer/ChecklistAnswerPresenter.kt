@@ -207,7 +207,7 @@ class ChecklistAnswerPresenter constructor(
         // Relies on the position stored by handleSelectAction. If it is still INVALID_POSITION,
         // the list lookup throws IndexOutOfBoundsException.
         getChecklistQuestionByPosition(pendingSectionPosition, pendingQuestionPosition).run {
-            checklistResponse.choices = items
+            checklistResponse.choices = items.toMutableList()
         }
 
         updateView()
@@ -251,7 +251,7 @@ class ChecklistAnswerPresenter constructor(
                 else -> ""
             }
         )
-        trackSaveEvent(type = "sign_complete", checklistName = checklist.name ?: "")
+        trackSaveEvent(saveType = "sign_complete", checklistName = checklist.name ?: "")
     }
 
     fun handleSavePressed() = checkActivateProjectAndRun {
@@ -297,7 +297,7 @@ class ChecklistAnswerPresenter constructor(
     fun handleSaveChecklistAsDraft() {
         checklist.status = ChecklistStatus.DRAFT
         updateOrCreateChecklist()
-        trackSaveEvent(type = "draft", checklistName = checklist.name ?: "")
+        trackSaveEvent(saveType = "draft", checklistName = checklist.name ?: "")
     }
 
     fun handleVerifyChecklist(signature: String?, savedSignature: Boolean) {
@@ -350,22 +350,22 @@ class ChecklistAnswerPresenter constructor(
                 updateView()
             }
         }
-        trackAttachmentEvent(type = "add_note")
+        trackAttachmentEvent(attribute = "add_note")
     }
 
     fun handleTakePhotoPressed(sourceChooser: AttachmentsSourceChooser) {
         viewState.attachmentTypeSelected(sourceChooser, 2)
-        trackAttachmentEvent(type = "take_photo")
+        trackAttachmentEvent(attribute = "take_photo")
     }
 
     fun handleSelectPhotoPressed(sourceChooser: AttachmentsSourceChooser) {
         viewState.attachmentTypeSelected(sourceChooser, 1)
-        trackAttachmentEvent(type = "select_photo")
+        trackAttachmentEvent(attribute = "select_photo")
     }
 
     fun handleSelectFilePressed(sourceChooser: AttachmentsSourceChooser) {
         viewState.attachmentTypeSelected(sourceChooser, 3)
-        trackAttachmentEvent(type = "select_file")
+        trackAttachmentEvent(attribute = "select_file")
     }
 
     fun handleAttachmentPressedPosition(view: View, sectionPosition: Int, questionPosition: Int) = checkActivateProjectAndRun {
@@ -470,7 +470,7 @@ class ChecklistAnswerPresenter constructor(
         attachmentSelectedPosition?.let { attachmentPosition ->
             getChecklistQuestionByPosition(attachmentPosition.first, attachmentPosition.second).run {
                 // This replaces the whole attachment list with the edited one.
-                checklistResponse.attachments = items
+                checklistResponse.attachments = items.toMutableList()
                 updateView()
             }
         }
@@ -593,8 +593,8 @@ class ChecklistAnswerPresenter constructor(
             CreateScaledBitmapObserver(),
             CreateScaledBitmapUseCase.Params(
                 bitmap = bitmap,
-                width = rect,
-                height = rect
+                widthInDp = rect,
+                heightInDp = rect
             )
         )
     }
@@ -657,9 +657,9 @@ class ChecklistAnswerPresenter constructor(
         }
     }
 
-    private inner class GetChecklistSignatureUseCaseObservable : DefaultSingleObserver<String>() {
-        override fun onSuccess(signature: String) {
-            convertBase64ToBitmap(signature)
+    private inner class GetChecklistSignatureUseCaseObservable : DefaultSingleObserver<String?>() {
+        override fun onSuccess(signature: String?) {
+            signature?.let { convertBase64ToBitmap(it) }
         }
     }
 

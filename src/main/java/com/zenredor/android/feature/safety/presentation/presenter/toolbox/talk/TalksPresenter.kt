@@ -131,8 +131,8 @@ class TalksPresenter(
 
         val projectId = projectParams?.projectUUID ?: return
         canScheduleTalkInteractor.check(
-            projectId = projectId,
-            success = { interactor ->
+            projectUUID = projectId,
+            observer = { interactor ->
                 canScheduleRestriction = interactor
                 getCurrentTalks(isRefreshing)
             }
@@ -146,8 +146,8 @@ class TalksPresenter(
         // it back on.
         viewState.enableAddButton(false)
         currentTalksUseCase.execute(
-            observer = CurrentTalksObserver(isRefreshing),
-            params = CurrentTalksUseCase.Params(projectId = projectId, date = date)
+            CurrentTalksObserver(isRefreshing),
+            CurrentTalksUseCase.Params(projectUUID = projectId, date = date)
         )
     }
 
@@ -326,8 +326,8 @@ class TalksPresenter(
         val talkId = pendingTalksDomain[0].uuid
         if (projectId != null && talkId != null) {
             deleteTalkUseCase.execute(
-                observer = DeleteTalkObserver(),
-                params = DeleteTalkUseCase.Params(projectUUID = projectId, talkUUID = talkId)
+                DeleteTalkObserver(),
+                DeleteTalkUseCase.Params(projectUUID = projectId, projectTalkUID = talkId)
             )
             trackEvent(
                 Analytics.Events.Deleted_TBT,
@@ -401,9 +401,9 @@ class TalksPresenter(
     // region Observers
 
     inner class CurrentTalksObserver(private val isRefreshing: Boolean) :
-        DefaultSingleObserver<List<ProjectTalkDomain>>() {
+        DefaultSingleObserver<MutableList<ProjectTalkDomain>>() {
 
-        override fun onSuccess(projectTalksDomain: List<ProjectTalkDomain>) {
+        override fun onSuccess(projectTalksDomain: MutableList<ProjectTalkDomain>) {
             viewState.hideLoadingWithRefresh(isRefreshing)
             viewState.enableAddButton(true)
             savedTalksDomain = sortTalksDomain(projectTalksDomain)

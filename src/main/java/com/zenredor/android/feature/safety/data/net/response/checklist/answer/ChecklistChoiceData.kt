@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One choice option; selected tells whether this response picked it.
  */
-internal data class ChecklistChoiceData(
+data class ChecklistChoiceData(
     @SerializedName("uuid")
     val uuid: String,
     @SerializedName("description")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson bypasses this constructor because some parameters lack defaults, so the empty-list default
  * never applies and missing keys stay null.
  */
-internal class ChecklistQuestionData(
+class ChecklistQuestionData(
     @SerializedName("uuid")
     val uuid: String?,
     @SerializedName("checklistResponses")

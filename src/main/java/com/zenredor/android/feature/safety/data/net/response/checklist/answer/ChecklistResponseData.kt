@@ -7,7 +7,7 @@ import com.zenredor.android.feature.base.data.net.response.attacments.MediaData
  * All parameters have defaults, so Gson uses the no-arg constructor and absent keys keep them; an
  * explicit JSON null still overrides.
  */
-internal class ChecklistResponseData(
+class ChecklistResponseData(
     @SerializedName("uuid")
     val uuid: String? = null,
     @SerializedName("value")

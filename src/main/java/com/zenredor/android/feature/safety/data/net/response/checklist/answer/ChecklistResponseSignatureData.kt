@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * signedTimestamp is Long?, so a missing value reads as null, not zero.
  */
-internal class ChecklistResponseSignatureData(
+class ChecklistResponseSignatureData(
     @SerializedName("uuid")
     val uuid: String,
     @SerializedName("signature")

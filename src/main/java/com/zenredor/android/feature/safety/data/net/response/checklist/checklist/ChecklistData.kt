@@ -10,7 +10,7 @@ import com.zenredor.android.feature.safety.data.net.response.checklist.checklist
  * defaults of checklistSections and signatures never apply; an absent key leaves null even in the
  * non-null checklistSections. Timestamps are boxed Long?, so a missing one is null, not 0.
  */
-internal class ChecklistData(
+class ChecklistData(
     @SerializedName("uuid")
     val uuid: String?,
     @SerializedName("templateUuid")

@@ -6,7 +6,7 @@ import com.zenredor.android.feature.base.data.net.response.PageData
 /**
  * JSON key collection holds this page's checklists; page holds paging data.
  */
-internal data class ChecklistsData(
+data class ChecklistsData(
     @SerializedName("page")
     val page: PageData,
     @SerializedName("collection")

@@ -3,7 +3,7 @@ package com.zenredor.android.feature.safety.domain.model.talk.talk.document
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class DocumentDomain(
+data class DocumentDomain(
     val contentUrl: String
 ) : Parcelable {
 

@@ -198,7 +198,7 @@ abstract class TalkSchedulePresenter<V : TalkScheduleView>(
     open fun getDefaultTalkSchedule(): ProjectTalkDomain {
         return ProjectTalkDomain(
             talk = TalkDomain(),
-            currentDate = projectParams?.currentDate
+            scheduleDate = projectParams?.currentDate
         ).apply {
             this.talkType = talkType()
         }
@@ -430,7 +430,7 @@ abstract class TalkSchedulePresenter<V : TalkScheduleView>(
     open fun handleFinalSignOfPressed() {
         activity?.let {
             projectTalkDomain?.let {
-                if (it.isFeatureTalk || it.isPastTalk) {
+                if (it.isFeatureTalk() || it.isPastTalk()) {
                     viewState.showDialog(
                         message = activity.getString(
                             R.string.tool_box_talk_warning_message_completing_talk,

@@ -147,8 +147,8 @@ class TalksStatusCalendarPresenter(val activity: Activity?,
     /**
      * Declared inner so it can reach viewState, activity and the mapper.
      */
-    inner class TalksStatusObserver : DefaultSingleObserver<MutableList<TalkDailyStatusDomain>>() {
-        override fun onSuccess(talksStatus: MutableList<TalkDailyStatusDomain>) {
+    inner class TalksStatusObserver : DefaultSingleObserver<List<TalkDailyStatusDomain>>() {
+        override fun onSuccess(talksStatus: List<TalkDailyStatusDomain>) {
             viewState.hideLoading()
             activity?.let { activity ->
                 viewState.updateCalendarView(talksStatusModelDomainMapper.transformSumStatusModel(

@@ -33,7 +33,7 @@ class ChecklistQuestionDomainEntityMapper {
     fun transform(domain: ChecklistQuestionDomain) =
         ChecklistQuestionEntity(
             uuid = domain.uuid,
-            checklistResponse = if(domain.checklistResponse.isEmpty()) null else responseMapper.transform(domain.checklistResponse),
+            checklistResponse = if(domain.checklistResponse.isEmpty) null else responseMapper.transform(domain.checklistResponse),
             questionText = domain.questionText,
             responseType = domain.responseTypeRaw,
             position = domain.position,

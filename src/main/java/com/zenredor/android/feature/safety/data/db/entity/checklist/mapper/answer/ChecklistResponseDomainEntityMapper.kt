@@ -26,7 +26,7 @@ class ChecklistResponseDomainEntityMapper {
             note = entity.note,
             attachments = mediaMapper.transformToDomains(entity.attachments),
             choices = choiceMapper.transformToDomains(entity.choices),
-            isAnswered = !entity.note.isNullOrEmpty(),
+            isNoteEnabled = !entity.note.isNullOrEmpty(),
             responseSignature = entity.responseSignature?.let { signatureMapper.transform(it) }
         )
 

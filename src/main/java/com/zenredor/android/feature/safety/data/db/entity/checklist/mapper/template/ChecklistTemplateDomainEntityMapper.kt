@@ -26,7 +26,7 @@ class ChecklistTemplateDomainEntityMapper {
             businessUUID = it.businessUUID,
             checklistTemplateSections = checklistTemplateSectionDomainEntityMapper.transformToDomainList(
                 it.checklistTemplateSections
-            ),
+            ).toMutableList(),
             createdBy = it.createdBy,
             createdTimestamp = it.createdTimestamp,
             description = it.description,

@@ -34,8 +34,8 @@ class ChecklistChoiceModelDomainMapper @Inject constructor() {
     fun transformToPickerModel(item: ChecklistChoiceDomain): PickerModel {
         return PickerModel(
             uuid = item.uuid,
-            displayName = item.description,
-            selected = item.selected
+            title = item.description,
+            isChecked = item.selected
         )
     }
 

@@ -12,9 +12,9 @@ class ChecklistQuestionModelDomainMapper @Inject constructor(
     fun transform(domain: ChecklistQuestionDomain) = ChecklistQuestionModel(
         uuid = domain.uuid,
         position = domain.position,
-        questionTitle = domain.questionText,
-        questionHint = if (domain.required){
-            // questionHint holds a string resource id, not text. Required questions get the
+        questionText = domain.questionText,
+        questionTextFormat = if (domain.required){
+            // questionTextFormat holds a string resource id, not text. Required questions get the
             // with_required formatter, the rest the plain one.
             R.string.checklist_question_title_formatter_with_required
         } else{

@@ -11,7 +11,7 @@ class ChecklistResponseModelDomainMapper @Inject constructor(
     private val signatureMapper: ChecklistResponseSignatureModelDomainMapper,
 ){
     /**
-     * choices keep the input order. selectedChoicesString uses only the selected choices, sorted
+     * choices keep the input order. choicesTitle uses only the selected choices, sorted
      * by position, and is "" when none are selected. A missing signature stays null.
      */
     fun transform(domain: ChecklistResponseDomain) = ChecklistResponseModel(
@@ -20,9 +20,9 @@ class ChecklistResponseModelDomainMapper @Inject constructor(
         note = domain.note,
         attachments = mediaMapper.transformToModels(domain.attachments),
         choices = choiceMapper.transformToModels(domain.choices),
-        selectedChoicesString = choiceMapper.transformToTitle(domain.choices.filter { choice -> choice.selected }),
-        noteEnabled = domain.isNoteEnabled,
-        responseSignatureModel = domain.responseSignature?.let(signatureMapper::transform)
+        choicesTitle = choiceMapper.transformToTitle(domain.choices.filter { choice -> choice.selected }),
+        isNoteEnabled = domain.isNoteEnabled,
+        responseSignature = domain.responseSignature?.let(signatureMapper::transform)
     )
 
     fun transformToModelList(domain: List<ChecklistResponseDomain>) =

@@ -19,9 +19,9 @@ class ChecklistResponseSignatureModelDomainMapper @Inject constructor(
      */
     fun transform(domain: ChecklistResponseSignatureDomain) = ChecklistResponseSignatureModel(
         uuid = domain.uuid,
-        signatureHyperlink = domain.signatureAsURL,
+        signature = domain.signatureAsURL,
         signatureBytes = domain.signatureAsByteArray,
-        signedTimestamp = convertTimestampToDateString(domain.signedTimestamp)
+        signedDate = convertTimestampToDateString(domain.signedTimestamp)
             .orEmpty(),
         signedBy = domain.signedBy.orEmpty()
     )

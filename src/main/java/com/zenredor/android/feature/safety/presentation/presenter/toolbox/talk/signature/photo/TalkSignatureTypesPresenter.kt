@@ -96,7 +96,7 @@ class TalkSignatureTypesPresenter(private val activity: Activity?,
         activity?.let { act ->
             viewState.openTalkSignatureAttendeesScreen(act, projectParams,
                     buildTalkSchedule().apply {
-                        this.attendees = talkAttendeeModelDomainMapper.transform(workers)
+                        this.attendees = talkAttendeeModelDomainMapper.transform(workers).toMutableList()
                     })
         }
         // Reset after buildTalkSchedule has read the type, so the next resume does not navigate
