@@ -33,7 +33,7 @@ class SafetyComponentWrapper private constructor(app: Application) {
      */
     fun addToolBoxComponent(): ToolBoxComponent {
         return toolBoxComponent ?: safetyComponent
-            .toolBoxComponentFactory.create()
+            .getToolBoxComponentFactory().create()
     }
 
     fun clearToolBoxComponent() {
@@ -42,7 +42,7 @@ class SafetyComponentWrapper private constructor(app: Application) {
 
     fun addChecklistComponent(): ChecklistComponent {
         return checklistComponent ?: safetyComponent
-            .checklistComponentFactory.create()
+            .getChecklistComponentFactory().create()
     }
 
     fun clearChecklistComponent() {

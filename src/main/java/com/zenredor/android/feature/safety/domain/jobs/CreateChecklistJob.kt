@@ -51,7 +51,7 @@ class CreateChecklistJob(itemUUID: String) : CreateItemJob<ChecklistDomain>(item
                     // so repeated runs add no duplicate uploads.
                     if (jobManager.findJobsWith(TagConstraint.ALL, "AttachmentUploadJob", it.uuid).isEmpty()) {
                         val uploadItem = JobUploadItem(
-                                file = it,
+                                item = it,
                                 contentUUID = question.checklistResponse.uuid,
                                 parentContentUUID = forItem.uuid,
                                 projectUUID = forItem.projectUUID

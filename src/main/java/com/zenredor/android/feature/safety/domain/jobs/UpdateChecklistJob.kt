@@ -51,7 +51,7 @@ class UpdateChecklistJob(itemUUID: String, undoUUID: String)
                     // prevents queueing another.
                     if (jobManager.findJobsWith(TagConstraint.ALL, "AttachmentUploadJob", it.uuid).isEmpty()) {
                         val uploadItem = JobUploadItem(
-                                file = it,
+                                item = it,
                                 contentUUID = question.checklistResponse.uuid,
                                 parentContentUUID = forItem.uuid,
                                 projectUUID = forItem.projectUUID

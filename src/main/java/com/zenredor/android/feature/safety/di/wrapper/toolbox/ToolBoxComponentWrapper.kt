@@ -44,7 +44,7 @@ class ToolBoxComponentWrapper private constructor(app: Application) {
      */
     var toolBoxComponent: ToolBoxComponent = SafetyComponentWrapper.getInstance(app)
         .safetyComponent
-        .toolBoxComponentFactory
+        .getToolBoxComponentFactory()
         .create()
 
     /**

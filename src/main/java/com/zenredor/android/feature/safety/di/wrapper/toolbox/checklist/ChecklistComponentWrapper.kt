@@ -13,7 +13,7 @@ import com.zenredor.android.feature.safety.di.wrapper.SafetyComponentWrapper
 class ChecklistComponentWrapper private constructor(app: Application) {
 
     var checklistComponent: ChecklistComponent =
-        SafetyComponentWrapper.getInstance(app).safetyComponent.checklistComponentFactory.create()
+        SafetyComponentWrapper.getInstance(app).safetyComponent.getChecklistComponentFactory().create()
 
     companion object : SingletonHolder<ChecklistComponentWrapper, Application>(::ChecklistComponentWrapper)
 }

@@ -243,7 +243,7 @@ class ChecklistAnswerPresenter constructor(
 
     fun handleShowSignDialog() {
         viewState.displaySignDialog(
-            initialSignature = when {
+            signature = when {
                 // Precedence is the checklist's own signature, then the user's saved signature,
                 // then an empty string.
                 checklist.signature.signature.isNullOrEmpty().not() -> checklist.signature.signature!!
@@ -376,7 +376,7 @@ class ChecklistAnswerPresenter constructor(
 
         getChecklistQuestionByPosition(sectionPosition, questionPosition).run {
             // The note option is hidden for TEXT questions and once a note is already enabled.
-            viewState.showAddAttachmentSheet(view = view, showNoteOption = responseType != ChecklistResponseType.TEXT && !checklistResponse.isNoteEnabled)
+            viewState.showAddAttachmentSheet(anchorView = view, isNoteEnabled = responseType != ChecklistResponseType.TEXT && !checklistResponse.isNoteEnabled)
         }
 
         // This position is read later by handleNotePressed, handleAttachmentsForUpload,
@@ -393,11 +393,11 @@ class ChecklistAnswerPresenter constructor(
             }
 
             uploadAttachmentInteractor.upload(
-                mediaItems = items,
-                responseUUID = responseUUID,
-                checklistUUID = checklist.uuid,
-                isExistingItem = checklistUUID != null,
-                attachmentContentType = AttachmentContentType.CHECKLIST
+                items = items,
+                contentUUID = responseUUID,
+                parentContentUUID = checklist.uuid,
+                forceUpload = checklistUUID != null,
+                contentType = AttachmentContentType.CHECKLIST
             )
         }
     }
@@ -482,9 +482,9 @@ class ChecklistAnswerPresenter constructor(
         getChecklistQuestionByPosition(sectionPosition, questionPosition).run {
             attachmentActionsPresenter.applyDomainItems(
                 projectParams = projectParams,
-                attachments = checklistResponse.attachments,
-                isExistingItem = checklistUUID != null,
-                attachmentSaveAction = {
+                items = checklistResponse.attachments,
+                isEdit = checklistUUID != null,
+                callback = {
                     updateAttachmentsList(items = it)
                 }
             )

@@ -260,9 +260,9 @@ class ChecklistTabPresenter(
         } else {
             // Only active checklists open as editable. Other statuses open read-only.
             viewState.openChecklistAnswerScreen(
-                uuid = uuid,
-                params = projectParams,
-                isEditable = status == ChecklistStatus.ACTIVE,
+                checklistUUID = uuid,
+                projectParams = projectParams,
+                isReadOnly = status != ChecklistStatus.ACTIVE,
             )
 
             if (status == ChecklistStatus.ACTIVE) {

@@ -106,9 +106,9 @@ class TalksPresenter(
         // Setup and the first load run only when an activity is present.
         activity?.let {
             viewState.initViews(
-                activity = it,
-                projectName = projectParams?.projectName,
-                date = getPickerCalendarDate(date)
+                context = it,
+                subtitle = projectParams?.projectName.orEmpty(),
+                currentDate = getPickerCalendarDate(date)
             )
 
             loadRestriction(false)

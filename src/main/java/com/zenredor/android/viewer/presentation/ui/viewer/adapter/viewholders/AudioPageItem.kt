@@ -65,8 +65,8 @@ internal class AudioPageItem(
     override fun onProgress(percent: Int) {
         // The percent is applied to the seek bar as is; its max is not set here.
         sbProgress.progress = percent
-        val currentLength = audioPlayerManager.getCurrentPosition()
-        val allLength = audioPlayerManager.getLength()
+        val currentLength = audioPlayerManager.getCurrentPosition().toLong()
+        val allLength = audioPlayerManager.getLength().toLong()
         // Minutes are whole minutes and seconds are the remainder, e.g. 125000 ms gives 2 and 125
         // - 120 = 5, shown as " 2:05"; %2d pads single-digit minutes with a space.
         tvFromTime.text = String.format(

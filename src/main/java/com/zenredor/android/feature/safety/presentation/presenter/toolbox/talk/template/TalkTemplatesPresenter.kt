@@ -83,7 +83,7 @@ class TalkTemplatesPresenter(
     private fun searchTalkTemplates(isRefreshing: Boolean) {
         projectParams?.projectUUID?.let { projectUUID ->
             if (page == 0) {
-                viewState.showLoadingWithRefresh(isRefreshing = isRefreshing)
+                viewState.showLoadingWithRefresh(isRefreshing)
             }
             // Disposes any search still running so an older query's result cannot arrive after a
             // newer one.
@@ -100,7 +100,7 @@ class TalkTemplatesPresenter(
         talkTemplates: List<TalkTemplateDomain>,
         isRefreshing: Boolean
     ) {
-        viewState.hideLoadingWithRefresh(isRefreshing = isRefreshing)
+        viewState.hideLoadingWithRefresh(isRefreshing)
         // A short page ends paging. For example, 30 items keep loadMore fetching, while 12 items
         // make it stop.
         lastLoad = talkTemplates.size
@@ -111,7 +111,7 @@ class TalkTemplatesPresenter(
         )
         // Later pages append to the list; page 0 replaces it and re-evaluates the empty states.
         if (page > 0) {
-            viewState.addNewItems(items = mappedTemplates)
+            viewState.addNewItems(templates = mappedTemplates)
         } else {
             viewState.updateTemplates(templates = mappedTemplates)
             chooseEmptyView(mappedTemplates.isEmpty(), query)
@@ -139,12 +139,12 @@ class TalkTemplatesPresenter(
         if (lastLoad >= limit)
             searchTalkTemplates(false)
         else
-            viewState.addNewItems(items = emptyList())
+            viewState.addNewItems(templates = emptyList())
     }
 
     private fun trackEvent() {
         analyticsManager.trackEvent(
-            event = Analytics.Events.ListViewed_TBT,
+            Analytics.Events.ListViewed_TBT,
             Analytics.Attributes.business_id,
             Analytics.Attributes.company_name,
             Analytics.Attributes.user_id,
@@ -153,8 +153,8 @@ class TalkTemplatesPresenter(
     }
 
     private fun handleErrorResult(error: ErrorDomain?, isRefreshing: Boolean) {
-        viewState.hideLoadingWithRefresh(isRefreshing = isRefreshing)
-        viewState.showDialog(dialogDetails = error?.toDialogDetails())
+        viewState.hideLoadingWithRefresh(isRefreshing)
+        viewState.showDialog(error?.toDialogDetails())
     }
 
     fun handleSearchQuery(newQuery: String) {
@@ -170,7 +170,7 @@ class TalkTemplatesPresenter(
         activateProjectPresenter?.checkIsProjectActiveAndRun {
             projectParams?.let { params ->
                 projectTalkDomain?.uuid?.let { uuid ->
-                    viewState.showLoadingWithRefresh(isRefreshing = false)
+                    viewState.showLoadingWithRefresh(false)
                     updateTalkUseCase.execute(
                         UpdateTalkObserver(),
                         UpdateTalkUseCase.Params(params.projectUUID, uuid, projectTalkDomain)
@@ -187,12 +187,12 @@ class TalkTemplatesPresenter(
 
     inner class UpdateTalkObserver : DefaultSingleObserver<ProjectTalkDomain>() {
         override fun onSuccess(talkScheduled: ProjectTalkDomain) {
-            viewState.hideLoadingWithRefresh(isRefreshing = false)
+            viewState.hideLoadingWithRefresh(false)
             viewState.onTemplateUpdated(talkScheduled)
         }
 
         override fun onError(error: ErrorDomain?) {
-            viewState.hideLoadingWithRefresh(isRefreshing = false)
+            viewState.hideLoadingWithRefresh(false)
             // Errors go through obtainValidationError before the dialog is shown.
             viewState.showDialog(
                 dialogDetails =

@@ -25,7 +25,7 @@ class ChecklistResponseDomainEntityMapper {
             value = entity.value ,
             note = entity.note,
             attachments = mediaMapper.transformToDomains(entity.attachments),
-            choices = choiceMapper.transformToDomains(entity.choices),
+            choices = choiceMapper.transformToDomains(entity.choices).toMutableList(),
             isNoteEnabled = !entity.note.isNullOrEmpty(),
             responseSignature = entity.responseSignature?.let { signatureMapper.transform(it) }
         )

@@ -32,7 +32,7 @@ internal class ChecklistEntityDataMapper {
 				uuid = data.uuid,
 				signature = data.signatures?.getOrNull(0)?.signature
 			),
-			author = data.author ?: data.createdBy?.fullName,
+			createdBy = data.author ?: data.createdBy?.fullName,
 			createdTimestamp = data.createdTimestamp,
 			modifiedBy = data.modifiedBy?.fullName,
 			updatedTimestamp = data.completedTimestamp ?: data.updatedTimestamp,

@@ -110,8 +110,8 @@ class TalkSignatureTypesPresenter(private val activity: Activity?,
     fun handleTakePhotoAction() {
         activity?.let { activity ->
             selectedType = PHOTO_SELECTION_TYPE
-            viewState.openTakePhotoScreen(activity, projectName,
-                    useCameraX = featuresFlagManager.isCameraXEnabled())
+            viewState.openTakePhotoScreen(activity, projectName.orEmpty(),
+                    isCameraXEnabled = featuresFlagManager.isCameraXEnabled())
         }
     }
 
