@@ -56,6 +56,6 @@ class ChecklistSelectAnOptionPresenter(
         choices.forEach { choiceDomain ->
             choiceDomain.selected = items.find { it.uuid == choiceDomain.uuid } != null
         }
-        viewState.close(activity, choices.toList())
+        viewState.close(activity, choices.toMutableList())
     }
 }

@@ -224,7 +224,7 @@ class TalksPresenter(
 
     private fun updateTalksView() {
         viewState.showEmptyView(filteredTalksDomain.isEmpty(), isDateBeforeToday(date))
-        viewState.updateTalksView(talkModelDomainMapper.transform(filteredTalksDomain, isDateEqualToday(date)))
+        viewState.updateTalksView(talkModelDomainMapper.transform(filteredTalksDomain, isDateEqualToday(date)).toMutableList())
     }
 
     private fun trackEvent(

@@ -23,7 +23,7 @@ class TalkAttendeeModelDomainMapper {
         return AttendeeDomain(worker.uuid, worker, signature)
     }
 
-    fun transform(attendeesDomain: List<AttendeeDomain>): List<TalkAttendeeModel> {
+    fun transform(attendeesDomain: List<AttendeeDomain>): MutableList<TalkAttendeeModel> {
         return attendeesDomain.map { transform(it) }.toMutableList()
     }
 

@@ -10,7 +10,7 @@ data class TalkCalendarModel(
     private val date: String,
     private val status: ProjectTalkStatus? = null
 ) : OpenCalendarModel {
-    override fun getTextColorRes(): Int {
+    override val textColorRes: Int get() {
         TODO("not implemented")
     }
 
@@ -18,10 +18,10 @@ data class TalkCalendarModel(
      * Only the day of month is kept, so month and year don't affect the index; date must parse as
      * a date-time.
      */
-    override fun getDayIndex(): Int = date.parseToLocalDateTime().dayOfMonth
+    override val dayIndex: Int get() = date.parseToLocalDateTime().dayOfMonth
 
     @DrawableRes
-    override fun getContentDrawableRes(): Int = when (status) {
+    override val contentDrawableRes: Int get() = when (status) {
         ProjectTalkStatus.MISSED -> R.drawable.shape_content_red
         ProjectTalkStatus.COMPLETED -> R.drawable.shape_content_green
         ProjectTalkStatus.INCOMPLETE -> R.drawable.shape_content_blue
@@ -29,7 +29,7 @@ data class TalkCalendarModel(
     }
 
     @DrawableRes
-    override fun getDotDrawableRes(): Int = when (status) {
+    override val dotDrawableRes: Int get() = when (status) {
         ProjectTalkStatus.MISSED -> R.drawable.shape_dot_red
         ProjectTalkStatus.COMPLETED -> R.drawable.shape_dot_green
         ProjectTalkStatus.INCOMPLETE -> R.drawable.shape_dot_blue
@@ -39,5 +39,5 @@ data class TalkCalendarModel(
     /**
      * The dot shows only for talks that have a status.
      */
-    override fun isDotVisible(): Boolean = status != null
+    override val isDotVisible: Boolean get() = status != null
 }

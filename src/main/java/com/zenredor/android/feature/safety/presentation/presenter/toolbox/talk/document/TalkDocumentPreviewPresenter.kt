@@ -48,7 +48,7 @@ class TalkDocumentPreviewPresenter constructor(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         activity?.run {
-            viewState.initViews(this, projectTalkDomain?.talkType)
+            projectTalkDomain?.talkType?.let { viewState.initViews(this, it) }
         }
         // With a null viewerMode, nothing is previewed.
         viewerMode?.run {

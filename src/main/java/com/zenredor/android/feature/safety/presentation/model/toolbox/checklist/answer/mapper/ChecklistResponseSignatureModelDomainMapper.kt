@@ -19,8 +19,8 @@ class ChecklistResponseSignatureModelDomainMapper @Inject constructor(
      */
     fun transform(domain: ChecklistResponseSignatureDomain) = ChecklistResponseSignatureModel(
         uuid = domain.uuid,
-        signature = domain.signatureAsURL,
-        signatureBytes = domain.signatureAsByteArray,
+        signature = domain.getSignatureAsURL(),
+        signatureBytes = domain.getSignatureAsByteArray(),
         signedDate = convertTimestampToDateString(domain.signedTimestamp)
             .orEmpty(),
         signedBy = domain.signedBy.orEmpty()

@@ -67,7 +67,7 @@ class TalkSignatureAttendeesPresenter(
                     talkAttendeeModelDomainMapper.transform(
                         domains
                     )
-                } ?: emptyList()
+                } ?: mutableListOf()
             viewState.initViews(it, attendees, isShowHint(attendees.isNotEmpty()))
         }
     }
