@@ -25,8 +25,8 @@ class ChecklistResponseDomainEntityMapper {
             value = entity.value ,
             note = entity.note,
             attachments = mediaMapper.transformToDomains(entity.attachments),
-            choices = choiceMapper.transformToDomains(entity.choices),
-            isAnswered = !entity.note.isNullOrEmpty(),
+            choices = choiceMapper.transformToDomains(entity.choices).toMutableList(),
+            isNoteEnabled = !entity.note.isNullOrEmpty(),
             responseSignature = entity.responseSignature?.let { signatureMapper.transform(it) }
         )
 
