@@ -169,7 +169,7 @@ open class BaseEquipmentLogPresenter<V : EquipmentLogView>(
     }
 
     private fun loadPermissions() {
-        equipmentRestrictionInteractor.check(onComplete = {
+        equipmentRestrictionInteractor.check(observer = {
             equipmentRestriction = it
         })
     }

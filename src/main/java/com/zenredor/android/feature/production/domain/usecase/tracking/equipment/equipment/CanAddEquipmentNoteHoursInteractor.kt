@@ -1,0 +1,24 @@
+package com.zenredor.android.feature.production.domain.usecase.tracking.equipment.equipment
+
+import com.zenredor.android.feature.base.android.ResourceManager
+import com.zenredor.android.feature.base.data.repository.db.ThreadProvider
+import com.zenredor.android.feature.base.data.repository.user.UserRepository
+import com.zenredor.android.feature.base.domain.model.permission.RestrictionDomain
+import com.zenredor.android.feature.base.domain.model.user.UserRole
+import com.zenredor.android.feature.base.domain.usecase.base.permission.BasePermissionsInteractor
+import javax.inject.Inject
+
+/**
+ * Whether the user may add hours to the entry notes of an equipment log.
+ */
+class CanAddEquipmentNoteHoursInteractor @Inject constructor(
+    userRepository: UserRepository,
+    resourceManager: ResourceManager,
+    threadProvider: ThreadProvider
+) : BasePermissionsInteractor(userRepository, resourceManager = resourceManager, threadProvider = threadProvider) {
+
+    override fun check(): RestrictionDomain = when {
+        isUserRoleLessThan(UserRole.ROLE_PROJECT_MEMBER) -> errorInsufficientRights()
+        else -> success()
+    }
+}

@@ -1,0 +1,30 @@
+package com.zenredor.android.feature.production.domain.usecase.tracking.materials.material
+
+import com.zenredor.android.feature.base.android.ResourceManager
+import com.zenredor.android.feature.base.data.repository.db.ThreadProvider
+import com.zenredor.android.feature.base.data.repository.project.ProjectRepository
+import com.zenredor.android.feature.base.data.repository.user.UserRepository
+import com.zenredor.android.feature.base.domain.model.permission.RestrictionDomain
+import com.zenredor.android.feature.base.domain.model.user.UserPermissionsDomain
+import com.zenredor.android.feature.base.domain.model.user.UserRole
+import com.zenredor.android.feature.base.domain.usecase.base.permission.BasePermissionsInteractor
+import javax.inject.Inject
+
+/**
+ * Whether the user may create, update or delete materials of a project.
+ */
+class CanCUDMaterialsInteractor @Inject constructor(
+    userRepository: UserRepository,
+    projectRepository: ProjectRepository,
+    resourceManager: ResourceManager,
+    threadProvider: ThreadProvider
+) : BasePermissionsInteractor(userRepository, projectRepository, resourceManager, threadProvider) {
+
+    override fun check(): RestrictionDomain = when {
+        isUserRoleLessThan(UserRole.ROLE_PROJECT_MEMBER) -> errorInsufficientRights()
+        else -> translatePermissionToRestriction()
+    }
+
+    override fun isPermissionFit(permissions: UserPermissionsDomain) =
+        permissions.isCanCUDMaterials
+}
