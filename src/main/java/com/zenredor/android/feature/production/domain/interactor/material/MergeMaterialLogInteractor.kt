@@ -106,7 +106,7 @@ class MergeMaterialLogInteractor @Inject constructor() {
         .execute(
             DeleteUseCase.Params(
                 materialLog.uuid,
-                materialLog.isCreatedStatus(),
+                materialLog.isCreatedStatus,
                 true
             )
         )

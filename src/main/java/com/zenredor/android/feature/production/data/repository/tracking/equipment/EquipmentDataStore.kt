@@ -20,15 +20,15 @@ interface EquipmentDataStore {
     /**
      * Observable form of getEquipments, for callers that follow the list as it changes.
      */
-    fun observeEquipments(onlyOwned: Boolean): Observable<MutableList<EquipmentEntity>>
+    fun observeEquipments(onlyOwned: Boolean): Observable<List<EquipmentEntity>>
 
-    fun getEquipments(onlyOwned: Boolean): Single<MutableList<EquipmentEntity>>
+    fun getEquipments(onlyOwned: Boolean): Single<List<EquipmentEntity>>
 
-    fun getEquipments(onlyOwned: Boolean, limit: Int, offset: Int): Single<MutableList<EquipmentEntity>>
+    fun getEquipments(onlyOwned: Boolean, limit: Int, offset: Int): Single<List<EquipmentEntity>>
 
     fun getEquipment(equipmentUUID: String): Single<EquipmentEntity>
 
-    fun saveEquipments(items: MutableList<EquipmentEntity>): Completable
+    fun saveEquipments(items: List<EquipmentEntity>): Completable
 
     fun createEquipment(equipment: EquipmentEntity): Single<EquipmentEntity>
 
@@ -36,9 +36,9 @@ interface EquipmentDataStore {
 
     fun deleteEquipment(equipmentUUID: String): Completable
 
-    fun searchByNames(query: String, limit: Int, offset: Int): Single<MutableList<String>>
+    fun searchByNames(query: String, limit: Int, offset: Int): Single<List<String>>
 
-    fun searchBySuppliers(query: String, limit: Int, offset: Int): Single<MutableList<String>>
+    fun searchBySuppliers(query: String, limit: Int, offset: Int): Single<List<String>>
 
     fun getEquipmentLog(equipmentLogUUID: String): Single<EquipmentLogEntity>
 
@@ -54,14 +54,16 @@ interface EquipmentDataStore {
 
     fun observeEquipmentLog(equipmentLogUUID: String): Observable<Optional<EquipmentLogEntity>>
 
-    fun getEquipmentLogs(projectUUID: String): Single<MutableList<EquipmentLogEntity>>
+    fun getEquipmentLogs(projectUUID: String): Single<List<EquipmentLogEntity>>
 
     /**
      * Paged reads return an Observable here, while the unpaged overload returns a Single.
      */
-    fun getEquipmentLogs(projectUUID: String, limit: Int, offset: Int): Observable<MutableList<EquipmentLogEntity>>
+    fun getEquipmentLogs(projectUUID: String, limit: Int, offset: Int): Observable<List<EquipmentLogEntity>>
 
-    fun saveEquipmentLogs(items: MutableList<EquipmentLogEntity>, projectUUID: String): Completable
+    fun saveEquipmentLogs(items: List<EquipmentLogEntity>, projectUUID: String): Completable
+
+    fun saveEquipmentLog(item: EquipmentLogEntity): Single<EquipmentLogEntity>
 
     fun createEquipmentLog(item: EquipmentLogEntity): Single<EquipmentLogEntity>
 
@@ -79,11 +81,13 @@ interface EquipmentDataStore {
 
     fun getEntryNote(entryNoteUUID: String): Single<EntryNoteEntity>
 
-    fun getEntryNotes(equipmentLogUUID: String): Single<MutableList<EntryNoteEntity>>
+    fun getEntryNotes(equipmentLogUUID: String): Single<List<EntryNoteEntity>>
 
-    fun getEntryNotes(equipmentLogUUID: String, limit: Int, offset: Int): Observable<MutableList<EntryNoteEntity>>
+    fun getEntryNotes(equipmentLogUUID: String, limit: Int, offset: Int): Observable<List<EntryNoteEntity>>
 
-    fun saveEntryNotes(equipmentLogUUID: String, items: MutableList<EntryNoteEntity>): Completable
+    fun saveEntryNotes(equipmentLogUUID: String, items: List<EntryNoteEntity>): Completable
+
+    fun saveEntryNote(item: EntryNoteEntity): Single<EntryNoteEntity>
 
     fun createEntryNote(item: EntryNoteEntity): Single<EntryNoteEntity>
 
@@ -95,7 +99,7 @@ interface EquipmentDataStore {
      * Takes uploaded object keys and returns the resulting media; EntryNoteRepositoryImpl feeds
      * this result into the single-attachment overload.
      */
-    fun associateAttachment(equipmentLogUUID: String, entryNoteUUID: String, objectKeys: MutableList<String>): Single<MutableList<MediaEntity>>
+    fun associateAttachment(equipmentLogUUID: String, entryNoteUUID: String, objectKeys: List<String>): Single<List<MediaEntity>>
 
     fun associateAttachment(entryNoteUUID: String, localAttachmentUUID: String, attachment: MediaEntity): Single<MediaEntity>
 

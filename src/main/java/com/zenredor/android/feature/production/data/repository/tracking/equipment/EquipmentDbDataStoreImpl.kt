@@ -22,7 +22,7 @@ import javax.inject.Inject
 /**
  * The implementation of [EquipmentDataStore] for database.
  */
-internal class EquipmentDbDataStoreImpl<out DB> @Inject constructor(
+class EquipmentDbDataStoreImpl<DB> @Inject constructor(
     private val db: DB
 ) : BaseDbDataStore<DB>(db),
     EquipmentDataStore where DB : Db, DB : UIDSupportRealmDb {
@@ -35,9 +35,9 @@ internal class EquipmentDbDataStoreImpl<out DB> @Inject constructor(
         // Results are copied out of Realm before filtering, so downstream code gets detached
         // objects. `limit` and `offset` are not applied in this query.
         return db.observeByFields(
-            fields = arrayOf("projectUUID"),
-            values = arrayOf(projectUUID),
-            entityClass = EquipmentLogEntity::class.java
+            arrayOf("projectUUID"),
+            arrayOf(projectUUID),
+            EquipmentLogEntity::class.java
         ).map { db.copyListFromRealm(it) }
             .map {
                 filterByOfflineStatus(it)
@@ -46,9 +46,9 @@ internal class EquipmentDbDataStoreImpl<out DB> @Inject constructor(
 
     override fun getEquipmentLogs(projectUUID: String): Single<List<EquipmentLogEntity>> {
         return db.getByFields(
-            fields = arrayOf("projectUUID"),
-            values = arrayOf(projectUUID),
-            entityClass = EquipmentLogEntity::class.java
+            arrayOf("projectUUID"),
+            arrayOf(projectUUID),
+            EquipmentLogEntity::class.java
         ).map { filterByOfflineStatus(it) }
     }
 
@@ -80,19 +80,19 @@ internal class EquipmentDbDataStoreImpl<out DB> @Inject constructor(
                 // Only SYNCED rows for this project are replaced. Logs still waiting to upload
                 // keep their local state and are not overwritten by the server list.
                 db.deleteByFieldsAndWriteNew(
-                    fields = arrayOf("projectUUID", "offlineStatusRaw"),
-                    values = arrayOf(projectUUID, OfflineStatusEntity.SYNCED.ordinal),
-                    entityClass = EquipmentLogEntity::class.java,
-                    items = items
+                    arrayOf("projectUUID", "offlineStatusRaw"),
+                    arrayOf(projectUUID, OfflineStatusEntity.SYNCED.ordinal),
+                    EquipmentLogEntity::class.java,
+                    items
                 )
             }
     }
 
     override fun getEquipmentLog(equipmentLogUUID: String): Single<EquipmentLogEntity> {
         return db.getFirstByField(
-            field = "uuid",
-            value = equipmentLogUUID,
-            entityClass = EquipmentLogEntity::class.java
+            "uuid",
+            equipmentLogUUID,
+            EquipmentLogEntity::class.java
         )
     }
 
@@ -104,8 +104,8 @@ internal class EquipmentDbDataStoreImpl<out DB> @Inject constructor(
         // Updates go through `replaceOrCopyByOffline`, but creates go through `saveEquipmentLog`
         // and `replaceOrCopy`. Entry notes use `replaceOrCopy` for both create and update.
         return db.replaceOrCopyByOffline(
-            item = item,
-            entityClass = EquipmentLogEntity::class.java
+            item,
+            EquipmentLogEntity::class.java
         )
     }
 
@@ -115,50 +115,50 @@ internal class EquipmentDbDataStoreImpl<out DB> @Inject constructor(
      */
     override fun deleteEquipmentLog(equipmentLogUUID: String): Completable {
         return db.deleteFirstByField(
-            field = "uuid",
-            value = equipmentLogUUID,
-            entityClass = EquipmentLogEntity::class.java,
-            isDeleteAttachments = true
+            "uuid",
+            equipmentLogUUID,
+            EquipmentLogEntity::class.java,
+            true
         )
     }
 
     override fun clearEquipmentLogs(projectUUID: String): Completable {
         return db.deleteByFields(
-            fields = arrayOf("projectUUID"),
-            values = arrayOf(projectUUID),
-            entityClass = EquipmentLogEntity::class.java
+            arrayOf("projectUUID"),
+            arrayOf(projectUUID),
+            EquipmentLogEntity::class.java
         )
     }
 
     override fun saveEquipmentLog(item: EquipmentLogEntity): Single<EquipmentLogEntity> {
         return db.replaceOrCopy(
-            item = item,
-            entityClass = EquipmentLogEntity::class.java
+            item,
+            EquipmentLogEntity::class.java
         )
     }
 
     override fun observeEquipmentLog(equipmentLogUUID: String): Observable<Optional<EquipmentLogEntity>> {
         return db.observeByFields(
-            fields = arrayOf("uuid"),
-            values = arrayOf(equipmentLogUUID),
-            entityClass = EquipmentLogEntity::class.java
+            arrayOf("uuid"),
+            arrayOf(equipmentLogUUID),
+            EquipmentLogEntity::class.java
         ).map { db.copyItemFromRealm(it) }
 
     }
 
     override fun getEquipmentLogByEquipment(equipmentUUID: String): Single<EquipmentLogEntity> {
         return db.getFirstByField(
-            field = "equipment.uuid",
-            value = equipmentUUID,
-            entityClass = EquipmentLogEntity::class.java
+            "equipment.uuid",
+            equipmentUUID,
+            EquipmentLogEntity::class.java
         )
     }
 
     override fun updateEquipmentLogStatusByEquipment(equipmentUUID: String, status: String): Completable {
         return db.getByFields(
-            fields = arrayOf("equipment.uuid"),
-            values = arrayOf(equipmentUUID),
-            entityClass = EquipmentLogEntity::class.java
+            arrayOf("equipment.uuid"),
+            arrayOf(equipmentUUID),
+            EquipmentLogEntity::class.java
         ).map {
             // Every log linked to this equipment gets the same status. They are then written back
             // in a single `save` call.
@@ -175,17 +175,17 @@ internal class EquipmentDbDataStoreImpl<out DB> @Inject constructor(
         offset: Int
     ): Observable<List<EntryNoteEntity>> {
         return db.observeByFields(
-            fields = arrayOf("equipmentLogUUID"),
-            values = arrayOf(equipmentLogUUID),
-            entityClass = EntryNoteEntity::class.java
+            arrayOf("equipmentLogUUID"),
+            arrayOf(equipmentLogUUID),
+            EntryNoteEntity::class.java
         ).map { db.copyListFromRealm(it) }
     }
 
     override fun getEntryNotes(equipmentLogUUID: String): Single<List<EntryNoteEntity>> {
         return db.getByFields(
-            fields = arrayOf("equipmentLogUUID"),
-            values = arrayOf(equipmentLogUUID),
-            entityClass = EntryNoteEntity::class.java
+            arrayOf("equipmentLogUUID"),
+            arrayOf(equipmentLogUUID),
+            EntryNoteEntity::class.java
         )
     }
 
@@ -195,17 +195,17 @@ internal class EquipmentDbDataStoreImpl<out DB> @Inject constructor(
     ): Completable {
         return Completable.fromSingle<List<EntryNoteEntity>>(
             db.replaceOrCopyByOffline(
-                items = items,
-                entityClass = EntryNoteEntity::class.java
+                items,
+                EntryNoteEntity::class.java
             )
         )
     }
 
     override fun getEntryNote(entryNoteUUID: String): Single<EntryNoteEntity> {
         return db.getFirstByField(
-            field = "uuid",
-            value = entryNoteUUID,
-            entityClass = EntryNoteEntity::class.java
+            "uuid",
+            entryNoteUUID,
+            EntryNoteEntity::class.java
         )
     }
 
@@ -219,17 +219,17 @@ internal class EquipmentDbDataStoreImpl<out DB> @Inject constructor(
 
     override fun deleteEntryNote(equipmentLogUUID: String, entryNoteUUID: String): Completable {
         return db.deleteFirstByField(
-            field = "uuid",
-            value = entryNoteUUID,
-            entityClass = EntryNoteEntity::class.java,
-            isDeleteAttachments = false
+            "uuid",
+            entryNoteUUID,
+            EntryNoteEntity::class.java,
+            false
         )
     }
 
     override fun saveEntryNote(item: EntryNoteEntity): Single<EntryNoteEntity> {
         return db.replaceOrCopy(
-            item = item,
-            entityClass = EntryNoteEntity::class.java
+            item,
+            EntryNoteEntity::class.java
         )
     }
 
@@ -250,7 +250,7 @@ internal class EquipmentDbDataStoreImpl<out DB> @Inject constructor(
                         updateAttachments(
                             attachments = it.attachments ?: mutableListOf(),
                             localAttachmentUUID = localAttachmentUUID,
-                            item = attachment
+                            attachment
                         )
                     )
                 }
@@ -300,7 +300,7 @@ internal class EquipmentDbDataStoreImpl<out DB> @Inject constructor(
     }
 
     override fun saveEquipments(
-        items: MutableList<EquipmentEntity>
+        items: List<EquipmentEntity>
     ): Completable {
         return Completable.fromSingle<List<EquipmentEntity>>(
             db.getAll(EquipmentEntity::class.java)
@@ -317,44 +317,42 @@ internal class EquipmentDbDataStoreImpl<out DB> @Inject constructor(
                         it
                     }
                 }.flatMap {
-                    // This appends to the caller's list, so the caller sees the extra flagged rows
-                    // after this runs.
-                    items.addAll(it)
+                    // The flagged rows are saved together with the incoming ones.
                     db.save(
-                        items = items,
-                        entityClass = EquipmentEntity::class.java
+                        items + it,
+                        EquipmentEntity::class.java
                     )
                 }
         )
     }
 
-    override fun getEquipment(equipmentUUID: String?): Single<EquipmentEntity> {
+    override fun getEquipment(equipmentUUID: String): Single<EquipmentEntity> {
         return db.getFirstByField(
-            field = "uuid",
-            value = equipmentUUID,
-            entityClass = EquipmentEntity::class.java
+            "uuid",
+            equipmentUUID,
+            EquipmentEntity::class.java
         )
     }
 
     override fun createEquipment(equipment: EquipmentEntity): Single<EquipmentEntity> {
         return db.save(
-            item = equipment,
-            entityClass = EquipmentEntity::class.java
+            equipment,
+            EquipmentEntity::class.java
         )
     }
 
     override fun updateEquipment(equipment: EquipmentEntity): Single<EquipmentEntity> {
         return db.save(
-            item = equipment,
-            entityClass = EquipmentEntity::class.java
+            equipment,
+            EquipmentEntity::class.java
         )
     }
 
     override fun deleteEquipment(equipmentUUID: String): Completable {
         return db.getFirstByField(
-            field = "uuid",
-            value = equipmentUUID,
-            entityClass = EquipmentEntity::class.java
+            "uuid",
+            equipmentUUID,
+            EquipmentEntity::class.java
         ).flatMapCompletable {
             // Equipment deletion is a soft delete. The row stays and is hidden by the `isDeleted`
             // filters in `observeEquipments` and `getEquipments`, but `getAllEquipments` still
@@ -362,8 +360,8 @@ internal class EquipmentDbDataStoreImpl<out DB> @Inject constructor(
             it.isDeleted = true
             Completable.fromSingle<EquipmentEntity>(
                 db.save(
-                    item = it,
-                    entityClass = EquipmentEntity::class.java
+                    it,
+                    EquipmentEntity::class.java
                 )
             )
         }
@@ -381,7 +379,7 @@ internal class EquipmentDbDataStoreImpl<out DB> @Inject constructor(
         // The permission comes from the first `ActiveUserEntity` stored. If no such row exists,
         // the result is whatever `getFirst` emits.
         return db.getFirst(
-            entityClass = ActiveUserEntity::class.java
+            ActiveUserEntity::class.java
         ).map {
             it.isCanCUDEquipments
         }
@@ -389,10 +387,10 @@ internal class EquipmentDbDataStoreImpl<out DB> @Inject constructor(
 
     override fun deleteEquipmentLogHistory(equipmentLogUUID: String): Completable {
         return db.deleteByFields(
-            fields = arrayOf("equipmentLogUUID"),
-            values = arrayOf(equipmentLogUUID),
-            entityClass = EquipmentLogHistoryEntity::class.java,
-            isDeleteAttachments = false
+            arrayOf("equipmentLogUUID"),
+            arrayOf(equipmentLogUUID),
+            EquipmentLogHistoryEntity::class.java,
+            false
         )
     }
 }

@@ -122,7 +122,7 @@ class MaterialDbDataStoreImpl<DB>
         return db.replaceOrCopy(item, MaterialLogEntity::class.java)
    }
 
-    override fun getMaterialLogStatuses(projectUUID: String, fromDate: String, toDate: String): Single<MutableList<StatusEntity>> {
+    override fun getMaterialLogStatuses(projectUUID: String, fromDate: String, toDate: String): Single<List<StatusEntity>> {
         // This local store has no status query, so callers always get an error.
         return Single.error(java.lang.UnsupportedOperationException())
     }

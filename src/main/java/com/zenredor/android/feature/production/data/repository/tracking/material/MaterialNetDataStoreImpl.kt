@@ -25,7 +25,7 @@ import javax.inject.Inject
  * state, such as timestamp queries, bulk saves or local attachments, fails as an error stream.
  */
 @MaterialsScope
-internal class MaterialNetDataStoreImpl @Inject constructor(
+class MaterialNetDataStoreImpl @Inject constructor(
     private val restApi: MaterialRestApi
 ) : BaseNetDataStore(), MaterialDataStore {
 

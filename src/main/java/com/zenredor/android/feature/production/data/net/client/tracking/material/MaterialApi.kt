@@ -54,13 +54,13 @@ interface MaterialApi {
      */
     @POST("/materiallogs/projects/{projectUUID}/{date}")
     fun createMaterialLog(
-            @Path("projectUUID") projectUUID: String,
+            @Path("projectUUID") projectUUID: String?,
             @Path("date") currentDate: String,
             @Body materialLogData: MaterialLogData): Single<MaterialLogData>
 
     @PATCH("/materiallogs/{materialLogUuid}")
     fun updateMaterialLog(
-            @Path("materialLogUuid") materialLogUuid: String,
+            @Path("materialLogUuid") materialLogUuid: String?,
             @Body materialLogData: MaterialLogData): Single<MaterialLogData>
 
     /**
@@ -68,13 +68,13 @@ interface MaterialApi {
      * endpoint.
      */
     @POST("/materiallogs/projects/{projectUUID}/{date}/sync")
-    fun createMaterialLogSync(@Path("projectUUID") projectUUID: String,
+    fun createMaterialLogSync(@Path("projectUUID") projectUUID: String?,
                               @Path("date") currentDate: String,
                               @Body materialLogData: MaterialLogData): Single<MaterialLogData>
 
     @POST("/materiallogs/{materialLogUuid}/sync")
     fun updateMaterialLogSync(
-            @Path("materialLogUuid") materialLogUuid: String,
+            @Path("materialLogUuid") materialLogUuid: String?,
             @Body materialLogData: MaterialLogData): Single<MaterialLogData>
 
     @DELETE("/materiallogs/{materialLogUuid}")
@@ -104,7 +104,7 @@ interface MaterialApi {
     fun createMaterial(@Body materialData: MaterialData): Single<MaterialData>
 
     @PATCH("/materials/{materialUuid}")
-    fun updateMaterial(@Path("materialUuid") materialUuid: String,
+    fun updateMaterial(@Path("materialUuid") materialUuid: String?,
                        @Body materialData: MaterialData): Single<MaterialData>
 
     @DELETE("/materials/{materialUuid}/projects/{projectUUID}")
@@ -122,7 +122,7 @@ interface MaterialApi {
     fun createUnit(@Body unitData: UnitData): Single<UnitData>
 
     @PATCH("/materials/units/{materialUnitUuid}")
-    fun updateUnit(@Path("materialUnitUuid") unitUuid: String,
+    fun updateUnit(@Path("materialUnitUuid") unitUuid: String?,
                    @Body unitData: UnitData): Single<UnitData>
 
     @DELETE("/materials/units/{materialUnitUuid}")

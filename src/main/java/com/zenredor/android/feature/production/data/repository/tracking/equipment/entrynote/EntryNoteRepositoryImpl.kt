@@ -28,7 +28,7 @@ class EntryNoteRepositoryImpl @Inject constructor(
      * Reads only the database store and never goes to the network.
      */
     override fun getEntryNotes(equipmentLogUUID: String): Observable<MutableList<EntryNoteDomain>> =
-        dbDataStore.getEntryNotes(equipmentLogUUID, 0, 0).map { entryNoteMapper.transformToDomain(it) }
+        dbDataStore.getEntryNotes(equipmentLogUUID, 0, 0).map { entryNoteMapper.transformToDomain(it).toMutableList() }
 
     override fun getEntryNotes(equipmentLogUUID: String, operation: Operation): Single<MutableList<EntryNoteDomain>> {
         // Only LOCAL reads the database; every other Operation value reads the network store.
@@ -36,7 +36,7 @@ class EntryNoteRepositoryImpl @Inject constructor(
             Operation.LOCAL -> dbDataStore.getEntryNotes(equipmentLogUUID)
             else -> netDataStore.getEntryNotes(equipmentLogUUID)
         }
-        return entity.map { entryNoteMapper.transformToDomain(it) }
+        return entity.map { entryNoteMapper.transformToDomain(it).toMutableList() }
     }
 
     /**

@@ -2,6 +2,7 @@ package com.zenredor.android.feature.production.domain.usecase.tracking.material
 
 import com.zenredor.android.feature.base.data.repository.db.ThreadProvider
 import com.zenredor.android.feature.base.domain.usecase.base.SingleUseCase
+import com.zenredor.android.feature.base.domain.usecase.status.GetStatusesInteractor
 import com.zenredor.android.feature.base.presentation.model.material.log.MaterialLogDomain
 import com.zenredor.android.feature.production.data.repository.tracking.material.MaterialRepository
 import io.reactivex.Single
@@ -13,10 +14,8 @@ import javax.inject.Inject
 class GetMaterialLogsLocalBetweenTsUseCase @Inject constructor(
     private val repository: MaterialRepository,
     threadProvider: ThreadProvider
-) : SingleUseCase<List<MaterialLogDomain>, GetMaterialLogsLocalBetweenTsUseCase.Params>(threadProvider) {
+) : SingleUseCase<List<MaterialLogDomain>, GetStatusesInteractor.BetweenTsParams>(threadProvider) {
 
-    override fun buildUseCaseObservable(params: Params): Single<List<MaterialLogDomain>> =
+    override fun buildUseCaseObservable(params: GetStatusesInteractor.BetweenTsParams): Single<List<MaterialLogDomain>> =
         repository.getMaterialLogsLocalBetweenTs(params.projectUUID, params.startTs, params.endTs)
-
-    data class Params(val projectUUID: String, val startTs: Long, val endTs: Long)
 }

@@ -3,6 +3,7 @@ package com.zenredor.android.feature.production.domain.usecase.tracking.material
 import com.zenredor.android.feature.base.data.repository.db.ThreadProvider
 import com.zenredor.android.feature.base.domain.model.status.StatusDomain
 import com.zenredor.android.feature.base.domain.usecase.base.SingleUseCase
+import com.zenredor.android.feature.base.domain.usecase.status.GetStatusesInteractor
 import com.zenredor.android.feature.production.data.repository.tracking.material.MaterialRepository
 import io.reactivex.Single
 import javax.inject.Inject
@@ -13,10 +14,8 @@ import javax.inject.Inject
 class GetMaterialLogStatusesUseCase @Inject constructor(
     private val repository: MaterialRepository,
     threadProvider: ThreadProvider
-) : SingleUseCase<List<StatusDomain>, GetMaterialLogStatusesUseCase.Params>(threadProvider) {
+) : SingleUseCase<List<StatusDomain>, GetStatusesInteractor.StatusesParams>(threadProvider) {
 
-    override fun buildUseCaseObservable(params: Params): Single<List<StatusDomain>> =
+    override fun buildUseCaseObservable(params: GetStatusesInteractor.StatusesParams): Single<List<StatusDomain>> =
         repository.getMaterialLogStatuses(params.projectUUID, params.fromDate, params.toDate)
-
-    data class Params(val projectUUID: String, val fromDate: String, val toDate: String)
 }
