@@ -49,11 +49,11 @@ class EquipmentLogModelDomainMapper @Inject constructor(private val context: Con
         return if (statuses.any { it == EquipmentStatus.REMOVED }) {
             // Equal dates fall through to the next comparator. Creation time settles the last
             // ties, newest first.
-            compareByDescending<EquipmentLogDomain> { getTime(getDateTimeByDefaultStringOrCurrentDate(it.endDate)) }
-                .then(compareByDescending {getTime(getDateTimeByDefaultStringOrCurrentDate(it.startDate))} )
+            compareByDescending<EquipmentLogDomain> { getDateTimeByDefaultStringOrCurrentDate(it.endDate).getTime() }
+                .then(compareByDescending {getDateTimeByDefaultStringOrCurrentDate(it.startDate).getTime()} )
                 .then(compareByDescending {it.createdTimestamp})
         } else {
-            compareByDescending<EquipmentLogDomain> {getTime(getDateTimeByDefaultStringOrCurrentDate(it.startDate))} .then(compareByDescending {it.createdTimestamp})
+            compareByDescending<EquipmentLogDomain> {getDateTimeByDefaultStringOrCurrentDate(it.startDate).getTime()} .then(compareByDescending {it.createdTimestamp})
         }
     }
 }

@@ -11,15 +11,14 @@ class PickerModelEquipmentDomainMapper @Inject constructor() {
     }
 
     /**
-     * Throws NullPointerException when uuid is null, so every item must already have one;
-     * hasChildren carries isInUseOrIdle.
+     * Throws NullPointerException when uuid is null, so every item must already have one; the
+     * equipment id is the subtitle.
      */
     fun transform(item: EquipmentDomain): PickerModel {
         return PickerModel(
-            id = item.uuid!!,
-            name = item.name,
-            code = item.equipmentId,
-            hasChildren = item.isInUseOrIdle
+            uuid = item.uuid!!,
+            title = item.name,
+            subtitle = item.equipmentId
         )
     }
 }

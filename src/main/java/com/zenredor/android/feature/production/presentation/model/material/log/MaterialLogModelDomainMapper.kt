@@ -30,7 +30,7 @@ class MaterialLogModelDomainMapper {
         return MaterialLogModel(
             uuid = materialLogDomain.uuid,
             name = materialLogDomain.material?.name,
-            costCodeName = materialLogDomain.costCodeName,
+            costCodeName = materialLogDomain.getCostCodeName(),
             quantity = materialLogDomain.quantity,
             unitName = materialLogDomain.material?.unit?.name.orEmpty()
         )
@@ -41,7 +41,7 @@ class MaterialLogModelDomainMapper {
         return MaterialLogModel(
             uuid = materialLogDomain.uuid,
             name = materialLogDomain.material?.name,
-            costCodeName = materialLogDomain.costCodeName,
+            costCodeName = materialLogDomain.getCostCodeName(),
             quantity = materialLogDomain.quantity,
             unitName = materialLogDomain.material?.unit?.name.orEmpty(),
             desc = materialLogDomain.desc,

@@ -11,8 +11,8 @@ class PickerModelUnitDomainMapper @Inject constructor() {
      * text.
      */
     fun transform(item: UnitDomain) = PickerModel(
-        id = item.uuid!!,
-        text = item.name ?: ""
+        uuid = item.uuid!!,
+        title = item.name ?: ""
     )
 
     /**
@@ -21,8 +21,8 @@ class PickerModelUnitDomainMapper @Inject constructor() {
     fun transform(items: List<UnitDomain>): MutableList<PickerModel> {
         return items.map {
             PickerModel(
-                id = it.uuid!!,
-                text = it.name ?: ""
+                uuid = it.uuid!!,
+                title = it.name ?: ""
             )
         }.toMutableList()
     }

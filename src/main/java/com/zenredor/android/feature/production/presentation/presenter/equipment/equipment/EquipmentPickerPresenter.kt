@@ -107,7 +107,7 @@ class EquipmentPickerPresenter(private val activity: Activity?,
             item.isInUseOrIdleInProject(projectParams.projectUUID) -> {
                 viewState.showEquipmentAlreadyInUseInCurrentProjectDialog(activity)
             }
-            item.isInUseOrIdle -> {
+            item.isInUseOrIdle() -> {
                 // When this returns null (no activity), nothing is shown and the item stays
                 // unselected.
                 buildWarningTitleAndMessageForEquipment(item)?.let {
