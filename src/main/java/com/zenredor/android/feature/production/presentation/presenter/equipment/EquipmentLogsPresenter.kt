@@ -160,7 +160,7 @@ class EquipmentLogsPresenter constructor(
 
   fun handleItemClickAction(item: AdapterModel) {
     if (item is EquipmentLogModel) {
-      trackEquipmentLogViewedEvent(this)
+      trackEquipmentLogViewedEvent()
 
       // find logItem by model.uuid
       val equipmentLog = originalItems.firstOrNull { it.uuid == item.uuid }
@@ -192,7 +192,7 @@ class EquipmentLogsPresenter constructor(
   fun handleAddClickAction() {
     checkDailyReportRestrictionAndRun {
       checkActivateProjectAndRun {
-        trackEquipmentLogStartedEvent(this)
+        trackEquipmentLogStartedEvent()
 
         projectParams?.let {
           // Cleared before opening the screen; handleCreatedAction sets it again once a new log
@@ -236,7 +236,7 @@ class EquipmentLogsPresenter constructor(
       // one through its observer.
       getEquipmentsInteractor.dispose()
       getEquipmentsInteractor
-          .execute(observer = EquipmentObserver(), params = GetEquipmentsInteractor.Params())
+          .execute(EquipmentObserver(), GetEquipmentsInteractor.Params())
     }
   }
 
@@ -246,8 +246,8 @@ class EquipmentLogsPresenter constructor(
       // may deliver items.
       getEquipmentLogsInteractor.dispose()
       getEquipmentLogsInteractor
-          .execute(observer = EquipmentLogsObserver(),
-              params = GetEquipmentLogsInteractor.Params(
+          .execute(EquipmentLogsObserver(),
+              GetEquipmentLogsInteractor.Params(
                   projectParams = it))
     }
   }

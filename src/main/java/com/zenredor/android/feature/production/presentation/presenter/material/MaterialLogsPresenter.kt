@@ -324,8 +324,8 @@ class MaterialLogsPresenter(
             // segmentUUID comes from params, which updateSelectedSegment keeps in step with
             // selectedSegment.
             rolloverAllLogUseCase.execute(
-                observer = RolloverMaterialLogsObserver(false),
-                params = RolloverAllLogUseCase.Params(
+                RolloverMaterialLogsObserver(false),
+                RolloverAllLogUseCase.Params(
                     projectUUID = params.projectUUID,
                     currentDate = date,
                     segmentUUID = params.segmentUUID
@@ -340,7 +340,7 @@ class MaterialLogsPresenter(
 
         override fun onSuccess(materialCount: Int) {
             viewState.hideLoadingWithRefresh(isRefreshing)
-            trackMaterialRollover(this@MaterialLogsPresenter, materialCount)
+            trackMaterialRollover(materialCount)
             getMaterialLogs(false)
         }
 
@@ -368,16 +368,16 @@ class MaterialLogsPresenter(
 
         params.currentDate = date
         isShouldAutoRolloverUseCase.execute(
-            observer = AutoRolloverPossibilityObserver(),
-            params = IsShouldAutoRolloverUseCase.Params(params, settings)
+            AutoRolloverPossibilityObserver(),
+            IsShouldAutoRolloverUseCase.Params(params, settings)
         )
     }
 
     private fun autoRolloverMaterialLogs() {
         projectParams?.let { params ->
             autoRolloverUseCase.execute(
-                observer = AutoRolloverMaterialLogsObserver(false),
-                params = AutoRolloverUseCase.Params(projectParams = params)
+                AutoRolloverMaterialLogsObserver(false),
+                AutoRolloverUseCase.Params(projectParams = params)
             )
         }
     }
@@ -489,7 +489,7 @@ class MaterialLogsPresenter(
             pendingMaterialLogs.remove(item)
             materialLogs.remove(item)
             updateMaterialLogs()
-            trackMaterialRemoved(this@MaterialLogsPresenter)
+            trackMaterialRemoved()
         }
 
         override fun onError(error: ErrorDomain?) {
@@ -612,9 +612,9 @@ class MaterialLogsPresenter(
                     getFilteredMaterialLogs()[it].copy()
                 }
                 if (materialLog == null) {
-                    trackMaterialStarted(this@MaterialLogsPresenter)
+                    trackMaterialStarted()
                 } else {
-                    trackMaterialViewed(this@MaterialLogsPresenter, materialLog)
+                    trackMaterialViewed(materialLog)
                 }
                 viewState.openMaterialLogEditor(activity, this, materialLog?.uuid)
             }

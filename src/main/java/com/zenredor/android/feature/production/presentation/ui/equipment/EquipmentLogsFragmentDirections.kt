@@ -26,15 +26,14 @@ class EquipmentLogsFragmentDirections private constructor() {
          * This id must match an action in the navigation graph, or navigating with these
          * directions fails.
          */
-        override val actionId: Int = R.id.openEquipmentLogsFragment
+        override fun getActionId(): Int = R.id.openEquipmentLogsFragment
 
         /**
          * A new Bundle is built on every read. Its keys match the ones
          * EquipmentLogsFragmentArgs.fromBundle reads, and query is written even when null, which
          * the receiving side reads back as null.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ProjectParams::class.java)) {
                     result.putParcelable("projectParams", this.projectParams as Parcelable?)
@@ -61,10 +60,9 @@ class EquipmentLogsFragmentDirections private constructor() {
     private data class OpenAddEquipmentLogFragment(
             val projectParams: ProjectParams?
     ) : NavDirections {
-        override val actionId: Int = R.id.openAddEquipmentLogFragment
+        override fun getActionId(): Int = R.id.openAddEquipmentLogFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ProjectParams::class.java)) {
                     result.putParcelable("projectParams", this.projectParams as Parcelable?)
@@ -82,10 +80,9 @@ class EquipmentLogsFragmentDirections private constructor() {
             val equipmentLogUUID: String,
             val equipment: EquipmentDomain
     ) : NavDirections {
-        override val actionId: Int = R.id.openPreviewEquipmentLogFragment
+        override fun getActionId(): Int = R.id.openPreviewEquipmentLogFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ProjectParams::class.java)) {
                     result.putParcelable("projectParams", this.projectParams as Parcelable?)

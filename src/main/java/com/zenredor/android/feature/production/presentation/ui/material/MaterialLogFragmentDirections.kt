@@ -22,11 +22,10 @@ class MaterialLogFragmentDirections private constructor() {
     val projectParams: ProjectParams,
     val preSelectedUUIDs: Array<String>?
   ) : NavDirections {
-    override val actionId: Int = R.id.openMaterialPicker
+    override fun getActionId(): Int = R.id.openMaterialPicker
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ProjectParams::class.java)) {
           result.putParcelable("projectParams", this.projectParams as Parcelable)
@@ -47,11 +46,10 @@ class MaterialLogFragmentDirections private constructor() {
     val projectParams: ProjectParams?,
     val material: MaterialDomain?
   ) : NavDirections {
-    override val actionId: Int = R.id.openMaterialEditor
+    override fun getActionId(): Int = R.id.openMaterialEditor
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ProjectParams::class.java)) {
           result.putParcelable("projectParams", this.projectParams as Parcelable?)

@@ -16,11 +16,10 @@ class MaterialLogsFragmentDirections private constructor() {
     val projectParams: ProjectParams?,
     val materialLogUuid: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.openMaterialLogEditor
+    override fun getActionId(): Int = R.id.openMaterialLogEditor
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Reading arguments throws if ProjectParams is neither Parcelable nor Serializable.
         if (Parcelable::class.java.isAssignableFrom(ProjectParams::class.java)) {

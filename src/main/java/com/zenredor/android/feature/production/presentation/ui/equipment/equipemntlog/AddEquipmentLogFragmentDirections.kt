@@ -23,10 +23,9 @@ class AddEquipmentLogFragmentDirections private constructor() {
         val projectParams: ProjectParams,
         val preSelectedUUIDs: Array<String>?
     ) : NavDirections {
-        override val actionId: Int = R.id.openEquipmentPickerFragment
+        override fun getActionId(): Int = R.id.openEquipmentPickerFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ProjectParams::class.java)) {
                     result.putParcelable("projectParams", this.projectParams as Parcelable)
@@ -46,10 +45,9 @@ class AddEquipmentLogFragmentDirections private constructor() {
         val equipmentLogUUID: String?,
         val entryNote: EntryNoteDomain?
     ) : NavDirections {
-        override val actionId: Int = R.id.openEntryNoteEditorFragment
+        override fun getActionId(): Int = R.id.openEntryNoteEditorFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ProjectParams::class.java)) {
                     result.putParcelable("projectParams", this.projectParams as Parcelable?)
@@ -78,10 +76,9 @@ class AddEquipmentLogFragmentDirections private constructor() {
         val equipment: EquipmentDomain? = null,
         val equipmentName: String? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.openEquipmentEditorFragment
+        override fun getActionId(): Int = R.id.openEquipmentEditorFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ProjectParams::class.java)) {
                     result.putParcelable("projectParams", this.projectParams as Parcelable?)

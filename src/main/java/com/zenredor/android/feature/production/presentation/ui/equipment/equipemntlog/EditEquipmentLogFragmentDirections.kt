@@ -31,11 +31,9 @@ class EditEquipmentLogFragmentDirections private constructor() {
     val equipment: EquipmentDomain? = null,
     val equipmentName: String? = null
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.openEquipmentEditorFragment
+    override fun getActionId(): Int = R.id.openEquipmentEditorFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ProjectParams::class.java)) {
           result.putParcelable("projectParams", this.projectParams as Parcelable?)

@@ -22,11 +22,10 @@ class PreviewEquipmentLogFragmentDirections private constructor() {
     val equipment: EquipmentDomain? = null,
     val equipmentName: String? = null,
   ) : NavDirections {
-    override val actionId: Int = R.id.openEquipmentEditorFragment
+    override fun getActionId(): Int = R.id.openEquipmentEditorFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Picks the Bundle writer from the declared type at runtime. The cast below only runs
         // inside the branch that proved it valid, which is why the cast warning is suppressed.
@@ -56,11 +55,10 @@ class PreviewEquipmentLogFragmentDirections private constructor() {
     val projectParams: ProjectParams?,
     val equipmentLogUUID: String
   ) : NavDirections {
-    override val actionId: Int = R.id.openEquipmentLogEditorFragment
+    override fun getActionId(): Int = R.id.openEquipmentLogEditorFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ProjectParams::class.java)) {
           result.putParcelable("projectParams", this.projectParams as Parcelable?)
@@ -81,11 +79,10 @@ class PreviewEquipmentLogFragmentDirections private constructor() {
     val equipmentLogUUID: String?,
     val entryNote: EntryNoteDomain?
   ) : NavDirections {
-    override val actionId: Int = R.id.openEntryNoteEditorFragment
+    override fun getActionId(): Int = R.id.openEntryNoteEditorFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ProjectParams::class.java)) {
           result.putParcelable("projectParams", this.projectParams as Parcelable?)

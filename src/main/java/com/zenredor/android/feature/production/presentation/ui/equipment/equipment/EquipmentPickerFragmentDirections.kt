@@ -19,10 +19,9 @@ class EquipmentPickerFragmentDirections private constructor() {
     public val equipment: EquipmentDomain? = null,
     public val equipmentName: String? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.openEquipmentEditorFragment
+    public override fun getActionId(): Int = R.id.openEquipmentEditorFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ProjectParams::class.java)) {
           result.putParcelable("projectParams", this.projectParams as Parcelable?)

@@ -16,11 +16,9 @@ class MaterialEditorFragmentDirections private constructor() {
         val projectParams: ProjectParams,
         val preSelectedUUIDs: Array<String>?
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.openUnitPicker
+        override fun getActionId(): Int = R.id.openUnitPicker
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // projectParams is non-null here, so the cast is to a non-null Parcelable or
                 // Serializable.

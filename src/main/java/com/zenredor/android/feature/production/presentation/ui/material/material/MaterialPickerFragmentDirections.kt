@@ -18,13 +18,12 @@ class MaterialPickerFragmentDirections private constructor() {
     val projectParams: ProjectParams?,
     val material: MaterialDomain?
   ) : NavDirections {
-    override val actionId: Int = R.id.openMaterialEditor
+    override fun getActionId(): Int = R.id.openMaterialEditor
 
     /**
      * The bundle is rebuilt from the two fields on every read.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ProjectParams::class.java)) {
           // Here projectParams may be null, unlike in the picker's own args, and null is stored

@@ -21,14 +21,13 @@ class UnitPickerFragmentDirections private constructor() {
         val unit: UnitDomain?
     ) : NavDirections {
 
-        override val actionId: Int = R.id.openUnitEditor
+        override fun getActionId(): Int = R.id.openUnitEditor
 
         /**
          * The bundle is built fresh on each read, so it reflects the fields at the moment of
          * navigation.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ProjectParams::class.java)) {
                     result.putParcelable("projectParams", this.projectParams as Parcelable?)
