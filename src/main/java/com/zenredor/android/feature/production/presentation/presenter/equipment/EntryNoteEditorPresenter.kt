@@ -97,7 +97,7 @@ class EntryNoteEditorPresenter(
             viewState.showLoading()
             load()
             // Only an existing note has values to show; a new note starts with just the date.
-            if (isEdit()) {
+            if (isEdit) {
                 updateHoursView()
                 updateNotesView()
                 updateAttachmentsView()
@@ -121,7 +121,7 @@ class EntryNoteEditorPresenter(
         viewState.hideLoading()
         updateDateView()
         // The active user is looked up only for new notes, which then record it as creator.
-        if (!isEdit()) {
+        if (!isEdit) {
             loadUser()
         }
     }
@@ -135,7 +135,7 @@ class EntryNoteEditorPresenter(
     fun handleCancelUnsavedChangesAction() {
         // Closes at once for a new note or when attachments are unchanged. Otherwise the edited
         // note must pass the checks first, and a failing check shows a dialog instead of closing.
-        if (!isEdit() || item?.attachments == originItem?.attachments) {
+        if (!isEdit || item?.attachments == originItem?.attachments) {
             viewState.close()
         } else item?.let {
             checkEntryNoteAndRun(it) {
@@ -241,7 +241,7 @@ class EntryNoteEditorPresenter(
                 checkEntryNoteAndRun(
                     entryNote = entryNote,
                     action = {
-                        if (isEdit()) {
+                        if (isEdit) {
                             viewState.closeScreenWithUpdate(entryNote)
                         } else {
                             viewState.closeScreenWithCreate(entryNote)
@@ -257,7 +257,7 @@ class EntryNoteEditorPresenter(
         when {
             // Checks run in this order and only the first failure is reported. An invalid new note
             // closes without saving, while an invalid edited note shows a warning.
-            !entryNote.isValid() -> if (isEdit()) {
+            !entryNote.isValid() -> if (isEdit) {
                 viewState.showDialog(
                     DialogDetails.from(
                         titleRes = R.string.whoops,
@@ -318,7 +318,7 @@ class EntryNoteEditorPresenter(
     fun handleAttachmentsForUpload(items: List<MediaDomain>) {
         // Uploads are tied to this note's UUID only when editing a note that is already synced.
         // Otherwise no note UUID is sent and edit mode is off.
-        val isEditMode = isEdit() && item?.isSyncedStatus() == true
+        val isEditMode = isEdit && item?.isSyncedStatus() == true
         val entryNoteUUID = if (isEditMode) item?.uuid else null
         uploadInteractor.upload(
             items,
@@ -388,7 +388,7 @@ class EntryNoteEditorPresenter(
         item?.attachments?.let {
             // The callback replaces the item's attachments with the list returned from the
             // attachment screen.
-            attachmentActionsPresenter.applyDomainItems(projectParams, it, isEdit = isEdit()) { items ->
+            attachmentActionsPresenter.applyDomainItems(projectParams, it, isEdit = isEdit) { items ->
                 addAttachmentsToItem(items, replace = true)
                 updateAttachmentsView()
             }
@@ -400,7 +400,7 @@ class EntryNoteEditorPresenter(
 
         override fun onSuccess(result: ActiveUserDomain) {
             item?.user = result
-            if (isEdit()) {
+            if (isEdit) {
                 item?.updatedBy = result.uuid
             } else {
                 item?.createdBy = result.uuid

@@ -211,7 +211,7 @@ class MaterialLogPresenter(
                 offlineStatus = OfflineStatusDomain.CREATED)
     }
 
-    override fun isValidItem() = item?.isValid ?: false
+    override fun isValidItem() = item?.isValid() ?: false
 
     /**
      * While an upload runs, this returns true and shows the file-uploading dialog, so the caller

@@ -163,7 +163,7 @@ class EquipmentEditorPresenter(
         // The duplicate check is asynchronous. Loading is shown only after it finds no conflicts.
         checkEquipmentAndRun { item ->
             viewState.showLoading()
-            if (isEdit()) {
+            if (isEdit) {
                 updateUseCase.execute(EquipmentObserver(), UpdateEquipmentUseCase.Params(item))
             } else {
                 createUseCase.execute(EquipmentObserver(), CreateEquipmentUseCase.Params(item))
@@ -224,7 +224,7 @@ class EquipmentEditorPresenter(
 
     fun handleTypeAction() {
         // The type is fixed once the item exists, so only new equipment can change it.
-        if (isEdit()) return
+        if (isEdit) return
 
         checkRestrictionAndRun {
             activity?.also { activity ->
@@ -268,7 +268,7 @@ class EquipmentEditorPresenter(
         override fun onSuccess(result: EquipmentDomain) {
             when {
                 // Edits just close the screen. Creations pass the saved result back to the caller.
-                isEdit() -> viewState.closeScreen()
+                isEdit -> viewState.closeScreen()
                 else -> viewState.closeScreenWithCreate(result)
             }
         }

@@ -77,7 +77,7 @@ class AddEquipmentLogPresenter(private val activity: Activity?,
      * project params were given.
      */
     private var equipmentLog = EquipmentLogDomain().apply {
-        this.startDate = System.currentTimeMillis().getDefaultStringByMillis()
+        this.startDate = getDefaultStringByMillis(System.currentTimeMillis())
         this.projectUUID = projectParams?.projectUUID ?: ""
     }
 
@@ -189,7 +189,7 @@ class AddEquipmentLogPresenter(private val activity: Activity?,
     }
 
     fun handleStartDate(dateInMillis: Long) {
-        val formattedDate = dateInMillis.getDefaultStringByMillis()
+        val formattedDate = getDefaultStringByMillis(dateInMillis)
 
         equipmentLog.startDate = formattedDate
 
@@ -295,18 +295,14 @@ class AddEquipmentLogPresenter(private val activity: Activity?,
     }
 
     fun handleNewEntryNote(item: EntryNoteDomain) {
-        if (equipmentLog.entryNotes == null) {
-            equipmentLog.entryNotes = mutableListOf()
-        }
-
         // Newest note goes first in the list.
-        equipmentLog.entryNotes?.add(0, item)
+        equipmentLog.entryNotes = listOf(item) + equipmentLog.entryNotes.orEmpty()
         updateEntryNotesView()
     }
 
     fun handleDeleteEntryNote(item: EntryNoteDomain) {
         // Removal uses equals; a note not in the list is ignored.
-        equipmentLog.entryNotes?.remove(item)
+        equipmentLog.entryNotes = equipmentLog.entryNotes?.minus(item)
         updateEntryNotesView()
     }
 

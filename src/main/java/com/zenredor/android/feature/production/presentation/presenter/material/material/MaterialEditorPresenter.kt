@@ -57,7 +57,7 @@ class MaterialEditorPresenter(
     /**
      * With no item passed in, a new item from createItem is used.
      */
-    override fun cloneItem(): MaterialDomain = getItem()?.copy() ?: createItem()
+    override fun cloneItem(): MaterialDomain = item?.copy() ?: createItem()
 
     override fun createItem(): MaterialDomain =
         MaterialDomain(false, "").apply {
@@ -70,7 +70,7 @@ class MaterialEditorPresenter(
         return false
     }
 
-    override fun isValidItem(): Boolean = getItem()?.isValid() ?: false
+    override fun isValidItem(): Boolean = item?.isValid ?: false
 
     override fun save() {
         // An invalid or missing item returns before showLoading, so the view never enters a
@@ -79,11 +79,11 @@ class MaterialEditorPresenter(
             return
         }
 
-        getItem()?.let {
+        item?.let {
             viewState.showLoading()
 
             // isEdit is checked again in MaterialObserver to pick the matching close callback.
-            if (isEdit()) {
+            if (isEdit) {
                 updateMaterialUseCase.execute(MaterialObserver(), UpdateMaterialUseCase.Params(it))
             } else {
                 createMaterialUseCase.execute(MaterialObserver(), CreateMaterialUseCase.Params(it))
@@ -94,14 +94,14 @@ class MaterialEditorPresenter(
     private fun getProjectUUID(): String = projectParams?.projectUUID ?: ""
 
     private fun updateViews() {
-        viewState.showMaterial(getItem()?.name)
-        viewState.showUnitTitle(getItem()?.unit?.name)
+        viewState.showMaterial(item?.name)
+        viewState.showUnitTitle(item?.unit?.name)
     }
 
     fun handleMaterial(value: String) {
         viewState.showMaterial(value)
         // The view is updated even when there is no item to store the name in.
-        getItem()?.name = value
+        item?.name = value
 
         updateSaveViewItem()
     }
@@ -109,12 +109,12 @@ class MaterialEditorPresenter(
     fun handleUnitsAction() {
         // Without projectParams the units picker is never opened.
         projectParams?.let {
-            viewState.openUnitsPicker(it, getItem()?.unit?.uuid)
+            viewState.openUnitsPicker(it, item?.unit?.uuid)
         }
     }
 
     fun handleNewUnit(unitDomain: UnitDomain) {
-        getItem()?.unit = unitDomain
+        item?.unit = unitDomain
         viewState.showUnitTitle(unitDomain.name)
 
         updateSaveViewItem()
@@ -125,7 +125,7 @@ class MaterialEditorPresenter(
     }
 
     fun handlePositiveDeleteWarningAction() {
-        getItem()?.let { viewState.closeScreeWithDelete(it) }
+        item?.let { viewState.closeScreeWithDelete(it) }
     }
 
     override fun clearComponent(app: Application) {
@@ -143,7 +143,7 @@ class MaterialEditorPresenter(
 
     private inner class MaterialObserver : DefaultSingleObserver<MaterialDomain>() {
         override fun onSuccess(result: MaterialDomain) {
-            if (isEdit()) {
+            if (isEdit) {
                 viewState.closeScreeWithUpdate(result)
             } else {
                 viewState.closeScreeWithCreate(result)

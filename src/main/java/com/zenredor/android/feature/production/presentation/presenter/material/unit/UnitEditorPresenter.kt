@@ -45,15 +45,13 @@ class UnitEditorPresenter(
         updateViews()
     }
 
-    override val editTitleRes: Int
-        get() = R.string.production_unit_edit_title
+    override fun getEditTitleRes(): Int = R.string.production_unit_edit_title
 
-    override val newTitleRes: Int
-        get() = R.string.production_unit_new_title
+    override fun getNewTitleRes(): Int = R.string.production_unit_new_title
 
     override fun cloneItem(): UnitDomain {
         // Never returns null: with no item, a fresh unit stands in.
-        return getItem()?.copy() ?: createItem()
+        return item?.copy() ?: createItem()
     }
 
     override fun createItem(): UnitDomain {
@@ -62,17 +60,17 @@ class UnitEditorPresenter(
 
     override fun isValidItem(): Boolean {
         // A missing item counts as invalid.
-        val item = getItem() ?: return false
+        val item = item ?: return false
         return item.isValid()
     }
 
     override fun save() {
         // With no item, save does nothing and no loading state is shown.
-        getItem()?.let { item ->
+        item?.let { item ->
             viewState.showLoading()
-            // handleUnitResult checks isEdit() again to pick the close callback, so both branches
+            // handleUnitResult checks isEdit again to pick the close callback, so both branches
             // must stay in step.
-            when (isEdit()) {
+            when (isEdit) {
                 true -> {
                     updateUseCase.execute(
                         UnitObserver(),
@@ -95,12 +93,12 @@ class UnitEditorPresenter(
     }
 
     private fun updateViews() {
-        viewState.showAbbreviation(getItem()?.name)
+        viewState.showAbbreviation(item?.name)
     }
 
     private fun handleUnitResult(result: UnitDomain) {
         viewState.hideLoading()
-        when (isEdit()) {
+        when (isEdit) {
             true -> viewState.closeScreeWithUpdate(result)
             false -> viewState.closeScreeWithCreate(result)
         }
@@ -110,13 +108,13 @@ class UnitEditorPresenter(
         // The view keeps the raw text while the item stores it trimmed; " m " is shown as typed
         // and saved as "m".
         viewState.showAbbreviation(value)
-        getItem()?.name = value.trim()
+        item?.name = value.trim()
         // The name affects validity, so the save state is refreshed after each change.
         updateSaveViewItem()
     }
 
     fun handleDeleteAction() {
-        getItem()?.let {
+        item?.let {
             viewState.closeScreeWithDelete(it)
         }
     }

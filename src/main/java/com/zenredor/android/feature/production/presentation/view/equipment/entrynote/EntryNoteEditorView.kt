@@ -20,11 +20,11 @@ interface EntryNoteEditorView : BaseEditorView {
 
     fun initViews(context: Context, projectParams: ProjectParams)
 
-    fun showDate(value: String)
+    fun showDate(value: String?)
 
-    fun showHours(value: String)
+    fun showHours(value: String?)
 
-    fun showNotes(value: String)
+    fun showNotes(value: String?)
 
     fun showHoursError(@StringRes messageRes: Int)
 

@@ -36,7 +36,7 @@ class `EntryNoteEditorView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun showDate(value: String) {
+    override fun showDate(value: String?) {
         val command = ShowDateCommand(value)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -46,7 +46,7 @@ class `EntryNoteEditorView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun showHours(value: String) {
+    override fun showHours(value: String?) {
         val command = ShowHoursCommand(value)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -56,7 +56,7 @@ class `EntryNoteEditorView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun showNotes(value: String) {
+    override fun showNotes(value: String?) {
         val command = ShowNotesCommand(value)
         viewCommands.beforeApply(command)
         if (hasNotView()) return

@@ -14,7 +14,7 @@ import moxy.viewstate.strategy.SkipStrategy
  */
 class `EquipmentEditorView$$State` : MvpViewState<EquipmentEditorView>(), EquipmentEditorView {
 
-    override fun showName(value: String) {
+    override fun showName(value: String?) {
         val command = ShowNameCommand(value)
         // The strategy runs before the attached-view check, so an AddToEndSingle command is queued
         // even with no view attached and is replayed on the next attach, while a Skip command is
@@ -37,7 +37,7 @@ class `EquipmentEditorView$$State` : MvpViewState<EquipmentEditorView>(), Equipm
         viewCommands.afterApply(command)
     }
 
-    override fun showSupplier(value: String) {
+    override fun showSupplier(value: String?) {
         val command = ShowSupplierCommand(value)
         viewCommands.beforeApply(command)
 
@@ -52,7 +52,7 @@ class `EquipmentEditorView$$State` : MvpViewState<EquipmentEditorView>(), Equipm
         viewCommands.afterApply(command)
     }
 
-    override fun showEquipmentId(value: String) {
+    override fun showEquipmentId(value: String?) {
         val command = ShowEquipmentIdCommand(value)
         viewCommands.beforeApply(command)
 
@@ -483,7 +483,7 @@ class `EquipmentEditorView$$State` : MvpViewState<EquipmentEditorView>(), Equipm
      * The first argument is the command's tag; AddToEndSingle drops the earlier queued
      * ShowNameCommand so only the latest name is replayed.
      */
-    inner class ShowNameCommand(val value: String) :
+    inner class ShowNameCommand(val value: String?) :
         ViewCommand<EquipmentEditorView>(
             "showName",
             AddToEndSingleStrategy::class.java
@@ -493,7 +493,7 @@ class `EquipmentEditorView$$State` : MvpViewState<EquipmentEditorView>(), Equipm
         }
     }
 
-    inner class ShowSupplierCommand(val value: String) :
+    inner class ShowSupplierCommand(val value: String?) :
         ViewCommand<EquipmentEditorView>(
             "showSupplier",
             AddToEndSingleStrategy::class.java
@@ -503,7 +503,7 @@ class `EquipmentEditorView$$State` : MvpViewState<EquipmentEditorView>(), Equipm
         }
     }
 
-    inner class ShowEquipmentIdCommand(val value: String) :
+    inner class ShowEquipmentIdCommand(val value: String?) :
         ViewCommand<EquipmentEditorView>(
             "showEquipmentId",
             AddToEndSingleStrategy::class.java

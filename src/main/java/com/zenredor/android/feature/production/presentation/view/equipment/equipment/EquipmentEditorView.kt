@@ -15,11 +15,11 @@ import moxy.viewstate.strategy.StateStrategyType
 @StateStrategyType(value = AddToEndSingleStrategy::class)
 interface EquipmentEditorView: BaseEditorView {
 
-    fun showName(value: String)
+    fun showName(value: String?)
 
-    fun showSupplier(value: String)
+    fun showSupplier(value: String?)
 
-    fun showEquipmentId(value: String)
+    fun showEquipmentId(value: String?)
 
     fun showType(@StringRes titleRes: Int)
 

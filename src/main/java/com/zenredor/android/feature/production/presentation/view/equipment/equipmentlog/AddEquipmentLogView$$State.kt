@@ -51,7 +51,7 @@ class `AddEquipmentLogView$$State`: MvpViewState<AddEquipmentLogView>(), AddEqui
 		}
 	}
 
-	override fun showEquipment(value: String) {
+	override fun showEquipment(value: String?) {
 		ShowEquipmentCommand(value).run {
 			viewCommands.beforeApply(this)
 
@@ -65,7 +65,7 @@ class `AddEquipmentLogView$$State`: MvpViewState<AddEquipmentLogView>(), AddEqui
 		}
 	}
 
-	override fun showCostCode(value: String) {
+	override fun showCostCode(value: String?) {
 		ShowCostCodeCommand(value).run {
 			viewCommands.beforeApply(this)
 
@@ -367,7 +367,7 @@ class `AddEquipmentLogView$$State`: MvpViewState<AddEquipmentLogView>(), AddEqui
 		}
 	}
 
-	inner class ShowEquipmentCommand(val value: String):
+	inner class ShowEquipmentCommand(val value: String?):
 		ViewCommand<AddEquipmentLogView>("showEquipment", AddToEndSingleStrategy::class.java) {
 
 		override fun apply(view: AddEquipmentLogView) {
@@ -375,7 +375,7 @@ class `AddEquipmentLogView$$State`: MvpViewState<AddEquipmentLogView>(), AddEqui
 		}
 	}
 
-	inner class ShowCostCodeCommand(val value: String):
+	inner class ShowCostCodeCommand(val value: String?):
 		ViewCommand<AddEquipmentLogView>("showCostCode", AddToEndSingleStrategy::class.java) {
 
 		override fun apply(view: AddEquipmentLogView) {

@@ -24,10 +24,10 @@ interface AddEquipmentLogView: BaseMoxyView {
 	fun showStartDate(value: String)
 
 	@StateStrategyType(AddToEndSingleStrategy::class)
-	fun showEquipment(value: String)
+	fun showEquipment(value: String?)
 
 	@StateStrategyType(AddToEndSingleStrategy::class)
-	fun showCostCode(value: String)
+	fun showCostCode(value: String?)
 
 	@StateStrategyType(AddToEndSingleStrategy::class)
 	fun showStatus(value: Pair<String, Int>)

@@ -92,7 +92,7 @@ class `EditEquipmentLogView$$State` : MvpViewState<EditEquipmentLogView>(), Edit
         viewCommands.afterApply(command)
     }
 
-    override fun showEquipmentSubtitle(subtitle: String) {
+    override fun showEquipmentSubtitle(subtitle: String?) {
         val command = ShowEquipmentSubtitleCommand(subtitle)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -100,7 +100,7 @@ class `EditEquipmentLogView$$State` : MvpViewState<EditEquipmentLogView>(), Edit
         viewCommands.afterApply(command)
     }
 
-    override fun showEquipmentDesc(desc: String) {
+    override fun showEquipmentDesc(desc: String?) {
         val command = ShowEquipmentDescCommand(desc)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -116,7 +116,7 @@ class `EditEquipmentLogView$$State` : MvpViewState<EditEquipmentLogView>(), Edit
         viewCommands.afterApply(command)
     }
 
-    override fun showEndDate(endDate: String) {
+    override fun showEndDate(endDate: String?) {
         val command = ShowEndDateCommand(endDate)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -140,7 +140,7 @@ class `EditEquipmentLogView$$State` : MvpViewState<EditEquipmentLogView>(), Edit
         viewCommands.afterApply(command)
     }
 
-    override fun showCostCode(costCode: String) {
+    override fun showCostCode(costCode: String?) {
         val command = ShowCostCodeCommand(costCode)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -306,7 +306,7 @@ class `EditEquipmentLogView$$State` : MvpViewState<EditEquipmentLogView>(), Edit
     /**
      * A new showCostCode call replaces the queued one, so replay shows only the latest code.
      */
-    inner class ShowCostCodeCommand(val value: String) :
+    inner class ShowCostCodeCommand(val value: String?) :
         ViewCommand<EditEquipmentLogView>("showCostCode", AddToEndSingleStrategy::class.java) {
         override fun apply(view: EditEquipmentLogView) {
             view.showCostCode(value)
@@ -332,7 +332,7 @@ class `EditEquipmentLogView$$State` : MvpViewState<EditEquipmentLogView>(), Edit
         }
     }
 
-    inner class ShowEndDateCommand(val value: String) :
+    inner class ShowEndDateCommand(val value: String?) :
         ViewCommand<EditEquipmentLogView>("showEndDate", AddToEndSingleStrategy::class.java) {
         override fun apply(view: EditEquipmentLogView) {
             view.showEndDate(value)
@@ -346,14 +346,14 @@ class `EditEquipmentLogView$$State` : MvpViewState<EditEquipmentLogView>(), Edit
         }
     }
 
-    inner class ShowEquipmentDescCommand(val value: String) :
+    inner class ShowEquipmentDescCommand(val value: String?) :
         ViewCommand<EditEquipmentLogView>("showEquipmentDesc", AddToEndSingleStrategy::class.java) {
         override fun apply(view: EditEquipmentLogView) {
             view.showEquipmentDesc(value)
         }
     }
 
-    inner class ShowEquipmentSubtitleCommand(val value: String) :
+    inner class ShowEquipmentSubtitleCommand(val value: String?) :
         ViewCommand<EditEquipmentLogView>(
             "showEquipmentSubtitle",
             AddToEndSingleStrategy::class.java

@@ -65,7 +65,7 @@ class `EquipmentLogView$$State`: MvpViewState<EquipmentLogView>(), EquipmentLogV
         }
     }
 
-    override fun showEquipmentSubtitle(value: String) {
+    override fun showEquipmentSubtitle(value: String?) {
         val command = ShowEquipmentSubtitleCommand(value)
         viewCommands.beforeApply(command)
 
@@ -79,13 +79,13 @@ class `EquipmentLogView$$State`: MvpViewState<EquipmentLogView>(), EquipmentLogV
         viewCommands.afterApply(command)
     }
 
-    inner class ShowEquipmentSubtitleCommand(val value: String) : ViewCommand<EquipmentLogView>("showEquipmentSubtitle", AddToEndSingleStrategy::class.java) {
+    inner class ShowEquipmentSubtitleCommand(val value: String?) : ViewCommand<EquipmentLogView>("showEquipmentSubtitle", AddToEndSingleStrategy::class.java) {
         override fun apply(view: EquipmentLogView) {
             view.showEquipmentSubtitle(value)
         }
     }
 
-    override fun showEquipmentDesc(value: String) {
+    override fun showEquipmentDesc(value: String?) {
         val command = ShowEquipmentDescCommand(value)
         viewCommands.beforeApply(command)
 
@@ -99,7 +99,7 @@ class `EquipmentLogView$$State`: MvpViewState<EquipmentLogView>(), EquipmentLogV
         viewCommands.afterApply(command)
     }
 
-    inner class ShowEquipmentDescCommand(val value: String) : ViewCommand<EquipmentLogView>("showEquipmentDesc", AddToEndSingleStrategy::class.java) {
+    inner class ShowEquipmentDescCommand(val value: String?) : ViewCommand<EquipmentLogView>("showEquipmentDesc", AddToEndSingleStrategy::class.java) {
         override fun apply(view: EquipmentLogView) {
             view.showEquipmentDesc(value)
         }
@@ -125,7 +125,7 @@ class `EquipmentLogView$$State`: MvpViewState<EquipmentLogView>(), EquipmentLogV
         }
     }
 
-    override fun showEndDate(value: String) {
+    override fun showEndDate(value: String?) {
         val command = ShowEndDateCommand(value)
         viewCommands.beforeApply(command)
 
@@ -139,7 +139,7 @@ class `EquipmentLogView$$State`: MvpViewState<EquipmentLogView>(), EquipmentLogV
         viewCommands.afterApply(command)
     }
 
-    inner class ShowEndDateCommand(val value: String) : ViewCommand<EquipmentLogView>("showEndDate", AddToEndSingleStrategy::class.java) {
+    inner class ShowEndDateCommand(val value: String?) : ViewCommand<EquipmentLogView>("showEndDate", AddToEndSingleStrategy::class.java) {
         override fun apply(view: EquipmentLogView) {
             view.showEndDate(value)
         }
@@ -189,7 +189,7 @@ class `EquipmentLogView$$State`: MvpViewState<EquipmentLogView>(), EquipmentLogV
         }
     }
 
-    override fun showCostCode(value: String) {
+    override fun showCostCode(value: String?) {
         val command = ShowCostCodeCommand(value)
         viewCommands.beforeApply(command)
 
@@ -203,7 +203,7 @@ class `EquipmentLogView$$State`: MvpViewState<EquipmentLogView>(), EquipmentLogV
         viewCommands.afterApply(command)
     }
 
-    inner class ShowCostCodeCommand(val value: String) : ViewCommand<EquipmentLogView>("showCostCode", AddToEndSingleStrategy::class.java) {
+    inner class ShowCostCodeCommand(val value: String?) : ViewCommand<EquipmentLogView>("showCostCode", AddToEndSingleStrategy::class.java) {
         override fun apply(view: EquipmentLogView) {
             view.showCostCode(value)
         }

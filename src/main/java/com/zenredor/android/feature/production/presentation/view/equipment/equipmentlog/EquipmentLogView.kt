@@ -19,13 +19,13 @@ interface EquipmentLogView: BaseMoxyView {
     fun initViews(context: Context)
 
     fun showEquipmentTitle(value: String)
-    fun showEquipmentSubtitle(value: String)
-    fun showEquipmentDesc(value: String)
+    fun showEquipmentSubtitle(value: String?)
+    fun showEquipmentDesc(value: String?)
     fun showStartDate(value: String)
-    fun showEndDate(value: String)
+    fun showEndDate(value: String?)
     fun hideEndDateView()
     fun showEndDateView()
-    fun showCostCode(value: String)
+    fun showCostCode(value: String?)
     /**
      * SkipStrategy: dropped when no view is attached, so a recreated screen never reopens the
      * editor by itself.

@@ -56,7 +56,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
         }
     }
 
-    override fun showCostCode(costCode: String) {
+    override fun showCostCode(costCode: String?) {
         val command = ShowCostCodeCommand(costCode)
         viewCommands.beforeApply(command)
 
@@ -75,7 +75,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
      * AddToEndSingle drops any earlier queued command of this type. Only the newest cost code is
      * replayed.
      */
-    inner class ShowCostCodeCommand(val value: String) :
+    inner class ShowCostCodeCommand(val value: String?) :
         ViewCommand<PreviewEquipmentLogView>("showCostCode", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PreviewEquipmentLogView) {
             view.showCostCode(value)
@@ -104,7 +104,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
         }
     }
 
-    override fun showEquipmentSubtitle(subtitle: String) {
+    override fun showEquipmentSubtitle(subtitle: String?) {
         val command = ShowEquipmentSubtitleCommand(subtitle)
         viewCommands.beforeApply(command)
 
@@ -119,7 +119,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
         viewCommands.afterApply(command)
     }
 
-    inner class ShowEquipmentSubtitleCommand(val value: String) :
+    inner class ShowEquipmentSubtitleCommand(val value: String?) :
         ViewCommand<PreviewEquipmentLogView>(
             "showEquipmentSubtitle",
             AddToEndSingleStrategy::class.java
@@ -129,7 +129,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
         }
     }
 
-    override fun showEquipmentDesc(description: String) {
+    override fun showEquipmentDesc(description: String?) {
         val command = ShowEquipmentDescCommand(description)
         viewCommands.beforeApply(command)
 
@@ -144,7 +144,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
         viewCommands.afterApply(command)
     }
 
-    inner class ShowEquipmentDescCommand(val value: String) :
+    inner class ShowEquipmentDescCommand(val value: String?) :
         ViewCommand<PreviewEquipmentLogView>(
             "showEquipmentDesc",
             AddToEndSingleStrategy::class.java
@@ -179,7 +179,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
         }
     }
 
-    override fun showEndDate(endDate: String) {
+    override fun showEndDate(endDate: String?) {
         val command = ShowEndDateCommand(endDate)
         viewCommands.beforeApply(command)
 
@@ -194,7 +194,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
         viewCommands.afterApply(command)
     }
 
-    inner class ShowEndDateCommand(val value: String) :
+    inner class ShowEndDateCommand(val value: String?) :
         ViewCommand<PreviewEquipmentLogView>(
             "showEndDate",
             AddToEndSingleStrategy::class.java

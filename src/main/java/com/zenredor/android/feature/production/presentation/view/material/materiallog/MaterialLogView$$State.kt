@@ -54,7 +54,7 @@ class `MaterialLogView$$State` : MvpViewState<MaterialLogView>(), MaterialLogVie
         }
     }
 
-    override fun showMaterialTitle(value: String) {
+    override fun showMaterialTitle(value: String?) {
         val command = ShowMaterialTitleCommand(value)
         viewCommands.beforeApply(command)
 
@@ -69,14 +69,14 @@ class `MaterialLogView$$State` : MvpViewState<MaterialLogView>(), MaterialLogVie
         viewCommands.afterApply(command)
     }
 
-    inner class ShowMaterialTitleCommand(val value: String) :
+    inner class ShowMaterialTitleCommand(val value: String?) :
         ViewCommand<MaterialLogView>("showMaterialTitle", AddToEndSingleStrategy::class.java) {
         override fun apply(view: MaterialLogView) {
             view.showMaterialTitle(value)
         }
     }
 
-    override fun showQuantityHint(value: String) {
+    override fun showQuantityHint(value: String?) {
         val command = ShowQuantityHintCommand(value)
         viewCommands.beforeApply(command)
 
@@ -91,7 +91,7 @@ class `MaterialLogView$$State` : MvpViewState<MaterialLogView>(), MaterialLogVie
         viewCommands.afterApply(command)
     }
 
-    inner class ShowQuantityHintCommand(val value: String) :
+    inner class ShowQuantityHintCommand(val value: String?) :
         ViewCommand<MaterialLogView>("showQuantityHint", AddToEndSingleStrategy::class.java) {
         override fun apply(view: MaterialLogView) {
             view.showQuantityHint(value)
@@ -120,7 +120,7 @@ class `MaterialLogView$$State` : MvpViewState<MaterialLogView>(), MaterialLogVie
         }
     }
 
-    override fun showCostCodeTitle(value: String) {
+    override fun showCostCodeTitle(value: String?) {
         val command = ShowCostCodeTitleCommand(value)
         viewCommands.beforeApply(command)
 
@@ -135,14 +135,14 @@ class `MaterialLogView$$State` : MvpViewState<MaterialLogView>(), MaterialLogVie
         viewCommands.afterApply(command)
     }
 
-    inner class ShowCostCodeTitleCommand(val value: String) :
+    inner class ShowCostCodeTitleCommand(val value: String?) :
         ViewCommand<MaterialLogView>("showCostCodeTitle", AddToEndSingleStrategy::class.java) {
         override fun apply(view: MaterialLogView) {
             view.showCostCodeTitle(value)
         }
     }
 
-    override fun showDescription(value: String) {
+    override fun showDescription(value: String?) {
         val command = ShowDescriptionCommand(value)
         viewCommands.beforeApply(command)
 
@@ -157,7 +157,7 @@ class `MaterialLogView$$State` : MvpViewState<MaterialLogView>(), MaterialLogVie
         viewCommands.afterApply(command)
     }
 
-    inner class ShowDescriptionCommand(val value: String) :
+    inner class ShowDescriptionCommand(val value: String?) :
         ViewCommand<MaterialLogView>("showDescription", AddToEndSingleStrategy::class.java) {
         override fun apply(view: MaterialLogView) {
             view.showDescription(value)

@@ -18,11 +18,11 @@ import moxy.viewstate.strategy.StateStrategyType
 @StateStrategyType(value = AddToEndSingleStrategy::class)
 interface MaterialLogView : BaseEditorView {
     fun initViews(context: Context, projectParams: ProjectParams)
-    fun showMaterialTitle(value: String)
-    fun showQuantityHint(value: String)
+    fun showMaterialTitle(value: String?)
+    fun showQuantityHint(value: String?)
     fun showQuantity(value: String)
-    fun showCostCodeTitle(value: String)
-    fun showDescription(value: String)
+    fun showCostCodeTitle(value: String?)
+    fun showDescription(value: String?)
 
     fun showAttachments(items: List<MediaModel>)
 

@@ -14,7 +14,7 @@ import moxy.viewstate.strategy.SkipStrategy
  */
 class `UnitEditorView$$State` : MvpViewState<UnitEditorView>(), UnitEditorView {
 
-    override fun showAbbreviation(value: String) {
+    override fun showAbbreviation(value: String?) {
         val command = ShowAbbreviationCommand(value)
         // beforeApply runs before the view check, so AddToEndSingleStrategy commands are kept even
         // while no view is attached and reach the next one.
@@ -33,7 +33,7 @@ class `UnitEditorView$$State` : MvpViewState<UnitEditorView>(), UnitEditorView {
      * The tag must equal the method name: AddToEndSingleStrategy drops the earlier command with
      * the same tag, so only the newest value is replayed.
      */
-    inner class ShowAbbreviationCommand(val value: String): ViewCommand<UnitEditorView>("showAbbreviation", AddToEndSingleStrategy::class.java) {
+    inner class ShowAbbreviationCommand(val value: String?): ViewCommand<UnitEditorView>("showAbbreviation", AddToEndSingleStrategy::class.java) {
         override fun apply(view: UnitEditorView) {
             view.showAbbreviation(value)
         }

@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.StateStrategyType
 @StateStrategyType(value = AddToEndSingleStrategy::class)
 interface UnitEditorView : BaseEditorView {
 
-    fun showAbbreviation(value: String)
+    fun showAbbreviation(value: String?)
 
     @StateStrategyType(value = SkipStrategy::class)
     fun closeScreeWithUpdate(item: UnitDomain)
