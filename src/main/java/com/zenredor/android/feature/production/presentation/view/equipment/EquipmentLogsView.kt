@@ -40,18 +40,10 @@ interface EquipmentLogsView : BaseMoxyView {
      * Navigation is never queued. A call made while no view is attached is dropped.
      */
     @StateStrategyType(value = SkipStrategy::class)
-    fun openEquipmentLogsScreen(
-        viewType: EquipmentLogsViewType,
-        projectParams: ProjectParams,
-        query: String? = null,
-    )
+    fun openEquipmentLogsScreen(viewType: EquipmentLogsViewType, projectParams: ProjectParams, query: String? = null)
 
     @StateStrategyType(value = SkipStrategy::class)
-    fun openEquipmentLogScreen(
-        projectParams: ProjectParams,
-        equipmentLogUUID: String,
-        equipment: EquipmentDomain,
-    )
+    fun openEquipmentLogScreen(projectParams: ProjectParams, equipmentLogUUID: String, equipment: EquipmentDomain)
 
     @StateStrategyType(value = SkipStrategy::class)
     fun openEquipmentLogScreen(projectParams: ProjectParams)

@@ -275,11 +275,7 @@ class `EquipmentLogsView$$State` : MvpViewState<EquipmentLogsView>(), EquipmentL
 
     }
 
-    override fun openEquipmentLogScreen(
-        projectParams: ProjectParams,
-        equipmentLogUUID: String,
-        equipment: EquipmentDomain
-    ) {
+    override fun openEquipmentLogScreen(projectParams: ProjectParams, equipmentLogUUID: String, equipment: EquipmentDomain) {
         // Both openEquipmentLogScreen overloads share one tag. That is harmless under SkipStrategy
         // because nothing is queued. Under a queuing strategy, a call to one overload would evict
         // the other.
@@ -327,11 +323,7 @@ class `EquipmentLogsView$$State` : MvpViewState<EquipmentLogsView>(), EquipmentL
 
     }
 
-    override fun openEquipmentLogsScreen(
-        viewType: EquipmentLogsViewType,
-        projectParams: ProjectParams,
-        query: String?
-    ) {
+    override fun openEquipmentLogsScreen(viewType: EquipmentLogsViewType, projectParams: ProjectParams, query: String?) {
         // query may be null and is passed through unchanged to each view.
         val command = OpenEquipmentLogsScreenCommand(viewType, projectParams, query)
         viewCommands.beforeApply(command)

@@ -27,7 +27,7 @@ interface MaterialLogsView : BaseMoxyView {
      * at the moment of the call and are never replayed.
      */
     @StateStrategyType(SkipStrategy::class)
-    fun openMaterialLogEditor(context: Context, projectParams: ProjectParams, materialLogUuid: String)
+    fun openMaterialLogEditor(context: Context, projectParams: ProjectParams?, materialLogUuid: String?)
 
     fun updateMaterialLogsView(materialLogs: List<MaterialLogModel>, shouldScrollToTop: Boolean)
 
@@ -62,7 +62,7 @@ interface MaterialLogsView : BaseMoxyView {
     fun showFirstAddedBanner()
 
     @StateStrategyType(SkipStrategy::class)
-    fun openDailyReportSettings(context: Context, projectParams: ProjectParams)
+    fun openDailyReportSettings(context: Context, projectParams: ProjectParams?)
 
     fun updateDropdownSelection(position: Int)
 

@@ -147,7 +147,7 @@ class `MaterialLogsView$$State` : MvpViewState<MaterialLogsView>(), MaterialLogs
         viewCommands.afterApply(command)
     }
 
-    override fun openMaterialLogEditor(context: Context, projectParams: ProjectParams, materialLogUuid: String) {
+    override fun openMaterialLogEditor(context: Context, projectParams: ProjectParams?, materialLogUuid: String?) {
         val command = OpenMaterialLogEditorCommand(context, projectParams, materialLogUuid)
         viewCommands.beforeApply(command)
 
@@ -309,7 +309,7 @@ class `MaterialLogsView$$State` : MvpViewState<MaterialLogsView>(), MaterialLogs
         viewCommands.afterApply(command)
     }
 
-    override fun openDailyReportSettings(context: Context, projectParams: ProjectParams) {
+    override fun openDailyReportSettings(context: Context, projectParams: ProjectParams?) {
         val command = OpenDailyReportSettingsCommand(context, projectParams)
         viewCommands.beforeApply(command)
 
@@ -486,10 +486,10 @@ class `MaterialLogsView$$State` : MvpViewState<MaterialLogsView>(), MaterialLogs
      * reattach.
      */
     inner class OpenMaterialLogEditorCommand(
-        val context: Context,
-        val projectParams: ProjectParams,
-        val materialLogUuid: String
-    ) : ViewCommand<MaterialLogsView>(
+            val context: Context,
+            val projectParams: ProjectParams?,
+            val materialLogUuid: String?
+        ) : ViewCommand<MaterialLogsView>(
         "openMaterialLogEditor",
         SkipStrategy::class.java
     ) {
@@ -641,9 +641,9 @@ class `MaterialLogsView$$State` : MvpViewState<MaterialLogsView>(), MaterialLogs
      * This command is delivered once, with the Context given at call time.
      */
     inner class OpenDailyReportSettingsCommand(
-        val context: Context,
-        val projectParams: ProjectParams
-    ) : ViewCommand<MaterialLogsView>(
+            val context: Context,
+            val projectParams: ProjectParams?
+        ) : ViewCommand<MaterialLogsView>(
         "openDailyReportSettings",
         SkipStrategy::class.java
     ) {

@@ -94,8 +94,8 @@ class MaterialEditorPresenter(
     private fun getProjectUUID(): String = projectParams?.projectUUID ?: ""
 
     private fun updateViews() {
-        viewState.showMaterial(item?.name)
-        viewState.showUnitTitle(item?.unit?.name)
+        viewState.showMaterial(item?.name.orEmpty())
+        viewState.showUnitTitle(item?.unit?.name.orEmpty())
     }
 
     fun handleMaterial(value: String) {
@@ -115,7 +115,7 @@ class MaterialEditorPresenter(
 
     fun handleNewUnit(unitDomain: UnitDomain) {
         item?.unit = unitDomain
-        viewState.showUnitTitle(unitDomain.name)
+        viewState.showUnitTitle(unitDomain.name.orEmpty())
 
         updateSaveViewItem()
     }

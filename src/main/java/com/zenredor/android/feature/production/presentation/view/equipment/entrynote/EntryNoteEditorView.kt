@@ -34,7 +34,7 @@ interface EntryNoteEditorView : BaseEditorView {
 
     fun hideNotesError()
 
-    fun showAttachments(items: List<MediaModel>)
+    fun showAttachments(items: List<MediaModel>?)
 
     fun showAttachmentView()
 

@@ -106,7 +106,7 @@ class `EntryNoteEditorView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun showAttachments(items: List<MediaModel>) {
+    override fun showAttachments(items: List<MediaModel>?) {
         val command = ShowAttachmentsCommand(items)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -351,24 +351,24 @@ class `EntryNoteEditorView$$State` :
     }
 
     inner class ShowDateCommand(
-        val value: String
-    ) : ViewCommand<EntryNoteEditorView>("showDate", AddToEndSingleStrategy::class.java) {
+            val value: String?
+        ) : ViewCommand<EntryNoteEditorView>("showDate", AddToEndSingleStrategy::class.java) {
         override fun apply(view: EntryNoteEditorView) {
             view.showDate(value)
         }
     }
 
     inner class ShowHoursCommand(
-        val value: String
-    ) : ViewCommand<EntryNoteEditorView>("showHours", AddToEndSingleStrategy::class.java) {
+            val value: String?
+        ) : ViewCommand<EntryNoteEditorView>("showHours", AddToEndSingleStrategy::class.java) {
         override fun apply(view: EntryNoteEditorView) {
             view.showHours(value)
         }
     }
 
     inner class ShowNotesCommand(
-        val value: String
-    ) : ViewCommand<EntryNoteEditorView>("showNotes", AddToEndSingleStrategy::class.java) {
+            val value: String?
+        ) : ViewCommand<EntryNoteEditorView>("showNotes", AddToEndSingleStrategy::class.java) {
         override fun apply(view: EntryNoteEditorView) {
             view.showNotes(value)
         }
@@ -409,8 +409,8 @@ class `EntryNoteEditorView$$State` :
     }
 
     inner class ShowAttachmentsCommand(
-        val items: List<MediaModel>
-    ) : ViewCommand<EntryNoteEditorView>("showAttachments", AddToEndSingleStrategy::class.java) {
+            val items: List<MediaModel>?
+        ) : ViewCommand<EntryNoteEditorView>("showAttachments", AddToEndSingleStrategy::class.java) {
         override fun apply(view: EntryNoteEditorView) {
             view.showAttachments(items)
         }

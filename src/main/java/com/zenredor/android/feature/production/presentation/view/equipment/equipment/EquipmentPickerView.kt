@@ -20,17 +20,9 @@ interface EquipmentPickerView : BasePickerView {
      * Not kept for replay. Only views attached at call time receive it.
      */
     @StateStrategyType(SkipStrategy::class)
-    fun openEditor(
-        projectParams: ProjectParams , item: EquipmentDomain? = null,
-        equipmentName: String? = null
-    )
+    fun openEditor(projectParams: ProjectParams, item: EquipmentDomain? = null, equipmentName: String? = null)
     @StateStrategyType(SkipStrategy::class)
-    fun showEquipmentAlreadyInUseDialog(
-        context: Context,
-        equipment: EquipmentDomain,
-        title: String,
-        message: Spanned
-    )
+    fun showEquipmentAlreadyInUseDialog(context: Context, equipment: EquipmentDomain, title: String, message: Spanned)
 
 
     @StateStrategyType(SkipStrategy::class)

@@ -34,11 +34,7 @@ class `EquipmentPickerView$$State` : MvpViewState<EquipmentPickerView>(), Equipm
 
     }
 
-    override fun openEditor(
-        projectParams: ProjectParams,
-        item: EquipmentDomain?,
-        equipmentName: String?
-    ) {
+    override fun openEditor(projectParams: ProjectParams, item: EquipmentDomain?, equipmentName: String?) {
         // A Skip command, so the editor opens only on views attached right now and is not reopened
         // on a later attach.
         val command = OpenEditorCommand(projectParams, item,equipmentName)

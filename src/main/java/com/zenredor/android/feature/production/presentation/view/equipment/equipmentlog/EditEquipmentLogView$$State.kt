@@ -37,11 +37,7 @@ class `EditEquipmentLogView$$State` : MvpViewState<EditEquipmentLogView>(), Edit
         viewCommands.afterApply(command)
     }
 
-    override fun openCostCodePickerScreen(
-        context: Context,
-        projectParams: ProjectParams,
-        costCodeUUID: String?
-    ) {
+    override fun openCostCodePickerScreen(context: Context, projectParams: ProjectParams, costCodeUUID: String?) {
         // A null costCodeUUID is stored and passed on unchanged.
         val command = OpenCostCodePickerScreenCommand(context, projectParams, costCodeUUID)
         viewCommands.beforeApply(command)
@@ -148,10 +144,7 @@ class `EditEquipmentLogView$$State` : MvpViewState<EditEquipmentLogView>(), Edit
         viewCommands.afterApply(command)
     }
 
-    override fun openEditEquipmentScreen(
-        projectParams: ProjectParams,
-        equipmentDomain: EquipmentDomain
-    ) {
+    override fun openEditEquipmentScreen(projectParams: ProjectParams, equipmentDomain: EquipmentDomain) {
         val command = OpenEditEquipmentScreenCommand(projectParams, equipmentDomain)
         viewCommands.beforeApply(command)
         if (hasNotView()) return

@@ -25,23 +25,11 @@ interface EditEquipmentLogView : EquipmentLogView {
     fun closeScreenWithDelete(item: EquipmentLogDomain)
 
     @StateStrategyType(SkipStrategy::class)
-    fun openStartDateDatePickerScreen(
-        context: Context,
-        date: Long,
-        dateTo: Long = 0
-    )
+    fun openStartDateDatePickerScreen(context: Context, date: Long, dateTo: Long = 0)
 
     @StateStrategyType(SkipStrategy::class)
-    fun openEndDateDatePickerScreen(
-        context: Context,
-        date: Long,
-        dateFrom: Long = 0
-    )
+    fun openEndDateDatePickerScreen(context: Context, date: Long, dateFrom: Long = 0)
 
     @StateStrategyType(SkipStrategy::class)
-    fun openCostCodePickerScreen(
-        context: Context,
-        projectParams: ProjectParams,
-        costCodeUUID: String? = null,
-    )
+    fun openCostCodePickerScreen(context: Context, projectParams: ProjectParams, costCodeUUID: String? = null)
 }

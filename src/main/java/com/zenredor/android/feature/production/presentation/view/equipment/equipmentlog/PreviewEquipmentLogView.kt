@@ -34,9 +34,5 @@ interface PreviewEquipmentLogView: EquipmentLogView {
     fun openEditEquipmentLogScreen(projectParams: ProjectParams?, equipmentLogUUID: String)
 
     @StateStrategyType(value = SkipStrategy::class)
-    fun openEntryNoteEditorScreen(
-        projectParams: ProjectParams,
-        equipmentLogUUID: String? = null,
-        entryNote: EntryNoteDomain? = null
-    )
+    fun openEntryNoteEditorScreen(projectParams: ProjectParams, equipmentLogUUID: String? = null, entryNote: EntryNoteDomain? = null)
 }

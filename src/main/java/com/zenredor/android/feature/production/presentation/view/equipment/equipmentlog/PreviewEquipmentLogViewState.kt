@@ -263,10 +263,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
      * Navigation uses Skip, so it is never replayed. A call made while no view is attached is
      * lost.
      */
-    override fun openEditEquipmentScreen(
-        projectParams: ProjectParams?,
-        equipmentDomain: EquipmentDomain
-    ) {
+    override fun openEditEquipmentScreen(projectParams: ProjectParams?, equipmentDomain: EquipmentDomain) {
         val command = OpenEditEquipmentScreenCommand(projectParams, equipmentDomain)
         viewCommands.beforeApply(command)
 
@@ -646,10 +643,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
         }
     }
 
-    override fun openEditEquipmentLogScreen(
-        projectParams: ProjectParams?,
-        equipmentLogUUID: String
-    ) {
+    override fun openEditEquipmentLogScreen(projectParams: ProjectParams?, equipmentLogUUID: String) {
         val command = OpenEditEquipmentLogScreenCommand(projectParams, equipmentLogUUID)
         viewCommands.beforeApply(command)
 
@@ -685,11 +679,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
      * A Kotlin override cannot declare its own default values. Callers that omit equipmentLogUUID
      * or entryNote get null from the interface defaults.
      */
-    override fun openEntryNoteEditorScreen(
-        projectParams: ProjectParams,
-        equipmentLogUUID: String?,
-        entryNote: EntryNoteDomain?
-    ) {
+    override fun openEntryNoteEditorScreen(projectParams: ProjectParams, equipmentLogUUID: String?, entryNote: EntryNoteDomain?) {
         val command =
             OpenEntryNoteEditorScreenCommand(projectParams, equipmentLogUUID, entryNote)
         viewCommands.beforeApply(command)

@@ -68,7 +68,7 @@ class `MaterialEditorView$$State` : MvpViewState<MaterialEditorView>(), Material
     /**
      * Opening the picker while detached does nothing, and recreating the view does not reopen it.
      */
-    override fun openUnitsPicker(projectParams: ProjectParams, selectedUUID: String) {
+    override fun openUnitsPicker(projectParams: ProjectParams, selectedUUID: String?) {
         val command = OpenUnitsPickerCommand(projectParams, selectedUUID)
         viewCommands.beforeApply(command)
 
@@ -82,9 +82,9 @@ class `MaterialEditorView$$State` : MvpViewState<MaterialEditorView>(), Material
     }
 
     inner class OpenUnitsPickerCommand(
-        val projectParams: ProjectParams,
-        val selectedUUID: String
-    ) :
+            val projectParams: ProjectParams,
+            val selectedUUID: String?
+        ) :
         ViewCommand<MaterialEditorView>("openUnitsPicker", SkipStrategy::class.java) {
         override fun apply(view: MaterialEditorView) {
             view.openUnitsPicker(projectParams, selectedUUID)

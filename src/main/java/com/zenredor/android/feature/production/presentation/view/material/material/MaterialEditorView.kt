@@ -22,7 +22,7 @@ interface MaterialEditorView : BaseEditorView {
      * Skip marks one-shot events. They are lost if no view is attached and are never replayed.
      */
     @StateStrategyType(value = SkipStrategy::class)
-    fun openUnitsPicker(projectParams: ProjectParams, selectedUUID: String)
+    fun openUnitsPicker(projectParams: ProjectParams, selectedUUID: String?)
 
     @StateStrategyType(value = SkipStrategy::class)
     fun closeScreeWithUpdate(item: MaterialDomain)

@@ -168,7 +168,7 @@ class `MaterialLogView$$State` : MvpViewState<MaterialLogView>(), MaterialLogVie
      * The command stores the list reference it was given, and replay passes that reference to the
      * view.
      */
-    override fun showAttachments(items: List<MediaModel>) {
+    override fun showAttachments(items: List<MediaModel>?) {
         val command = ShowAttachmentsCommand(items)
         viewCommands.beforeApply(command)
 
@@ -183,7 +183,7 @@ class `MaterialLogView$$State` : MvpViewState<MaterialLogView>(), MaterialLogVie
         viewCommands.afterApply(command)
     }
 
-    inner class ShowAttachmentsCommand(val items: List<MediaModel>) :
+    inner class ShowAttachmentsCommand(val items: List<MediaModel>?) :
         ViewCommand<MaterialLogView>("showAttachments", AddToEndSingleStrategy::class.java) {
         override fun apply(view: MaterialLogView) {
             view.showAttachments(items)

@@ -24,7 +24,7 @@ interface MaterialLogView : BaseEditorView {
     fun showCostCodeTitle(value: String?)
     fun showDescription(value: String?)
 
-    fun showAttachments(items: List<MediaModel>)
+    fun showAttachments(items: List<MediaModel>?)
 
     /**
      * Show and hide are separate queued commands, so both may stay queued. The one called last is
