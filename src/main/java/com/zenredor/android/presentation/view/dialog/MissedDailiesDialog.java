@@ -74,7 +74,7 @@ public class MissedDailiesDialog extends AppCompatDialogFragment
     }
 
     private void initListView() {
-        LinearLayoutManager layout = new LinearLayoutManager(getLifecycleActivity(),
+        LinearLayoutManager layout = new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.VERTICAL,
                 false);
         viewBinding.list.setLayoutManager(layout);
@@ -129,7 +129,7 @@ public class MissedDailiesDialog extends AppCompatDialogFragment
         if (dialog != null && dialog.getWindow() != null) {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.getWindow()
-                    .setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(getLifecycleActivity(), R.color.default_dialog_bg_color)));
+                    .setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(getActivity(), R.color.default_dialog_bg_color)));
         }
     }
 

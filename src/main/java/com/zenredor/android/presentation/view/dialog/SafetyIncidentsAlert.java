@@ -104,7 +104,7 @@ public class SafetyIncidentsAlert extends AppCompatDialogFragment {
             // The dialog window exists by onStart, so the full-screen size and background are
             // applied here rather than at creation.
             dialog.getWindow().setLayout(width, height);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(getLifecycleActivity(), R.color.default_dialog_bg_color)));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(getActivity(), R.color.default_dialog_bg_color)));
         }
     }
 
@@ -112,7 +112,7 @@ public class SafetyIncidentsAlert extends AppCompatDialogFragment {
     public void onResume() {
         super.onResume();
 
-        getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class SafetyIncidentsAlert extends AppCompatDialogFragment {
 
         // Orientation is reset to unspecified, not to whatever the activity requested before
         // onResume locked it to portrait.
-        getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
     }
     //</editor-fold>
 
@@ -189,20 +189,20 @@ public class SafetyIncidentsAlert extends AppCompatDialogFragment {
     }
 
     private View buildSurveyView(SurveyModel model) {
-        View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.list_item_activity_survey_content, viewBinding.container, false);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.list_item_activity_survey_content, viewBinding.container, false);
 
         TextView textView = view.findViewById(R.id.question);
         textView.setText(model.mQuestion);
 
         textView = view.findViewById(R.id.answer);
         textView.setText(model.mAnswerStatus.toString());
-        textView.setTextColor(ContextCompat.getColor(getLifecycleActivity(), model.mAnswerColor));
+        textView.setTextColor(ContextCompat.getColor(getActivity(), model.mAnswerColor));
 
         return view;
     }
 
     private View buildTextView(String text) {
-        View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.list_item_activity_text_gallery_base, viewBinding.container, false);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.list_item_activity_text_gallery_base, viewBinding.container, false);
 
         TextView textView = view.findViewById(R.id.text);
         textView.setText(text);
@@ -214,17 +214,17 @@ public class SafetyIncidentsAlert extends AppCompatDialogFragment {
     }
 
     private View buildAttachmentsView(ActivityModel model) {
-        View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.list_item_activity_recycler, viewBinding.container, false);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.list_item_activity_recycler, viewBinding.container, false);
 
         RecyclerView recyclerView = view.findViewById(R.id.gallery);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), RecyclerView.HORIZONTAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         // 1dp gap between gallery items, e.g. 3px at density 3.0.
-        int margin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getLifecycleActivity().getResources().getDisplayMetrics());
+        int margin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getActivity().getResources().getDisplayMetrics());
         recyclerView.addItemDecoration(new HorizontalSpaceItemDecoration(margin));
 
         // mListener is captured when the gallery is built. setMediaListener must be called before
         // binding to take effect, and the value may be null.
-        SimpleMediaAdapter adapter = new SimpleMediaAdapter(getLifecycleActivity(), model.mAttachments, R.layout.list_item_activity_media_doc_type, mListener);
+        SimpleMediaAdapter adapter = new SimpleMediaAdapter(getActivity(), model.mAttachments, R.layout.list_item_activity_media_doc_type, mListener);
         recyclerView.setAdapter(adapter);
 
         return view;

@@ -60,14 +60,14 @@ public class UserJobPickerDialog extends DialogFragment implements AdapterView.O
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Content is built here instead of in onCreateView, so the view is owned by this
         // AppCompatDialog.
-        Dialog dialog = new AppCompatDialog(getLifecycleActivity());
+        Dialog dialog = new AppCompatDialog(getActivity());
         dialog.setContentView(initView());
         return dialog;
     }
 
     private View initView() {
         // The null root is used because the dialog supplies the parent when the content is set.
-        View rootView = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.dialog_country_picker, null, false);
+        View rootView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_country_picker, null, false);
 
         ListView listView = rootView.findViewById(R.id.list);
         listView.setOnItemClickListener(this);
@@ -75,7 +75,7 @@ public class UserJobPickerDialog extends DialogFragment implements AdapterView.O
         // Without the argument no adapter is set and the list shows empty.
         if (getArguments() != null && getArguments().containsKey(ARG_JOBS)) {
             List<JobTitleModel> jobs = getArguments().getParcelableArrayList(ARG_JOBS);
-            listView.setAdapter(new JobAdapter(getLifecycleActivity(), jobs));
+            listView.setAdapter(new JobAdapter(getActivity(), jobs));
         }
 
         return rootView;

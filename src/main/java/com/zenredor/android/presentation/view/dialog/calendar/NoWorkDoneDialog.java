@@ -97,7 +97,7 @@ public class NoWorkDoneDialog extends BasePresenterAppCompatDialogFragment imple
         super.onCreate(savedInstanceState);
 
         // mPresenter stays null until this injection runs. It needs the host activity.
-        ComponentBuilder.buildReportComponent(getLifecycleActivity()).inject(this);
+        ComponentBuilder.buildReportComponent(getActivity()).inject(this);
     }
 
     @Override
@@ -133,9 +133,9 @@ public class NoWorkDoneDialog extends BasePresenterAppCompatDialogFragment imple
         final Dialog dialog = getDialog();
         // Dialog windows default to wrap-content. Both width and height are forced to fill the
         // screen, and the step is skipped if there is no window or activity.
-        if (dialog != null && dialog.getWindow() != null && getLifecycleActivity() != null) {
+        if (dialog != null && dialog.getWindow() != null && getActivity() != null) {
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(getLifecycleActivity(), R.color.default_dialog_bg_color)));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(getActivity(), R.color.default_dialog_bg_color)));
         }
     }
 
@@ -180,8 +180,8 @@ public class NoWorkDoneDialog extends BasePresenterAppCompatDialogFragment imple
             mPresenter.handleDatePickerView(date, picker);
         });
         // When detached, the picker is built but never shown, and no callback follows.
-        if (getLifecycleActivity() != null)
-            dialog.show(getLifecycleActivity().getSupportFragmentManager(), "");
+        if (getActivity() != null)
+            dialog.show(getActivity().getSupportFragmentManager(), "");
     }
 
     @Override
@@ -202,8 +202,8 @@ public class NoWorkDoneDialog extends BasePresenterAppCompatDialogFragment imple
             mCalendar.setTimeInMillis(date);
             mPresenter.handleDatePickerView(date, picker);
         });
-        if (getLifecycleActivity() != null)
-            dialog.show(getLifecycleActivity().getSupportFragmentManager(), "");
+        if (getActivity() != null)
+            dialog.show(getActivity().getSupportFragmentManager(), "");
     }
 
     @NonNull

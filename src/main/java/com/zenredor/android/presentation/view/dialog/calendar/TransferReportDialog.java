@@ -119,7 +119,7 @@ public class TransferReportDialog extends BasePresenterAppCompatDialogFragment i
         setStyle(STYLE_NO_TITLE, R.style.Zenredor_Theme_PhotoPicker);
         super.onCreate(savedInstanceState);
 
-        ComponentBuilder.buildReportComponent(getLifecycleActivity()).inject(this);
+        ComponentBuilder.buildReportComponent(getActivity()).inject(this);
     }
 
 
@@ -153,9 +153,9 @@ public class TransferReportDialog extends BasePresenterAppCompatDialogFragment i
         super.onStart();
 
         final Dialog dialog = getDialog();
-        if (dialog != null && dialog.getWindow() != null && getLifecycleActivity() != null) {
+        if (dialog != null && dialog.getWindow() != null && getActivity() != null) {
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(getLifecycleActivity(), R.color.default_dialog_bg_color)));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(getActivity(), R.color.default_dialog_bg_color)));
         }
     }
 
@@ -221,8 +221,8 @@ public class TransferReportDialog extends BasePresenterAppCompatDialogFragment i
 
         // Without an activity no keyboard listener is registered, so the project list never
         // appears.
-        if (getLifecycleActivity() == null) return;
-        mUnRegistrarForKeyboardEvent = KeyboardVisibilityEvent.registerEventListener(getLifecycleActivity(), isOpen -> {
+        if (getActivity() == null) return;
+        mUnRegistrarForKeyboardEvent = KeyboardVisibilityEvent.registerEventListener(getActivity(), isOpen -> {
             if (context() == null) return;
 
             isKeyboardVisible = isOpen;
@@ -274,9 +274,9 @@ public class TransferReportDialog extends BasePresenterAppCompatDialogFragment i
      * 300 − 156 px = 744 px. Returns 0 with no activity.
      */
     private int findAvailableSpace() {
-        if (getLifecycleActivity() == null) return 0;
+        if (getActivity() == null) return 0;
         Rect r = new Rect();
-        View contentView = getActivityRoot(getLifecycleActivity());
+        View contentView = getActivityRoot(getActivity());
         contentView.getWindowVisibleDisplayFrame(r);
         return r.height() - viewBinding.projectEditText.getBottom() - getResources().getDimensionPixelSize(R.dimen.content_padding_78dp);
 
@@ -301,12 +301,12 @@ public class TransferReportDialog extends BasePresenterAppCompatDialogFragment i
 
     @Override
     public void hideKeyboard() {
-        if (getLifecycleActivity() == null)
+        if (getActivity() == null)
             return;
         // With no focused view nothing is hidden.
-        View view = getLifecycleActivity().getCurrentFocus();
+        View view = getActivity().getCurrentFocus();
         if (view != null) {
-            InputMethodManager imm = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null)
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
@@ -345,9 +345,9 @@ public class TransferReportDialog extends BasePresenterAppCompatDialogFragment i
             mPresenter.handleDatePickerView(date, picker);
         });
         // Checked after the picker is built; when detached, nothing is shown.
-        if (getLifecycleActivity() == null)
+        if (getActivity() == null)
             return;
-        dialog.show(getLifecycleActivity().getSupportFragmentManager(), "");
+        dialog.show(getActivity().getSupportFragmentManager(), "");
     }
 
 
@@ -365,7 +365,7 @@ public class TransferReportDialog extends BasePresenterAppCompatDialogFragment i
 
     private void prepareProjectRecyclerView() {
         // The activity is used as the layout manager's context.
-        mLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mLayoutManager = new LinearLayoutManager(getActivity());
         viewBinding.recyclerView.setLayoutManager(mLayoutManager);
 
         mAdapter = new ProjectsListRecyclerViewAdapter(mProjectListListener);

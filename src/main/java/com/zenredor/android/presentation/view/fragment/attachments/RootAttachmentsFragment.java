@@ -72,7 +72,7 @@ public class RootAttachmentsFragment extends BasePresenterFragment
     super.onCreate(savedInstanceState);
     // Injected fields are null until this line runs. The picker holder is registered here, once
     // per fragment instance and before any view exists, rather than on every view creation.
-    ComponentBuilder.buildAttachmentComponent(getLifecycleActivity()).inject(this);
+    ComponentBuilder.buildAttachmentComponent(getActivity()).inject(this);
 
     mAttachmentsPickerHolder.registerForActivityResult(this);
   }
@@ -260,21 +260,21 @@ public class RootAttachmentsFragment extends BasePresenterFragment
   @Override
   public void closeScreenWithChangedStatus() {
     // No-op once detached from the activity.
-    if (getLifecycleActivity() == null) return;
+    if (getActivity() == null) return;
 
     // Hands the launching intent back unchanged as the result data. closeScreen returns
     // RESULT_CANCELED with no data.
-    Intent intent = getLifecycleActivity().getIntent();
-    getLifecycleActivity().setResult(Activity.RESULT_OK, intent);
-    getLifecycleActivity().finish();
+    Intent intent = getActivity().getIntent();
+    getActivity().setResult(Activity.RESULT_OK, intent);
+    getActivity().finish();
   }
 
   @Override
   public void closeScreen() {
-    if (getLifecycleActivity() == null) return;
+    if (getActivity() == null) return;
 
-    getLifecycleActivity().setResult(Activity.RESULT_CANCELED);
-    getLifecycleActivity().finish();
+    getActivity().setResult(Activity.RESULT_CANCELED);
+    getActivity().finish();
   }
 
   @Override
@@ -282,7 +282,7 @@ public class RootAttachmentsFragment extends BasePresenterFragment
     if (context() == null) return;
 
     // The host must be an AttachmentsActivity, or this cast throws ClassCastException.
-    AttachmentsActivity ownerActivity = (AttachmentsActivity) getLifecycleActivity();
+    AttachmentsActivity ownerActivity = (AttachmentsActivity) getActivity();
     ownerActivity.setSubtitle(subtitle);
   }
 

@@ -43,7 +43,7 @@ public class CaldroidReportFragmentLegacy extends CaldroidFragment
         params.height = 0;
         monthView.setLayoutParams(params);
 
-        getWeekdayGridView().setBackgroundColor(ContextCompat.getColor(getLifecycleActivity(), R.color.theme_calendar_weekday_background));
+        getWeekdayGridView().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.theme_calendar_weekday_background));
         params = getWeekdayGridView().getLayoutParams();
         params.height = getResources().getDimensionPixelSize(R.dimen.calendar_week_day_height);
         getWeekdayGridView().setLayoutParams(params);
@@ -87,7 +87,7 @@ public class CaldroidReportFragmentLegacy extends CaldroidFragment
     public CaldroidGridAdapter getNewDatesGridAdapter(int month, int year)
     {
         // Every adapter shares the fragment's current list reference.
-        return new CaldroidReportAdapterLegacy(getLifecycleActivity(), month, year,
+        return new CaldroidReportAdapterLegacy(getActivity(), month, year,
                 getCaldroidData(), extraData, mDatesList);
     }
 

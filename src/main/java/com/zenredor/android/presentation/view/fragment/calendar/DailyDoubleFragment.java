@@ -76,7 +76,7 @@ public class DailyDoubleFragment extends Fragment implements ReportDatePickerFoo
         viewBinding = FragmentDailyDoubleBinding.inflate(inflater, container, false);
 
         // The missed image and title are always shown; mStatus is not consulted here.
-        viewBinding.mainImageView.setImageDrawable(ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.calendar_daily_missed));
+        viewBinding.mainImageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.calendar_daily_missed));
         viewBinding.titleTextView.setText(R.string.missed_daily);
 
         CharSequence dateString = DateFormat.format("MMM dd yyyy", mDate);
@@ -147,7 +147,7 @@ public class DailyDoubleFragment extends Fragment implements ReportDatePickerFoo
 
     private void updateButtonsBackground() {
 
-        if (getLifecycleActivity() == null || viewBinding == null || viewBinding.noWorkDoneButton == null) {
+        if (getActivity() == null || viewBinding == null || viewBinding.noWorkDoneButton == null) {
             return;
         }
 
@@ -157,7 +157,7 @@ public class DailyDoubleFragment extends Fragment implements ReportDatePickerFoo
                 R.drawable.shape_no_work_done_button:
                 R.drawable.shape_no_work_done_button_disabled;
 
-        viewBinding.noWorkDoneButton.setBackground(ContextCompat.getDrawable(getLifecycleActivity(), drawableId));
+        viewBinding.noWorkDoneButton.setBackground(ContextCompat.getDrawable(getActivity(), drawableId));
     }
 
     /**

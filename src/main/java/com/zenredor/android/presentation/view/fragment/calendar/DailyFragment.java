@@ -71,23 +71,23 @@ public class DailyFragment extends Fragment {
         // NullPointerException. Any other status leaves the layout's defaults.
         if (mStatus.equals("UNSIGNED")) {
 
-            viewBinding.mainImageView.setImageDrawable(ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.calendar_daily_unsigned));
+            viewBinding.mainImageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.calendar_daily_unsigned));
             viewBinding.titleTextView.setText(R.string.unsigned_daily);
-            viewBinding.viewDayButton.setBackground(ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.shape_complete_daily_button));
+            viewBinding.viewDayButton.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.shape_complete_daily_button));
             viewBinding.viewDayButton.setText(R.string.complete_daily);
         }
         else if (mStatus.equals("COMPLETED")) {
 
-            viewBinding.mainImageView.setImageDrawable(ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.calendar_complete_daily));
+            viewBinding.mainImageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.calendar_complete_daily));
             viewBinding.titleTextView.setText(R.string.completed_daily);
-            viewBinding.viewDayButton.setBackground(ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.shape_view_day_button));
+            viewBinding.viewDayButton.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.shape_view_day_button));
             viewBinding.viewDayButton.setText(R.string.view_day);
         }
         else if (mStatus.equals("NO_WORK_DONE")) {
 
-            viewBinding.mainImageView.setImageDrawable(ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.calendar_daily_no_work_done));
+            viewBinding.mainImageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.calendar_daily_no_work_done));
             viewBinding.titleTextView.setText(R.string.no_work_done);
-            viewBinding.viewDayButton.setBackground(ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.shape_view_day_button));
+            viewBinding.viewDayButton.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.shape_view_day_button));
             viewBinding.viewDayButton.setText(R.string.view_day);
         }
         else if(mStatus.equals("SEGMENTED_DAY")){

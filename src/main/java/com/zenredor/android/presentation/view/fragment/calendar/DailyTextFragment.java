@@ -77,11 +77,11 @@ public class DailyTextFragment extends Fragment implements ReportDatePickerFoote
             // enableButtons can run before the view exists, so this re-applies the stored flag.
             if (mStatus.equals("DAY_OFF") || !mButtonsEnabled) {
                 viewBinding.noWorkDoneButton.setEnabled(false);
-                viewBinding.noWorkDoneButton.setBackground(ContextCompat.getDrawable(getLifecycleActivity(),
+                viewBinding.noWorkDoneButton.setBackground(ContextCompat.getDrawable(getActivity(),
                         R.drawable.shape_no_work_done_button_disabled));
             } else {
                 viewBinding.noWorkDoneButton.setEnabled(true);
-                viewBinding.noWorkDoneButton.setBackground(ContextCompat.getDrawable(getLifecycleActivity(),
+                viewBinding.noWorkDoneButton.setBackground(ContextCompat.getDrawable(getActivity(),
                         R.drawable.shape_no_work_done_button));
             }
 
@@ -146,7 +146,7 @@ public class DailyTextFragment extends Fragment implements ReportDatePickerFoote
     private void updateButtonsBackground() {
         // enableButtons may run before onCreateView or after onDestroyView; the stored flag is
         // picked up on the next onCreateView.
-        if (getLifecycleActivity() == null || viewBinding == null) {
+        if (getActivity() == null || viewBinding == null) {
             return;
         }
 
@@ -156,6 +156,6 @@ public class DailyTextFragment extends Fragment implements ReportDatePickerFoote
         } else {
             drawableId = R.drawable.shape_no_work_done_button_disabled;
         }
-        viewBinding.noWorkDoneButton.setBackground(ContextCompat.getDrawable(getLifecycleActivity(), drawableId));
+        viewBinding.noWorkDoneButton.setBackground(ContextCompat.getDrawable(getActivity(), drawableId));
     }
 }

@@ -83,7 +83,7 @@ public class ActivityFragment extends BasePresenterFragment implements ActivityV
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ComponentBuilder.buildActivityComponent(getLifecycleActivity()).inject(this);
+        ComponentBuilder.buildActivityComponent(getActivity()).inject(this);
         // Registered for the whole fragment lifetime, not just while resumed, so report-signed
         // events reach the presenter even while paused.
         BusProvider.getInstance().register(this);
@@ -351,7 +351,7 @@ public class ActivityFragment extends BasePresenterFragment implements ActivityV
 
     @Override
     public Context context() {
-        return getLifecycleActivity();
+        return getActivity();
     }
 
     @Override

@@ -65,7 +65,7 @@ public class DashboardFragment extends BasePresenterFragment implements Dashboar
         super.onCreate(savedInstanceState);
 
         // Injection runs here, before onViewCreated hands this view to mPresenter.
-        ComponentBuilder.buildCommonComponent(getLifecycleActivity())
+        ComponentBuilder.buildCommonComponent(getActivity())
                 .inject(this);
     }
 
@@ -243,7 +243,7 @@ public class DashboardFragment extends BasePresenterFragment implements Dashboar
         int currentPage = viewBinding.pager.getCurrentItem();
         dialog.useBg(currentPage == 0 ? 2 : 1);
 
-        getLifecycleActivity().getSupportFragmentManager()
+        getActivity().getSupportFragmentManager()
                 .beginTransaction()
                 .setCustomAnimations(
                         R.anim.fade_in,
@@ -274,7 +274,7 @@ public class DashboardFragment extends BasePresenterFragment implements Dashboar
         int currentPage = viewBinding.pager.getCurrentItem();
         dialog.useBg(currentPage == 0 ? 2 : 1);
 
-        getLifecycleActivity().getSupportFragmentManager()
+        getActivity().getSupportFragmentManager()
                 .beginTransaction()
                 .setCustomAnimations(
                         R.anim.fade_in,
@@ -289,14 +289,14 @@ public class DashboardFragment extends BasePresenterFragment implements Dashboar
      * there. Removal is committed asynchronously.
      */
     private void hideErrorDialog() {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
-        Fragment fragment = getLifecycleActivity().getSupportFragmentManager().findFragmentByTag("ERROR");
+        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentByTag("ERROR");
         if (fragment == null) {
             return;
         }
-        getLifecycleActivity().getSupportFragmentManager()
+        getActivity().getSupportFragmentManager()
                 .beginTransaction()
                 .remove(fragment)
                 .commit();
@@ -363,7 +363,7 @@ public class DashboardFragment extends BasePresenterFragment implements Dashboar
 
     @Override
     public Context context() {
-        return getLifecycleActivity();
+        return getActivity();
     }
 
     @Override
@@ -450,11 +450,11 @@ public class DashboardFragment extends BasePresenterFragment implements Dashboar
     private void setPagerIndicatorVisible(boolean visible) {
         // Only a ZenredorDrawerMenuFragmentActivity host shows the indicator. Any other host, or
         // none, makes this a no-op.
-        if (getLifecycleActivity() == null || !(getLifecycleActivity() instanceof ZenredorDrawerMenuFragmentActivity)) {
+        if (getActivity() == null || !(getActivity() instanceof ZenredorDrawerMenuFragmentActivity)) {
             return;
         }
 
-        ((ZenredorDrawerMenuFragmentActivity) getLifecycleActivity()).setPagerIndicatorVisible(visible);
+        ((ZenredorDrawerMenuFragmentActivity) getActivity()).setPagerIndicatorVisible(visible);
     }
 
     @Override
@@ -470,10 +470,10 @@ public class DashboardFragment extends BasePresenterFragment implements Dashboar
     private void setOfflineStateToParent(boolean isOfflineState) {
         // The offline state reaches the host only when it is a ZenredorDrawerMenuFragmentActivity.
         // Otherwise it is dropped.
-        if (getLifecycleActivity() == null || !(getLifecycleActivity() instanceof ZenredorDrawerMenuFragmentActivity)) {
+        if (getActivity() == null || !(getActivity() instanceof ZenredorDrawerMenuFragmentActivity)) {
             return;
         }
 
-        ((ZenredorDrawerMenuFragmentActivity) getLifecycleActivity()).setOfflineState(isOfflineState);
+        ((ZenredorDrawerMenuFragmentActivity) getActivity()).setOfflineState(isOfflineState);
     }
 }

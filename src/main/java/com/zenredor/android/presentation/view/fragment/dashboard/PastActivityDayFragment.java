@@ -92,7 +92,7 @@ public class PastActivityDayFragment extends BasePresenterFragment implements Pa
     super.onCreate(savedInstanceState);
     // Injection must happen before the bus registration below and before onViewCreated uses
     // mPresenter.
-    ComponentBuilder.buildActivityComponent(getLifecycleActivity()).inject(this);
+    ComponentBuilder.buildActivityComponent(getActivity()).inject(this);
     // Registered for the fragment's whole life and unregistered in onDestroy. Events can therefore
     // arrive while no view exists.
     BusProvider.getInstance().register(this);
@@ -165,7 +165,7 @@ public class PastActivityDayFragment extends BasePresenterFragment implements Pa
 
   @Override
   public Context context() {
-    return getLifecycleActivity();
+    return getActivity();
   }
 
   @Override

@@ -60,10 +60,10 @@ public class FilterGalleryFragment extends BasePresenterFragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             // The presenter is injected here, before onViewCreated calls initPresenter. This only
             // happens while the fragment is attached to an activity.
-            ComponentBuilder.buildAttachmentComponent(getLifecycleActivity()).inject(this);
+            ComponentBuilder.buildAttachmentComponent(getActivity()).inject(this);
         }
     }
 
@@ -289,20 +289,20 @@ public class FilterGalleryFragment extends BasePresenterFragment
 
     @Override
     public void showTimePicker(long minTime, long maxTime, DatePickerDialog.OnDatePickerListener listener) {
-        if (getLifecycleActivity() == null) return;
+        if (getActivity() == null) return;
 
         DatePickerDialog picker = DatePickerDialog.newInstance(maxTime, minTime);
         picker.setOnDatePickerListener(listener);
-        picker.show(getLifecycleActivity().getSupportFragmentManager(), "");
+        picker.show(getActivity().getSupportFragmentManager(), "");
     }
 
     @Override
     public void closeScreenWithStatus(int status) {
         // Without an attached activity, the result is dropped and nothing closes.
-        if (getLifecycleActivity() == null) return;
+        if (getActivity() == null) return;
 
-        getLifecycleActivity().setResult(status);
-        getLifecycleActivity().finish();
+        getActivity().setResult(status);
+        getActivity().finish();
     }
 
     @Override

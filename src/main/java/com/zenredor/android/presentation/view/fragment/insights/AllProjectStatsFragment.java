@@ -81,7 +81,7 @@ public class AllProjectStatsFragment extends BaseFragment implements AllProjectS
         super.onCreate(savedInstanceState);
         // Injection has to come before onViewCreated and the filter callback, which both use
         // mPresenter.
-        ComponentBuilder.buildInsightsComponent(getLifecycleActivity()).inject(this);
+        ComponentBuilder.buildInsightsComponent(getActivity()).inject(this);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class AllProjectStatsFragment extends BaseFragment implements AllProjectS
 
     @Override
     public Context context() {
-        return getLifecycleActivity();
+        return getActivity();
     }
 
     @Override

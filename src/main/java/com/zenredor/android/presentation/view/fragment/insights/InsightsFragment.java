@@ -74,7 +74,7 @@ public class InsightsFragment extends BaseFragment implements InsightsView,
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before onViewCreated, which hands this view to mPresenter.
-        ComponentBuilder.buildInsightsComponent(getLifecycleActivity()).inject(this);
+        ComponentBuilder.buildInsightsComponent(getActivity()).inject(this);
     }
 
     @Override
@@ -282,7 +282,7 @@ public class InsightsFragment extends BaseFragment implements InsightsView,
 
     @Override
     public Context context() {
-        return getLifecycleActivity();
+        return getActivity();
     }
 
     @Override

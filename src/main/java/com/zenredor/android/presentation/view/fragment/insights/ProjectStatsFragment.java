@@ -54,7 +54,7 @@ public class ProjectStatsFragment extends BaseFragment implements ProjectStatsVi
         super.onCreate(savedInstanceState);
         // Injection runs here, before onViewCreated reads mPresenter. Moving it any later would
         // leave mPresenter null at that point.
-        ComponentBuilder.buildInsightsComponent(getLifecycleActivity()).inject(this);
+        ComponentBuilder.buildInsightsComponent(getActivity()).inject(this);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ProjectStatsFragment extends BaseFragment implements ProjectStatsVi
 
     @Override
     public Context context() {
-        return getLifecycleActivity();
+        return getActivity();
     }
 
     @Override

@@ -128,7 +128,7 @@ public class NoteModifyFragment extends BasePresenterFragment implements NoteMod
         setRetainInstance(true);
         setHasOptionsMenu(true);
 
-        ComponentBuilder.buildNoteComponent(getLifecycleActivity()).inject(this);
+        ComponentBuilder.buildNoteComponent(getActivity()).inject(this);
         initCompositeDisposable();
 
         // Activity Result registration must happen before the fragment is started, so it belongs
@@ -167,7 +167,7 @@ public class NoteModifyFragment extends BasePresenterFragment implements NoteMod
 
         // Scroll the note so the line under the cursor stays visible when the keyboard opens
         mUnRegistrarForKeyboardEvent = KeyboardVisibilityEvent.registerEventListener(
-                getLifecycleActivity(),
+                getActivity(),
                 isOpen -> {
                     // The keyboard callback can arrive after the fragment has been detached.
                     if (getContext() != null && isOpen && viewBinding.description != null) {
@@ -312,8 +312,8 @@ public class NoteModifyFragment extends BasePresenterFragment implements NoteMod
     }
 
     protected void setActionBar(View view) {
-        if (getLifecycleActivity() == null) return;
-        ((ActionBarActivityLegacy) getLifecycleActivity()).setCustomActionBar(toolBar);
+        if (getActivity() == null) return;
+        ((ActionBarActivityLegacy) getActivity()).setCustomActionBar(toolBar);
     }
 
     private void initDescriptionView() {
@@ -351,8 +351,8 @@ public class NoteModifyFragment extends BasePresenterFragment implements NoteMod
 
     @Override
     public void setTitle(String title) {
-        if (getLifecycleActivity() == null) return;
-        ((NoteModifyActivity) getLifecycleActivity()).setTitle(title);
+        if (getActivity() == null) return;
+        ((NoteModifyActivity) getActivity()).setTitle(title);
     }
 
     @Override
@@ -394,44 +394,44 @@ public class NoteModifyFragment extends BasePresenterFragment implements NoteMod
     @Override
     public void closeScreenWithUpdateCreateStatus() {
         Log.i(TAG, "closeScreenWithUpdateCreateStatus");
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
         hideKeyboard();
 
         // The launch intent is returned as the result data with RESULT_OK.
-        Intent intent = getLifecycleActivity().getIntent();
-        getLifecycleActivity().setResult(Activity.RESULT_OK, intent);
-        getLifecycleActivity().finish();
+        Intent intent = getActivity().getIntent();
+        getActivity().setResult(Activity.RESULT_OK, intent);
+        getActivity().finish();
     }
 
     @Override
     public void closeScreenWithDeleteStatus(String entityUUID) {
         Log.i(TAG, "closeScreenWithDeleteStatus");
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
         hideKeyboard();
 
-        Intent intent = getLifecycleActivity().getIntent();
+        Intent intent = getActivity().getIntent();
         // These extras tell the caller that the note was deleted, and which one.
         intent.putExtra("extra_request_code", 10002);
         intent.putExtra("extra_entity_uuid", entityUUID);
-        getLifecycleActivity().setResult(Activity.RESULT_OK, intent);
-        getLifecycleActivity().finish();
+        getActivity().setResult(Activity.RESULT_OK, intent);
+        getActivity().finish();
     }
 
     @Override
     public void closeScreen() {
         Log.i(TAG, "closeScreen");
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
         // Cancel carries no result data.
-        getLifecycleActivity().setResult(Activity.RESULT_CANCELED);
-        getLifecycleActivity().finish();
+        getActivity().setResult(Activity.RESULT_CANCELED);
+        getActivity().finish();
     }
 
     @Override

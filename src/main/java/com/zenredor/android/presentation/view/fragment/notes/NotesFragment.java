@@ -97,7 +97,7 @@ public class NotesFragment extends BasePresenterFragment implements NotesView, N
         setRetainInstance(true);
 
         // Injection must finish before onViewCreated, which uses mPresenter straight away.
-        ComponentBuilder.buildNoteComponent(getLifecycleActivity()).inject(this);
+        ComponentBuilder.buildNoteComponent(getActivity()).inject(this);
     }
 
     @Override
@@ -229,12 +229,12 @@ public class NotesFragment extends BasePresenterFragment implements NotesView, N
     private void setOkResult() {
 
         // Returns early when the fragment is not attached to an activity.
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
 
             return;
         }
 
-        getLifecycleActivity().setResult(Activity.RESULT_OK);
+        getActivity().setResult(Activity.RESULT_OK);
     }
 
     @Override
@@ -309,7 +309,7 @@ public class NotesFragment extends BasePresenterFragment implements NotesView, N
     @Override
     public void showSnackBar(int resId) {
 
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
 
             return;
         }
@@ -364,7 +364,7 @@ public class NotesFragment extends BasePresenterFragment implements NotesView, N
             return;
         }
 
-        ((NotesActivity) getLifecycleActivity()).setSubtitle(subtitle);
+        ((NotesActivity) getActivity()).setSubtitle(subtitle);
     }
 
     public void onAddPressed() {

@@ -210,8 +210,8 @@ public class ProjectPreviewFragment extends BasePresenterFragment implements Pro
         initActivateProjectView();
         // The only caller passes false, so load() always runs here. Deep links are handled in
         // onViewCreated instead.
-        if (getLifecycleActivity() != null && isDeepLink) {
-            mPresenter.handleDeepLink(getLifecycleActivity().getIntent().getData());
+        if (getActivity() != null && isDeepLink) {
+            mPresenter.handleDeepLink(getActivity().getIntent().getData());
         } else {
             mPresenter.load();
         }
@@ -380,7 +380,7 @@ public class ProjectPreviewFragment extends BasePresenterFragment implements Pro
         }
 
     private void changeContentFragment(@NonNull Fragment fragment) {
-        if (getLifecycleActivity() == null) return;
+        if (getActivity() == null) return;
 
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.content, fragment)

@@ -39,7 +39,7 @@ class ImpersonateUserFragment :
         // The user is null when the fragment was built without newInstance arguments. The
         // presenter gets it unchanged.
         return ImpersonateUserPresenter(
-            lifecycleActivity,
+            activity,
             arguments?.getParcelable<UserManagementModel>("arg_user"))
     }
 
@@ -175,7 +175,7 @@ class ImpersonateUserFragment :
         startActivity(intent)
         // Finishing the host after starting MainActivity keeps this screen off the back stack. If
         // the fragment has no activity, nothing is finished.
-        lifecycleActivity?.finish()
+        activity?.finish()
     }
 
     override fun showDialog(details: DialogDetails?) {

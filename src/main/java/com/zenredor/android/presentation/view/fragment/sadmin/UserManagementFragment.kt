@@ -49,7 +49,7 @@ class UserManagementFragment : BaseMoxyFragment<UserManagementPresenter>(R.layou
 
     @ProvidePresenter
     fun createPresenter(): UserManagementPresenter {
-        return UserManagementPresenter(lifecycleActivity)
+        return UserManagementPresenter(activity)
     }
 
     /**

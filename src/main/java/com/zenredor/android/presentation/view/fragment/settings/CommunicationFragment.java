@@ -44,7 +44,7 @@ public class CommunicationFragment extends BasePresenterFragment implements Comm
 
         // mPresenter stays null until this runs. onViewCreated, the switch listeners and the
         // back-press callback all call it.
-        ComponentBuilder.buildCommonComponent(getLifecycleActivity()).inject(this);
+        ComponentBuilder.buildCommonComponent(getActivity()).inject(this);
 
         // Without this, onPrepareOptionsMenu is not called, and the menu is not cleared for this
         // screen.
@@ -129,17 +129,17 @@ public class CommunicationFragment extends BasePresenterFragment implements Comm
     public void closeScreen() {
         // popBackStack throws after the fragment manager has saved state. In that case, and with
         // no activity, the close request is dropped.
-        if (getLifecycleActivity() == null
-                || getLifecycleActivity().getSupportFragmentManager().isStateSaved()) {
+        if (getActivity() == null
+                || getActivity().getSupportFragmentManager().isStateSaved()) {
             return;
         }
 
         // In the drawer activity this screen is one entry in the back stack. Elsewhere it is the
         // whole activity, so the activity is finished.
-        if (getLifecycleActivity() instanceof ZenredorDrawerMenuFragmentActivity) {
-            getLifecycleActivity().getSupportFragmentManager().popBackStack();
+        if (getActivity() instanceof ZenredorDrawerMenuFragmentActivity) {
+            getActivity().getSupportFragmentManager().popBackStack();
         } else {
-            getLifecycleActivity().finish();
+            getActivity().finish();
         }
     }
 
@@ -154,19 +154,19 @@ public class CommunicationFragment extends BasePresenterFragment implements Comm
      * bar.
      */
     private void initActionBar() {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
         setActionBar();
 
-        if (getLifecycleActivity() instanceof AppCompatActivity
-                && ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar() != null) {
-            ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar().setHomeButtonEnabled(true);
-            ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar().setDisplayShowTitleEnabled(true);
-            ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back);
-            ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar().setTitle(getString(R.string.communication));
+        if (getActivity() instanceof AppCompatActivity
+                && ((AppCompatActivity) getActivity()).getSupportActionBar() != null) {
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setHomeButtonEnabled(true);
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(true);
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back);
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.communication));
         }
     }
 

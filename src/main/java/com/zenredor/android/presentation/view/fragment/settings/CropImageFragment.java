@@ -65,11 +65,11 @@ public class CropImageFragment extends BasePresenterFragment implements CropImag
         setRetainInstance(true);
 
         // With no activity, injection is skipped and mPresenter stays null.
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
-        ComponentBuilder.buildCommonComponent(getLifecycleActivity()).inject(this);
+        ComponentBuilder.buildCommonComponent(getActivity()).inject(this);
     }
 
     @Nullable
@@ -161,31 +161,31 @@ public class CropImageFragment extends BasePresenterFragment implements CropImag
 
     @Override
     public void closeWithRetakeStatus() {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
         // The launching intent is reused, so its extras go back with the result. extra_retake
         // marks this cancel apart from one without that extra.
-        Intent intent = getLifecycleActivity().getIntent();
+        Intent intent = getActivity().getIntent();
 
         intent.putExtra("extra_retake", true);
-        getLifecycleActivity().setResult(Activity.RESULT_CANCELED, intent);
-        getLifecycleActivity().finish();
+        getActivity().setResult(Activity.RESULT_CANCELED, intent);
+        getActivity().finish();
     }
 
     @Override
     public void closeWithChooseStatus(Uri cropUri) {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
-        Intent intent = getLifecycleActivity().getIntent();
+        Intent intent = getActivity().getIntent();
 
         // The cropped image goes back as the intent data with RESULT_OK.
         intent.setData(cropUri);
-        getLifecycleActivity().setResult(Activity.RESULT_OK, intent);
-        getLifecycleActivity().finish();
+        getActivity().setResult(Activity.RESULT_OK, intent);
+        getActivity().finish();
     }
 
     @Override

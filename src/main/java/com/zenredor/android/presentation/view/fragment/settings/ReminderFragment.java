@@ -44,7 +44,7 @@ public class ReminderFragment extends BasePresenterFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentBuilder.buildCommonComponent(getLifecycleActivity()).inject(this);
+        ComponentBuilder.buildCommonComponent(getActivity()).inject(this);
         setHasOptionsMenu(true);
     }
 
@@ -150,37 +150,37 @@ public class ReminderFragment extends BasePresenterFragment
     public void closeScreen() {
         // closeScreen may arrive after the fragment is detached, and with no activity there is
         // nothing to close.
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
         // popBackStack after the state is saved throws IllegalStateException, so a close request
         // that arrives then is dropped, not deferred.
-        if (getLifecycleActivity().getSupportFragmentManager().isStateSaved()) {
+        if (getActivity().getSupportFragmentManager().isStateSaved()) {
             return;
         }
         // Inside the drawer activity this screen is a back-stack entry. Any other host is taken to
         // show only this screen, so the whole activity finishes.
-        if (getLifecycleActivity() instanceof ZenredorDrawerMenuFragmentActivity) {
-            getLifecycleActivity().getSupportFragmentManager().popBackStack();
+        if (getActivity() instanceof ZenredorDrawerMenuFragmentActivity) {
+            getActivity().getSupportFragmentManager().popBackStack();
         } else {
-            getLifecycleActivity().finish();
+            getActivity().finish();
         }
     }
 
     private void initActionBar() {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
         setActionBar();
         // Only an AppCompatActivity host exposes the support action bar. Other hosts keep whatever
         // setActionBar did.
         if (!(
-                getLifecycleActivity() instanceof AppCompatActivity
-                        && getLifecycleActivity() != null
+                getActivity() instanceof AppCompatActivity
+                        && getActivity() != null
         )) {
             return;
         }
-        final ActionBar actionBar = ((AppCompatActivity)getLifecycleActivity()).getSupportActionBar();
+        final ActionBar actionBar = ((AppCompatActivity)getActivity()).getSupportActionBar();
         if (actionBar == null) {
             return;
         }

@@ -60,14 +60,14 @@ public class SettingsFragment extends BasePresenterFragment implements SettingsV
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getLifecycleActivity() != null) {
-            ComponentBuilder.buildCommonComponent(getLifecycleActivity()).inject(this);
+        if (getActivity() != null) {
+            ComponentBuilder.buildCommonComponent(getActivity()).inject(this);
         }
         // When not logged in, the auth screen is started and this host finished, but the rest of
         // onCreate still runs.
         if (!mAuthManager.isLoggedIn()) {
-            startActivity(new Intent().setClass(getLifecycleActivity(), AuthActivity.class));
-            getLifecycleActivity().finish();
+            startActivity(new Intent().setClass(getActivity(), AuthActivity.class));
+            getActivity().finish();
         }
         // A retained instance is reused across configuration changes and onCreate is not called
         // again, so injection and the login check run only on first creation.
@@ -95,13 +95,13 @@ public class SettingsFragment extends BasePresenterFragment implements SettingsV
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewBinding.imgDrawerMenu.setOnClickListener(clickedView -> {
-            if (getLifecycleActivity() == null) {
+            if (getActivity() == null) {
                 return;
             }
-            if (getLifecycleActivity() instanceof OnMainDrawerListener) {
-                ((OnMainDrawerListener) getLifecycleActivity()).openDrawer();
+            if (getActivity() instanceof OnMainDrawerListener) {
+                ((OnMainDrawerListener) getActivity()).openDrawer();
             } else {
-                ((ZenredorDrawerMenuFragmentActivity) getLifecycleActivity()).openDrawer();
+                ((ZenredorDrawerMenuFragmentActivity) getActivity()).openDrawer();
             }
         });
         viewBinding.lvSettings.setOnItemClickListener((parent, itemView, position, id) -> {
@@ -163,7 +163,7 @@ public class SettingsFragment extends BasePresenterFragment implements SettingsV
         }
 
         ArrayAdapter<MenuItem> settingsAdapter = new ArrayAdapter<MenuItem>(
-                getLifecycleActivity(),
+                getActivity(),
                 R.layout.generic_list_image_item_w_arrow,
                 R.id.tvItemText,
                 settingsOptions
@@ -192,7 +192,7 @@ public class SettingsFragment extends BasePresenterFragment implements SettingsV
     public void send(DeviceDetailsDomain deviceDetailsDomain) {
         try {
             // May be called after detach, and without an activity nothing is sent.
-            if (getLifecycleActivity() == null) {
+            if (getActivity() == null) {
                 return;
             }
             final Intent emailIntent =
@@ -210,7 +210,7 @@ public class SettingsFragment extends BasePresenterFragment implements SettingsV
                 // declared provider or the file lies outside its configured paths. The catch below
                 // then swallows it and no chooser appears.
                 resultUri =
-                        FileProvider.getUriForFile(getLifecycleActivity(), authorities, filePath);
+                        FileProvider.getUriForFile(getActivity(), authorities, filePath);
             }
             final List<Uri> uris = new ArrayList<>();
             if (resultUri != null) {

@@ -111,7 +111,7 @@ public class UserInfoFragment extends BasePresenterFragment implements UserInfoV
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must come first; the next line already uses mAttachmentsPickerHolder.
-        ComponentBuilder.buildCommonComponent(getLifecycleActivity()).inject(this);
+        ComponentBuilder.buildCommonComponent(getActivity()).inject(this);
         mAttachmentsPickerHolder.registerForActivityResult(this);
         setHasOptionsMenu(true);
         // Paired with unregister in onDestroy so the bus never holds a destroyed fragment.
@@ -173,15 +173,15 @@ public class UserInfoFragment extends BasePresenterFragment implements UserInfoV
     public void closeScreen() {
         // Skips when detached. It also skips after state is saved, since popBackStack then throws
         // IllegalStateException.
-        if (getLifecycleActivity() == null || getLifecycleActivity().getSupportFragmentManager().isStateSaved()) return;
+        if (getActivity() == null || getActivity().getSupportFragmentManager().isStateSaved()) return;
 
         hideKeyboard();
         // Inside the drawer activity this screen is a back-stack entry; elsewhere it owns its
         // activity.
-        if (getLifecycleActivity() instanceof ZenredorDrawerMenuFragmentActivity) {
-            getLifecycleActivity().getSupportFragmentManager().popBackStack();
+        if (getActivity() instanceof ZenredorDrawerMenuFragmentActivity) {
+            getActivity().getSupportFragmentManager().popBackStack();
         } else {
-            getLifecycleActivity().finish();
+            getActivity().finish();
         }
     }
 
@@ -300,19 +300,19 @@ public class UserInfoFragment extends BasePresenterFragment implements UserInfoV
     }
 
     private void initActionBar() {
-        if (getLifecycleActivity() == null) return;
+        if (getActivity() == null) return;
         setActionBar();
-        if (getLifecycleActivity() instanceof AppCompatActivity &&
-                ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar() != null) {
-            ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar()
+        if (getActivity() instanceof AppCompatActivity &&
+                ((AppCompatActivity) getActivity()).getSupportActionBar() != null) {
+            ((AppCompatActivity) getActivity()).getSupportActionBar()
                     .setHomeButtonEnabled(true);
-            ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar()
+            ((AppCompatActivity) getActivity()).getSupportActionBar()
                     .setDisplayHomeAsUpEnabled(true);
-            ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar()
+            ((AppCompatActivity) getActivity()).getSupportActionBar()
                     .setDisplayShowTitleEnabled(true);
-            ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar()
+            ((AppCompatActivity) getActivity()).getSupportActionBar()
                     .setHomeAsUpIndicator(R.drawable.ic_back);
-            ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar()
+            ((AppCompatActivity) getActivity()).getSupportActionBar()
                     .setTitle(getString(R.string.person_settings_title));
         }
     }

@@ -110,7 +110,7 @@ public class SurveysFragment extends BasePresenterFragment implements SurveysVie
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         ComponentBuilder
-                .buildSurveyComponent(getLifecycleActivity())
+                .buildSurveyComponent(getActivity())
                 .inject(this);
         mAttachmentsPickerHolder.registerForActivityResult(this,
                 attachments -> mPresenter.addToPositionQueue(isOfflineModeEnabled));
@@ -223,12 +223,12 @@ public class SurveysFragment extends BasePresenterFragment implements SurveysVie
     public void finish() {
         // Nothing happens while the fragment is detached. Otherwise the result is RESULT_OK
         // whether changes were saved or discarded.
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
         hideKeyboard();
-        getLifecycleActivity().setResult(Activity.RESULT_OK);
-        getLifecycleActivity().finish();
+        getActivity().setResult(Activity.RESULT_OK);
+        getActivity().finish();
     }
 
     @Override
@@ -268,7 +268,7 @@ public class SurveysFragment extends BasePresenterFragment implements SurveysVie
         if (context() == null) {
             return;
         }
-        ((SurveysActivity) getLifecycleActivity()).setSubtitle(projectTitle);
+        ((SurveysActivity) getActivity()).setSubtitle(projectTitle);
     }
 
     @Override
@@ -279,13 +279,13 @@ public class SurveysFragment extends BasePresenterFragment implements SurveysVie
     }
 
     private void initBindings() {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
         // While the keyboard shows, the chooser container gets its fixed height and the list gets
         // an equal bottom margin, so the last rows stay above it. When the keyboard hides, both go
         // back to 0.
-        mUnRegistrarForKeyboardEvent = KeyboardVisibilityEvent.registerEventListener(getLifecycleActivity(), isKeyboardVisible -> {
+        mUnRegistrarForKeyboardEvent = KeyboardVisibilityEvent.registerEventListener(getActivity(), isKeyboardVisible -> {
             if (isKeyboardVisible) {
                 int containerHeight = (int) getResources().getDimension(R.dimen.keyboard_media_piker_container_height);
                 ViewGroup.LayoutParams containerParams = viewBinding.attachSourceChooserContainer.getLayoutParams();

@@ -168,7 +168,7 @@ public class TasksFragment extends BasePresenterFragment implements TasksView, T
         // A retained instance runs onCreate and injection only once. onViewCreated, and with it
         // initPresenter and load(), runs again for every new view.
         setRetainInstance(true);
-        ComponentBuilder.buildTaskComponent(getLifecycleActivity()).inject(this);
+        ComponentBuilder.buildTaskComponent(getActivity()).inject(this);
     }
 
     @Override
@@ -284,11 +284,11 @@ public class TasksFragment extends BasePresenterFragment implements TasksView, T
      * When the fragment is detached there is no activity to receive the result, so nothing is set.
      */
     private void setResultOk() {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
-        getLifecycleActivity().setResult(Activity.RESULT_OK);
+        getActivity().setResult(Activity.RESULT_OK);
     }
 
     @Override
@@ -341,8 +341,8 @@ public class TasksFragment extends BasePresenterFragment implements TasksView, T
     @Override
     public void provideOfflineState(boolean offline) {
         // Only a TasksActivity host receives the offline state; any other host ignores it.
-        if (getLifecycleActivity() != null && getLifecycleActivity() instanceof TasksActivity) {
-            ((TasksActivity)getLifecycleActivity()).setOffline(offline);
+        if (getActivity() != null && getActivity() instanceof TasksActivity) {
+            ((TasksActivity)getActivity()).setOffline(offline);
         }
     }
 
@@ -365,17 +365,17 @@ public class TasksFragment extends BasePresenterFragment implements TasksView, T
 
     @Override
     public void showSnackBar(int messageId) {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
         // Hosts that don't implement the helper get no message.
-        if (!(getLifecycleActivity() instanceof ZenredorSnackBar.OnZenredorSnackBarHelper)) {
+        if (!(getActivity() instanceof ZenredorSnackBar.OnZenredorSnackBarHelper)) {
             return;
         }
 
         final ZenredorSnackBar.OnZenredorSnackBarHelper helper =
-                (ZenredorSnackBar.OnZenredorSnackBarHelper) getLifecycleActivity();
+                (ZenredorSnackBar.OnZenredorSnackBarHelper) getActivity();
 
         final Snackbar snackbar = ZenredorSnackBar.make(helper.getParentViewForSnackBar(),
                 getString(messageId), Snackbar.LENGTH_LONG);

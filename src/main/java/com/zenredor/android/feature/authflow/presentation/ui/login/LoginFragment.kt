@@ -50,7 +50,7 @@ class LoginFragment : BaseNavigationFragment<LoginPresenter>(R.layout.frag_login
         // Arguments are read only when Moxy creates the presenter. A retained presenter keeps the
         // values it was built with.
         val args: LoginFragmentArgs by navArgs()
-        return LoginPresenter(getLifecycleActivity(), args.email, args.password)
+        return LoginPresenter(getActivity(), args.email, args.password)
     }
 
     /**
@@ -172,23 +172,23 @@ class LoginFragment : BaseNavigationFragment<LoginPresenter>(R.layout.frag_login
     private fun openCallSupportAction() {
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:+15555550100"))
         // If there is no host activity, the dial request is skipped.
-        lifecycleActivity?.startActivityIfAvailable(intent)
+        activity?.startActivityIfAvailable(intent)
     }
 
     private fun openCallHelpAction() {
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:+15555550101"))
-        lifecycleActivity?.startActivityIfAvailable(intent)
+        activity?.startActivityIfAvailable(intent)
     }
 
     private fun openEmailSupportAction() {
         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:support@vendor.example"))
         // The chooser makes the user pick a mail app rather than relying on a default.
-        lifecycleActivity?.startActivityIfAvailable(Intent.createChooser(intent, getString(R.string.intent_send_email)))
+        activity?.startActivityIfAvailable(Intent.createChooser(intent, getString(R.string.intent_send_email)))
     }
 
     private fun openEmailHelpAction() {
         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:help@vendor.example"))
-        lifecycleActivity?.startActivityIfAvailable(Intent.createChooser(intent, getString(R.string.intent_send_email)))
+        activity?.startActivityIfAvailable(Intent.createChooser(intent, getString(R.string.intent_send_email)))
     }
 
     override fun showBiometricDialog() {

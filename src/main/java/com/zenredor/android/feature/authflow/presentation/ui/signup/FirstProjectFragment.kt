@@ -38,7 +38,7 @@ class FirstProjectFragment : BaseNavigationFragment<FirstProjectPresenter>(
     override fun getToolBar(): Toolbar? = null
 
     @ProvidePresenter
-    fun createPresenter() = FirstProjectPresenter(lifecycleActivity)
+    fun createPresenter() = FirstProjectPresenter(activity)
 
     override fun initViews() {
         viewBinding.tilProjectName.setTextChangeListener { projectName ->

@@ -182,7 +182,7 @@ class PasswordExpiredFragment :
 
     override fun openCall(tel: String) {
         // Nothing happens if no activity is available.
-        getLifecycleActivity()?.apply {
+        getActivity()?.apply {
             val intent = Intent(Intent.ACTION_DIAL).apply {
                 // ACTION_DIAL expects a "tel:" URI, so tel must already include that scheme.
                 data = Uri.parse(tel)

@@ -33,7 +33,7 @@ class SignupStep1Fragment : BaseNavigationFragment<SignupStep1Presenter>(
      * fragment has no host activity at that point.
      */
     @ProvidePresenter
-    fun createPresenter() = SignupStep1Presenter(lifecycleActivity as Activity)
+    fun createPresenter() = SignupStep1Presenter(activity as Activity)
 
     private val viewBinding: FragSignupStep1Binding by viewBinding(FragSignupStep1Binding::bind)
 

@@ -27,7 +27,7 @@ class SignupStep3Fragment : BaseNavigationFragment<SignupStep3Presenter>(R.layou
         // Moxy calls this through the presenters binder. navArgs fails when the "signUpParams" key
         // is absent from the fragment arguments, but a null value under that key is accepted.
         return SignupStep3Presenter(
-            lifecycleActivity,
+            activity,
             navArgs<SignupStep3FragmentArgs>().value.signUpParams
         )
     }

@@ -37,7 +37,7 @@ class WelcomeFragment : BaseNavigationFragment<WelcomePresenter>(R.layout.frag_w
     lateinit var presenter: WelcomePresenter
 
     @ProvidePresenter
-    fun createPresenter() = WelcomePresenter(lifecycleActivity)
+    fun createPresenter() = WelcomePresenter(activity)
 
     override fun providePresenter() = presenter
 

@@ -20,7 +20,7 @@ class `WelcomeFragment$$PresentersBinder` : moxy.PresenterBinder<WelcomeFragment
 
         override fun providePresenter(delegateTarget: WelcomeFragment): MvpPresenter<*> {
             // Creation goes through createPresenter so the presenter receives the fragment's
-            // lifecycleActivity.
+            // activity.
             return delegateTarget.createPresenter()
         }
     }

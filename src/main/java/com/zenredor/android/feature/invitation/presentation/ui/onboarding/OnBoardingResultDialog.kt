@@ -24,8 +24,8 @@ class OnBoardingResultDialog : DialogFragment() {
 
     // Closes the flow with RESULT_OK once the delay elapses
     private val runnable = Runnable {
-        lifecycleActivity?.setResult(Activity.RESULT_OK)
-        lifecycleActivity?.finish()
+        activity?.setResult(Activity.RESULT_OK)
+        activity?.finish()
         dialog?.dismiss()
     }
 
@@ -49,8 +49,8 @@ class OnBoardingResultDialog : DialogFragment() {
             // The pending auto-close is removed so it cannot run again after this path has
             // finished the activity.
             handler.removeCallbacks(runnable)
-            lifecycleActivity?.setResult(Activity.RESULT_OK)
-            lifecycleActivity?.finish()
+            activity?.setResult(Activity.RESULT_OK)
+            activity?.finish()
             dialog?.dismiss()
         }
 
@@ -63,8 +63,8 @@ class OnBoardingResultDialog : DialogFragment() {
         super.onDismiss(dialog)
         // Cancels the timer, so any dismissal ends the flow once and still reports RESULT_OK.
         handler.removeCallbacks(runnable)
-        lifecycleActivity?.setResult(Activity.RESULT_OK)
-        lifecycleActivity?.finish()
+        activity?.setResult(Activity.RESULT_OK)
+        activity?.finish()
     }
 
     companion object {

@@ -49,7 +49,7 @@ class EquipmentLogsFragment : BaseNavigationFragment<EquipmentLogsPresenter>(R.l
         // null query argument reaches the presenter as an empty string.
         val args: EquipmentLogsFragmentArgs by navArgs()
         return EquipmentLogsPresenter(
-            lifecycleActivity as Activity,
+            activity as Activity,
             args.projectParams,
             args.viewType,
             args.query ?: ""

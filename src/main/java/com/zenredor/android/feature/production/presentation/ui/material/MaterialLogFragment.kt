@@ -78,7 +78,7 @@ class MaterialLogFragment :
     fun createPresenter(): MaterialLogPresenter? = arguments?.let {
         val arguments = MaterialLogFragmentArgs.fromBundle(it)
         MaterialLogPresenter(
-            lifecycleActivity,
+            activity,
             arguments.projectParams,
             arguments.materialLogUuid
         )
@@ -102,7 +102,7 @@ class MaterialLogFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The holders are lateinit, so injection must finish before they are used.
-        lifecycleActivity?.let {
+        activity?.let {
             ProductionComponentWrapper.getInstance(it.application).addMaterialsComponent().inject(this)
         }
 
@@ -458,12 +458,12 @@ class MaterialLogFragment :
         }
     }
 
-    private fun finishWithResult() = lifecycleActivity?.let {
+    private fun finishWithResult() = activity?.let {
         finish(Activity.RESULT_OK, it.intent)
     }
 
     // The request code 30032 tells the caller that the material log was deleted.
-    private fun finishWithDeleteResult(item: MaterialLogDomain) = lifecycleActivity?.let {
+    private fun finishWithDeleteResult(item: MaterialLogDomain) = activity?.let {
         val intent = it.intent.apply {
             putExtra("extra_request_code", 30032)
             // The cast requires MaterialLogDomain to be Parcelable; otherwise it throws
@@ -482,13 +482,13 @@ class MaterialLogFragment :
      */
     override fun close() {
         findNavControllerSafely()?.also {
-            it.navigationUpOrFinish(lifecycleActivity)
+            it.navigationUpOrFinish(activity)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        lifecycleActivity?.let {
+        activity?.let {
             // Drops the materials component built in onCreate, so the next instance gets a fresh
             // one.
             ProductionComponentWrapper.getInstance(it.application).clearMaterialsComponent()

@@ -121,7 +121,7 @@ class MaterialLogsFragment :
         // This is null when the arguments or the "projectParams" key are missing, and the
         // presenter is built with it either way.
         val projectParams = arguments?.getParcelable<ProjectParams?>("projectParams")
-        val activity = lifecycleActivity
+        val activity = activity
         return MaterialLogsPresenter(activity, projectParams)
     }
 

@@ -101,7 +101,7 @@ public abstract class BaseCheckableFilterFragment extends BaseFragment implement
     public Context context() {
         // Null while detached from an activity, and this value is passed straight into the
         // adapter.
-        return getLifecycleActivity();
+        return getActivity();
     }
 
     @Override

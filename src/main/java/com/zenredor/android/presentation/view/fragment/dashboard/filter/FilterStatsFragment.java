@@ -44,7 +44,7 @@ public class FilterStatsFragment extends BaseFragment implements FilterStatsView
         super.onCreate(savedInstanceState);
 
         // Injection happens here, so mPresenter is set before onViewCreated uses it.
-        ComponentBuilder.buildInsightsComponent(getLifecycleActivity())
+        ComponentBuilder.buildInsightsComponent(getActivity())
                 .inject(this);
     }
 
@@ -138,12 +138,12 @@ public class FilterStatsFragment extends BaseFragment implements FilterStatsView
         mPresenter.saveFilter();
 
         // Only Apply reports RESULT_OK. Cancel leaves the default result.
-        getLifecycleActivity().setResult(Activity.RESULT_OK);
-        getLifecycleActivity().finish();
+        getActivity().setResult(Activity.RESULT_OK);
+        getActivity().finish();
     }
 
     public void onCancelPressed() {
-        getLifecycleActivity().finish();
+        getActivity().finish();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class FilterStatsFragment extends BaseFragment implements FilterStatsView
 
     @Override
     public Context context() {
-        return getLifecycleActivity();
+        return getActivity();
     }
 
     @Override
@@ -197,7 +197,7 @@ public class FilterStatsFragment extends BaseFragment implements FilterStatsView
                 0L);
 
         datePicker.setOnDatePickerListener(date -> mPresenter.setStartDate(date));
-        datePicker.show(getLifecycleActivity().getSupportFragmentManager(), "");
+        datePicker.show(getActivity().getSupportFragmentManager(), "");
     }
 
     public void onEndDatePressed() {
@@ -205,7 +205,7 @@ public class FilterStatsFragment extends BaseFragment implements FilterStatsView
                 mPresenter.getStartDate());
 
         datePicker.setOnDatePickerListener(date -> mPresenter.setEndDate(date));
-        datePicker.show(getLifecycleActivity().getSupportFragmentManager(), "");
+        datePicker.show(getActivity().getSupportFragmentManager(), "");
     }
 
     @Override

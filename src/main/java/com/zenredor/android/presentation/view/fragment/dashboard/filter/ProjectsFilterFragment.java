@@ -71,7 +71,7 @@ public class ProjectsFilterFragment extends BaseCheckableFilterFragment {
         setHasOptionsMenu(true);
 
         // Uses the activity component, unlike the insights component used by FilterStatsFragment.
-        ComponentBuilder.buildActivityComponent(getLifecycleActivity())
+        ComponentBuilder.buildActivityComponent(getActivity())
                 .inject(this);
     }
 

@@ -133,9 +133,9 @@ public class ProjectListFragment extends BasePresenterFragment implements Projec
     }
 
     private void initListView() {
-        layoutManager = new NpaLinearLayoutManager(getLifecycleActivity());
+        layoutManager = new NpaLinearLayoutManager(getActivity());
         viewBinding.list.setLayoutManager(layoutManager);
-        adapter = new ProjectArrayAdapter(getLifecycleActivity(), R.layout.list_item_project, mPresenter.getProjects(), this);
+        adapter = new ProjectArrayAdapter(getActivity(), R.layout.list_item_project, mPresenter.getProjects(), this);
         adapter.setOnSwipeItemListener(new ProjectArrayAdapter.OnSwipeItemListener() {
             @Override
             public void onItemOpened(int position) {
@@ -282,14 +282,14 @@ public class ProjectListFragment extends BasePresenterFragment implements Projec
 
     private void setOfflineStateToParent(boolean isOffline) {
         // Forwarded only when the host is the drawer activity; any other host ignores the state.
-        if (getLifecycleActivity() != null && getLifecycleActivity() instanceof ZenredorDrawerMenuFragmentActivity) {
-            ((ZenredorDrawerMenuFragmentActivity) getLifecycleActivity()).setOfflineState(isOffline);
+        if (getActivity() != null && getActivity() instanceof ZenredorDrawerMenuFragmentActivity) {
+            ((ZenredorDrawerMenuFragmentActivity) getActivity()).setOfflineState(isOffline);
         }
     }
 
     @Override
     public Context context() {
-        return getLifecycleActivity();
+        return getActivity();
     }
 
     @Override
@@ -315,7 +315,7 @@ public class ProjectListFragment extends BasePresenterFragment implements Projec
     public void showSnackBar(String msg, View.OnClickListener onClickListener, Snackbar.Callback callback) {
         // Kept in a field so that commitPendingDismiss can dismiss it. Only the most recent
         // snackbar is tracked.
-        snackbar = ZenredorSnackBar.make(getLifecycleActivity().findViewById(android.R.id.content), "", Snackbar.LENGTH_LONG);
+        snackbar = ZenredorSnackBar.make(getActivity().findViewById(android.R.id.content), "", Snackbar.LENGTH_LONG);
         snackbar.setAction(R.string.Undo, onClickListener);
         snackbar.setText(msg);
         snackbar.addCallback(callback);

@@ -285,8 +285,8 @@ public class ProjectModifyFragment extends BasePresenterFragment implements Proj
 
     private void setTitle(int title) {
         // Quietly does nothing when detached. The cast assumes the host is ProjectModifyActivity.
-        if (getLifecycleActivity() == null) return;
-        ((ProjectModifyActivity) getLifecycleActivity()).setTitle(getString(title));
+        if (getActivity() == null) return;
+        ((ProjectModifyActivity) getActivity()).setTitle(getString(title));
     }
 
     private void initViews() {
@@ -314,7 +314,7 @@ public class ProjectModifyFragment extends BasePresenterFragment implements Proj
         // The Places SDK has to be initialized before the autocomplete intent in PickPlace is
         // built. The guard keeps it to one initialization per process.
         if (!Places.isInitialized()) {
-            Places.initialize(getLifecycleActivity().getApplicationContext(), getResources().getString(R.string.google_maps_key));
+            Places.initialize(getActivity().getApplicationContext(), getResources().getString(R.string.google_maps_key));
         }
     }
 
@@ -343,14 +343,14 @@ public class ProjectModifyFragment extends BasePresenterFragment implements Proj
 
     @Override
     public void onProjectAdded(ProjectParams projectParams) {
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             // For example, strings "Project" and "added" with the name "Tower A" give "Project
             // Tower A added".
             String message = getResources().getString(R.string.project) + " " + projectParams.getProjectName() + " " + getResources().getString(R.string.added);
-            Toast.makeText(getLifecycleActivity(), message, Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
             // finish() only schedules the activity's end, so context() still returns the activity
             // for the navigation that follows.
-            getLifecycleActivity().finish();
+            getActivity().finish();
             mNavigator.toProjectScreen(context(), projectParams);
         }
         // Posted even when the fragment is detached.
@@ -359,13 +359,13 @@ public class ProjectModifyFragment extends BasePresenterFragment implements Proj
 
     @Override
     public void onProjectUpdated(ProjectDomain project) {
-        if (getLifecycleActivity() == null) return;
+        if (getActivity() == null) return;
         Intent data = new Intent();
         // Callers read both extras under these fixed keys.
         data.putExtra("projectParams", project.toProjectParams());
         data.putExtra("extra_project", project);
-        getLifecycleActivity().setResult(Activity.RESULT_OK, data);
-        getLifecycleActivity().finish();
+        getActivity().setResult(Activity.RESULT_OK, data);
+        getActivity().finish();
     }
 
     @Override
@@ -458,7 +458,7 @@ public class ProjectModifyFragment extends BasePresenterFragment implements Proj
 
     @Override
     public void emptyName() {
-        if (getLifecycleActivity() == null) return;
+        if (getActivity() == null) return;
         hideKeyboard(viewBinding.projectName);
         DialogDetails details = DialogDetails.Companion.from(R.string.project_name_required, R.string.please_enter_name_of_project);
         MessageDialog.Companion.show(getChildFragmentManager(), details);
@@ -513,7 +513,7 @@ public class ProjectModifyFragment extends BasePresenterFragment implements Proj
     @Override
     public Context context() {
         // Returns the host activity, or null when detached.
-        return getLifecycleActivity();
+        return getActivity();
     }
 
     @Override
@@ -544,7 +544,7 @@ public class ProjectModifyFragment extends BasePresenterFragment implements Proj
         super.onPause();
         mMapView.onPause();
         mPresenter.pause();
-        hideKeyboard(getLifecycleActivity().getWindow().getDecorView());
+        hideKeyboard(getActivity().getWindow().getDecorView());
     }
 
     @Override
@@ -578,13 +578,13 @@ public class ProjectModifyFragment extends BasePresenterFragment implements Proj
     public void onStartDatePressed() {
         final DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(mPresenter.getStartDate(), 0L);
         datePickerDialog.setOnDatePickerListener(date -> mPresenter.setStartDate(date));
-        datePickerDialog.show(getLifecycleActivity().getSupportFragmentManager(), "");
+        datePickerDialog.show(getActivity().getSupportFragmentManager(), "");
     }
 
     public void onEndDatePressed() {
         final DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(mPresenter.getEndDate(), mPresenter.getStartDate());
         datePickerDialog.setOnDatePickerListener(date -> mPresenter.setEndDate(date));
-        datePickerDialog.show(getLifecycleActivity().getSupportFragmentManager(), "");
+        datePickerDialog.show(getActivity().getSupportFragmentManager(), "");
     }
 
     public void onProjectTemplatePressed() {
@@ -608,7 +608,7 @@ public class ProjectModifyFragment extends BasePresenterFragment implements Proj
     }
 
     public void openAddressPicker() {
-        if (getLifecycleActivity() == null)
+        if (getActivity() == null)
             return;
         // The contract's input type is Void, so null is the only value to pass.
         pickPlace.launch(null);
@@ -631,7 +631,7 @@ public class ProjectModifyFragment extends BasePresenterFragment implements Proj
         // Returning false keeps the map's default behaviour of moving to the user's location.
         // getMyLocation returns null when there is no fix yet.
         map.setOnMyLocationButtonClickListener(() -> {
-            LocationUtils.statusCheck(getLifecycleActivity());
+            LocationUtils.statusCheck(getActivity());
             mPresenter.updateFromMapCurrentLocation(map.getMyLocation());
             return false;
         });
@@ -684,12 +684,12 @@ public class ProjectModifyFragment extends BasePresenterFragment implements Proj
 
     @Override
     public void closeScreen() {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
-        getLifecycleActivity().setResult(Activity.RESULT_CANCELED);
-        getLifecycleActivity().finish();
+        getActivity().setResult(Activity.RESULT_CANCELED);
+        getActivity().finish();
     }
 
 //    Attachment handling

@@ -91,7 +91,7 @@ public class RefineProjectsFragment extends BaseFragment implements RefineProjec
 
     @Override
     public Context context() {
-        return getLifecycleActivity();
+        return getActivity();
     }
 
     @Override
@@ -189,23 +189,23 @@ public class RefineProjectsFragment extends BaseFragment implements RefineProjec
      */
     public void onApplyPressed() {
         // Returns without acting when the fragment has no host activity.
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
         // The presenter takes the selection before the host activity is closed.
         mPresenter.handleApplyAction();
-        getLifecycleActivity().finish();
+        getActivity().finish();
     }
 
     /**
      * Cancel button click listener
      */
     public void onCancelPressed() {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
         // Finishes the host activity without calling the presenter, so only Apply passes the
         // selection on.
-        getLifecycleActivity().finish();
+        getActivity().finish();
     }
 }

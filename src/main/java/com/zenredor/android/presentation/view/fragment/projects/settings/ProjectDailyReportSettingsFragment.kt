@@ -53,7 +53,7 @@ class ProjectDailyReportSettingsFragment :
     fun createPresenter(): ProjectDailyReportSettingsPresenter {
         // Null arguments or a missing key both give team id 0, so the presenter is always built
         // with some id.
-        return ProjectDailyReportSettingsPresenter(getLifecycleActivity(), arguments?.getInt(ARG_PROJECT_TEAM_ID)?:0)
+        return ProjectDailyReportSettingsPresenter(getActivity(), arguments?.getInt(ARG_PROJECT_TEAM_ID)?:0)
     }
 
     public override fun providePresenter() = presenter
@@ -96,7 +96,7 @@ class ProjectDailyReportSettingsFragment :
     private fun initEntriesView() {
         // With no activity the adapter stays null, and showEntries then drops every list it
         // receives.
-        getLifecycleActivity()?.let { activity ->
+        getActivity()?.let { activity ->
             dailyReportAdapter = ProjectDailyReportAdapter(activity, ArrayList(), this)
             viewBinding.rvEntries.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             viewBinding.rvEntries.adapter = dailyReportAdapter

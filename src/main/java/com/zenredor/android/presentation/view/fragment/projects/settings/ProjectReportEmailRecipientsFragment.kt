@@ -53,7 +53,7 @@ class ProjectReportEmailRecipientsFragment : BaseMoxyFragment<ProjectReportEmail
      */
     @ProvidePresenter
     fun createPresenter(): ProjectReportEmailRecipientsPresenter =
-        ProjectReportEmailRecipientsPresenter(lifecycleActivity, arguments?.getInt(ARG_PROJECT_TEAM_ID) ?: 0)
+        ProjectReportEmailRecipientsPresenter(activity, arguments?.getInt(ARG_PROJECT_TEAM_ID) ?: 0)
 
     override fun providePresenter(): ProjectReportEmailRecipientsPresenter = presenter
 
@@ -180,7 +180,7 @@ class ProjectReportEmailRecipientsFragment : BaseMoxyFragment<ProjectReportEmail
         listener: (hours: Int, minutes: Int) -> Unit
     ) {
         // Nothing is shown when the fragment has no activity.
-        lifecycleActivity?.run {
+        activity?.run {
             RadialTimePickerDialog.newInstance(hours, minutes, is24HourFormat)
                 .apply {
                     setOnTimeSetListener(listener)

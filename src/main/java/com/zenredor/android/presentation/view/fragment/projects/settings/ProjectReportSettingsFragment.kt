@@ -61,7 +61,7 @@ class ProjectReportSettingsFragment :
         // A missing argument bundle falls back to project team id 0. Bundle.getInt also returns 0
         // when the key is absent.
         return ProjectReportSettingsPresenter(
-            lifecycleActivity,
+            activity,
             arguments?.getInt(ARG_PROJECT_TEAM_ID) ?: 0
         )
     }
@@ -145,19 +145,19 @@ class ProjectReportSettingsFragment :
     override fun showDateTypeItems(dateItems: List<DefaultPickerItem>) {
         // Without an activity there is no context for the adapter, so the call does nothing and
         // the old adapter stays.
-        lifecycleActivity?.let {
+        activity?.let {
             viewBinding.tvDateDisplay.setAdapter(DefaultTextViewPickerAdapter(it, dateItems))
         }
     }
 
     override fun showLanguagesItems(languageItems: List<DefaultPickerItem>) {
-        lifecycleActivity?.let {
+        activity?.let {
             viewBinding.tvLanguage.setAdapter(DefaultTextViewPickerAdapter(it, languageItems))
         }
     }
 
     override fun showFrequencyTypeItems(frequencyItems: List<DefaultPickerItem>) {
-        lifecycleActivity?.let {
+        activity?.let {
             viewBinding.tvFrequency.setAdapter(DefaultTextViewPickerAdapter(it, frequencyItems))
         }
     }
@@ -217,7 +217,7 @@ class ProjectReportSettingsFragment :
         is24HourFormat: Boolean,
         listener: (hourOfDay: Int, minute: Int) -> Unit
     ) {
-        lifecycleActivity?.let {
+        activity?.let {
             val dialog = RadialTimePickerDialog.newInstance(hours, minutes, is24HourFormat)
             dialog.setOnTimeSetListener(listener)
             // This is shown on the activity's fragment manager, not childFragmentManager, and is

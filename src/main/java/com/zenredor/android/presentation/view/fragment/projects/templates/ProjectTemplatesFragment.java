@@ -110,11 +110,11 @@ public class ProjectTemplatesFragment extends BasePresenterFragment implements P
         if (context() == null) return;
 
         // Reuses the launching intent, so its extras go back with the chosen template.
-        Intent intent = getLifecycleActivity().getIntent();
+        Intent intent = getActivity().getIntent();
         intent.putExtra(EXTRA_TEMPLATE, selectedProjectTemplate);
 
-        getLifecycleActivity().setResult(Activity.RESULT_OK, intent);
-        getLifecycleActivity().finish();
+        getActivity().setResult(Activity.RESULT_OK, intent);
+        getActivity().finish();
     }
 
     @Override
@@ -132,9 +132,9 @@ public class ProjectTemplatesFragment extends BasePresenterFragment implements P
     }
 
     private void setTitle(@StringRes int title) {
-        if (getLifecycleActivity() == null) return;
+        if (getActivity() == null) return;
         
-        ((ProjectTemplatesActivity) getLifecycleActivity()).setTitle(getString(title));
+        ((ProjectTemplatesActivity) getActivity()).setTitle(getString(title));
     }
 
     private void initRecyclerView() {

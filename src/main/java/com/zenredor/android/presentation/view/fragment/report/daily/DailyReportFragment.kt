@@ -91,7 +91,7 @@ class DailyReportFragment : BaseMoxyFragment<DailyReportPresenter>(R.layout.frag
         // A missing argument gives 0 for the team id and null for the strings; if arguments itself
         // is null, all three are null.
         return DailyReportPresenter(
-                lifecycleActivity,
+                activity,
                 arguments?.getInt(ARG_PROJECT_TEAM_ID),
                 arguments?.getString(ARG_DATE),
                 arguments?.getString(ARGS_SEGMENT_UUID)

@@ -67,7 +67,7 @@ class AssigneePickerFragment :
             close()
         } else {
             // Without navigation back, return the selection as the hosting activity's result
-            val activity = getLifecycleActivity()
+            val activity = getActivity()
             // Without an attached activity the selection is dropped and nothing is returned.
             if (activity != null) {
                 // The activity's own intent is reused, so extras it was started with go back to

@@ -38,7 +38,7 @@ public class TasksFilterFragment extends BasePresenterFragment implements TasksF
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Injection happens here, so mPresenter is null before onCreate and set from this point on.
-    ComponentBuilder.buildTaskComponent(getLifecycleActivity()).inject(this);
+    ComponentBuilder.buildTaskComponent(getActivity()).inject(this);
   }
 
   @Override
@@ -143,25 +143,25 @@ public class TasksFilterFragment extends BasePresenterFragment implements TasksF
   public void closeScreenWithUpdateStatus(TasksFilterDomain tasksFilter) {
     // A detached fragment has no activity to deliver a result to, so the filter is dropped
     // silently.
-    if (getLifecycleActivity() == null) {
+    if (getActivity() == null) {
       return;
     }
 
     Intent data = new Intent();
     // The launching screen must read the result back with this same key.
     data.putExtra("extra_filter", tasksFilter);
-    getLifecycleActivity().setResult(Activity.RESULT_OK, data);
-    getLifecycleActivity().finish();
+    getActivity().setResult(Activity.RESULT_OK, data);
+    getActivity().finish();
   }
 
   @Override
   public void closeScreen() {
-    if (getLifecycleActivity() == null) {
+    if (getActivity() == null) {
       return;
     }
 
     // Cancel finishes with RESULT_CANCELED and no data intent.
-    getLifecycleActivity().setResult(Activity.RESULT_CANCELED);
-    getLifecycleActivity().finish();
+    getActivity().setResult(Activity.RESULT_CANCELED);
+    getActivity().finish();
   }
 }

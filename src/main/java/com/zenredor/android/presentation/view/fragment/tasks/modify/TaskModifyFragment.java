@@ -133,7 +133,7 @@ public class TaskModifyFragment extends BasePresenterFragment implements TaskMod
 
         // Injection must come first; everything below and every later callback uses mPresenter and
         // the holders.
-        ComponentBuilder.buildTaskComponent(getLifecycleActivity()).inject(this);
+        ComponentBuilder.buildTaskComponent(getActivity()).inject(this);
 
         setHasOptionsMenu(true);
 
@@ -175,7 +175,7 @@ public class TaskModifyFragment extends BasePresenterFragment implements TaskMod
         });
 
         mUnRegistrarForKeyboardEvent = KeyboardVisibilityEvent.registerEventListener(
-                getLifecycleActivity(),
+                getActivity(),
                 isOpen -> {
 
                     // Scrolls the container so the cursor line stays in view when the keyboard
@@ -333,11 +333,11 @@ public class TaskModifyFragment extends BasePresenterFragment implements TaskMod
     protected void setActionBar() {
         // The host is cast to ActionBarActivityLegacy, so any other host type throws
         // ClassCastException.
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
-        ((ActionBarActivityLegacy) getLifecycleActivity()).setCustomActionBar(toolBar);
+        ((ActionBarActivityLegacy) getActivity()).setCustomActionBar(toolBar);
     }
 
     /**
@@ -346,11 +346,11 @@ public class TaskModifyFragment extends BasePresenterFragment implements TaskMod
     @Override
     public void setTitle(String title) {
         // Same pattern; the host must be a TaskModifyActivity.
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
-        ((TaskModifyActivity) getLifecycleActivity()).setTitle(title);
+        ((TaskModifyActivity) getActivity()).setTitle(title);
     }
 
     @Override
@@ -403,7 +403,7 @@ public class TaskModifyFragment extends BasePresenterFragment implements TaskMod
 
     @Override
     public void closeScreenWithUpdateCreateStatus(int taskId) {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
@@ -413,44 +413,44 @@ public class TaskModifyFragment extends BasePresenterFragment implements TaskMod
         // Reuses the launching intent as result data. Callers tell outcomes apart by
         // "extra_request_code". The id key differs from the delete case: "extra_task_id" here,
         // "extra_entity_id" there.
-        Intent data = getLifecycleActivity().getIntent();
+        Intent data = getActivity().getIntent();
         data.putExtra("extra_task_id", taskId);
         data.putExtra("extra_request_code", 40033);
 
-        getLifecycleActivity().setResult(Activity.RESULT_OK, data);
-        getLifecycleActivity().finish();
+        getActivity().setResult(Activity.RESULT_OK, data);
+        getActivity().finish();
     }
 
     @Override
     public void closeScreenWithDeleteStatus(int taskId) {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
         hideKeyboard();
 
-        Intent data = getLifecycleActivity().getIntent();
+        Intent data = getActivity().getIntent();
         data.putExtra("extra_request_code", 40032);
         data.putExtra("extra_entity_id", taskId);
 
-        getLifecycleActivity().setResult(Activity.RESULT_OK, data);
-        getLifecycleActivity().finish();
+        getActivity().setResult(Activity.RESULT_OK, data);
+        getActivity().finish();
     }
 
     @Override
     public void closeScreen() {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
         // A cancel result carries no data, so callers must not expect any extras.
-        getLifecycleActivity().setResult(Activity.RESULT_CANCELED);
-        getLifecycleActivity().finish();
+        getActivity().setResult(Activity.RESULT_CANCELED);
+        getActivity().finish();
     }
 
     @Override
     public void openDueDatePicker(long dueDateInMillis) {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
@@ -459,12 +459,12 @@ public class TaskModifyFragment extends BasePresenterFragment implements TaskMod
                 dueDateInMillis,
                 0L);
         dialog.setOnDatePickerListener(millis -> mPresenter.handleNewDueDate(millis));
-        dialog.show(getLifecycleActivity().getSupportFragmentManager(), "");
+        dialog.show(getActivity().getSupportFragmentManager(), "");
     }
 
     @Override
     public void openAssigneePicker(ProjectParams projectParams, String assigneeUser) {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 

@@ -62,7 +62,7 @@ class EntryNoteEditorFragment :
         // params is first used below.
         val params : EntryNoteEditorFragmentArgs by navArgs()
         return EntryNoteEditorPresenter(
-            getLifecycleActivity(), params.projectParams, params.equipmentLogUUID, params.entryNote
+            getActivity(), params.projectParams, params.equipmentLogUUID, params.entryNote
         )
     }
 
@@ -79,7 +79,7 @@ class EntryNoteEditorFragment :
         super.onCreate(savedInstanceState)
         // If there is no activity, injection is skipped, and the next line then throws because
         // attachmentsPickerHolder is still uninitialized.
-        getLifecycleActivity()?.let {
+        getActivity()?.let {
             ProductionComponentWrapper
                 .getInstance(it.application)
                 .addEquipmentComponent().inject(this)

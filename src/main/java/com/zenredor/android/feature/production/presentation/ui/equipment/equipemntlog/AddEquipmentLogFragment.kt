@@ -58,7 +58,7 @@ class AddEquipmentLogFragment : BaseNavigationFragment<AddEquipmentLogPresenter>
         // Nav args are read here rather than as a field, because Moxy calls this factory when it
         // creates the presenter, and the presenter needs the project params from the start.
         val args: AddEquipmentLogFragmentArgs by navArgs()
-        return AddEquipmentLogPresenter(getLifecycleActivity() as Activity, args.projectParams)
+        return AddEquipmentLogPresenter(getActivity() as Activity, args.projectParams)
     }
 
     override fun providePresenter(): AddEquipmentLogPresenter = presenter

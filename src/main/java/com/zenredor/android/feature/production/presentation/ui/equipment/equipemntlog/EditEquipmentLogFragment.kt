@@ -50,7 +50,7 @@ class EditEquipmentLogFragment : BaseNavigationFragment<EditEquipmentLogPresente
         // this fragment's navigation arguments.
         val args by navArgs<EditEquipmentLogFragmentArgs>()
         return EditEquipmentLogPresenter(
-            lifecycleActivity as Activity,
+            activity as Activity,
             args.projectParams,
             args.equipmentLogUUID
         )

@@ -52,7 +52,7 @@ class PreviewEquipmentLogFragment :
         // when Moxy asks the binder for a new presenter.
         val args by navArgs<PreviewEquipmentLogFragmentArgs>()
         return PreviewEquipmentLogPresenter(
-            lifecycleActivity,
+            activity,
             args.projectParams,
             args.equipmentLogUUID,
             args.equipment

@@ -36,7 +36,7 @@ class EquipmentPickerFragment : BasePickerFragment<EquipmentPickerPresenter>(), 
      */
     @ProvidePresenter
     fun createPresenter(): EquipmentPickerPresenter = EquipmentPickerPresenter(
-        lifecycleActivity as Activity?,
+        activity as Activity?,
         args.projectParams,
         args.preSelectedUUIDs?.toMutableList(),
     )

@@ -32,7 +32,7 @@ class MaterialPickerFragment : BasePickerFragment<MaterialPickerPresenter>(), Ma
         // Built from the nav args. Preselected UUIDs become a mutable list, or stay null when the
         // caller passed none.
         return MaterialPickerPresenter(
-            lifecycleActivity as Activity,
+            activity as Activity,
             args.projectParams,
             args.preSelectedUUIDs?.toMutableList()
         )

@@ -21,7 +21,7 @@ class MaterialLogStatusFragment: StatusCalendarFragment<MaterialLogStatusPresent
     @ProvidePresenter
     fun createPresenter() =
         MaterialLogStatusPresenter(
-            activity = lifecycleActivity,
+            activity = activity,
             projectParams = arguments?.getParcelable("projectParams")
         )
 

@@ -47,7 +47,7 @@ class UnitEditorFragment :
         }
 
         return UnitEditorPresenter(
-            activity = lifecycleActivity,
+            activity = activity,
             projectParams = projectParams,
             itemDomain = unit
         )

@@ -31,7 +31,7 @@ class UnitPickerFragment : BasePickerFragment<UnitPickerPresenter>(), UnitPicker
      */
     @ProvidePresenter
     fun createPresenter(): UnitPickerPresenter = UnitPickerPresenter(
-        getLifecycleActivity(),
+        getActivity(),
         args.projectParams,
         args.preSelectedUUIDs?.toMutableList()
     )

@@ -45,7 +45,7 @@ class DailyReportStatusFragment :
             "projectParams")
 
         return DailyReportStatusPresenter(
-            lifecycleActivity,
+            activity,
             params)
     }
 

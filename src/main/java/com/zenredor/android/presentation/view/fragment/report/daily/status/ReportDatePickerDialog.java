@@ -135,7 +135,7 @@ public class ReportDatePickerDialog extends BasePresenterAppCompatDialogFragment
         super.onCreate(savedInstanceState);
         // mPresenter is null until this runs, so injection must come before the bus registration
         // and before any view callback.
-        ComponentBuilder.buildReportComponent(getLifecycleActivity()).inject(this);
+        ComponentBuilder.buildReportComponent(getActivity()).inject(this);
 
         // Registered here and unregistered in onDestroy. The pair must stay matched.
         BusProvider.getInstance().register(this);
@@ -195,11 +195,11 @@ public class ReportDatePickerDialog extends BasePresenterAppCompatDialogFragment
 
         // The dialog or its window can be null, for example when the fragment is not shown as a
         // dialog.
-        if (dialog != null && dialog.getWindow() != null && getLifecycleActivity() != null) {
+        if (dialog != null && dialog.getWindow() != null && getActivity() != null) {
             final int FULL_SCREEN = WindowManager.LayoutParams.MATCH_PARENT;
             dialog.getWindow().setLayout(FULL_SCREEN, FULL_SCREEN);
 
-            ColorDrawable backgroundColor = new ColorDrawable(ContextCompat.getColor(getLifecycleActivity(), R.color.default_dialog_bg_color));
+            ColorDrawable backgroundColor = new ColorDrawable(ContextCompat.getColor(getActivity(), R.color.default_dialog_bg_color));
             dialog.getWindow().setBackgroundDrawable(backgroundColor);
         }
     }
