@@ -11,8 +11,7 @@ import java.util.Date
  */
 fun LocalDateTime.getTime(): Long = toInstant(OffsetDateTime.now().offset).toEpochMilli()
 
-val LocalDateTime.date: Date
-    get() = Date(toInstant(OffsetDateTime.now().offset).toEpochMilli())
+fun LocalDateTime.getDate(): Date = Date(toInstant(OffsetDateTime.now().offset).toEpochMilli())
 
 fun LocalDateTime.getStartOfDayMilli(): Long = toLocalDate().atStartOfDay().toInstant(OffsetDateTime.now().offset).toEpochMilli()
 

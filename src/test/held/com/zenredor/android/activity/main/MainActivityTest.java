@@ -1,0 +1,91 @@
+package com.zenredor.android.activity.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.navigation.NavigationView;
+import com.zenredor.R;
+import com.zenredor.StartApp;
+import com.zenredor.android.application.App;
+import com.zenredor.android.feature.authflow.presentation.ui.AuthActivity;
+import com.zenredor.server.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The main screen's drawer: log out (job 11) and help (job 12), for a user signed in through the
+ * stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private StandInServer server;
+    private App app;
+    private Activity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer().start();
+        app = StartApp.pointAppAt(server);
+        StartApp.signIn(app, server);
+        ActivityController<? extends Activity> controller = StartApp.launch();
+        main = controller.get();
+        assertTrue(main.getClass().getName(), main instanceof MainActivity);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void logOutAsksThenEndsTheSessionAndOpensSignIn() {
+        drawer().getMenu().performIdentifierAction(R.id.logout, 0);
+        StartApp.idleUntil(() -> dialog() != null, 5_000);
+        assertTrue(app.getAuthManager().isLoggedIn());
+
+        ((AlertDialog) dialog().getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] next = new Intent[1];
+        StartApp.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 10_000);
+
+        assertFalse(app.getAuthManager().isLoggedIn());
+        assertNotNull(next[0]);
+        assertEquals(AuthActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void helpOpensTheSupportMessenger() {
+        drawer().getMenu().performIdentifierAction(R.id.help, 0);
+        Intent[] next = new Intent[1];
+        StartApp.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 5_000);
+
+        assertNotNull(next[0]);
+        assertTrue(next[0].getComponent().getClassName(),
+                next[0].getComponent().getClassName().startsWith("io.intercom"));
+    }
+
+    private NavigationView drawer() {
+        return main.findViewById(R.id.cntNavigation);
+    }
+
+    private DialogFragment dialog() {
+        return (DialogFragment) ((FragmentActivity) main).getSupportFragmentManager()
+                .findFragmentByTag("MessageDialog");
+    }
+}
