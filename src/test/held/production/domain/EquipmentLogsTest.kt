@@ -1,0 +1,89 @@
+package com.zenredor.android.feature.production.domain
+
+import android.app.Application
+import com.zenredor.android.feature.base.domain.Operation
+import com.zenredor.android.feature.base.domain.model.offline.OfflineStatusDomain
+import com.zenredor.android.feature.production.ProductionStand
+import com.zenredor.android.feature.production.di.component.tracking.equipment.EquipmentComponent
+import com.zenredor.android.feature.production.di.wrapper.tracking.equipment.EquipmentComponentWrapper
+import com.zenredor.android.feature.production.domain.interactor.equipment.equipmentlog.ApplyHistoryAndSaveEquipmentLogInteractor
+import com.zenredor.android.feature.production.domain.interactor.equipment.equipmentlog.GetEquipmentLogsInteractor
+import com.zenredor.android.feature.production.domain.model.tracking.equipment.entrynote.EntryNoteDomain
+import com.zenredor.android.feature.production.domain.model.tracking.equipment.equipment.EquipmentDomain
+import com.zenredor.android.feature.production.domain.model.tracking.equipment.equipment.EquipmentStatus
+import com.zenredor.android.feature.production.domain.model.tracking.equipment.equipmentlog.EquipmentLogDomain
+import com.zenredor.android.feature.production.domain.usecase.tracking.equipment.equipment.CreateEquipmentUseCase
+import com.zenredor.android.feature.production.domain.usecase.tracking.equipment.equipmentlog.CreateEquipmentLogUseCase
+import com.zenredor.android.feature.production.domain.usecase.tracking.equipment.equipmentlog.ReloadEquipmentLogsUseCase
+import com.zenredor.android.feature.production.domain.usecase.tracking.equipment.equipmentlog.UpdateEquipmentLogUseCase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Job 42: an equipment log with an entry note (hours) is added offline and sent by its sync job,
+ * edited (status idle, kept in the log's history) and synced again, then listed from the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EquipmentLogsTest {
+
+    private lateinit var stand: ProductionStand
+    private lateinit var equipment: EquipmentComponent
+
+    @Before
+    fun setUp() {
+        stand = ProductionStand()
+        equipment = stand.production.getEquipmentComponentFactory().create()
+        // the sync jobs take their graph from here
+        EquipmentComponentWrapper.getInstance(RuntimeEnvironment.getApplication()).equipmentComponent = equipment
+    }
+
+    @After
+    fun tearDown() = stand.stop()
+
+    @Test
+    fun logIsAddedEditedAndListed() {
+        val logs = equipment.equipmentLogRepository()
+        val threads = stand.base.threadProvider()
+        val jobs = stand.base.jobManager()
+        val project = stand.projectParams
+        val equipmentRepository = stand.equipmentRepository()
+        val excavator = CreateEquipmentUseCase(equipmentRepository, threads)
+            .buildUseCaseObservable(CreateEquipmentUseCase.Params(EquipmentDomain(name = "Excavator", isOwned = true))).blockingGet()
+        val save = ApplyHistoryAndSaveEquipmentLogInteractor(
+            logs, equipmentRepository, stand.base.projectRepository(),
+            CreateEquipmentLogUseCase(logs, jobs, threads), UpdateEquipmentLogUseCase(logs, jobs, threads), threads
+        )
+
+        val log = EquipmentLogDomain(projectUUID = project.projectUUID, equipment = excavator, startDate = project.currentDate)
+        log.entryNotes = listOf(EntryNoteDomain(equipmentLogUUID = log.uuid, date = project.currentDate, hours = 6.5, description = "Trenching"))
+        save.buildUseCaseObservable(ApplyHistoryAndSaveEquipmentLogInteractor.Params(log, false)).blockingGet()
+        awaitSynced(log.uuid)
+
+        val edited = logs.getItem(log.uuid, Operation.LOCAL).blockingGet().apply { status = EquipmentStatus.IDLE }
+        save.buildUseCaseObservable(ApplyHistoryAndSaveEquipmentLogInteractor.Params(edited, true)).blockingGet()
+        awaitSynced(log.uuid)
+        assertEquals(EquipmentStatus.IDLE, logs.getItem(log.uuid, Operation.LOCAL).blockingGet().history?.last()?.status)
+
+        // the list screen's reload, then what it observes
+        equipment.reloadEquipmentLogsUseCase().buildUseCaseObservable(ReloadEquipmentLogsUseCase.Params(project.projectUUID)).blockingAwait()
+        val listed = equipment.getEquipmentLogsInteractor().getMainObservable(GetEquipmentLogsInteractor.Params(project)).blockingFirst()
+        assertEquals(listOf(Triple("Excavator", EquipmentStatus.IDLE, 6.5)),
+            listed.map { Triple(it.equipment?.name, it.status, it.entryNotes?.single()?.hours) })
+    }
+
+    private fun awaitSynced(uuid: String) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (equipment.equipmentLogRepository().getItem(uuid, Operation.LOCAL).blockingGet().offlineStatus != OfflineStatusDomain.SYNCED) {
+            assertTrue("the log was not synced", System.currentTimeMillis() < deadline)
+            Thread.sleep(100)
+        }
+    }
+}
