@@ -21,12 +21,13 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenredor.android.gallery.R
 import com.zenredor.android.gallery.databinding.FragGalleryBinding
 import com.zenredor.android.gallery.presentation.GalleryActivity
+import com.zenredor.android.gallery.presentation.model.GalleryItem
 import com.zenredor.android.gallery.presentation.model.MediaItem
 import com.zenredor.android.gallery.presentation.viewmodels.GalleryViewModel
 import com.zenredor.android.gallery.utils.Config
 import com.zenredor.android.gallery.utils.InjectionUtils
 import com.zenredor.android.gallery.utils.OnToolbarListener
-import com.zenredor.android.gallery.views.GridItemSpaceDecoration
+import com.zenredor.android.view.itemdecorations.GridItemSpaceDecoration
 import com.zenredor.android.utils.adapter.addOnItemClickListener
 import com.zenredor.android.utils.adapter.addOnLoadMoreListener
 
@@ -124,7 +125,7 @@ class GalleryFragment : Fragment(R.layout.frag_gallery) {
 
     private fun initAdapter() {
         // The list starts empty; items arrive through the media observer.
-        val data = mutableListOf<MediaItem>()
+        val data = arrayListOf<GalleryItem>()
         adapter = GalleryAdapter(data, viewBinding.rvList)
 
         adapter.addOnItemClickListener { position ->

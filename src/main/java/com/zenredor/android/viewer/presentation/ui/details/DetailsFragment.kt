@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.Glide
 import com.zenredor.android.viewer.ItemUtils
@@ -28,7 +28,7 @@ class DetailsFragment : Fragment(R.layout.fragment_details) {
      * This is read on every use and may be null. Saving then still navigates back without
      * reporting the update.
      */
-    private val actionListener get() = ActionListenerHolder.instance.actionListener
+    private val actionListener get() = ActionListenerHolder.getInstance().actionListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

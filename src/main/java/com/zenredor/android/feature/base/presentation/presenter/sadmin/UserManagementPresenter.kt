@@ -104,9 +104,9 @@ class UserManagementPresenter(
         }
     }
 
-    inner class SystemUsersObserver : DefaultSingleObserver<MutableList<UserManagementDomain>>() {
+    inner class SystemUsersObserver : DefaultSingleObserver<List<UserManagementDomain>>() {
 
-        override fun onSuccess(users: MutableList<UserManagementDomain>) {
+        override fun onSuccess(users: List<UserManagementDomain>) {
             usersDomain.addAll(users)
 
             // The whole accumulated list is mapped and sent on every page, not only the new users.
@@ -119,7 +119,7 @@ class UserManagementPresenter(
 
         override fun onError(error: ErrorDomain?) {
             // The error may be null.
-            viewState.showDialog(error?.toDialogDetails())
+            error?.toDialogDetails()?.let(viewState::showDialog)
             viewState.hideLoading()
         }
     }
