@@ -252,7 +252,7 @@ class CompanyInfoPresenter(private val activity: Activity) : BaseMoxyPresenter<C
         }
 
         override fun onError(error: ErrorDomain?) {
-            viewState.showDialog(error?.toDialogDetails())
+            error?.toDialogDetails()?.let { viewState.showDialog(it) }
         }
     }
 
@@ -262,7 +262,7 @@ class CompanyInfoPresenter(private val activity: Activity) : BaseMoxyPresenter<C
         }
 
         override fun onError(error: ErrorDomain?) {
-            viewState.showDialog(error?.toDialogDetails())
+            error?.toDialogDetails()?.let { viewState.showDialog(it) }
             // Hides the saving dialog so the form can be used again after a failed save.
             viewState.hideProgressDialog()
         }

@@ -138,7 +138,7 @@ class ProjectGalleryPresenter(
 
         override fun onError(error: ErrorDomain?) {
             viewState.hideLoading()
-            viewState.showDialog(error?.toDialogDetails())
+            error?.toDialogDetails()?.let { viewState.showDialog(it) }
         }
     }
 

@@ -97,7 +97,7 @@ class ImpersonateUserPresenter(
         }
 
         override fun onError(error: ErrorDomain?) {
-            viewState.showDialog(error?.toDialogDetails())
+            error?.toDialogDetails()?.let { viewState.showDialog(it) }
             viewState.hideLoading()
         }
     }
@@ -110,7 +110,7 @@ class ImpersonateUserPresenter(
         }
 
         override fun onError(error: ErrorDomain?) {
-            viewState.showDialog(error?.toDialogDetails())
+            error?.toDialogDetails()?.let { viewState.showDialog(it) }
             viewState.hideLoading()
         }
     }

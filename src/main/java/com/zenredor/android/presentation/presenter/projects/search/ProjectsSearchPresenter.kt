@@ -121,7 +121,7 @@ class ProjectsSearchPresenter(
 
     private fun handleErrorResult(error: ErrorDomain?) {
         viewState.hideLoading()
-        viewState.showDialog(error?.toDialogDetails())
+        error?.toDialogDetails()?.let { viewState.showDialog(it) }
     }
 
     fun handleFilterPressedAction() {

@@ -124,7 +124,7 @@ class ProjectDailyReportSettingsPresenter(private val activity: Activity, privat
     private fun handleErrorResult(error: ErrorDomain?) {
         viewState.hideLoading()
         // error may be null, in which case null dialog details are passed on.
-        viewState.showDialog(error?.toDialogDetails())
+        error?.toDialogDetails()?.let { viewState.showDialog(it) }
     }
 
     private inner class GetProjectObserver : DefaultSingleObserver<ProjectDomain>() {

@@ -147,8 +147,8 @@ class ProjectReportEmailRecipientsPresenter(
         if (!this::recipientsModel.isInitialized) {
             return
         }
-        recipientsModel.internalMembers = internal
-        recipientsModel.externalMembers = external
+        recipientsModel.internalMembers = internal.toMutableList()
+        recipientsModel.externalMembers = external.toMutableList()
     }
 
     fun handleTextChanged(text: String) {
@@ -240,7 +240,7 @@ class ProjectReportEmailRecipientsPresenter(
      */
     private fun handleErrorResult(error: ErrorDomain?) {
         viewState.hideLoading()
-        viewState.showDialog(error?.toDialogDetails())
+        error?.toDialogDetails()?.let { viewState.showDialog(it) }
     }
 
     private fun handleSearchResult(items: List<String>) {

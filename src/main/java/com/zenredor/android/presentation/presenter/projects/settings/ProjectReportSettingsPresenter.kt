@@ -155,7 +155,7 @@ class ProjectReportSettingsPresenter(
 
     private fun handleErrorResult(error: ErrorDomain?) {
         viewState.hideLoading()
-        viewState.showDialog(error?.toDialogDetails())
+        error?.toDialogDetails()?.let { viewState.showDialog(it) }
     }
 
     /**

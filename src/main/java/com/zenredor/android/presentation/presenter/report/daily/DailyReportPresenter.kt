@@ -742,7 +742,7 @@ class DailyReportPresenter(
 
         override fun onError(error: ErrorDomain?) {
             viewState.hideLoadingWithRefresh(true)
-            viewState.showDialog(error?.toDialogDetails())
+            error?.toDialogDetails()?.let { viewState.showDialog(it) }
         }
     }
 }

@@ -303,7 +303,7 @@ class TasksSearchPresenter(appComponent: ApplicationComponent,
 
         override fun onError(error: ErrorDomain?) {
             viewState.hideLoading()
-            viewState.showDialog(error?.toDialogDetails())
+            error?.toDialogDetails()?.let { viewState.showDialog(it) }
         }
     }
 
@@ -319,7 +319,7 @@ class TasksSearchPresenter(appComponent: ApplicationComponent,
         }
 
         override fun onError(error: ErrorDomain?) {
-            viewState.showDialog(error?.toDialogDetails())
+            error?.toDialogDetails()?.let { viewState.showDialog(it) }
             viewState.hideLoading()
         }
     }
@@ -337,7 +337,7 @@ class TasksSearchPresenter(appComponent: ApplicationComponent,
             // On failure the local deletion is reverted before the error dialog is shown.
             handleRemoveUndoAction()
             pendingModel = null
-            viewState.showDialog(error?.toDialogDetails())
+            error?.toDialogDetails()?.let { viewState.showDialog(it) }
             viewState.hideLoading()
         }
     }
