@@ -3,6 +3,7 @@ package com.zenredor.android.presentation.model.mapper.deeplinks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.net.Uri;
 
 import com.zenredor.android.presentation.model.deeplinks.DeepLinkModel;
@@ -10,9 +11,11 @@ import com.zenredor.android.presentation.model.deeplinks.DeepLinkModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 26: a report link opens the daily report of that project and date; a short link is ignored. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class DeepLinkModelUriMapperTest {
 
     @Test

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import com.zenredor.android.feature.base.data.db.entity.project.ProjectDomain;
 import com.zenredor.android.presentation.model.projectsettings.DateDisplayType;
 import com.zenredor.android.presentation.model.projectsettings.FrequencyType;
@@ -16,9 +18,11 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Jobs 22 and 24: the report settings and e-mail recipients a user edits go back as sent. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ProjectReportSettingsModelDomainMapperTest {
 
     @Test

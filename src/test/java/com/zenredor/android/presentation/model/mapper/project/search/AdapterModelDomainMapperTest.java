@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import com.zenredor.android.feature.base.data.db.entity.project.ProjectDomain;
 import com.zenredor.android.feature.base.data.db.entity.project.ProjectState;
 import com.zenredor.android.feature.base.data.db.entity.project.ProjectsFilterDomain;
@@ -17,9 +19,11 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 17: found projects are listed by state, with the swipe actions each project allows. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class AdapterModelDomainMapperTest {
 
     @Test
