@@ -358,7 +358,7 @@ import com.zenredor.android.feature.base.domain.usecase.timecard.status.GetTimeC
 import com.zenredor.android.feature.base.domain.usecase.timecard.status.GetTimeCardsBetweenTsUseCase;
 import com.zenredor.android.feature.base.domain.usecase.timecard.timecard.CreateWorkLogUseCase;
 import com.zenredor.android.feature.base.domain.usecase.timecard.timecard.DeleteWorkLogUseCase;
-import com.zenredor.android.feature.base.domain.usecase.timecard.timecard.GetWorkLogsInteractor;
+import com.zenredor.android.feature.base.domain.usecase.worklogs.GetWorkLogsInteractor;
 import com.zenredor.android.feature.base.domain.usecase.timecard.timecard.ReloadWorkLogsUseCase;
 import com.zenredor.android.feature.base.domain.usecase.timecard.timecard.UpdateWorkLogUseCase;
 import com.zenredor.android.feature.base.domain.usecase.timecard.timecard.job.CreateWorkLogJob;
