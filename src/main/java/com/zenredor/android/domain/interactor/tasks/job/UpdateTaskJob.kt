@@ -64,8 +64,8 @@ class UpdateTaskJob(
                     jobManager.addJobInBackground(
                         TasksAttachmentUploadJob(
                             JobUploadItem(
-                                attachment = it,
-                                entityUUID = forItem.mId.toString(),
+                                item = it,
+                                contentUUID = forItem.mId.toString(),
                                 contentType = AttachmentContentType.TASK,
                                 projectUUID = forItem.mProjectUUID
                             )

@@ -25,7 +25,7 @@ import moxy.InjectViewState
  * newly attached view.
  */
 @InjectViewState
-internal class AcceptInviteWelcomePresenter(private val code: String,
+class AcceptInviteWelcomePresenter(private val code: String,
                                             component: InvitationComponent? = null) : BaseMoxyPresenter<AcceptInviteWelcomeView>() {
     @Inject
     lateinit var authInteractor: AuthInteractor
@@ -221,7 +221,7 @@ internal class AcceptInviteWelcomePresenter(private val code: String,
      */
     private fun handleGetInviteInfoErrorResult(error: ErrorDomain?) {
         viewState.hideLoading()
-        viewState.showInviteInfoDialog(error?.toDialogDetails())
+        error?.let { viewState.showInviteInfoDialog(it.toDialogDetails()) }
     }
 
     fun handleInviteInfoError() {
@@ -230,7 +230,7 @@ internal class AcceptInviteWelcomePresenter(private val code: String,
 
     private fun handleErrorResult(error: ErrorDomain?) {
         viewState.hideLoading()
-        viewState.showDialog(error?.toDialogDetails())
+        error?.let { viewState.showDialog(it.toDialogDetails()) }
     }
 
     override fun onDestroy() {

@@ -56,7 +56,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
         }
     }
 
-    override fun showCostCode(costCode: String) {
+    override fun showCostCode(costCode: String?) {
         val command = ShowCostCodeCommand(costCode)
         viewCommands.beforeApply(command)
 
@@ -75,7 +75,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
      * AddToEndSingle drops any earlier queued command of this type. Only the newest cost code is
      * replayed.
      */
-    inner class ShowCostCodeCommand(val value: String) :
+    inner class ShowCostCodeCommand(val value: String?) :
         ViewCommand<PreviewEquipmentLogView>("showCostCode", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PreviewEquipmentLogView) {
             view.showCostCode(value)
@@ -104,7 +104,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
         }
     }
 
-    override fun showEquipmentSubtitle(subtitle: String) {
+    override fun showEquipmentSubtitle(subtitle: String?) {
         val command = ShowEquipmentSubtitleCommand(subtitle)
         viewCommands.beforeApply(command)
 
@@ -119,7 +119,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
         viewCommands.afterApply(command)
     }
 
-    inner class ShowEquipmentSubtitleCommand(val value: String) :
+    inner class ShowEquipmentSubtitleCommand(val value: String?) :
         ViewCommand<PreviewEquipmentLogView>(
             "showEquipmentSubtitle",
             AddToEndSingleStrategy::class.java
@@ -129,7 +129,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
         }
     }
 
-    override fun showEquipmentDesc(description: String) {
+    override fun showEquipmentDesc(description: String?) {
         val command = ShowEquipmentDescCommand(description)
         viewCommands.beforeApply(command)
 
@@ -144,7 +144,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
         viewCommands.afterApply(command)
     }
 
-    inner class ShowEquipmentDescCommand(val value: String) :
+    inner class ShowEquipmentDescCommand(val value: String?) :
         ViewCommand<PreviewEquipmentLogView>(
             "showEquipmentDesc",
             AddToEndSingleStrategy::class.java
@@ -179,7 +179,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
         }
     }
 
-    override fun showEndDate(endDate: String) {
+    override fun showEndDate(endDate: String?) {
         val command = ShowEndDateCommand(endDate)
         viewCommands.beforeApply(command)
 
@@ -194,7 +194,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
         viewCommands.afterApply(command)
     }
 
-    inner class ShowEndDateCommand(val value: String) :
+    inner class ShowEndDateCommand(val value: String?) :
         ViewCommand<PreviewEquipmentLogView>(
             "showEndDate",
             AddToEndSingleStrategy::class.java
@@ -263,10 +263,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
      * Navigation uses Skip, so it is never replayed. A call made while no view is attached is
      * lost.
      */
-    override fun openEditEquipmentScreen(
-        projectParams: ProjectParams?,
-        equipmentDomain: EquipmentDomain
-    ) {
+    override fun openEditEquipmentScreen(projectParams: ProjectParams?, equipmentDomain: EquipmentDomain) {
         val command = OpenEditEquipmentScreenCommand(projectParams, equipmentDomain)
         viewCommands.beforeApply(command)
 
@@ -646,10 +643,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
         }
     }
 
-    override fun openEditEquipmentLogScreen(
-        projectParams: ProjectParams?,
-        equipmentLogUUID: String
-    ) {
+    override fun openEditEquipmentLogScreen(projectParams: ProjectParams?, equipmentLogUUID: String) {
         val command = OpenEditEquipmentLogScreenCommand(projectParams, equipmentLogUUID)
         viewCommands.beforeApply(command)
 
@@ -685,11 +679,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
      * A Kotlin override cannot declare its own default values. Callers that omit equipmentLogUUID
      * or entryNote get null from the interface defaults.
      */
-    override fun openEntryNoteEditorScreen(
-        projectParams: ProjectParams,
-        equipmentLogUUID: String?,
-        entryNote: EntryNoteDomain?
-    ) {
+    override fun openEntryNoteEditorScreen(projectParams: ProjectParams, equipmentLogUUID: String?, entryNote: EntryNoteDomain?) {
         val command =
             OpenEntryNoteEditorScreenCommand(projectParams, equipmentLogUUID, entryNote)
         viewCommands.beforeApply(command)

@@ -207,7 +207,7 @@ class ChecklistAnswerPresenter constructor(
         // Relies on the position stored by handleSelectAction. If it is still INVALID_POSITION,
         // the list lookup throws IndexOutOfBoundsException.
         getChecklistQuestionByPosition(pendingSectionPosition, pendingQuestionPosition).run {
-            checklistResponse.choices = items
+            checklistResponse.choices = items.toMutableList()
         }
 
         updateView()
@@ -243,7 +243,7 @@ class ChecklistAnswerPresenter constructor(
 
     fun handleShowSignDialog() {
         viewState.displaySignDialog(
-            initialSignature = when {
+            signature = when {
                 // Precedence is the checklist's own signature, then the user's saved signature,
                 // then an empty string.
                 checklist.signature.signature.isNullOrEmpty().not() -> checklist.signature.signature!!
@@ -251,7 +251,7 @@ class ChecklistAnswerPresenter constructor(
                 else -> ""
             }
         )
-        trackSaveEvent(type = "sign_complete", checklistName = checklist.name ?: "")
+        trackSaveEvent(saveType = "sign_complete", checklistName = checklist.name ?: "")
     }
 
     fun handleSavePressed() = checkActivateProjectAndRun {
@@ -297,7 +297,7 @@ class ChecklistAnswerPresenter constructor(
     fun handleSaveChecklistAsDraft() {
         checklist.status = ChecklistStatus.DRAFT
         updateOrCreateChecklist()
-        trackSaveEvent(type = "draft", checklistName = checklist.name ?: "")
+        trackSaveEvent(saveType = "draft", checklistName = checklist.name ?: "")
     }
 
     fun handleVerifyChecklist(signature: String?, savedSignature: Boolean) {
@@ -350,22 +350,22 @@ class ChecklistAnswerPresenter constructor(
                 updateView()
             }
         }
-        trackAttachmentEvent(type = "add_note")
+        trackAttachmentEvent(attribute = "add_note")
     }
 
     fun handleTakePhotoPressed(sourceChooser: AttachmentsSourceChooser) {
         viewState.attachmentTypeSelected(sourceChooser, 2)
-        trackAttachmentEvent(type = "take_photo")
+        trackAttachmentEvent(attribute = "take_photo")
     }
 
     fun handleSelectPhotoPressed(sourceChooser: AttachmentsSourceChooser) {
         viewState.attachmentTypeSelected(sourceChooser, 1)
-        trackAttachmentEvent(type = "select_photo")
+        trackAttachmentEvent(attribute = "select_photo")
     }
 
     fun handleSelectFilePressed(sourceChooser: AttachmentsSourceChooser) {
         viewState.attachmentTypeSelected(sourceChooser, 3)
-        trackAttachmentEvent(type = "select_file")
+        trackAttachmentEvent(attribute = "select_file")
     }
 
     fun handleAttachmentPressedPosition(view: View, sectionPosition: Int, questionPosition: Int) = checkActivateProjectAndRun {
@@ -376,7 +376,7 @@ class ChecklistAnswerPresenter constructor(
 
         getChecklistQuestionByPosition(sectionPosition, questionPosition).run {
             // The note option is hidden for TEXT questions and once a note is already enabled.
-            viewState.showAddAttachmentSheet(view = view, showNoteOption = responseType != ChecklistResponseType.TEXT && !checklistResponse.isNoteEnabled)
+            viewState.showAddAttachmentSheet(anchorView = view, isNoteEnabled = responseType != ChecklistResponseType.TEXT && !checklistResponse.isNoteEnabled)
         }
 
         // This position is read later by handleNotePressed, handleAttachmentsForUpload,
@@ -393,11 +393,11 @@ class ChecklistAnswerPresenter constructor(
             }
 
             uploadAttachmentInteractor.upload(
-                mediaItems = items,
-                responseUUID = responseUUID,
-                checklistUUID = checklist.uuid,
-                isExistingItem = checklistUUID != null,
-                attachmentContentType = AttachmentContentType.CHECKLIST
+                items = items,
+                contentUUID = responseUUID,
+                parentContentUUID = checklist.uuid,
+                forceUpload = checklistUUID != null,
+                contentType = AttachmentContentType.CHECKLIST
             )
         }
     }
@@ -470,7 +470,7 @@ class ChecklistAnswerPresenter constructor(
         attachmentSelectedPosition?.let { attachmentPosition ->
             getChecklistQuestionByPosition(attachmentPosition.first, attachmentPosition.second).run {
                 // This replaces the whole attachment list with the edited one.
-                checklistResponse.attachments = items
+                checklistResponse.attachments = items.toMutableList()
                 updateView()
             }
         }
@@ -482,9 +482,9 @@ class ChecklistAnswerPresenter constructor(
         getChecklistQuestionByPosition(sectionPosition, questionPosition).run {
             attachmentActionsPresenter.applyDomainItems(
                 projectParams = projectParams,
-                attachments = checklistResponse.attachments,
-                isExistingItem = checklistUUID != null,
-                attachmentSaveAction = {
+                items = checklistResponse.attachments,
+                isEdit = checklistUUID != null,
+                callback = {
                     updateAttachmentsList(items = it)
                 }
             )
@@ -593,8 +593,8 @@ class ChecklistAnswerPresenter constructor(
             CreateScaledBitmapObserver(),
             CreateScaledBitmapUseCase.Params(
                 bitmap = bitmap,
-                width = rect,
-                height = rect
+                widthInDp = rect,
+                heightInDp = rect
             )
         )
     }
@@ -657,9 +657,9 @@ class ChecklistAnswerPresenter constructor(
         }
     }
 
-    private inner class GetChecklistSignatureUseCaseObservable : DefaultSingleObserver<String>() {
-        override fun onSuccess(signature: String) {
-            convertBase64ToBitmap(signature)
+    private inner class GetChecklistSignatureUseCaseObservable : DefaultSingleObserver<String?>() {
+        override fun onSuccess(signature: String?) {
+            signature?.let { convertBase64ToBitmap(it) }
         }
     }
 
