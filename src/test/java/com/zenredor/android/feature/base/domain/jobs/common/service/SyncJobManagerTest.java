@@ -1,0 +1,100 @@
+package com.zenredor.android.feature.base.domain.jobs.common.service;
+
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zenredor.StartApp;
+import com.zenredor.android.application.App;
+import com.zenredor.android.feature.base.di.component.base.BaseComponent;
+import com.zenredor.android.feature.base.di.component.worklog.WorkLogComponent;
+import com.zenredor.android.feature.base.di.module.WorkLogModule;
+import com.zenredor.android.feature.base.di.wrapper.BaseComponentWrapper;
+import com.zenredor.android.feature.base.domain.model.worklog.legacy.BaseWorkLogDomain;
+import com.zenredor.android.feature.base.domain.model.worklog.legacy.StandardWorkLogDomainLegacy;
+import com.zenredor.android.feature.base.domain.usecase.offline.base.CreateUseCase;
+import com.zenredor.android.feature.base.domain.usecase.timecard.timecard.CreateWorkLogUseCase;
+import com.zenredor.server.StandInServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.UUID;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A work log made offline is saved on the device and queued; the sync queue then sends it to the
+ * tracking service.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SyncJobManagerTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = new StandInServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void queuedCreateReachesServer() throws Exception {
+        server.start();
+        App app = StartApp.pointAppAt(server);
+        StartApp.signIn(app, server);
+        BaseComponentWrapper wrapper = BaseComponentWrapper.Companion.getInstance(app);
+        BaseComponent base = wrapper.getBaseComponent();
+        WorkLogComponent workLogs = wrapper.addWorkLogComponent(new WorkLogModule());
+        String token = base.authManager().getAuthToken();
+        JsonObject project = get("/ra/projects", token).getAsJsonObject()
+                .getAsJsonArray("collection").get(0).getAsJsonObject();
+        String day = LocalDate.now().toString();
+
+        StandardWorkLogDomainLegacy workLog = new StandardWorkLogDomainLegacy();
+        workLog.mUUID = UUID.randomUUID().toString();
+        workLog.mLocalUUID = UUID.randomUUID().toString();
+        workLog.mProjectUUID = project.get("uuid").getAsString();
+        workLog.mProjectTeamId = project.get("id").getAsInt();
+        workLog.mReportDate = day;
+        workLog.mWorkDesc = "Poured the level 2 slab";
+        workLog.mSubcontractor = "Acme Concrete";
+        workLog.mWorkerCount = 4;
+        workLog.mHours = 6;
+        new CreateWorkLogUseCase(workLogs.timeCardRepository(), base.jobManager(), base.threadProvider())
+                .buildUseCaseObservable(new CreateUseCase.Params<BaseWorkLogDomain>(workLog))
+                .blockingGet();
+
+        String path = "/tracking/worklogs/projects/" + workLog.mProjectUUID + "/" + day;
+        StartApp.idleUntil(() -> serverHas(path, token, workLog.mWorkDesc), 30_000);
+        assertTrue(get(path, token).toString(), serverHas(path, token, workLog.mWorkDesc));
+    }
+
+    private boolean serverHas(String path, String token, String text) {
+        try {
+            return get(path, token).toString().contains(text);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    private JsonElement get(String path, String token) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        connection.setRequestProperty("Authorization", "Bearer " + token);
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+}
