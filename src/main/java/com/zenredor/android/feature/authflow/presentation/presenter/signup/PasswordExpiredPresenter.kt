@@ -178,7 +178,7 @@ class PasswordExpiredPresenter(
 
     private fun handleGetActiveUserSuccess(result: ActiveUserDomain) {
         // Super users go to the admin panel; everyone else goes to the main screen.
-        when (result.role.isSuperUser()) {
+        when (result.role.isSuperUser) {
             true -> viewState.openSuperAdminPanel()
             false -> viewState.openMainScreen()
         }
@@ -196,7 +196,7 @@ class PasswordExpiredPresenter(
         }
 
         override fun onError(error: ErrorDomain?) {
-            viewState.showDialog(dialogDetails = error?.toDialogDetails())
+            error?.let { viewState.showDialog(it.toDialogDetails()) }
             viewState.hideLoading()
         }
     }
@@ -207,7 +207,7 @@ class PasswordExpiredPresenter(
         }
 
         override fun onError(error: ErrorDomain?) {
-            viewState.showDialog(dialogDetails = error?.toDialogDetails())
+            error?.let { viewState.showDialog(it.toDialogDetails()) }
             viewState.hideLoading()
         }
     }

@@ -96,7 +96,7 @@ class TalkSignatureTypesPresenter(private val activity: Activity?,
         activity?.let { act ->
             viewState.openTalkSignatureAttendeesScreen(act, projectParams,
                     buildTalkSchedule().apply {
-                        this.attendees = talkAttendeeModelDomainMapper.transform(workers)
+                        this.attendees = talkAttendeeModelDomainMapper.transform(workers).toMutableList()
                     })
         }
         // Reset after buildTalkSchedule has read the type, so the next resume does not navigate
@@ -110,8 +110,8 @@ class TalkSignatureTypesPresenter(private val activity: Activity?,
     fun handleTakePhotoAction() {
         activity?.let { activity ->
             selectedType = PHOTO_SELECTION_TYPE
-            viewState.openTakePhotoScreen(activity, projectName,
-                    useCameraX = featuresFlagManager.isCameraXEnabled())
+            viewState.openTakePhotoScreen(activity, projectName.orEmpty(),
+                    isCameraXEnabled = featuresFlagManager.isCameraXEnabled())
         }
     }
 
