@@ -29,7 +29,7 @@ class HorizontalAttachmentsView @JvmOverloads constructor(
             val array = context.obtainStyledAttributes(attrs, R.styleable.HorizontalAttachmentsView)
             // Without the attribute the padding defaults to 12dp. It goes on the list, not this
             // container, and vertical padding is always 0.
-            val padding = array.getDimension(R.styleable.HorizontalAttachmentsView_android_paddingHorizontal, context.convertDpToPx(12))
+            val padding = array.getDimension(R.styleable.HorizontalAttachmentsView_android_paddingHorizontal, context.convertDpToPx(12).toFloat())
             rvItems?.setPadding(padding.toInt(), 0, padding.toInt(), 0)
             array.recycle()
         }

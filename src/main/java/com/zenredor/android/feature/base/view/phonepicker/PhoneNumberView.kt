@@ -84,8 +84,8 @@ class PhoneNumberView @JvmOverloads constructor(
         // is fed in again.
         typeFormatter.clear()
 
-        val code = viewBinding.etCode.text.orEmpty().toString()
-        val number = viewBinding.etNumber.text.orEmpty().toString()
+        val code = viewBinding.etCode.text?.toString().orEmpty()
+        val number = viewBinding.etNumber.text?.toString().orEmpty()
         // The field's own separators are stripped, but the code keeps its "+", so the formatter
         // sees an international number, e.g. "+1" and "(415) 555" give "+1415555".
         val phoneNumber = code + number.replace("\\D".toRegex(), "")
@@ -209,7 +209,7 @@ class PhoneNumberView @JvmOverloads constructor(
 
     fun getDisplayedPhoneNumber() = "${viewBinding.etCode.text ?: ""} ${viewBinding.etNumber.text ?: ""}"
 
-    fun getPhoneNumberWithoutCountryCode() = viewBinding.etNumber.text.orEmpty().toString()
+    fun getPhoneNumberWithoutCountryCode() = viewBinding.etNumber.text?.toString().orEmpty()
 
     /**
      * Includes the country code digits, e.g. "+1 415-555-0100" gives "14155550100".

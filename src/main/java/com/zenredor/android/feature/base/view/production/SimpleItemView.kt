@@ -67,7 +67,7 @@ class SimpleItemView @JvmOverloads constructor(
                 TextViewCompat.setTextAppearance(viewBinding.tvCount, itemCountValueTextAppearance)
             }
 
-            val defaultPadding = context.convertDpToPx(16)
+            val defaultPadding = context.convertDpToPx(16).toFloat()
 
             // Only the left padding of the title changes, 16dp by default. The other sides keep
             // their layout values.
@@ -89,7 +89,7 @@ class SimpleItemView @JvmOverloads constructor(
             )
 
             // The guideline sits 53dp from the end unless itemGuideLineEnd is given.
-            val defaultGuideLineEnd = context.convertDpToPx(53)
+            val defaultGuideLineEnd = context.convertDpToPx(53).toFloat()
 
             val guideLineEndValue =
                 typedArray.getDimension(R.styleable.SimpleItemView_itemGuideLineEnd, defaultGuideLineEnd)

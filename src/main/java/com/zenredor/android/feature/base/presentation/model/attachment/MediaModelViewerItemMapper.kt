@@ -36,8 +36,8 @@ class MediaModelViewerItemMapper @Inject constructor(
     private fun transformDetails(item: MediaModel, users: List<UserDomain>): ItemDetailsDomain =
         ItemDetailsDomain(
             extension = transformExtension(item),
-            imageWatermark = item.mWaterMark,
-            isImage = item.mType == MediaDomain.MediaType.IMAGE,
+            waterMark = item.mWaterMark,
+            isOfflineSupportable = item.mType == MediaDomain.MediaType.IMAGE,
             createdBy = transformCreatedBy(item, users),
             uploadDate = transformUploadDate(item),
             description = item.mDesc
@@ -48,8 +48,8 @@ class MediaModelViewerItemMapper @Inject constructor(
 
     private fun transformItem(item: MediaModel, users: List<UserDomain>) =
         ItemDomain(
-            id = item.mLocalUUID ?: item.mUUID,
-            uri = item.mContentUrl,
+            uuid = item.mLocalUUID ?: item.mUUID,
+            url = item.mContentUrl.orEmpty(),
             type = transformType(item),
             details = transformDetails(item, users),
         )

@@ -53,7 +53,7 @@ class MaintenanceActivity : BaseMoxyActivity(R.layout.act_maintenance) {
         // Must run before apiSettingsInteractor is read, or the lateinit access throws.
         component.inject(this)
 
-        val url = apiSettingsInteractor.get().maintenanceUrl
+        val url = apiSettingsInteractor.get()?.maintenanceUrl
 
         // With no maintenance URL the web view loads nothing.
         if (url != null) {

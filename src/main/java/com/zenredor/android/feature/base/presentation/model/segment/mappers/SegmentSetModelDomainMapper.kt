@@ -34,9 +34,9 @@ class SegmentSetModelDomainMapper @Inject constructor(
             uuid = model.uuid,
             projectUUID = model.projectUUID,
             applicationDate = model.applicationDate,
-            applicationDateAtLong = dateUtils.convertYMDtoTimestampPrecise(model.applicationDate),
+            applicationTimestamp = dateUtils.convertYMDtoTimestampPrecise(model.applicationDate),
             createdDate = model.createdDate,
-            createdDateAtLong = dateUtils.convertYMDtoTimestampPrecise(model.createdDate),
+            createdTimestamp = dateUtils.convertYMDtoTimestampPrecise(model.createdDate),
             transitionTime = model.transitionTime,
             segments = segmentModelDomainMapper.transformToDomainlist(model.segments),
         )
