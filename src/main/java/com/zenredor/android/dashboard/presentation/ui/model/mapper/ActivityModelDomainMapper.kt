@@ -118,7 +118,7 @@ class ActivityModelDomainMapper @Inject constructor() {
     private fun transformAnswers(answers: List<AnswerDomain>) = answers.map { answer ->
         AnswerModel(
             uuid = answer.uuid,
-            question = resourceManager.getString(
+            info = resourceManager.getString(
                 R.string.dashboard_answer_info,
                 answer.mQuestion.mQuestion,
                 when (answer.mAnswer) {
@@ -130,7 +130,7 @@ class ActivityModelDomainMapper @Inject constructor() {
             ),
             answer =
             answer.mAnswer,
-            answerDisplayText = when (answer.mAnswer) {
+            answerName = when (answer.mAnswer) {
                 AnswerDomain.Answer.YES -> resourceManager.getString(R.string.dashboard_answer_yes)
                 AnswerDomain.Answer.NO -> resourceManager.getString(R.string.dashboard_answer_no)
                 AnswerDomain.Answer.NA -> resourceManager.getString(R.string.dashboard_answer_na)

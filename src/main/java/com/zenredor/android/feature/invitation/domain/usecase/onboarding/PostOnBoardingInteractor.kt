@@ -4,6 +4,7 @@ import com.zenredor.android.feature.base.analytics.AnalyticsManager
 import com.zenredor.android.feature.base.data.repository.db.ThreadProvider
 import com.zenredor.android.feature.base.domain.manager.FeaturesFlagManager
 import com.zenredor.android.feature.base.domain.model.subscription.SubscriptionDomain
+import com.zenredor.android.feature.base.domain.model.company.ActiveCompanyDomain
 import com.zenredor.android.feature.base.domain.model.user.ActiveUserDomain
 import com.zenredor.android.feature.base.domain.usecase.analytics.TrackDimensionsUseCase
 import com.zenredor.android.feature.base.domain.usecase.base.observers.DefaultCompletableObserver
@@ -58,9 +59,9 @@ class PostOnBoardingInteractor @Inject constructor(
 
         analytics.setUserData(user)
 
-        // Company is nullable. Without one, business identification and super properties are
-        // skipped, but the tracking and Intercom setup below still run.
-        user.company?.let {
+        // Only an active company (as AuthInteractorImpl does) gets business identification and super properties;
+        // without one they are skipped, but the tracking and Intercom setup below still run.
+        (user.company as? ActiveCompanyDomain)?.let {
             flagsManager.identifyBusiness(it)
             analytics.registerSuperProperties(it, subscription)
         }

@@ -146,7 +146,7 @@ class InviteProjectMembersPresenter(component: InvitationComponent?,
     private fun handleErrorResult(error: ErrorDomain?) {
         viewState.hideLoading()
 
-        val details = error?.toDialogDetails()
+        val details = error?.toDialogDetails() ?: return
 
         viewState.showDialog(details)
     }
