@@ -32,8 +32,9 @@ class CreateWorkLogJob(itemUUID: String) : CreateItemJob<BaseWorkLogDomain>(item
     @Transient
     lateinit var workLogsRepository: WorkLogsRepository
 
-    override val offlineRepository: OfflineSupportableRepository<BaseWorkLogDomain>
-        get() = workLogsRepository
+    override fun getOfflineRepository(): OfflineSupportableRepository<BaseWorkLogDomain> {
+        return workLogsRepository
+    }
 
     /**
      * Carries fields from `from` onto `to` and returns `to`; fields not listed keep the values in

@@ -22,8 +22,9 @@ class DeleteWorkLogJob(itemUUID: String) :
     @Transient
     lateinit var workLogsRepository: WorkLogsRepository
 
-    override val offlineRepository: OfflineSupportableRepository<BaseWorkLogDomain>
-        get() = workLogsRepository
+    override fun getOfflineRepository(): OfflineSupportableRepository<BaseWorkLogDomain> {
+        return workLogsRepository
+    }
 
     /**
      * Fills the injected fields from the work logs component; applicationContext must be an

@@ -36,8 +36,9 @@ class UpdateWorkLogJob(itemUUID: String, undoUUID: String) : UpdateItemJob<BaseW
     @Inject
     lateinit var jobManager: SyncJobManager
 
-    override val offlineRepository: OfflineSupportableRepository<BaseWorkLogDomain>
-        get() = workLogsRepository
+    override fun getOfflineRepository(): OfflineSupportableRepository<BaseWorkLogDomain> {
+        return workLogsRepository
+    }
 
     override fun update(from: BaseWorkLogDomain, to: BaseWorkLogDomain): BaseWorkLogDomain {
         // Copied into a new list so later changes to one item's list do not alter the other's.
