@@ -600,7 +600,7 @@ class EditHoursPresenter(
                 AttachmentContentType.DEFAULT_PAYROLL_NOTE
             }
 
-            uploadInteractor.upload(attachments.toMutableList(), timeCardUUID, isOfflineParent = isOfflineTimeCard, contentType = type)
+            uploadInteractor.upload(attachments.toMutableList(), timeCardUUID, forceUpload = !isOfflineTimeCard, contentType = type)
         }
     }
 

@@ -10,7 +10,7 @@ import moxy.viewstate.strategy.StateStrategyType
  * By default each command keeps only its latest call. That call is replayed when a view attaches
  * again.
  */
-@StateStrategyType(strategy = AddToEndSingleStrategy::class)
+@StateStrategyType(AddToEndSingleStrategy::class)
 interface AddProjectMemberView : BaseMoxyView {
 
   fun initViews()
@@ -29,18 +29,18 @@ interface AddProjectMemberView : BaseMoxyView {
    * These one-shot actions are never stored. A recreated view does not repeat them, and a call
    * made while no view is attached is lost.
    */
-  @StateStrategyType(strategy = SkipStrategy::class)
+  @StateStrategyType(SkipStrategy::class)
   fun sendSms(phone: String?, message: String?)
 
-  @StateStrategyType(strategy = SkipStrategy::class)
+  @StateStrategyType(SkipStrategy::class)
   fun sendInviteViewEmail(name: String?, email: String?, message: String?, invitationType: String?)
 
-  @StateStrategyType(strategy = SkipStrategy::class)
+  @StateStrategyType(SkipStrategy::class)
   fun showNoSimCardDialog()
 
-  @StateStrategyType(strategy = SkipStrategy::class)
+  @StateStrategyType(SkipStrategy::class)
   fun openContactsScreen()
 
-  @StateStrategyType(strategy = SkipStrategy::class)
+  @StateStrategyType(SkipStrategy::class)
   fun closeScreen()
 }

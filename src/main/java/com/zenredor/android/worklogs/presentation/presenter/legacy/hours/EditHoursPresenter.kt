@@ -142,12 +142,12 @@ class EditHoursPresenter(
 
     private val isShiftOptionAvailable: Boolean
         get() {
-            return timeCardSettings?.isShift() ?: false
+            return timeCardSettings?.isShift ?: false
         }
 
     private val isStartEndTimeOptionAvailable: Boolean
         get() {
-            return timeCardSettings?.isStartAndEndTime() ?: false
+            return timeCardSettings?.isStartAndEndTime ?: false
         }
 
     private val isStartEndTimeNotEmpty: Boolean
@@ -811,7 +811,7 @@ class EditHoursPresenter(
                     domains.toMutableList(),
                     timecardUuid,
                     contentType = AttachmentContentType.PAYROLL_NOTE,
-                    isOnline = isOnline
+                    forceUpload = isOnline
                 )
             } else {
                 // Offline attachments are queued with the interactor and merged into the note
