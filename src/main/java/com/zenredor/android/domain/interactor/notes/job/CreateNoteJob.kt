@@ -51,9 +51,9 @@ class CreateNoteJob(itemUUID: String): CreateItemJob<NoteDomain>(itemUUID) {
                 jobManager.addJobInBackground(NoteAttachmentUploadJob(
                         JobUploadItem(
                             item = attachment,
-                            parentUUID = forItem.mId.toString(),
-                            type = AttachmentContentType.DEFAULT_NOTE,
-                            parentProjectTeamId = forItem.mProjectTeamId
+                            contentUUID = forItem.mId.toString(),
+                            contentType = AttachmentContentType.DEFAULT_NOTE,
+                            projectTeamId = forItem.mProjectTeamId
                         )
                 ))
             }

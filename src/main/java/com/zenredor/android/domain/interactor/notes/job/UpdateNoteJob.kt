@@ -51,9 +51,9 @@ class UpdateNoteJob(itemUUID: String, undoUUID: String) : UpdateItemJob<NoteDoma
                 jobManager.addJobInBackground(NoteAttachmentUploadJob(
                         JobUploadItem(
                             item = attachment,
-                            parentUUID = forItem.mId.toString(),
-                            type = AttachmentContentType.NOTE,
-                            parentProjectTeamId = forItem.mProjectTeamId
+                            contentUUID = forItem.mId.toString(),
+                            contentType = AttachmentContentType.NOTE,
+                            projectTeamId = forItem.mProjectTeamId
                         )
                 ))
             }

@@ -55,7 +55,7 @@ class PromoCSFragment : BaseMoxyFragment<PromoCSPresenter>(R.layout.frag_promo_c
      * The activity may be null here; the presenter receives it as it is.
      */
     @ProvidePresenter
-    fun createPresenter(): PromoCSPresenter = PromoCSPresenter(getLifecycleActivity())
+    fun createPresenter(): PromoCSPresenter = PromoCSPresenter(activity)
 
     /**
      * Hands the injected presenter to the base class.
@@ -84,10 +84,10 @@ class PromoCSFragment : BaseMoxyFragment<PromoCSPresenter>(R.layout.frag_promo_c
      * The PagerSnapHelper makes each fling settle on a single item. SnapScrollListener uses that
      * helper to report page changes back through onSnapPositionChange.
      */
-    override fun setItems(context: Context, items: List<PromoCSItem>) {
+    override fun setItems(context: Context?, items: List<PromoCSItem>?) {
         val pagerSnapHelper = PagerSnapHelper()
         pagerSnapHelper.attachToRecyclerView(viewBinding.rvList)
-        adapter = PromoCSAdapter(items)
+        adapter = PromoCSAdapter(items.orEmpty().toMutableList())
         viewBinding.rvList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         viewBinding.rvList.adapter = adapter
         viewBinding.rvList.addOnScrollListener(SnapScrollListener(pagerSnapHelper, this))
@@ -107,15 +107,15 @@ class PromoCSFragment : BaseMoxyFragment<PromoCSPresenter>(R.layout.frag_promo_c
      */
     override fun onSnapPositionChange(position: Int) {
         viewBinding.pagerIndicator.setIndicatorActive(position)
-        presenter.setPosition(position)
+        presenter.position = position
     }
 
     /**
      * Does nothing when the fragment has no activity. tel is parsed as the whole URI, so it must
      * already carry its scheme.
      */
-    override fun handleCall(tel: String) {
-        getLifecycleActivity()?.let { activity ->
+    override fun handleCall(tel: String?) {
+        activity?.let { activity ->
             val intent = Intent(Intent.ACTION_DIAL).apply {
                 data = Uri.parse(tel)
             }
@@ -129,8 +129,8 @@ class PromoCSFragment : BaseMoxyFragment<PromoCSPresenter>(R.layout.frag_promo_c
      * ACTION_SENDTO with the parsed mailTo URI limits the choice to mail apps. The subject and
      * body go in as extras.
      */
-    override fun handleEmail(mailTo: String, subject: String, body: String) {
-        getLifecycleActivity()?.let { activity ->
+    override fun handleEmail(mailTo: String?, subject: String?, body: String?) {
+        activity?.let { activity ->
             val intent = Intent(Intent.ACTION_SENDTO).apply {
                 data = Uri.parse(mailTo)
                 putExtra(Intent.EXTRA_SUBJECT, subject)

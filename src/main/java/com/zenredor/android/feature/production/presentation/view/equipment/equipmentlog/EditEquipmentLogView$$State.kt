@@ -37,11 +37,7 @@ class `EditEquipmentLogView$$State` : MvpViewState<EditEquipmentLogView>(), Edit
         viewCommands.afterApply(command)
     }
 
-    override fun openCostCodePickerScreen(
-        context: Context,
-        projectParams: ProjectParams,
-        costCodeUUID: String?
-    ) {
+    override fun openCostCodePickerScreen(context: Context, projectParams: ProjectParams, costCodeUUID: String?) {
         // A null costCodeUUID is stored and passed on unchanged.
         val command = OpenCostCodePickerScreenCommand(context, projectParams, costCodeUUID)
         viewCommands.beforeApply(command)
@@ -92,7 +88,7 @@ class `EditEquipmentLogView$$State` : MvpViewState<EditEquipmentLogView>(), Edit
         viewCommands.afterApply(command)
     }
 
-    override fun showEquipmentSubtitle(subtitle: String) {
+    override fun showEquipmentSubtitle(subtitle: String?) {
         val command = ShowEquipmentSubtitleCommand(subtitle)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -100,7 +96,7 @@ class `EditEquipmentLogView$$State` : MvpViewState<EditEquipmentLogView>(), Edit
         viewCommands.afterApply(command)
     }
 
-    override fun showEquipmentDesc(desc: String) {
+    override fun showEquipmentDesc(desc: String?) {
         val command = ShowEquipmentDescCommand(desc)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -116,7 +112,7 @@ class `EditEquipmentLogView$$State` : MvpViewState<EditEquipmentLogView>(), Edit
         viewCommands.afterApply(command)
     }
 
-    override fun showEndDate(endDate: String) {
+    override fun showEndDate(endDate: String?) {
         val command = ShowEndDateCommand(endDate)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -140,7 +136,7 @@ class `EditEquipmentLogView$$State` : MvpViewState<EditEquipmentLogView>(), Edit
         viewCommands.afterApply(command)
     }
 
-    override fun showCostCode(costCode: String) {
+    override fun showCostCode(costCode: String?) {
         val command = ShowCostCodeCommand(costCode)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -148,10 +144,7 @@ class `EditEquipmentLogView$$State` : MvpViewState<EditEquipmentLogView>(), Edit
         viewCommands.afterApply(command)
     }
 
-    override fun openEditEquipmentScreen(
-        projectParams: ProjectParams,
-        equipmentDomain: EquipmentDomain
-    ) {
+    override fun openEditEquipmentScreen(projectParams: ProjectParams, equipmentDomain: EquipmentDomain) {
         val command = OpenEditEquipmentScreenCommand(projectParams, equipmentDomain)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -306,7 +299,7 @@ class `EditEquipmentLogView$$State` : MvpViewState<EditEquipmentLogView>(), Edit
     /**
      * A new showCostCode call replaces the queued one, so replay shows only the latest code.
      */
-    inner class ShowCostCodeCommand(val value: String) :
+    inner class ShowCostCodeCommand(val value: String?) :
         ViewCommand<EditEquipmentLogView>("showCostCode", AddToEndSingleStrategy::class.java) {
         override fun apply(view: EditEquipmentLogView) {
             view.showCostCode(value)
@@ -332,7 +325,7 @@ class `EditEquipmentLogView$$State` : MvpViewState<EditEquipmentLogView>(), Edit
         }
     }
 
-    inner class ShowEndDateCommand(val value: String) :
+    inner class ShowEndDateCommand(val value: String?) :
         ViewCommand<EditEquipmentLogView>("showEndDate", AddToEndSingleStrategy::class.java) {
         override fun apply(view: EditEquipmentLogView) {
             view.showEndDate(value)
@@ -346,14 +339,14 @@ class `EditEquipmentLogView$$State` : MvpViewState<EditEquipmentLogView>(), Edit
         }
     }
 
-    inner class ShowEquipmentDescCommand(val value: String) :
+    inner class ShowEquipmentDescCommand(val value: String?) :
         ViewCommand<EditEquipmentLogView>("showEquipmentDesc", AddToEndSingleStrategy::class.java) {
         override fun apply(view: EditEquipmentLogView) {
             view.showEquipmentDesc(value)
         }
     }
 
-    inner class ShowEquipmentSubtitleCommand(val value: String) :
+    inner class ShowEquipmentSubtitleCommand(val value: String?) :
         ViewCommand<EditEquipmentLogView>(
             "showEquipmentSubtitle",
             AddToEndSingleStrategy::class.java

@@ -18,13 +18,13 @@ import moxy.viewstate.strategy.StateStrategyType
 @StateStrategyType(value = AddToEndSingleStrategy::class)
 interface MaterialLogView : BaseEditorView {
     fun initViews(context: Context, projectParams: ProjectParams)
-    fun showMaterialTitle(value: String)
-    fun showQuantityHint(value: String)
+    fun showMaterialTitle(value: String?)
+    fun showQuantityHint(value: String?)
     fun showQuantity(value: String)
-    fun showCostCodeTitle(value: String)
-    fun showDescription(value: String)
+    fun showCostCodeTitle(value: String?)
+    fun showDescription(value: String?)
 
-    fun showAttachments(items: List<MediaModel>)
+    fun showAttachments(items: List<MediaModel>?)
 
     /**
      * Show and hide are separate queued commands, so both may stay queued. The one called last is
