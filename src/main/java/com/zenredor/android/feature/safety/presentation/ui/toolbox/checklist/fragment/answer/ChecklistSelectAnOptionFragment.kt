@@ -5,7 +5,7 @@ import android.app.Activity
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.zenredor.android.feature.base.extension.ItemRequestKey
 import com.zenredor.android.feature.base.presentation.ui.base.picker.BasePickerFragment
