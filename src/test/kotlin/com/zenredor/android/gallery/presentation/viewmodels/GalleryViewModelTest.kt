@@ -1,5 +1,6 @@
 package com.zenredor.android.gallery.presentation.viewmodels
 
+import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
@@ -7,7 +8,6 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
-import androidx.test.core.app.ApplicationProvider
 import com.zenredor.android.gallery.presentation.model.HeaderItem
 import com.zenredor.android.gallery.presentation.model.MediaItem
 import com.zenredor.android.gallery.presentation.model.Type
@@ -19,9 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // the app's own start is not in the build yet
 class GalleryViewModelTest {
 
     /** The device's media store: one photo and one video, newest first. */
@@ -33,8 +36,8 @@ class GalleryViewModelTest {
                 addRow(row(projection, 3L, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, "site.jpg", "image/jpeg", null))
             }
 
-        private fun row(columns: Array<String>, id: Long, type: Int, name: String, mime: String, duration: Long?) =
-            columns.map {
+        private fun row(columns: Array<String>, id: Long, type: Int, name: String, mime: String, duration: Long?): Array<Any?> =
+            columns.map<String, Any?> {
                 when (it) {
                     MediaStore.MediaColumns._ID -> id
                     MediaStore.Files.FileColumns.MEDIA_TYPE -> type
@@ -56,7 +59,7 @@ class GalleryViewModelTest {
     @Test
     fun picksMediaFromTheDeviceGallery() {
         Robolectric.setupContentProvider(DeviceMediaStore::class.java, MediaStore.AUTHORITY)
-        val viewModel = InjectionUtils.provideGalleryViewModelFactory(ApplicationProvider.getApplicationContext())
+        val viewModel = InjectionUtils.provideGalleryViewModelFactory(RuntimeEnvironment.getApplication())
             .create(GalleryViewModel::class.java)
         viewModel.media.observeForever { }
         viewModel.onViewCreatedAction()
