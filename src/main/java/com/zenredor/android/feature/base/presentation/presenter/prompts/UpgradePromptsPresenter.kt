@@ -143,14 +143,14 @@ class UpgradePromptsPresenter(
 
   private fun handleErrorResult(error: ErrorDomain?) {
     // A null error passes a null dialog to the view.
-    viewState.showDialog(error?.toDialogDetails())
+    error?.toDialogDetails()?.let(viewState::showDialog)
     viewState.hideLoading()
   }
 
   private fun trackEvent() {
     trackEvent(
       Analytics.Events.UpgradePlanCalled,
-      mapOf(Analytics.Attributes.feature_name.name to getDisplayTypeName())
+      mapOf(Analytics.Attributes.feature_name.name to getDisplayTypeName().orEmpty())
     )
   }
 

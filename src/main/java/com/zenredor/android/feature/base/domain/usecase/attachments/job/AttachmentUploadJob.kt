@@ -60,7 +60,7 @@ abstract class AttachmentUploadJob(val uploadItem: JobUploadItem)
 
     abstract fun inject()
     abstract fun associateAttachment(response: Observable<S3UploadDomain>, uploadItem: JobUploadItem):
-            Observable<MediaDomain>
+            Observable<MediaDomain>?
 
     /**
      * The job queue passes this value as maxRunCount, so a job runs at most three times.
@@ -112,7 +112,7 @@ abstract class AttachmentUploadJob(val uploadItem: JobUploadItem)
     }
 
     private fun onJobAdded() {
-        BusProvider.getInstance().post(AddEvent(uploadItem.item.mUUID.hashCode(), GROUP))
+        BusProvider.getInstance().post(AddEvent(uploadItem.item.mUUID.hashCode().toLong(), GROUP))
     }
 
     private fun onJobCanceled() {
