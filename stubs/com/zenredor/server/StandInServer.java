@@ -426,6 +426,8 @@ public final class StandInServer {
         String contentType;
         String[] p;
         JsonObject user;
+        /** an access token handed out by this call, also sent as the ra_api_token cookie the app reads */
+        String token;
         final Map<String, String> q = new HashMap<>();
 
         JsonObject json() {
@@ -442,8 +444,8 @@ public final class StandInServer {
 
     private void exchange(HttpExchange ex) throws IOException {
         Resp resp;
+        Req r = new Req();
         try {
-            Req r = new Req();
             r.method = ex.getRequestMethod();
             String path = ex.getRequestURI().getRawPath();
             while (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
@@ -469,6 +471,7 @@ public final class StandInServer {
             resp = error(500, String.valueOf(e));
         }
         if (resp.type != null) ex.getResponseHeaders().set("Content-Type", resp.type);
+        if (r.token != null && resp.code < 300) ex.getResponseHeaders().add("Set-Cookie", "ra_api_token=" + r.token + "; Path=/");
         boolean noBody = resp.body.length == 0 || "HEAD".equals(ex.getRequestMethod());
         ex.sendResponseHeaders(resp.code, noBody ? -1 : resp.body.length);
         if (!noBody) {
@@ -690,7 +693,7 @@ public final class StandInServer {
         if (u == null || !"ACTIVE".equals(str(u, "status")) || !str(u, "_password").equals(str(b, "password"))) {
             throw fail(401, "Invalid username or password");
         }
-        return authData(u);
+        return withCookie(r, authData(u));
     }
 
     private Object signUp(Req r) {
@@ -712,7 +715,7 @@ public final class StandInServer {
             as.user = u;
             createProject(as, obj("name", "Sample Project"));
         }
-        return authData(u);
+        return withCookie(r, authData(u));
     }
 
     private JsonObject newCompany(String name, String phone) {
@@ -773,7 +776,12 @@ public final class StandInServer {
         String rt = str(r.json(), "refreshToken");
         JsonObject u = rt == null ? null : find("users", refreshTokens.get(rt));
         if (u == null || !"ACTIVE".equals(str(u, "status"))) throw fail(401, "Invalid refresh token");
-        return issueTokens(u, rt);
+        return withCookie(r, issueTokens(u, rt));
+    }
+
+    private JsonObject withCookie(Req r, JsonObject tokens) {
+        r.token = str(tokens, "token");
+        return tokens;
     }
 
     private JsonObject settings() {
