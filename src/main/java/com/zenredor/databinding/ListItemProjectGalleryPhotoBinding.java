@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenredor.R;
-import com.zenredor.android.gallery.views.SquareFrameLayout;
+import com.zenredor.android.views.SquareFrameLayout;
 
 /**
  * Binds a square photo cell: image, thumbnail, placeholder frame and progress bar under a

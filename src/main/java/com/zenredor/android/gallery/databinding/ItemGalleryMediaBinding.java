@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.zenredor.android.gallery.R;
-import com.zenredor.android.gallery.views.SquareFrameLayout;
+import com.zenredor.android.views.SquareFrameLayout;
 
 /**
  * Holds the views of item_gallery_media: the thumbnail, the video marks, the check marks and the loading view.

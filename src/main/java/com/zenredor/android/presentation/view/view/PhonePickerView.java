@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.zenredor.R;
 import com.zenredor.android.feature.base.utils.common.GeneralUtils;
-import com.zenredor.android.presentation.utils.TextWatcherAdapter;
+import com.zenredor.android.utils.text.TextWatcherAdapter;
 
 /**
  * Composite phone input made of a code field and a number field. The full number is the two texts

@@ -19,7 +19,7 @@ import com.zenredor.android.feature.base.presentation.model.attachment.MediaMode
 import com.zenredor.android.feature.base.presentation.model.survey.AnswerModel;
 import com.zenredor.android.feature.base.presentation.ui.attachment.adapter.SimpleMediaAdapter;
 import com.zenredor.android.feature.base.presentation.ui.base.adapter.HorizontalSpaceItemDecoration;
-import com.zenredor.android.presentation.utils.TextWatcherAdapter;
+import com.zenredor.android.utils.text.TextWatcherAdapter;
 import com.zenredor.databinding.ListItemSurveysBinding;
 
 import java.util.List;

@@ -37,7 +37,7 @@ import com.zenredor.android.presentation.di.ComponentBuilder;
 import com.zenredor.android.presentation.model.notes.NoteCategoryModel;
 import com.zenredor.android.presentation.navigator.Navigator;
 import com.zenredor.android.presentation.presenter.notes.NoteModifyPresenter;
-import com.zenredor.android.presentation.utils.TextWatcherAdapter;
+import com.zenredor.android.utils.text.TextWatcherAdapter;
 import com.zenredor.android.presentation.view.NoteModifyView;
 import com.zenredor.android.presentation.view.activity.notes.NoteModifyActivity;
 import com.zenredor.android.views.ZenredorSnackBar;

@@ -35,7 +35,7 @@ import com.zenredor.android.feature.base.view.dialogs.MessageDialog;
 import com.zenredor.android.presentation.di.ComponentBuilder;
 import com.zenredor.android.presentation.navigator.Navigator;
 import com.zenredor.android.presentation.presenter.tasks.modify.TaskModifyPresenter;
-import com.zenredor.android.presentation.utils.TextWatcherAdapter;
+import com.zenredor.android.utils.text.TextWatcherAdapter;
 import com.zenredor.android.presentation.view.activity.tasks.assignee.PickAssignee;
 import com.zenredor.android.presentation.view.activity.tasks.modify.TaskModifyActivity;
 import com.zenredor.android.presentation.view.tasks.TaskModifyView;
