@@ -543,7 +543,13 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
 
         val filter = IntentFilter()
         filter.addAction("com.zenredor.android.ACTION_CAMERA_RESULT")
-        registerReceiver(mCameraReceiver, filter)
+        // The result comes from the app's own camera, so the receiver is not exported (a flag
+        // Android 14 requires for a receiver of app-defined actions).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mCameraReceiver, filter, RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(mCameraReceiver, filter)
+        }
     }
 
     private fun checkImpersonate(activity: Activity) {

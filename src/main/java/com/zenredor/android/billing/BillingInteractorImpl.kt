@@ -70,7 +70,7 @@ class BillingInteractorImpl @Inject constructor() : BillingInteractor {
             )
                 .doOnSuccess { subscription -> onSuccessVerify?.invoke(subscription) }
                 .flatMapCompletable { subscription ->
-                    if (subscription.isActive()) {
+                    if (subscription.isActive) {
                         consumePurchaseUseCase.buildUseCaseObservable(
                             ConsumePurchaseUseCase.Params(purchaseToken)
                         )
@@ -99,7 +99,7 @@ class BillingInteractorImpl @Inject constructor() : BillingInteractor {
                 VerifyPurchaseTokenUseCase.Params(purchaseData)
             )
                 .flatMapCompletable { subscription ->
-                    if (subscription.isActive()) {
+                    if (subscription.isActive) {
                         consumePurchaseUseCase.buildUseCaseObservable(
                             ConsumePurchaseUseCase.Params(purchaseToken)
                         )

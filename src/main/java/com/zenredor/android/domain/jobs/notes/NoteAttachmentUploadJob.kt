@@ -19,7 +19,7 @@ class NoteAttachmentUploadJob @Inject constructor(uploadItem: JobUploadItem) :
 
 	override fun inject() {
 		AppComponentWrapper.getInstance(applicationContext as Application)
-			.getAppComponent().inject(this)
+			.appComponent.inject(this)
 	}
 
 	override fun associateAttachment(

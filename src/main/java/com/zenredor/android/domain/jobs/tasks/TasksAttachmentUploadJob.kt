@@ -24,7 +24,7 @@ class TasksAttachmentUploadJob @Inject constructor(uploadItem: JobUploadItem) :
 
 	override fun inject() {
 		AppComponentWrapper.getInstance(applicationContext as Application)
-			.getAppComponent().inject(this)
+			.appComponent.inject(this)
 	}
 
 	/**

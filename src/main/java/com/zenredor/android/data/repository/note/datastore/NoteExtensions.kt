@@ -40,7 +40,7 @@ fun <DB> updateReportByNotesAction(db: DB, items: List<NoteEntity>, params: Defa
         Completable where DB : Db, DB : UIDSupportRealmDb =
     db.getFirstByFields(
         arrayOf("projectTeamId", "reportDate", "segmentUUID"),
-        arrayOf(params.projectTeamId, params.getDate(), params.segmentUUID),
+        arrayOf<Any?>(params.projectTeamId, params.getDate(), params.segmentUUID),
         ReportEntity::class.java
     )
         .map { report ->
