@@ -54,9 +54,9 @@ class BlurInstance private constructor() {
 
     companion object {
         private const val SCALE = 8
-        private val instance by lazy { BlurInstance() }
+        private val blurInstance by lazy { BlurInstance() }
 
         @JvmStatic
-        fun getInstance(): BlurInstance = instance
+        fun getInstance(): BlurInstance = blurInstance
     }
 }

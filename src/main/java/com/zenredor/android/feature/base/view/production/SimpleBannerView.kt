@@ -20,6 +20,11 @@ class SimpleBannerView @JvmOverloads constructor(
 
     var listener: (() -> Unit)? = null
 
+    @JvmName("updateListener")
+    fun setListener(listener: (() -> Unit)?) {
+        this.listener = listener
+    }
+
     init {
         // The layout is inflated straight into this view, so bind(this) finds its children here;
         // viewBinding must be ready before the attributes below are applied.

@@ -22,7 +22,11 @@ class SimpleSearchView @JvmOverloads constructor(
 
     private val viewBinding: ViewSimpleSearchBinding
 
-    var listener: OnSimpleSearchViewListener? = null
+    private var listener: OnSimpleSearchViewListener? = null
+
+    fun setListener(listener: OnSimpleSearchViewListener?) {
+        this.listener = listener
+    }
 
     /**
      * Debounce window in milliseconds.
@@ -35,11 +39,12 @@ class SimpleSearchView @JvmOverloads constructor(
      * setText fires the text watcher, so assigning query also reports it through onQueryChanged
      * after the delay. Typing does not update this field.
      */
-    var query: String = ""
-        set(value) {
-            field = value
-            viewBinding.tvInput.setText(value)
-        }
+    private var query: String = ""
+
+    fun setQuery(value: String) {
+        query = value
+        viewBinding.tvInput.setText(value)
+    }
 
     var searchVisibility: Int = View.VISIBLE
         set(value) {

@@ -43,6 +43,9 @@ abstract class BaseMoxyPresenter<V : BaseMoxyView>(
             handleActivateProjectPresenterReady()
         }
 
+    @JvmName("activateProjectPresenterOrNull")
+    protected fun getActivateProjectPresenter(): ActivateProjectContract.Presenter? = activateProjectPresenter
+
     @JvmField
     @Inject
     var analytics: AnalyticsManager? = null

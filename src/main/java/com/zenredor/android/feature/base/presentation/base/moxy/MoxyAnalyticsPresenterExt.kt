@@ -7,7 +7,7 @@ import com.zenredor.android.feature.base.analytics.common.Analytics
  */
 fun BaseMoxyPresenter<*>.trackEvent(
     event: Analytics.Events,
-    values: Map<String, Any>?,
+    values: Map<String, Any?>?,
     vararg attributes: Analytics.Attributes
 ): Unit? = analytics?.trackEvent(event, values, *attributes)
 
@@ -23,7 +23,7 @@ fun BaseMoxyPresenter<*>.trackEvent(
 
 fun BaseMoxyPresenter<*>.trackEvent(
     event: Analytics.Events,
-    values: Map<String, Any>?,
+    values: Map<String, Any?>?,
     withDefaultAttrs: Boolean = true
 ): Unit? = if (withDefaultAttrs) {
     this.trackEvent(

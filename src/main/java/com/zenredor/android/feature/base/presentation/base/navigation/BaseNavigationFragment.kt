@@ -29,8 +29,8 @@ abstract class BaseNavigationFragment<P : BaseMoxyPresenter<*>>(@LayoutRes conte
         // open for override
     }
 
-    val bottomNavigationActivity: BottomNavigationSupportable?
-        get() = requireActivity() as? BottomNavigationSupportable
+    fun getBottomNavigationActivity(): BottomNavigationSupportable? =
+        requireActivity() as? BottomNavigationSupportable
 
     open fun isShouldShowUpButton(): Boolean {
         return true

@@ -105,7 +105,7 @@ class AttachmentActionsPresenter @Inject constructor(
         projectParams: ProjectParams? = null,
         items: MutableList<MediaModel>,
         isEdit: Boolean,
-        callback: ((List<MediaModel>) -> Unit)? = null,
+        callback: ((List<@JvmSuppressWildcards MediaModel>) -> Unit)? = null,
     ) {
         // The caller's list is held, not copied. Later deletes, undos and watermarking change it
         // in place.
@@ -125,7 +125,7 @@ class AttachmentActionsPresenter @Inject constructor(
         projectParams: ProjectParams? = null,
         items: MutableList<MediaDomain>,
         isEdit: Boolean,
-        callback: (List<MediaDomain>) -> Unit,
+        callback: (List<@JvmSuppressWildcards MediaDomain>) -> Unit,
     ) {
         this.items = mediaModelDomainMapper.transformToModels(items)
         this.isEdit = isEdit
@@ -182,25 +182,25 @@ class AttachmentActionsPresenter @Inject constructor(
     ) {
         // The listener is set on a shared holder, so it replaces any earlier one. Every action
         // from the viewer comes back to this presenter.
-        ActionListenerHolder.getInstance().setActionListener(object : OnActionListener {
+        ActionListenerHolder.getInstance().actionListener = object : OnActionListener {
             override fun onUploadAction(
                 localUUID: String,
                 bitmap: Bitmap,
-                callback: OnUploadItemSupportable,
+                callback: OnUploadItemSupportable?,
             ) {
                 sendAnalyticsEvent(Analytics.Events.AttachmentMarkupAdded)
                 uploadItemSupportable = callback
                 handleUploadAction(localUUID, bitmap)
             }
 
-            override fun onDeleteAction(localUUID: String, callback: OnDeleteItemSupportable) {
+            override fun onDeleteAction(localUUID: String, callback: OnDeleteItemSupportable?) {
                 handleDeleteAttachmentAction(localUUID)
-                callback.showUndo(
+                callback?.showUndo(
                     resourceManager.getString(R.string.attachments_snack_title_deleted),
-                    doAction = {
+                    undo = {
                         handleUndoDeleteAttachmentAction()
                     },
-                    completedAction = {
+                    complete = {
                         handleCompleteDeleteAttachmentAction()
                     },
                 )
@@ -214,7 +214,7 @@ class AttachmentActionsPresenter @Inject constructor(
             override fun onShareAction(localUUID: String) {
                 handleShareAttachmentAction(context, localUUID)
             }
-        })
+        }
 
         // The viewer reads items from DataHolder, so they are published before it starts.
         updateDataHolder()
@@ -332,8 +332,8 @@ class AttachmentActionsPresenter @Inject constructor(
         // A nonzero mId means the record has a server id, so it is deleted by UUID and id.
         // Otherwise only the local UUID identifies it.
         val params = when {
-            id != 0 -> DeleteUseCase.Params(uUID, id = id)
-            else -> DeleteUseCase.Params(localUUID)
+            id != 0 -> DeleteUseCase.Params<MediaDomain>(uUID, itemId = id)
+            else -> DeleteUseCase.Params<MediaDomain>(localUUID)
         }
 
         deleteAttachmentUseCase.execute(DeleteAttachmentObserver(), params)
@@ -377,7 +377,7 @@ class AttachmentActionsPresenter @Inject constructor(
             uploadAttachmentInteractor.upload(
                 items = mutableListOf(domainItem),
                 item?.mUUID,
-                photoType = AttachmentContentType.DEFAULT,
+                contentType = AttachmentContentType.DEFAULT,
             )
         }
     }

@@ -99,7 +99,7 @@ public class CommonWorkLogPresenter implements Presenter, OfflinePresenter {
         mUploadAttachmentInteractor.provideJobForUpload(WorkLogsTimeCardsAttachmentUploadJob::new);
         mUploadAttachmentInteractor.providePostUploadAction(
                 mediaDomains -> {
-                    handleNewAttachments(mediaDomains);
+                    handleNewAttachments((List<MediaDomain>) mediaDomains);
                     // The log is re-read only when an existing one is open (an item UUID was set).
                     // For a log without one, only the attachment list changes.
                     if (mWorkLogUUID != null) {

@@ -272,7 +272,7 @@ public class PersonWorkLogPresenter implements Presenter, RestorablePresenter, O
             // An empty result list is ignored, so no view update happens when nothing was
             // uploaded.
             if (localUUIDs.size() > 0) {
-                handleNewTimeCardAttachments(localUUIDs);
+                handleNewTimeCardAttachments((List<MediaDomain>) localUUIDs);
             }
             return Unit.INSTANCE;
         });

@@ -13,7 +13,7 @@ import com.zenredor.android.feature.base.presentation.ui.worker.legacy.Worker
  * Same flow as PickWorker except the third PickerConfig flag is true; the InputParams fields here
  * are var.
  */
-class PickWorkers : ActivityResultContract<PickWorkers.InputParams, List<WorkerDomain>>() {
+class PickWorkers : ActivityResultContract<PickWorkers.InputParams, List<@JvmSuppressWildcards WorkerDomain>>() {
     class InputParams @JvmOverloads constructor(
         var projectParams: ProjectParams,
         var preselectedUUIDs: Array<String>? = null

@@ -36,6 +36,12 @@ class AttachmentUploadHolder @Inject constructor() : LifecycleObserver {
     var isPaused = false
     var listener: OnAttachmentUploadHolderListener? = null
 
+    // Kotlin callers set the listener through this call; Java sees the property's setter.
+    @JvmName("updateListener")
+    fun setListener(listener: OnAttachmentUploadHolderListener?) {
+        this.listener = listener
+    }
+
     @JvmOverloads
     fun apply(owner: LifecycleOwner? = null, progressLayout: View? = null,
               showProgress: Boolean = false) {

@@ -327,7 +327,8 @@ public class AttachmentsPickerHolder implements OnCloudHolderListener, Lifecycle
                         new SaveVideoToMediaStoreUseCase.Params(
                                 fileName,
                                 MediaGalleryUtilKt.getOutputMediaRelativePath(projectName),
-                                MediaGalleryUtilKt.getOutputMediaName(MediaDomain.MediaType.VIDEO, projectName)
+                                MediaGalleryUtilKt.getOutputMediaName(MediaDomain.MediaType.VIDEO, projectName),
+                                "video/mp4"
                         )
                 );
                 break;

@@ -12,7 +12,7 @@ interface OnAttachmentUploadHolderListener {
     fun onUploadCanceled() {}
     fun onUploadError(error: ErrorDomain) {}
     fun onUploadPreProcess() {}
-    fun onReadyForUpload(items: List<MediaDomain>, sourceDestination: Int) {}
+    fun onReadyForUpload(items: List<@JvmSuppressWildcards MediaDomain>, sourceDestination: Int) {}
     fun onUploadProgress(progress: Int) {}
 
     fun onAllItemsUploaded() {}

@@ -93,7 +93,7 @@ abstract class BasePickerFragment<P : BasePickerPresenter<*>> : BaseNavigationFr
 
     override fun initViews(config: PickerConfig) {
         initItemsView(config)
-        viewBinding.svSearch.listener = this
+        viewBinding.svSearch.setListener(this)
         getEmptyViewResTitle()?.let(viewBinding.evEmpty::applyTitleRes)
         viewBinding.rlRefresh.setOnRefreshListener {
             presenter.handleRefreshAction()
@@ -234,7 +234,7 @@ abstract class BasePickerFragment<P : BasePickerPresenter<*>> : BaseNavigationFr
     }
 
     private val recognizeSpeech = createLauncherToRecognizeSpeech { text ->
-        viewBinding.svSearch.query = text
+        viewBinding.svSearch.setQuery(text)
     }
 
     override fun showSnackBar() {

@@ -272,7 +272,7 @@ public class PersonWorkLogFragment extends CommonWorkLogFragment implements Pers
     }
 
     private void initActivateProjectView() {
-        ActivateProjectView androidActivateProjectView = new ActivateProjectViewDelegate<ActivateProjectView>().getValue(this, null);
+        ActivateProjectView androidActivateProjectView = new ActivateProjectViewDelegate<PersonWorkLogFragment>().getValue(this, null);
         mPresenter.handleActivateProjectPresenter(androidActivateProjectView.providePresenter());
     }
 

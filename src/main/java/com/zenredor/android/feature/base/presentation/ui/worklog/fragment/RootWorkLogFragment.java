@@ -237,7 +237,7 @@ public class RootWorkLogFragment extends BasePresenterFragment implements RootWo
     }
 
     private void initActivateProjectView() {
-        ActivateProjectView activateProjectViewView = new ActivateProjectViewDelegate<ActivateProjectView>().getValue(this, null);
+        ActivateProjectView activateProjectViewView = new ActivateProjectViewDelegate<RootWorkLogFragment>().getValue(this, null);
         mPresenter.handleActivateProjectPresenter(activateProjectViewView.providePresenter());
     }
 

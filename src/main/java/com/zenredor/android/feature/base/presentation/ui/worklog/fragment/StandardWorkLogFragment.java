@@ -99,7 +99,7 @@ public class StandardWorkLogFragment extends CommonWorkLogFragment implements St
         super.onCreate(savedInstanceState);
         // Injection must finish here, before onCreateView, because initActivateProjectView and the
         // text listeners use mPresenter. The component added here is cleared in onDestroy.
-        BaseComponentWrapper.Companion_2.getInstance(getActivity().getApplication())
+        BaseComponentWrapper.Companion.getInstance(getActivity().getApplication())
                 .addWorkLogComponent(new WorkLogModule()).inject(StandardWorkLogFragment.this);
     }
 
@@ -209,7 +209,7 @@ public class StandardWorkLogFragment extends CommonWorkLogFragment implements St
         // component cleared.
         mSubContractorHandler.removeCallbacks(mSubcontractorRunnable);
         mPresenter.destroy();
-        BaseComponentWrapper.Companion_2.getInstance(getActivity().getApplication()).clearWorkLogComponent();
+        BaseComponentWrapper.Companion.getInstance(getActivity().getApplication()).clearWorkLogComponent();
     }
 
     @Override

@@ -101,7 +101,7 @@ public class WorkForcePreviewFragment extends BasePresenterAppCompatDialogFragme
 
     // Injection happens here, so mPresenter and mDateUtils are set before onViewCreated uses them.
     // The component added here is cleared again in onDestroy.
-    BaseComponentWrapper.Companion_2.getInstance(getActivity().getApplication())
+    BaseComponentWrapper.Companion.getInstance(getActivity().getApplication())
         .addWorkLogComponent(new WorkLogModule())
         .inject(this);
   }
@@ -109,7 +109,7 @@ public class WorkForcePreviewFragment extends BasePresenterAppCompatDialogFragme
   @Override public void onDestroy() {
     super.onDestroy();
     // Clears the work log component added in onCreate, so the next instance gets a new one.
-    BaseComponentWrapper.Companion_2.getInstance(getActivity().getApplication())
+    BaseComponentWrapper.Companion.getInstance(getActivity().getApplication())
         .clearWorkLogComponent();
   }
 

@@ -11,7 +11,7 @@ import com.zenredor.android.feature.base.domain.model.timecard.costcode.CostCode
  * Launches CostCodePickerActivity (several cost codes at once) and returns the chosen cost codes.
  * Cancel or a missing result gives an empty list.
  */
-class PickCostCodes : ActivityResultContract<PickCostCodes.InputParams, List<CostCodeDomain>>() {
+class PickCostCodes : ActivityResultContract<PickCostCodes.InputParams, List<@JvmSuppressWildcards CostCodeDomain>>() {
     class InputParams @JvmOverloads constructor(
         val projectParams: ProjectParams,
         val preselectedUUIDs: Array<String>? = null
