@@ -34,7 +34,7 @@ import com.zenredor.android.feature.base.domain.usecase.report.permissions.CanCh
 import com.zenredor.android.feature.base.domain.usecase.timecard.TimeCardRolloverUseCase;
 import com.zenredor.android.feature.base.domain.usecase.timecard.permissions.CanIgnoreEditableValueInteractor;
 import com.zenredor.android.feature.base.domain.usecase.timecard.timecard.DeleteWorkLogUseCase;
-import com.zenredor.android.feature.base.domain.usecase.timecard.timecard.GetWorkLogsInteractor;
+import com.zenredor.android.feature.base.domain.usecase.worklogs.GetWorkLogsInteractor;
 import com.zenredor.android.feature.base.domain.usecase.user.settings.GetUserSettingsUseCase;
 import com.zenredor.android.feature.base.domain.usecase.user.settings.SaveUserSettingsUseCase;
 import com.zenredor.android.feature.base.extension.StringExtensionsKt;

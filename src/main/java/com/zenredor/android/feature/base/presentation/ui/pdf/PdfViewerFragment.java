@@ -314,12 +314,12 @@ public class PdfViewerFragment extends BasePresenterFragment implements
 
     @Override
     public void openSignature(String userName, boolean isReadOnly) {
-        Signature.Data sessionData = new Signature.Data(userName);
+        Signature.Data sessionData = new Signature.Data(null, userName);
         DataHolder<Signature.Data> signatureHolder = DataHolder.getDataHolder(Signature.Data.class);
         signatureHolder.setData(sessionData, true);
         // Only the first signature delivered goes to the presenter. An empty list is ignored.
         signatureHolder.subscribeWith(1, signatureList -> {
-            Optional<Signature.Data> signatureResult = Stream.of(signatureList)
+            Optional<? extends Signature.Data> signatureResult = Stream.of(signatureList)
                     .findFirst();
             signatureResult.ifPresent(result -> mPresenter.handleSignatureChanged(result));
             return null;
