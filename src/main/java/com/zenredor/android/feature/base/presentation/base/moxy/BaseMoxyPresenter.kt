@@ -81,7 +81,7 @@ abstract class BaseMoxyPresenter<V : BaseMoxyView>(
         // it.
         if (this::connectivityObserver.isInitialized) connectivityObserver.execute(
             ConnectivityObserver(),
-            null
+            Unit
         )
 
     }

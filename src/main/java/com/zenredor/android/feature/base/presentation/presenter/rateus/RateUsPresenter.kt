@@ -48,7 +48,7 @@ class RateUsPresenter @Inject constructor(
     }
 
     private fun showInAppFlowIfNeeded() {
-        isShouldRequestInAppFlowUseCase.execute(IsShouldRequestInAppFlowObserver(), null)
+        isShouldRequestInAppFlowUseCase.execute(IsShouldRequestInAppFlowObserver(), Unit)
     }
 
     private fun requestInAppFlow() {
@@ -109,7 +109,7 @@ class RateUsPresenter @Inject constructor(
     }
 
     private fun incrementRateUsSessionCount() {
-        incrementRateUsSessionCountUseCase.execute(null)
+        incrementRateUsSessionCountUseCase.execute(Unit)
     }
 
     fun handleReportSignedAction() {

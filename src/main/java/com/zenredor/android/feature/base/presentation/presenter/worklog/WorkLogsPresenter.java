@@ -785,7 +785,7 @@ public class WorkLogsPresenter implements OfflinePresenter {
     }
 
     private void loadSegments() {
-        this.mConnectivityUseCase.execute(new WorkLogsPresenter.ConnectivityObserver(), null);
+        this.mConnectivityUseCase.execute(new WorkLogsPresenter.ConnectivityObserver(), Unit.INSTANCE);
     }
 
 
