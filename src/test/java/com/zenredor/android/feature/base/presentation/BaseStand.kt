@@ -1,0 +1,91 @@
+package com.zenredor.android.feature.base.presentation
+
+import android.os.Bundle
+import android.os.Looper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.zenredor.android.feature.base.di.component.base.BaseComponent
+import com.zenredor.android.feature.base.di.wrapper.BaseComponentWrapper
+import com.zenredor.android.feature.base.domain.model.project.ProjectParams
+import com.zenredor.server.StandInServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+import java.util.UUID
+
+/**
+ * Test setup: the stand-in server with a new account and project, the app's base graph (through
+ * BaseComponentWrapper, as the screens reach it) pointed at the server, holding the account's
+ * tokens and its active user and subscription saved as the app saves them after log-in.
+ */
+class BaseStand {
+
+    val server: StandInServer = StandInServer().start()
+
+    val base: BaseComponent
+
+
+    private var token: String? = null
+
+    val projectParams: ProjectParams
+
+    init {
+        prepareApp()
+        base = BaseComponentWrapper.getInstance(RuntimeEnvironment.getApplication()).baseComponent
+        base.sharedPreferences().edit().putString("ZENREDOR_API_PREFERENCES_KEY", server.url()).commit()
+        val auth = send(
+            "POST", "/ra/accounts",
+            """{"firstName":"Ann","lastName":"Lee","email":"crew.${UUID.randomUUID()}@site.example","password":"secret-pass","companyName":"Lee Builders"}"""
+        )
+        token = auth.get("token").asString
+        base.authManager().setNewAuthToken(token!!)
+        base.authManager().setNewRefreshToken(auth.get("refreshToken").asString)
+        val users = base.userRepository()
+        users.saveActiveUser(users.reloadActiveUser().blockingGet()).blockingGet()
+        users.saveSubscription(users.reloadSubscription().blockingGet()).blockingGet()
+        val project = send("POST", "/ra/projects", """{"name":"North yard"}""")
+        projectParams = ProjectParams(project.get("teamId").asInt, project.get("uuid").asString, LocalDate.now().toString())
+    }
+
+    fun stop() = server.stop()
+
+    fun send(method: String, path: String, json: String? = null): JsonObject {
+        val request = Request.Builder().url(server.url() + path)
+            .method(method, json?.toRequestBody("application/json".toMediaType()))
+        token?.let { request.header("Authorization", "Bearer $it") }
+        return OkHttpClient().newCall(request.build()).execute().use {
+            JsonParser.parseString(it.body!!.string()).asJsonObject
+        }
+    }
+
+    companion object {
+        /**
+         * The analytics SDKs the app starts want a Firebase app and a Branch key (placeholders
+         * here; no key is real and nothing is sent).
+         */
+        fun prepareApp() {
+            val app = RuntimeEnvironment.getApplication()
+            if (FirebaseApp.getApps(app).isEmpty()) {
+                FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
+                    .setApplicationId("1:1:android:1").setProjectId("stand-in").setApiKey("stand-in").build())
+            }
+            val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo
+            info.metaData = (info.metaData ?: Bundle()).apply { putString("io.branch.sdk.BranchKey", "key_test_stand_in") }
+        }
+
+        /** Runs the main looper until the condition holds or five seconds have passed. */
+        fun idleUntil(condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + 5_000
+            while (!condition() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+    }
+}

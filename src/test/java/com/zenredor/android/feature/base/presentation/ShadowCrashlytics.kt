@@ -1,0 +1,26 @@
+package com.zenredor.android.feature.base.presentation
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+
+/**
+ * Stands in for the Crashlytics crash reporter in tests (its Firebase components cannot start
+ * under Robolectric): the app's HTTP client logs each call to it, and nothing is reported.
+ */
+@Implements(FirebaseCrashlytics::class)
+class ShadowCrashlytics {
+
+    @Implementation
+    fun log(message: String) = Unit
+
+    @Implementation
+    fun recordException(throwable: Throwable) = Unit
+
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun getInstance(): FirebaseCrashlytics = Shadow.newInstanceOf(FirebaseCrashlytics::class.java)
+    }
+}
