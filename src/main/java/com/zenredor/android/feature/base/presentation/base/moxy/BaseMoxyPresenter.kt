@@ -43,6 +43,9 @@ abstract class BaseMoxyPresenter<V : BaseMoxyView>(
             handleActivateProjectPresenterReady()
         }
 
+    @JvmName("activateProjectPresenterOrNull")
+    protected fun getActivateProjectPresenter(): ActivateProjectContract.Presenter? = activateProjectPresenter
+
     @JvmField
     @Inject
     var analytics: AnalyticsManager? = null
@@ -78,7 +81,7 @@ abstract class BaseMoxyPresenter<V : BaseMoxyView>(
         // it.
         if (this::connectivityObserver.isInitialized) connectivityObserver.execute(
             ConnectivityObserver(),
-            null
+            Unit
         )
 
     }

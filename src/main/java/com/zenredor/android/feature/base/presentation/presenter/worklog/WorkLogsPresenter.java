@@ -34,7 +34,7 @@ import com.zenredor.android.feature.base.domain.usecase.report.permissions.CanCh
 import com.zenredor.android.feature.base.domain.usecase.timecard.TimeCardRolloverUseCase;
 import com.zenredor.android.feature.base.domain.usecase.timecard.permissions.CanIgnoreEditableValueInteractor;
 import com.zenredor.android.feature.base.domain.usecase.timecard.timecard.DeleteWorkLogUseCase;
-import com.zenredor.android.feature.base.domain.usecase.timecard.timecard.GetWorkLogsInteractor;
+import com.zenredor.android.feature.base.domain.usecase.worklogs.GetWorkLogsInteractor;
 import com.zenredor.android.feature.base.domain.usecase.user.settings.GetUserSettingsUseCase;
 import com.zenredor.android.feature.base.domain.usecase.user.settings.SaveUserSettingsUseCase;
 import com.zenredor.android.feature.base.extension.StringExtensionsKt;
@@ -785,7 +785,7 @@ public class WorkLogsPresenter implements OfflinePresenter {
     }
 
     private void loadSegments() {
-        this.mConnectivityUseCase.execute(new WorkLogsPresenter.ConnectivityObserver(), null);
+        this.mConnectivityUseCase.execute(new WorkLogsPresenter.ConnectivityObserver(), Unit.INSTANCE);
     }
 
 
