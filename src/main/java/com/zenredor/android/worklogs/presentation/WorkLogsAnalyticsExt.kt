@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package com.zenredor.android.worklogs.presentation
 
 import com.zenredor.android.feature.base.analytics.common.Analytics
@@ -41,7 +43,7 @@ fun CrewWorkLogPresenter.trackTimecardAddedEvent(item: BaseWorkLogDomain): Map<S
         this[Analytics.Attributes.shift_count.name] = getShiftsCount(item)
     }
 
-    trackEvent(Analytics.Events.TimecardAdded, properties)
+    trackEvent(Analytics.Events.TimecardAdded, properties as Map<String, Any>)
 
     return properties
 }
@@ -53,7 +55,7 @@ fun StandardWorkLogPresenter.trackWorklogAddEvent(item: StandardWorkLogDomain): 
         Analytics.Attributes.has_attachments.name to !item.attachments.isNullOrEmpty()
     )
 
-    trackEvent(Analytics.Events.WorklogAdd, properties)
+    trackEvent(Analytics.Events.WorklogAdd, properties as Map<String, Any>)
 
     return properties
 }
@@ -64,7 +66,7 @@ fun CrewWorkLogPresenter.trackTimecardEditedEvent(item: BaseWorkLogDomain): Map<
         this[Analytics.Attributes.shift_count.name] = getShiftsCount(item)
     }
 
-    trackEvent(Analytics.Events.TimecardEdited, properties)
+    trackEvent(Analytics.Events.TimecardEdited, properties as Map<String, Any>)
 
     return properties
 }
@@ -80,7 +82,7 @@ fun StandardWorkLogPresenter.trackWorklogEditedEvent(
         Analytics.Attributes.has_attachments.name to !item.attachments.isNullOrEmpty()
     )
 
-    trackEvent(Analytics.Events.WorklogEdited, properties)
+    trackEvent(Analytics.Events.WorklogEdited, properties as Map<String, Any>)
 
     return properties
 }
@@ -120,7 +122,7 @@ private fun WorkLogsPresenter.trackTimecardViewedEvent(item: BaseWorkLogDomain):
         this[Analytics.Attributes.timecard_type.name] = getWorklogType(item)
     }
 
-    trackEvent(Analytics.Events.TimecardViewed, properties)
+    trackEvent(Analytics.Events.TimecardViewed, properties as Map<String, Any>)
 
     return properties
 }
@@ -130,7 +132,7 @@ private fun WorkLogsPresenter.trackWorklogViewedEvent(item: BaseWorkLogDomain): 
         this[Analytics.Attributes.worklog_type.name] = getWorklogType(item)
     }
 
-    trackEvent(Analytics.Events.WorklogViewed, properties)
+    trackEvent(Analytics.Events.WorklogViewed, properties as Map<String, Any>)
 
     return properties
 }

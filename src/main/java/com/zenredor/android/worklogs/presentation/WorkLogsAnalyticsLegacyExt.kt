@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package com.zenredor.android.worklogs.presentation
 
 import com.zenredor.android.feature.base.analytics.common.Analytics
@@ -50,7 +52,7 @@ fun WorkLogsPresenter.trackWorklogRolloverEvent(count: Int): Map<String, Int> {
 }
 
 /**
- * The add event passes addedCategory = true and the edit event passes false; otherwise both build
+ * The add event passes withDate = true and the edit event passes false; otherwise both build
  * their values the same way.
  */
 fun WorkLogPresenter.trackWorklogAddEvent(
@@ -58,7 +60,7 @@ fun WorkLogPresenter.trackWorklogAddEvent(
     worklog: StandardWorkLogDomain
 ) = trackEvent(
     Analytics.Events.WorklogAdd,
-    values = worklog.toAnalyticsValues(projectParams, addedCategory = true)
+    values = worklog.toAnalyticsValues(projectParams, withDate = true) as Map<String, Any>
 )
 
 fun WorkLogPresenter.trackWorklogEditedEvent(
@@ -66,7 +68,7 @@ fun WorkLogPresenter.trackWorklogEditedEvent(
     worklog: StandardWorkLogDomain
 ) = trackEvent(
     Analytics.Events.WorklogEdited,
-    values = worklog.toAnalyticsValues(projectParams, addedCategory = false)
+    values = worklog.toAnalyticsValues(projectParams, withDate = false) as Map<String, Any>
 )
 
 private fun WorkLogsPresenter.trackWorklogViewedEvent(item: BaseWorkLogDomain): Map<String, Any> {

@@ -68,7 +68,7 @@ class DashboardFragment
     private var loadMoreListener: EndlessScrollListener? = null
 
     private val recognizeSpeech = createLauncherToRecognizeSpeech {
-        viewBinding.svSearch.setQuery(it)
+        viewBinding.svSearch.query = it
     }
 
     companion object {
@@ -130,7 +130,7 @@ class DashboardFragment
                 rvItems.addOnScrollListener(it)
             }
             swlRefresh.setOnRefreshListener { presenter.handleRefreshAction() }
-            svSearch.setListener(this@DashboardFragment)
+            svSearch.listener = this@DashboardFragment
         }
     }
 
@@ -186,9 +186,9 @@ class DashboardFragment
 
     override fun setEmptyViewVisible(isVisible: Boolean, title: Int?, description: Int?) {
         with(viewBinding) {
-            // A null resource id passes null through instead of calling getString.
-            evEmpty.applyTitle(title?.let { getString(it) })
-            evEmpty.applyDesc(description?.let { getString(it) })
+            // A null resource id gives an empty text instead of calling getString.
+            evEmpty.applyTitle(title?.let { getString(it) }.orEmpty())
+            evEmpty.applyDesc(description?.let { getString(it) }.orEmpty())
             evEmpty.visibility = if (isVisible) View.VISIBLE else View.GONE
             // The search view and the empty view are never visible together.
             svSearch.visibility = if (isVisible) View.GONE else View.VISIBLE

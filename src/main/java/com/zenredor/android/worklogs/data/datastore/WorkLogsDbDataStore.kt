@@ -78,7 +78,7 @@ class WorkLogsDbDataStore<DB> @Inject constructor(
                 "reportDateTs",
                 "projectUUID"
             ),
-            arrayOf(
+            arrayOf<Any>(
                 fromDateTs,
                 toDateTs,
                 projectUUID

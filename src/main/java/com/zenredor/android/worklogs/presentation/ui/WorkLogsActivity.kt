@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 class WorkLogsActivity :
     BaseNavigationActivity(R.layout.activity_base),
-    ComponentProvider<WorkLogsComponent>,
+    ComponentProvider<WorkLogsComponent?>,
     ComponentCreator<WorkLogsComponent> {
 
     companion object {

@@ -14,7 +14,7 @@ data class TimeCardDomain(
     var name: String? = null,
     var description: String? = null,
     var attachments: List<MediaDomain>? = null,
-    var entries: List<TimeCardEntryDomain>? = null,
+    var entries: MutableList<TimeCardEntryDomain>? = null,
     val timeCardSettings: TimeCardSettingsDomain,
     val reportDate: String,
     val projectTeamId: Int,
@@ -110,7 +110,7 @@ data class TimeCardDomain(
                             // name before them, so they must be read through
                             // TimeCardEntryDomain.CREATOR, not readParcelable.
                             TimeCardEntryDomain.CREATOR.createFromParcel(parcel)
-                        }
+                        }.toMutableList()
                     },
                     timeCardSettings = parcel.readParcelable<TimeCardSettingsDomain>(TimeCardDomain::class.java.classLoader)!!,
                     reportDate = parcel.readString()!!,

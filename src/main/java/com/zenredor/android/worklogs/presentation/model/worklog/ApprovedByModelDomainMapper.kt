@@ -7,7 +7,7 @@ import com.zenredor.android.worklogs.di.scope.ScopeWorkLogs
 import javax.inject.Inject
 
 @ScopeWorkLogs
-internal class ApprovedByModelDomainMapper @Inject constructor(
+class ApprovedByModelDomainMapper @Inject constructor(
     private val resourceManager: ResourceManager
 ) {
 

@@ -3,7 +3,7 @@ package com.zenredor.android.worklogs.presentation.model.worklog
 import android.os.Bundle
 import androidx.core.os.bundleOf
 
-internal data class InfoAdapterModel(
+data class InfoAdapterModel(
     val name: String? = null,
     val description: String? = null,
     val isEnabled: Boolean

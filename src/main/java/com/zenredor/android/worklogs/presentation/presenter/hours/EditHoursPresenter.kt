@@ -209,7 +209,7 @@ class EditHoursPresenter(
 
     private fun loadSettings() {
         viewState.showLoading()
-        getDefaultPayTypeUseCase.execute(DefaultPayTypeObserver(), null)
+        getDefaultPayTypeUseCase.execute(DefaultPayTypeObserver(), Unit)
     }
 
     private fun handleDefaultPayTypeErrorResult(error: ErrorDomain?) {
@@ -772,7 +772,7 @@ class EditHoursPresenter(
     /**
      * Declared inner so the callbacks can reach the presenter's state.
      */
-    private inner class DefaultPayTypeObserver : DefaultSingleObserver<PayTypeDomain>() {
+    private inner class DefaultPayTypeObserver : DefaultSingleObserver<PayTypeDomain?>() {
 
         override fun onSuccess(result: PayTypeDomain) = handleDefaultPayTypeSuccessResult(result)
 

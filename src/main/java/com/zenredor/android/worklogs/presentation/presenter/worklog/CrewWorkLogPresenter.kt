@@ -157,7 +157,7 @@ class CrewWorkLogPresenter(
 
     override fun handleActivateProjectPresenterReady() {
         startObserveProject(projectUUID = projectParams.projectUUID) { _ ->
-            timeCardSettings = activateProjectPresenter?.project?.let {
+            timeCardSettings = activateProjectPresenter?.getProject()?.let {
                 timeCardSettingsMapper.transform(it)
             }
 
@@ -233,7 +233,7 @@ class CrewWorkLogPresenter(
         // still compare equal.
         workLogOriginal = workLog?.copy(timeCards = workLog?.timeCards?.toMutableList())
         // The handler gets its own copy of each card, so edits on workLog's cards do not reach it.
-        timeHandler.setOriginalTimeCards(workLog?.timeCards?.map { it.copy() }?.toList())
+        timeHandler.setOriginalTimeCards(workLog?.timeCards?.map { it.copy() }.orEmpty())
         updateViews()
         loadWeekTotal()
     }
@@ -374,7 +374,7 @@ class CrewWorkLogPresenter(
     fun handleUploadAction(isUploadProcessing: Boolean) {
         // When the view has not been attached yet, only the loading indicator is hidden and the
         // flag keeps its value.
-        if (!isFirstViewAttached()) {
+        if (!isFirstViewAttached) {
             viewState.hideLoading()
             return
         }
@@ -392,7 +392,7 @@ class CrewWorkLogPresenter(
         uploadAttachmentInteractor.upload(
             items,
             timeCardUUID,
-            isForceUpload = forceUpload,
+            forceUpload = forceUpload,
             contentType = attachmentType
         )
     }
@@ -493,8 +493,8 @@ class CrewWorkLogPresenter(
      * until their observers answer.
      */
     private fun improveTimeCardSettingsByTimeCard() {
-        timeCardSettings?.setBreakTypes(isBreakTypesAvailable)
-        timeCardSettings?.setShift(isShiftsAvailable)
+        timeCardSettings?.isBreakTypes = isBreakTypesAvailable
+        timeCardSettings?.isShift = isShiftsAvailable
 
         if (!isEdit) return
 
@@ -502,11 +502,11 @@ class CrewWorkLogPresenter(
         // shifts or break types stay on if either source enables them.
         timeCardSettings?.let { settings ->
             workLog?.let { timeCard ->
-                settings.setStartAndEndTime(timeCard.timeCardSettings.isStartAndEndTime)
-                settings.setHasBreak(timeCard.timeCardSettings.trackBreakTime)
-                settings.setHasLunch(timeCard.timeCardSettings.trackLunchTime)
-                settings.setShift(timeCard.isShiftAvailable() || isShiftsAvailable)
-                settings.setBreakTypes(timeCard.isBreaksAvailable() || isBreakTypesAvailable)
+                settings.isStartAndEndTime = timeCard.timeCardSettings.isStartAndEndTime
+                settings.hasBreak = timeCard.timeCardSettings.trackBreakTime
+                settings.hasLunch = timeCard.timeCardSettings.trackLunchTime
+                settings.isShift = timeCard.isShiftAvailable() || isShiftsAvailable
+                settings.isBreakTypes = timeCard.isBreaksAvailable() || isBreakTypesAvailable
             }
         }
     }
@@ -536,7 +536,7 @@ class CrewWorkLogPresenter(
         }
     }
 
-    fun handleEditHrsAction(item: ItemAdapterModel, time: TimeAdapterModel) {
+    fun handleEditHrsAction(item: ItemAdapterModel, time: TimeAdapterModel?) {
         if (isUploadProcessing()) return
 
         val timeCard = findTimeCardByUUID(item.uuid)
@@ -548,8 +548,8 @@ class CrewWorkLogPresenter(
             // An entry must match both its uuid and its pay type. Otherwise null is passed and no
             // entry is preselected.
             val timeEntry = timeCard.timeEntries?.firstOrNull {
-                it.uuid == time.uuid &&
-                    it.payType?.uuid == time.payTypeUUID
+                it.uuid == time?.uuid &&
+                    it.payType?.uuid == time?.payTypeUUID
             }?.copy()
 
             val copyList = listOf(timeCard.copy())
@@ -684,7 +684,7 @@ class CrewWorkLogPresenter(
     fun handleAddWorkersAction() {
         if (isUploadProcessing()) return
 
-        val workerUUIDs = workLog?.timeCards?.map { it.worker.uuid }?.toTypedArray()
+        val workerUUIDs = workLog?.timeCards?.map { it.worker.uuid }.orEmpty().toTypedArray()
 
         viewState.openWorkersPicker(
             projectParams,
@@ -713,9 +713,9 @@ class CrewWorkLogPresenter(
             it.displayName = it.displayName?.trim()
 
             if (isEdit)
-                trackTimecardEditedEvent(this, it)
+                trackTimecardEditedEvent(it)
             else
-                trackTimecardAddedEvent(this, it)
+                trackTimecardAddedEvent(it)
         }
 
         createUpdateTimeCard(forceUpdate = false)

@@ -214,7 +214,7 @@ class StandardWorkLogPresenter(
     override fun handleActivateProjectPresenterReady() {
         startObserveProject(
             projectUUID = projectParams.projectUUID,
-            onFormatsChanged = { projectFormats = it }
+            observer = { projectFormats = it }
         )
     }
 
@@ -231,7 +231,7 @@ class StandardWorkLogPresenter(
 
     private fun initTitle() =
             viewState.setTitle(
-                    title = if (isEdit)
+                    titleId = if (isEdit)
                         R.string.worklog_edit_title
                     else
                         R.string.worklog_create_title
@@ -258,10 +258,10 @@ class StandardWorkLogPresenter(
         val attachToParent = workLog?.offlineStatus != OfflineStatusDomain.CREATED && isEdit
 
         uploadAttachmentInteractor.upload(
-            itemsForUpload = items,
-            parentUUID = uploadParentUUID,
-            attachToParent = attachToParent,
-            attachmentContentType = AttachmentContentType.DEFAULT_WORK_LOG
+            items = items,
+            contentUUID = uploadParentUUID,
+            forceUpload = attachToParent,
+            contentType = AttachmentContentType.DEFAULT_WORK_LOG
         )
     }
 
@@ -307,8 +307,8 @@ class StandardWorkLogPresenter(
         viewState.setSuggestionList(subcontractors)
     }
 
-    private inner class GetSubcontractorsObserver : DefaultSingleObserver<List<String>>() {
-        override fun onSuccess(subcontractors: List<String>) =
+    private inner class GetSubcontractorsObserver : DefaultSingleObserver<MutableList<String>>() {
+        override fun onSuccess(subcontractors: MutableList<String>) =
                 handleGetSubcontractorsSuccess(subcontractors)
     }
 
@@ -430,7 +430,7 @@ class StandardWorkLogPresenter(
         val hasWriteAccess = canChangeDailyReportItemRestriction?.access ?: true
         viewState.openAttachmentsViewer(
             position = position,
-            hasWriteAccess = hasWriteAccess
+            isEditable = hasWriteAccess
         )
     }
 }

@@ -207,9 +207,9 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
                         viewState.showRolloverConfirmation(
                                 DialogDetails.from(
                                         title = getRolloverTitle(),
-                                        description = getRolloverDescription(),
-                                        positiveText = R.string.yes,
-                                        negativeText = R.string.no
+                                        message = getRolloverDescription(),
+                                        positiveButtonTitle = R.string.yes,
+                                        negativeButtonTitle = R.string.no
                                 )
                         )
                     }
@@ -499,7 +499,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
         if (!item.isActive) {
             return
         }
-        val segmentUUID = item.uuid
+        val segmentUUID = item.uuid ?: return
         handleSegmentSuccess(segmentUUID)
         // The choice is saved for this project after the selection and report reload have been
         // started.
@@ -514,7 +514,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
             return
         }
         viewState.showLoading()
-        segmentsInteractor.setConnectivitySettingsDomain(settings)
+        segmentsInteractor.connectivitySettingsDomain = settings
         segmentsInteractor.observeSegmentDropdown(projectParams.projectUUID, {
             handleSegmentSuccess(it)
         }, dateUtils.convertYMDtoTimestamp(date), { handleSegmentSetSuccess(it) }, false, null)
@@ -584,7 +584,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
     private fun checkOfflineModeRestrictions(): Boolean {
         // Null settings mean the connection state is unknown, which does not count as offline
         // here.
-        if (!date.isDateAvailableForOffline && connectivitySettings?.isConnectionAvailable == false) {
+        if (!date.isDateAvailableForOffline() && connectivitySettings?.isConnectionAvailable == false) {
             return true
         }
         return false

@@ -39,7 +39,7 @@ import moxy.presenter.ProvidePresenter
 
 class ManageBreaksFragment :
     BaseNavigationFragment<ManageBreaksPresenter>(R.layout.fragment_manage_breaks),
-    ManagerBreaksView, ComponentProvider<WorkLogsComponent> {
+    ManagerBreaksView, ComponentProvider<WorkLogsComponent?> {
     private var breaksAdapter: BreaksAdapter? = null
     private val viewBinding by viewBinding(FragmentManageBreaksBinding::bind)
     private val args by navArgs<ManageBreaksFragmentArgs>()
@@ -63,8 +63,7 @@ class ManageBreaksFragment :
 
     override fun providePresenter() = presenter
 
-    override val toolBar: Toolbar
-        get() = viewBinding.toolBar
+    override fun getToolBar(): Toolbar = viewBinding.toolBar
 
     /**
      * Returns null when the activity provides no component, or a component of another type. The
@@ -79,8 +78,8 @@ class ManageBreaksFragment :
      */
     override fun onRegisterBackPressedDispatcher() {
         registerDiscardChangesCallback(
-            isDiscardDialogVisible = { presenter.hasUnsavedChanges() },
-            closePressed = { close() }
+            { presenter.hasUnsavedChanges() },
+            discardCallback = { close() }
         )
     }
 
@@ -100,11 +99,11 @@ class ManageBreaksFragment :
         super.onViewCreated(view, savedInstanceState)
 
         setTitle(R.string.manage_breaks_title)
-        setupUpButtonDefaultBehavior(toolBar, R.drawable.ic_close_cl)
+        setupUpButtonDefaultBehavior(getToolBar(), R.drawable.ic_close_cl)
     }
 
     override fun setupToolBarMenu() {
-        setupMenu(toolBar, R.menu.menu_manage_breaks) { menuItemId ->
+        setupMenu(getToolBar(), R.menu.menu_manage_breaks) { menuItemId ->
             when (menuItemId) {
                 R.id.save -> {
                     presenter.handleSaveAction()
@@ -117,7 +116,7 @@ class ManageBreaksFragment :
 
     override fun setSaveEnabled(isEnabled: Boolean) {
         // The menu can be null before the toolbar menu is set up. The call then does nothing.
-        toolBar.menu?.findItem(R.id.save)?.isEnabled = isEnabled
+        getToolBar().menu?.findItem(R.id.save)?.isEnabled = isEnabled
     }
 
     override fun initViews() {

@@ -22,7 +22,7 @@ import moxy.presenter.ProvidePresenter
  */
 class BreakTypePickerFragment : BasePickerFragment<BreakTypePickerPresenter>(),
     BreakTypePickerView,
-    ComponentProvider<WorkLogsComponent> {
+    ComponentProvider<WorkLogsComponent?> {
 
     @InjectPresenter
     override lateinit var presenter: BreakTypePickerPresenter
@@ -34,6 +34,13 @@ class BreakTypePickerFragment : BasePickerFragment<BreakTypePickerPresenter>(),
         BreakTypePickerPresenter(provideComponent(), args.projectParams)
 
     override fun providePresenter(): BreakTypePickerPresenter = presenter
+
+    override fun showLoading() = super<BasePickerFragment>.showLoading()
+    override fun hideLoading() = super<BasePickerFragment>.hideLoading()
+    override fun showLoadingWithRefresh(isRefreshing: Boolean) = super<BasePickerFragment>.showLoadingWithRefresh(isRefreshing)
+    override fun hideLoadingWithRefresh(isRefreshing: Boolean) = super<BasePickerFragment>.hideLoadingWithRefresh(isRefreshing)
+    override fun showOfflineUI() = super<BasePickerFragment>.showOfflineUI()
+    override fun hideOfflineUI() = super<BasePickerFragment>.hideOfflineUI()
 
     /**
      * Null when the host activity is not a ComponentProvider or its component is not a

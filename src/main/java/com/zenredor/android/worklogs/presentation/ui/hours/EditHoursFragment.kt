@@ -71,7 +71,7 @@ import moxy.viewstate.strategy.StateStrategyType
  * EditHoursPresenter and receives the attachment upload callbacks for the payroll note.
  */
 class EditHoursFragment : BaseNavigationFragment<EditHoursPresenter>(R.layout.fragment_edit_hours),
-    EditHoursView, ComponentProvider<WorkLogsComponent>, OnAttachmentUploadHolderListener {
+    EditHoursView, ComponentProvider<WorkLogsComponent?>, OnAttachmentUploadHolderListener {
 
     private var timeEntryAdapter: TimeEntryAdapter? = null
     private var payrollNoteAdapter: PayrollNoteAdapter? = null
@@ -190,11 +190,11 @@ class EditHoursFragment : BaseNavigationFragment<EditHoursPresenter>(R.layout.fr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupUpButtonDefaultBehavior(toolBar, R.drawable.ic_close_cl)
+        setupUpButtonDefaultBehavior(getToolBar(), R.drawable.ic_close_cl)
     }
 
     override fun setupToolBarMenu() {
-        setupMenu(toolBar, R.menu.menu_edit_hours) {
+        setupMenu(getToolBar(), R.menu.menu_edit_hours) {
             when (it) {
                 R.id.save -> {
                     presenter.handleSaveAction()
@@ -358,7 +358,7 @@ class EditHoursFragment : BaseNavigationFragment<EditHoursPresenter>(R.layout.fr
 
     override fun setSaveEnabled(isEnabled: Boolean) {
         // The menu may not be inflated yet. The null-safe chain turns the call into a no-op then.
-        toolBar.menu?.findItem(R.id.save)?.isEnabled = isEnabled
+        getToolBar().menu?.findItem(R.id.save)?.isEnabled = isEnabled
     }
 
     override fun setManageBreakViewVisible(isVisible: Boolean) {

@@ -15,7 +15,7 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
 class PayTypePickerFragment : BasePickerFragment<PayTypePickerPresenter>(), PayTypePickerView,
-    ComponentProvider<WorkLogsComponent> {
+    ComponentProvider<WorkLogsComponent?> {
 
   @InjectPresenter
   override lateinit var presenter: PayTypePickerPresenter
@@ -31,10 +31,17 @@ class PayTypePickerFragment : BasePickerFragment<PayTypePickerPresenter>(), PayT
 
   public override fun providePresenter() = presenter
 
-  override fun close(selected: PayTypeDomain) {
+  override fun showLoading() = super<BasePickerFragment>.showLoading()
+  override fun hideLoading() = super<BasePickerFragment>.hideLoading()
+  override fun showLoadingWithRefresh(isRefreshing: Boolean) = super<BasePickerFragment>.showLoadingWithRefresh(isRefreshing)
+  override fun hideLoadingWithRefresh(isRefreshing: Boolean) = super<BasePickerFragment>.hideLoadingWithRefresh(isRefreshing)
+  override fun showOfflineUI() = super<BasePickerFragment>.showOfflineUI()
+  override fun hideOfflineUI() = super<BasePickerFragment>.hideOfflineUI()
+
+  override fun close(selected: PayTypeDomain?) {
     // selected is typed as Any so the List check compiles; a single PayTypeDomain goes under
     // "arg_item".
-    val item: Any = selected
+    val item: Any? = selected
     val bundle = if (item is List<*>) {
       bundleOf("arg_items" to ArrayList(item))
     } else {

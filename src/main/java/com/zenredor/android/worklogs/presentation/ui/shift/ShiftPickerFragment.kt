@@ -15,7 +15,7 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
 class ShiftPickerFragment : BasePickerFragment<ShiftPickerPresenter>(), ShiftPickerView,
-    ComponentProvider<WorkLogsComponent> {
+    ComponentProvider<WorkLogsComponent?> {
 
     @InjectPresenter
     override lateinit var presenter: ShiftPickerPresenter
@@ -33,11 +33,11 @@ class ShiftPickerFragment : BasePickerFragment<ShiftPickerPresenter>(), ShiftPic
         return (requireActivity() as? ComponentProvider<*>)?.provideComponent() as? WorkLogsComponent
     }
 
-    override val emptyViewResTitle: Int? get() = R.string.shift_empty_view_title
+    override fun getEmptyViewResTitle(): Int? = R.string.shift_empty_view_title
     /**
      * Null here means no snack message is shown.
      */
-    override val snackResTitle: Int? get() = null
+    override fun getSnackResTitle(): Int? = null
 
     /**
      * This picker adds no toolbar menu items.

@@ -55,7 +55,7 @@ import javax.inject.Inject
 
 class CrewWorkLogFragment : BaseNavigationFragment<CrewWorkLogPresenter>(R.layout.fragment_crew_worklog),
     CrewWorkLogView,
-    ComponentProvider<WorkLogsComponent>,
+    ComponentProvider<WorkLogsComponent?>,
     OnAttachmentUploadHolderListener {
 
     @Inject
@@ -113,9 +113,9 @@ class CrewWorkLogFragment : BaseNavigationFragment<CrewWorkLogPresenter>(R.layou
         // On back press, the presenter is asked about unsaved changes and about a running upload.
         // close is passed as the discard action.
         registerDiscardChangesCallback(
-            onHasChanges = { presenter.hasUnsavedChanges() },
-            isUpLoading = { presenter.isUploadProcessing() },
-            onDiscardChanges = ::close
+            { presenter.hasUnsavedChanges() },
+            { presenter.isUploadProcessing() },
+            ::close
         )
     }
 
@@ -181,7 +181,7 @@ class CrewWorkLogFragment : BaseNavigationFragment<CrewWorkLogPresenter>(R.layou
         viewBinding.btnEditAll.setOnClickListener {
             presenter.handleEditHoursForAllAction()
         }
-        viewBinding.vApprovedBy.setExpandable(false)
+        viewBinding.vApprovedBy.isExpandable = false
     }
 
     private var attachmentAdapter: AttachmentAdapter? = null
@@ -210,7 +210,7 @@ class CrewWorkLogFragment : BaseNavigationFragment<CrewWorkLogPresenter>(R.layou
             itemsAdapter = ItemAdapter(
                 object : OnItemListener {
                     override fun onAddHrsPressed(item: ItemAdapterModel) = presenter.handleAddHrsAction(item)
-                    override fun onEditHrsPressed(item: ItemAdapterModel, time: TimeAdapterModel) =
+                    override fun onEditHrsPressed(item: ItemAdapterModel, time: TimeAdapterModel?) =
                         presenter.handleEditHrsAction(item, time)
 
                     override fun onDeleteWorkerPressed(item: ItemAdapterModel) =
@@ -244,12 +244,12 @@ class CrewWorkLogFragment : BaseNavigationFragment<CrewWorkLogPresenter>(R.layou
         // Bound to the view lifecycle, so both holders are bound again each time the view is
         // created.
         attachmentsPickerHolder.apply(
-            fragment = this,
-            params = args.projectParams,
-            lifecycle = viewLifecycleOwner.lifecycle
+            this,
+            args.projectParams,
+            viewLifecycleOwner.lifecycle
         )
         attachmentUploadHolder.apply(viewLifecycleOwner)
-        attachmentUploadHolder.setListener(this)
+        attachmentUploadHolder.listener = this
     }
 
     private var sourceChooser: AttachmentsSourceChooser? = null
@@ -292,7 +292,7 @@ class CrewWorkLogFragment : BaseNavigationFragment<CrewWorkLogPresenter>(R.layou
     /**
      * Clears the flag and hides the loader. The error itself is not displayed here.
      */
-    override fun onUploadError(error: ErrorDomain?) {
+    override fun onUploadError(error: ErrorDomain) {
         presenter.handleUploadAction(false)
         hideLoading()
     }
@@ -338,7 +338,7 @@ class CrewWorkLogFragment : BaseNavigationFragment<CrewWorkLogPresenter>(R.layou
         itemsAdapter?.submitList(items)
     }
 
-    override fun openWorkersPicker(projectParams: ProjectParams, selectedUUIDs: Array<String>?) {
+    override fun openWorkersPicker(projectParams: ProjectParams, selectedUUIDs: Array<String>) {
         navigateSafely(
             R.id.openWorkersPickerFragment,
             WorkersPickerFragmentArgs
@@ -346,9 +346,9 @@ class CrewWorkLogFragment : BaseNavigationFragment<CrewWorkLogPresenter>(R.layou
                     projectParams,
                     selectedUUIDs,
                     PickerConfig(
-                        isMultiSelect = true,
-                        showFooter = true,
-                        showSelectedCounter = true
+                        isCanEdit = true,
+                        isCanDelete = true,
+                        isMultipleSelection = true
                     ),
                     null
                 )
@@ -357,11 +357,11 @@ class CrewWorkLogFragment : BaseNavigationFragment<CrewWorkLogPresenter>(R.layou
     }
 
     override fun showUndoSnackBar() {
-        // onUndoClick reverts the removal in the presenter. onUnDoCancel completes it.
+        // onUndo reverts the removal in the presenter. onComplete completes it.
         showUndoSnackBar(
-            title = R.string.time_card_snack_title_deleted,
-            onUndoClick = { presenter.handleRemoveUndoAction() },
-            onUnDoCancel = { presenter.handleRemoveCompleteAction() }
+            R.string.time_card_snack_title_deleted,
+            { presenter.handleRemoveUndoAction() },
+            { presenter.handleRemoveCompleteAction() }
         )
     }
 
@@ -374,7 +374,7 @@ class CrewWorkLogFragment : BaseNavigationFragment<CrewWorkLogPresenter>(R.layou
     }
 
     override fun showDialog(details: DialogDetails?) {
-        MessageDialog.show(childFragmentManager, details)
+        details?.let { MessageDialog.show(childFragmentManager, it) }
     }
 
     override fun openEditHoursScreen(

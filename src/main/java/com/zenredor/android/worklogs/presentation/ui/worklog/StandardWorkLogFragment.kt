@@ -38,7 +38,7 @@ import javax.inject.Inject
 class StandardWorkLogFragment :
     BaseNavigationFragment<StandardWorkLogPresenter>(R.layout.fragment_standard_worklog),
     StandardWorkLogView,
-    ComponentProvider<WorkLogsComponent>,
+    ComponentProvider<WorkLogsComponent?>,
     OnAttachmentUploadHolderListener {
 
     @Inject
@@ -62,8 +62,7 @@ class StandardWorkLogFragment :
 
     override fun providePresenter(): StandardWorkLogPresenter = presenter
 
-    override val toolBar: Toolbar
-        get() = viewBinding.toolBar
+    override fun getToolBar(): Toolbar = viewBinding.toolBar
 
     /**
      * Both safe casts give null when the activity is not a ComponentProvider or holds a different
@@ -105,7 +104,7 @@ class StandardWorkLogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupUpButtonDefaultBehavior(
-            toolBar,
+            getToolBar(),
             R.drawable.ic_close_cl
         )
     }
@@ -119,12 +118,12 @@ class StandardWorkLogFragment :
 
     override fun setupToolBarMenu() {
         // Clearing first keeps repeated calls from adding a second copy of the menu items.
-        toolBar.menu.clear()
-        toolBar.inflateMenu(R.menu.menu_timecard)
+        getToolBar().menu.clear()
+        getToolBar().inflateMenu(R.menu.menu_timecard)
     }
 
     override fun setupToolBarClickListener() {
-        toolBar.setOnMenuItemClickListener { item ->
+        getToolBar().setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.save -> {
                     presenter.handleSaveAction(false)
@@ -152,7 +151,7 @@ class StandardWorkLogFragment :
             context = requireContext(),
             position = position,
             isEditable = isEditable,
-            canDelete = isEditable
+            isDeletable = isEditable
         )
     }
 
@@ -162,7 +161,7 @@ class StandardWorkLogFragment :
         // lifecycle. viewLifecycleOwner throws if no view exists, so this must run after the view
         // is created.
         attachmentUploadHolder.apply(viewLifecycleOwner)
-        attachmentUploadHolder.setListener(this)
+        attachmentUploadHolder.listener = this
     }
 
     private fun openAttachmentsSourceChooser() {
@@ -173,7 +172,7 @@ class StandardWorkLogFragment :
 
     override fun setSaveEnabled(isEnabled: Boolean) {
         // findItem can return null before the menu is inflated; the safe call makes that a no-op.
-        toolBar.menu.findItem(R.id.save)?.isEnabled = isEnabled
+        getToolBar().menu.findItem(R.id.save)?.isEnabled = isEnabled
     }
 
     /**
@@ -229,7 +228,7 @@ class StandardWorkLogFragment :
     override fun showDialog(details: DialogDetails) {
         MessageDialog.show(
             fragmentManager = childFragmentManager,
-            details = details
+            dialogDetails = details
         )
     }
 

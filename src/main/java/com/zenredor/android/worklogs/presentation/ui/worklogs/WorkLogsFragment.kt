@@ -32,6 +32,7 @@ import com.zenredor.android.feature.base.view.calendar.helper.getTodayDateString
 import com.zenredor.android.feature.base.view.dialogs.DialogDetails
 import com.zenredor.android.feature.base.view.dialogs.MessageDialog
 import com.zenredor.android.utils.ui.convertDpToPx
+import com.zenredor.android.views.BottomNavigationSupportable
 import com.zenredor.android.views.material.bottomsheet.MaterialMenuBuilder
 import com.zenredor.android.worklogs.R
 import com.zenredor.android.worklogs.databinding.FragmentWorklogsBinding
@@ -59,7 +60,9 @@ import moxy.viewstate.strategy.StateStrategyType
  */
 class WorkLogsFragment : BaseNavigationFragment<WorkLogsPresenter>(R.layout.fragment_worklogs), WorkLogsView, ComponentProvider<WorkLogsComponent> {
 
-    override val toolBar: Toolbar get() = viewBinding.toolBar
+    override fun getToolBar(): Toolbar = viewBinding.toolBar
+
+    private fun getBottomNavigationActivity() = activity as? BottomNavigationSupportable
 
     @InjectPresenter lateinit var presenter: WorkLogsPresenter
 
@@ -162,7 +165,7 @@ class WorkLogsFragment : BaseNavigationFragment<WorkLogsPresenter>(R.layout.frag
      */
     override fun showItems(items: List<WorkLogAdapterModel>) = adapter?.submitListDelayed(items) ?: Unit
 
-    override fun setupToolBarMenu() = setupMenu(this, toolBar, R.menu.menu_worklogs) {
+    override fun setupToolBarMenu() = setupMenu(getToolBar(), R.menu.menu_worklogs) {
         // Only the rollover item is consumed (returns true). Any other menu id returns false.
         when (it) {
             R.id.rollover -> {
@@ -176,7 +179,7 @@ class WorkLogsFragment : BaseNavigationFragment<WorkLogsPresenter>(R.layout.frag
     override fun setRolloverEnabled(isEnabled: Boolean) {
         // Only the icon tint changes; the menu item stays clickable either way. A missing item is
         // skipped without error.
-        toolBar.menu.findItem(R.id.rollover)?.icon =
+        getToolBar().menu.findItem(R.id.rollover)?.icon =
             when (isEnabled) {
                 true -> tintDrawableAsEnabled(requireContext(), R.drawable.ic_clone_cl)
                 false -> tintDrawableAsDisabled(requireContext(), R.drawable.ic_clone_cl)
@@ -185,8 +188,8 @@ class WorkLogsFragment : BaseNavigationFragment<WorkLogsPresenter>(R.layout.frag
 
     override fun showDialog(details: DialogDetails) {
         MessageDialog.show(
-            fm = childFragmentManager,
-            details = details
+            fragmentManager = childFragmentManager,
+            dialogDetails = details
         )
     }
 
@@ -211,9 +214,9 @@ class WorkLogsFragment : BaseNavigationFragment<WorkLogsPresenter>(R.layout.frag
 
     override fun showRolloverConfirmation(details: DialogDetails) {
         MessageDialog.show(
-            fm = childFragmentManager,
-            details = details,
-            action = { presenter.handleRolloverConfirmedAction() }
+            fragmentManager = childFragmentManager,
+            dialogDetails = details,
+            positiveButtonCallback = { presenter.handleRolloverConfirmedAction() }
         )
     }
 
@@ -322,12 +325,12 @@ class WorkLogsFragment : BaseNavigationFragment<WorkLogsPresenter>(R.layout.frag
      * Confirming and dismissing both move the calendar back to today. Any way of closing the
      * dialog leaves a date that can be shown.
      */
-    override fun showReportNotAvailableError() = MessageDialog.show(
-        fm = childFragmentManager,
-        details = DialogDetails.from(R.string.offline_header_report_error_out_of_restrictions, R.string.offline_msg_report_error_out_of_restrictions, R.string.offline_btn_ok_title_report_error_out_of_restrictions),
-        action = { presenter.handleCalendarSelectedDate(getTodayDateString()) },
-        dismiss = { presenter.handleCalendarSelectedDate(getTodayDateString()) }
-    )
+    override fun showReportNotAvailableError() { MessageDialog.show(
+        fragmentManager = childFragmentManager,
+        dialogDetails = DialogDetails.from(R.string.offline_header_report_error_out_of_restrictions, R.string.offline_msg_report_error_out_of_restrictions, R.string.offline_btn_ok_title_report_error_out_of_restrictions),
+        positiveButtonCallback = { presenter.handleCalendarSelectedDate(getTodayDateString()) },
+        dismissListener = { presenter.handleCalendarSelectedDate(getTodayDateString()) }
+    ) }
 
     private fun segmentsListener(adapter: SegmentSpinnerAdapter?) = object : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {

@@ -19,15 +19,14 @@ class WorkLogsFragmentDirections private constructor() {
         val projectParams: ProjectParams,
         val itemParams: ItemParams? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.openStandardWorkLogFragment
+        override fun getActionId(): Int = R.id.openStandardWorkLogFragment
 
         /**
          * The casts below are guarded by the isAssignableFrom checks beside them, so a cast only
          * runs for the interface the declared class really implements.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 // A new Bundle is built on every read, so changing one returned Bundle does not
                 // affect later reads.
                 val result = Bundle()
@@ -66,11 +65,10 @@ class WorkLogsFragmentDirections private constructor() {
         val workers: Array<WorkerDomain>? = null,
         val contentType: ContentType
     ) : NavDirections {
-        override val actionId: Int = R.id.openCrewWorkLogFragment
+        override fun getActionId(): Int = R.id.openCrewWorkLogFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ProjectParams::class.java)) {
                     result.putParcelable("projectParams", this.projectParams as Parcelable)
@@ -109,11 +107,10 @@ class WorkLogsFragmentDirections private constructor() {
         val workers: Array<WorkerDomain>? = null,
         val contentType: ContentType
     ) : NavDirections {
-        override val actionId: Int = R.id.openTimeCardFragmentLegacy
+        override fun getActionId(): Int = R.id.openTimeCardFragmentLegacy
 
         @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ProjectParams::class.java)) {
                     result.putParcelable("projectParams", this.projectParams as Parcelable)

@@ -14,7 +14,7 @@ import moxy.viewstate.strategy.StateStrategyType
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface ManagerBreaksView : BaseMoxyView {
-    fun setSubtitle(subtitle: String)
+    fun setSubtitle(subtitle: String?)
 
     fun setSaveEnabled(isEnabled: Boolean)
 

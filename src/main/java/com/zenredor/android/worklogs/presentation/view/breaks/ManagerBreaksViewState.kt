@@ -14,7 +14,7 @@ import moxy.viewstate.strategy.SkipStrategy
  * later. Each command's strategy decides what the queue keeps.
  */
 class `ManagerBreaksView$$State` : MvpViewState<ManagerBreaksView>(), ManagerBreaksView {
-    override fun setSubtitle(subtitle: String) {
+    override fun setSubtitle(subtitle: String?) {
         val command = SetSubtitleCommand(subtitle)
         // The command is queued before the attach check, so a call made with no view is still
         // recorded for replay.
@@ -324,7 +324,7 @@ class `ManagerBreaksView$$State` : MvpViewState<ManagerBreaksView>(), ManagerBre
 
     //region managers breaks commands
 
-    inner class SetSubtitleCommand(val subtitle: String) :
+    inner class SetSubtitleCommand(val subtitle: String?) :
             ViewCommand<ManagerBreaksView>(
                     "setSubtitle", AddToEndSingleStrategy::class.java) {
 

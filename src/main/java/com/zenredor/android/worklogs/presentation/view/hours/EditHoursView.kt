@@ -20,7 +20,7 @@ import moxy.viewstate.strategy.StateStrategyType
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface EditHoursView : BaseMoxyView {
     fun setTitle(titleId: Int)
-    fun setSubtitle(subtitle: String)
+    fun setSubtitle(subtitle: String?)
     fun setSaveEnabled(isEnabled: Boolean)
     fun initViews()
     fun showTimeEntries(items: List<TimeEntryAdapterModel>)
@@ -56,7 +56,7 @@ interface EditHoursView : BaseMoxyView {
         projectParams: ProjectParams,
         breaks: List<BreakDomain>,
         selectedBreak: BreakDomain? = null,
-        timeCardSettings: TimeCardSettingsDomain
+        timeCardSettings: TimeCardSettingsDomain?
     )
 
     @StateStrategyType(SkipStrategy::class)

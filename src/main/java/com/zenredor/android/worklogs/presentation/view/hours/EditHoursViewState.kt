@@ -40,7 +40,7 @@ class `EditHoursView$$State` : MvpViewState<EditHoursView>(), EditHoursView {
     }
 
 
-    override fun setSubtitle(subtitle: String) {
+    override fun setSubtitle(subtitle: String?) {
         val command = SetSubtitleCommand(subtitle)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -254,7 +254,7 @@ class `EditHoursView$$State` : MvpViewState<EditHoursView>(), EditHoursView {
         projectParams: ProjectParams,
         breaks: List<BreakDomain>,
         selectedBreak: BreakDomain?,
-        timeCardSettings: TimeCardSettingsDomain
+        timeCardSettings: TimeCardSettingsDomain?
     ) {
         val command = OpenManageBreaksScreenCommand(projectParams, breaks, selectedBreak, timeCardSettings)
         viewCommands.beforeApply(command)
@@ -429,7 +429,7 @@ class `EditHoursView$$State` : MvpViewState<EditHoursView>(), EditHoursView {
         val projectParams: ProjectParams,
         val breaks: List<BreakDomain>,
         val selectedBreak: BreakDomain?,
-        val timeCardSettings: TimeCardSettingsDomain
+        val timeCardSettings: TimeCardSettingsDomain?
     ):
         ViewCommand<EditHoursView>("openManageBreaksScreen", SkipStrategy::class.java) {
         override fun apply(view: EditHoursView) {
@@ -593,7 +593,7 @@ class `EditHoursView$$State` : MvpViewState<EditHoursView>(), EditHoursView {
         }
     }
 
-    inner class SetSubtitleCommand(val subtitle: String):
+    inner class SetSubtitleCommand(val subtitle: String?):
         ViewCommand<EditHoursView>("setSubtitle", AddToEndSingleStrategy::class.java) {
         override fun apply(view: EditHoursView) {
             view.setSubtitle(subtitle)

@@ -88,7 +88,7 @@ class `PayTypePickerView$$State` : MvpViewState<PayTypePickerView>(), PayTypePic
      * The list is stored by reference, not copied, so later changes to it show up when the command
      * is replayed.
      */
-    override fun showItems(list: MutableList<PickerAdapterModel>?, animate: Boolean) {
+    override fun showItems(list: List<PickerAdapterModel>, animate: Boolean) {
         val viewCommand = ShowItemsCommand(list, animate)
         viewCommands.beforeApply(viewCommand)
 
@@ -101,7 +101,7 @@ class `PayTypePickerView$$State` : MvpViewState<PayTypePickerView>(), PayTypePic
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowItemsCommand(val list: MutableList<PickerAdapterModel>?, val animate: Boolean) : ViewCommand<PayTypePickerView>("showItems", AddToEndSingleStrategy::class.java) {
+    inner class ShowItemsCommand(val list: List<PickerAdapterModel>, val animate: Boolean) : ViewCommand<PayTypePickerView>("showItems", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PayTypePickerView) {
             view.showItems(list, animate)
         }

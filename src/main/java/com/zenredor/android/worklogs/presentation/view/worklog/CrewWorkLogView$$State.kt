@@ -43,7 +43,7 @@ class `CrewWorkLogView$$State` : MvpViewState<CrewWorkLogView>(),
         viewCommands.afterApply(command)
     }
 
-    override fun setSubtitle(subtitle: String) {
+    override fun setSubtitle(subtitle: String?) {
         val command = SetSubtitleCommand(subtitle)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -281,7 +281,7 @@ class `CrewWorkLogView$$State` : MvpViewState<CrewWorkLogView>(),
         }
     }
 
-    inner class SetSubtitleCommand(val subtitle: String) :
+    inner class SetSubtitleCommand(val subtitle: String?) :
         ViewCommand<CrewWorkLogView>(
             "setSubtitle",
             AddToEndSingleStrategy::class.java

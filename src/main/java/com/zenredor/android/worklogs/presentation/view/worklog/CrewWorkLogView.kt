@@ -23,7 +23,7 @@ interface CrewWorkLogView : BaseMoxyView {
 
     fun setTitle(titleId: Int)
 
-    fun setSubtitle(subtitle: String)
+    fun setSubtitle(subtitle: String?)
 
     fun setSaveEnabled(isEnabled: Boolean)
 

@@ -211,7 +211,7 @@ class `StandardWorkLogView$$State`: MvpViewState<StandardWorkLogView>(), Standar
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         views.forEach { it.showDialog(
-            details = details
+            details
         ) }
         viewCommands.afterApply(command)
     }
@@ -408,7 +408,7 @@ class `StandardWorkLogView$$State`: MvpViewState<StandardWorkLogView>(), Standar
     ): ViewCommand<StandardWorkLogView>("showDialog",
         SkipStrategy::class.java) {
         override fun apply(view: StandardWorkLogView) = view.showDialog(
-            details = details
+            details
         )
     }
 

@@ -56,7 +56,7 @@ class `WorkLogsView$$State` : MvpViewState<WorkLogsView>(), WorkLogsView {
         viewCommands.afterApply(command)
     }
 
-    override fun setSubtitle(subtitle: String) {
+    override fun setSubtitle(subtitle: String?) {
         val command = SetSubtitleCommand(subtitle)
         viewCommands.beforeApply(command)
 
@@ -514,7 +514,7 @@ class `WorkLogsView$$State` : MvpViewState<WorkLogsView>(), WorkLogsView {
         }
     }
 
-    inner class SetSubtitleCommand(val subtitle: String) :
+    inner class SetSubtitleCommand(val subtitle: String?) :
         ViewCommand<WorkLogsView>(
             METHOD_SET_SUBTITLE,
             AddToEndSingleStrategy::class.java

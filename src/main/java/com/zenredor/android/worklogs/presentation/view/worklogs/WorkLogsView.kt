@@ -22,7 +22,7 @@ import moxy.viewstate.strategy.StateStrategyType
 interface WorkLogsView : BaseMoxyView {
     fun initViews()
     fun setTitle(titleId: Int)
-    fun setSubtitle(subtitle: String)
+    fun setSubtitle(subtitle: String?)
     fun setRolloverEnabled(isEnabled: Boolean)
     fun showEmptyView(@StringRes title: Int, @StringRes description: Int)
     fun hideEmptyView()

@@ -246,10 +246,10 @@ class EditHoursPresenter(
         viewState.showLoading()
         // Entries are built only after the default pay type resolves, success or error. That way a
         // default entry uses the loaded pay type, or the regular-time pay type on error.
-        getDefaultPayTypeUseCase.execute(DefaultPayTypeObserver())
+        getDefaultPayTypeUseCase.execute(DefaultPayTypeObserver(), Unit)
     }
 
-    private inner class DefaultPayTypeObserver : DefaultSingleObserver<PayTypeDomain>() {
+    private inner class DefaultPayTypeObserver : DefaultSingleObserver<PayTypeDomain?>() {
         override fun onSuccess(result: PayTypeDomain) {
             handleDefaultPayTypeSuccessResult(result)
         }

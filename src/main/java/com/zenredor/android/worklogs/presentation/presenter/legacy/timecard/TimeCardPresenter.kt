@@ -697,7 +697,7 @@ class TimeCardPresenter(
         }
         viewState.openWorkersPicker(
             projectParams,
-            timeCard?.entries?.map { it.worker.uuid }?.toTypedArray()
+            timeCard?.entries?.map { it.worker.uuid }.orEmpty().toTypedArray()
         )
     }
 

@@ -97,7 +97,7 @@ class WorkLogPresenter(
     }
 
     override fun handleActivateProjectPresenterReady() {
-        startObserveProject(projectUUID = projectParams.projectUUID, onProjectReceived = {
+        startObserveProject(projectUUID = projectParams.projectUUID, observer = {
             projectFormats = it
         })
     }
@@ -109,9 +109,9 @@ class WorkLogPresenter(
         val segmentUUID = projectParams.segmentUUID
         workLog = StandardWorkLogDomain(
             projectTeamId = projectTeamId,
-            projectUuid = projectUUID,
-            workDate = workDate,
-            segmentUuid = segmentUUID
+            projectUUID = projectUUID,
+            reportDate = workDate,
+            segmentUUID = segmentUUID
         )
         // A separate copy is kept so edits to workLog do not change the baseline that
         // hasUnsavedChanges compares against.
@@ -241,9 +241,9 @@ class WorkLogPresenter(
         }
     }
 
-    private inner class GetSubcontractorsObserver : DefaultSingleObserver<List<String>>() {
+    private inner class GetSubcontractorsObserver : DefaultSingleObserver<MutableList<String>>() {
 
-        override fun onSuccess(result: List<String>) {
+        override fun onSuccess(result: MutableList<String>) {
             handleGetSubcontractorsSuccess(result)
         }
     }
@@ -387,7 +387,7 @@ class WorkLogPresenter(
         uploadAttachmentInteractor.upload(
             attachments,
             serverUUID,
-            needUpdateItem = isExisting,
+            forceUpload = isExisting,
             contentType = AttachmentContentType.DEFAULT_WORK_LOG
         )
     }
@@ -437,11 +437,11 @@ class WorkLogPresenter(
     fun handleOpenAttachmentAction(position: Int) {
         val originalList = workLog?.attachments ?: emptyList()
         // The attachments presenter gets its own list; workLog changes only through the
-        // onAttachmentsChanged callback.
+        // callback.
         val newList = originalList.toMutableList()
         attachmentsPresenter?.applyDomainItems(
             projectParams, newList, isEdit,
-            onAttachmentsChanged = {
+            callback = {
                 workLog?.attachments = it
                 showAttachments()
             }

@@ -66,19 +66,14 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
     @Inject
     lateinit var segmentsInteractor: SegmentsInteractor
 
-    private var connectivitySettings: ConnectivitySettingsDomain? = null
-
-    override fun getConnectivitySettings(): ConnectivitySettingsDomain? {
-        return connectivitySettings
-    }
-
     /**
      * Every connectivity update reloads segments and, through them, the report and logs.
      */
-    override fun setConnectivitySettings(settings: ConnectivitySettingsDomain?) {
-        connectivitySettings = settings
-        loadSegments(connectivitySettings)
-    }
+    override var connectivitySettings: ConnectivitySettingsDomain? = null
+        set(settings) {
+            field = settings
+            loadSegments(settings)
+        }
 
     @Inject
     lateinit var getWorkLogsInteractor: GetWorkLogsInteractor
@@ -152,7 +147,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
 
         loadRestrictions()
 
-        if (contentType.isTimeCards()) {
+        if (contentType.isTimeCards) {
             updateCalendarView()
             viewState.showCalendarView()
         } else {
@@ -284,7 +279,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
         val segmentName = segmentName
         return if (segmentName != null) {
 
-            val resource = if (contentType.isTimeCards())
+            val resource = if (contentType.isTimeCards)
                 R.string.time_cards_with_segments_rollover_description
             else
                 R.string.worklogs_with_segments_rollover_description
@@ -293,7 +288,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
         } else {
             // description without any segment names
             resourceManager.getString(
-                if (contentType.isTimeCards())
+                if (contentType.isTimeCards)
                     R.string.time_cards_rollover_description
                 else
                     R.string.worklogs_rollover_description)
@@ -383,7 +378,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
     }
 
     private fun updateRolloverView() {
-        val isOnline = getConnectivitySettings()?.isConnectionAvailable() == true
+        val isOnline = connectivitySettings?.isConnectionAvailable == true
         val hasNotEmpty = hasNotEmptyWorkLogs()
         // Rollover is allowed only when the connection is known to be up and every loaded log is
         // empty. Unknown connectivity counts as offline.
@@ -427,7 +422,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
      * to be down. Null settings do not count as offline.
      */
     private fun checkOfflineModeRestrictions(): Boolean {
-        return !date.isDateAvailableForOffline() && connectivitySettings?.isConnectionAvailable() == false
+        return !date.isDateAvailableForOffline() && connectivitySettings?.isConnectionAvailable == false
     }
 
     private fun updateViewsWithItems() {
@@ -464,7 +459,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
             projectParams.currentDate = date
             projectParams.segmentUUID = segmentUUID
 
-            trackViewedEvent(this, workLog)
+            trackViewedEvent(workLog)
 
             if (workLog is StandardWorkLogDomainLegacy) {
                 viewState.openEditWorkLogScreen(projectParams, itemParams)
@@ -477,7 +472,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
     fun handleItemDeleteAction(item: WorkLogAdapterModel) {
         checkDailyReportRestrictionAndRun {
             findItemByUUID(item.uuid)?.let {
-                trackDeletedEvent(this, it)
+                trackDeletedEvent(it)
                 // Approved items also need permission to edit approved time cards.
                 if (it.isApproved()) {
                     checkApprovalRestrictionAndRun {
@@ -546,7 +541,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
     }
 
     fun handleAddWorkLogPressed() {
-        trackWorklogStartedEvent(this)
+        trackWorklogStartedEvent()
         checkActivateProjectAndRun {
             checkDailyReportRestrictionAndRun {
                 viewState.openAddWorkLogScreen(projectParams)
@@ -558,7 +553,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
      * Time card permission is checked first, before project activation and the daily report rule.
      */
     fun handleAddTimeCardPressed() {
-        trackTimecardStartedEvent(this)
+        trackTimecardStartedEvent()
         checkTimeCardRestrictionAndRun {
             checkActivateProjectAndRun {
                 checkDailyReportRestrictionAndRun {
@@ -579,9 +574,9 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
         }
     }
 
-    private inner class GetWorkLogsObserver : DefaultObserver<List<BaseWorkLogDomain>>() {
+    private inner class GetWorkLogsObserver : DefaultObserver<MutableList<BaseWorkLogDomain>>() {
 
-        override fun onNext(value: List<BaseWorkLogDomain>) {
+        override fun onNext(value: MutableList<BaseWorkLogDomain>) {
             handleSuccessResult(value)
         }
 
@@ -621,8 +616,8 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
         override fun onSuccess(value: List<BaseWorkLogDomain>) {
             viewState.hideLoading()
             when (contentType) {
-                ContentType.ALL -> trackWorklogRolloverEvent(this@WorkLogsPresenter, value.size)
-                ContentType.TIME_CARDS -> trackTimecardRolloverEvent(this@WorkLogsPresenter, value.size)
+                ContentType.ALL -> trackWorklogRolloverEvent(value.size)
+                ContentType.TIME_CARDS -> trackTimecardRolloverEvent(value.size)
             }
         }
 
@@ -663,7 +658,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
     private fun loadSegments(connectivitySettings: ConnectivitySettingsDomain?) {
         if (connectivitySettings == null) return
 
-        if (!contentType.isTimeCards()) return
+        if (!contentType.isTimeCards) return
 
         viewState.showLoading()
 
@@ -673,24 +668,24 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
         val dateTimestamp = dateUtils.convertYMDtoTimestamp(date)
 
         segmentsInteractor.observeSegmentDropdown(
-                projectId = projectId,
-                onSegmentReceived = { handleSegmentSuccess(it) },
-                dateTimestamp = dateTimestamp,
-                onSegmentsSetReceived = { handleSegmentSetSuccess(it) },
-                obtainSelectedSegment = false,
-                onSelectedSegmentReceived = null
+                projectUUID = projectId,
+                onSuccessGetDropdownPosition = { handleSegmentSuccess(it) },
+                timestamp = dateTimestamp,
+                onSuccessGetSegmentSet = { handleSegmentSetSuccess(it) },
+                isFromDashboard = false,
+                fromDashboardFlow = null
         )
     }
 
     fun handleSegmentPositionAction(position: Int) {
         // Inactive segments cannot be selected, so the tap is ignored. The choice is saved per
         // project after the report reload starts.
-        val uuid = segmentItems[position].takeIf { it.isActive() }?.uuid
+        val uuid = segmentItems[position].takeIf { it.isActive }?.uuid
                 ?: return
 
         handleSegmentSuccess(uuid)
 
-        segmentsInteractor.saveDropDownSelection(projectParams.projectUUID, selectedId = uuid)
+        segmentsInteractor.saveDropDownSelection(projectParams.projectUUID, segmentUUID = uuid)
     }
 
     /**
@@ -728,7 +723,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
         viewState.showSegmentItems(segmentModels)
 
         val isSegmentsExist = segmentModels.isNotEmpty()
-        viewState.setSegmentsViewVisible(isSegmentExist = isSegmentsExist)
+        viewState.setSegmentsViewVisible(isVisible = isSegmentsExist)
     }
 
     override fun onDestroy() {

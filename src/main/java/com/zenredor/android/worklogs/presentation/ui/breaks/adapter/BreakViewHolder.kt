@@ -59,10 +59,10 @@ class BreakViewHolder(
      */
     private fun bindOptionalViews(item: BreakAdapterModel) {
         // "Remove" on Start Time
-        viewBinding.etStartTime.hideEndIcon = !item.isStartTimeDeleteOptionAvailable
+        viewBinding.etStartTime.setHideEndIcon(!item.isStartTimeDeleteOptionAvailable)
 
         // "Remove" on Duration
-        viewBinding.etDuration.hideEndIcon = !item.isDurationDeleteOptionAvailable
+        viewBinding.etDuration.setHideEndIcon(!item.isDurationDeleteOptionAvailable)
     }
 
     private fun bindHints(item: BreakAdapterModel) {

@@ -6,7 +6,7 @@ import com.zenredor.android.worklogs.presentation.model.hours.TimeEntryAdapterMo
  * Every callback receives the row's model, so one listener can serve all rows and still tell which
  * entry was touched.
  */
-internal interface OnTimeEntryListener {
+interface OnTimeEntryListener {
     fun onCostCodePressed(item: TimeEntryAdapterModel)
 
     fun onCostCodeClearPressed(item: TimeEntryAdapterModel)

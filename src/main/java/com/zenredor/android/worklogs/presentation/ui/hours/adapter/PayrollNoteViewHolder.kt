@@ -34,7 +34,7 @@ internal class PayrollNoteViewHolder(
     private fun bindInputView(item: PayrollNoteAdapterModel) {
         viewBinding.etText.setText(item.text)
         // The input is visible when the note has content or was forced open.
-        viewBinding.etText.isVisible = when (item.isNotEmpty() || item.isForceOpened()) {
+        viewBinding.etText.isVisible = when (item.isNotEmpty() || item.isForceOpened) {
             true -> true
             false -> false
         }

@@ -65,7 +65,7 @@ import moxy.presenter.ProvidePresenter
 class EditHoursFragmentLegacy : BaseNavigationFragment<EditHoursPresenter>(
     R.layout.fragment_edit_hours_legacy
 ), EditHoursView,
-    ComponentProvider<WorkLogsComponent>,
+    ComponentProvider<WorkLogsComponent?>,
     OnAttachmentUploadHolderListener {
 
     @Inject lateinit var attachmentUploadHolder: AttachmentUploadHolder
@@ -98,8 +98,8 @@ class EditHoursFragmentLegacy : BaseNavigationFragment<EditHoursPresenter>(
             component = provideComponent(),
             projectParams = args.projectParams,
             timeCardEntries = args.timeCardEntries.toList(),
-            initTimeEntry = args.selectedTimeEntry,
-            initTimeCardSettings = args.timeCardSettings,
+            selectedTimeEntry = args.selectedTimeEntry,
+            timeCardSettings = args.timeCardSettings,
             viewType = args.viewType
         )
     }
@@ -123,10 +123,9 @@ class EditHoursFragmentLegacy : BaseNavigationFragment<EditHoursPresenter>(
      */
     override fun onRegisterBackPressedDispatcher() {
         registerDiscardChangesCallback(
-            fragment = this,
-            hasUnsavedChanges = { presenter.hasUnsavedChanges() },
-            isUploading = { presenter.isUploadProcessing() },
-            goBack = { close() }
+            { presenter.hasUnsavedChanges() },
+            { presenter.isUploadProcessing() },
+            { close() }
         )
     }
 
@@ -186,11 +185,11 @@ class EditHoursFragmentLegacy : BaseNavigationFragment<EditHoursPresenter>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupUpButtonDefaultBehavior(this, getToolBar(), R.drawable.ic_close_cl)
+        setupUpButtonDefaultBehavior(getToolBar(), R.drawable.ic_close_cl)
     }
 
     override fun setupToolBarMenu() {
-        setupMenu(fragment = this, toolbar = getToolBar(), menuRes = R.menu.menu_edit_hours) {
+        setupMenu(getToolBar(), R.menu.menu_edit_hours) {
             // Returning true marks save as handled; all other items fall through to default
             // handling.
             if (it == R.id.save) {
@@ -223,7 +222,7 @@ class EditHoursFragmentLegacy : BaseNavigationFragment<EditHoursPresenter>(
             currentTimeEntryAdapter.notifyDataSetChanged()
         } else {
             shiftAdapter = ShiftAdapter(
-                callback = object : OnShiftChangedListener {
+                listener = object : OnShiftChangedListener {
                     override fun onShiftPressed() {
                         presenter.handleShiftAction()
                     }
@@ -234,7 +233,7 @@ class EditHoursFragmentLegacy : BaseNavigationFragment<EditHoursPresenter>(
                 }
             )
             startEndTimeAdapter = StartEndTimeAdapter(
-                callback = object : OnStartEndTimeListener {
+                listener = object : OnStartEndTimeListener {
                     override fun onStartTimePressed() {
                         presenter.handleStartTimeAction()
                     }
@@ -308,7 +307,7 @@ class EditHoursFragmentLegacy : BaseNavigationFragment<EditHoursPresenter>(
                     }
                 }
             )
-            timeEntryAdapter = TimeEntryAdapter(callback = object : OnTimeEntryListener {
+            timeEntryAdapter = TimeEntryAdapter(listener = object : OnTimeEntryListener {
                 override fun onHoursChanged(text: String, item: TimeEntryAdapterModel) {
                     presenter.handleHoursChangedAction(text, item)
                 }
@@ -333,7 +332,7 @@ class EditHoursFragmentLegacy : BaseNavigationFragment<EditHoursPresenter>(
                     presenter.handleDeleteAction(item)
                 }
             })
-            payrollNoteAdapter = PayrollNoteAdapter(callback = object : OnPayrollNoteListener {
+            payrollNoteAdapter = PayrollNoteAdapter(listener = object : OnPayrollNoteListener {
                 override fun onAddPressedPressed() {
                     presenter.handleAddPayrollNoteAction()
                 }
@@ -371,13 +370,13 @@ class EditHoursFragmentLegacy : BaseNavigationFragment<EditHoursPresenter>(
         // The holders are bound to the view lifecycle, so they stop with the view rather than with
         // the fragment.
         attachmentsPickerHolder.apply(
-            fragment = this,
-            projectParams = args.projectParams,
-            lifecycle = viewLifecycleOwner.lifecycle
+            this,
+            args.projectParams,
+            viewLifecycleOwner.lifecycle
         )
-        attachmentUploadHolder.apply(lifecycleOwner = viewLifecycleOwner)
+        attachmentUploadHolder.apply(viewLifecycleOwner)
         // This fragment receives the upload callbacks below and forwards them to the presenter.
-        attachmentUploadHolder.setListener(this)
+        attachmentUploadHolder.listener = this
     }
 
     override fun setSaveEnabled(isEnabled: Boolean) {
@@ -437,7 +436,7 @@ class EditHoursFragmentLegacy : BaseNavigationFragment<EditHoursPresenter>(
     override fun openCostCodePicker(projectParams: ProjectParams) {
         navigateSafely(
             R.id.openCostCodePickerFragment,
-            bundle = CostCodePickerFragmentArgs.Builder(
+            args = CostCodePickerFragmentArgs.Builder(
                 projectParams,
                 null,
                 null,
@@ -452,15 +451,15 @@ class EditHoursFragmentLegacy : BaseNavigationFragment<EditHoursPresenter>(
      */
     override fun showUndoSnackBar() {
         showUndoSnackBar(
-            titleResId = R.string.edit_hours_snack_title_deleted,
-            undoChange = { presenter.handleRemoveUndoAction() },
-            changesApplied = { presenter.handleRemoveCompleteAction() }
+            R.string.edit_hours_snack_title_deleted,
+            { presenter.handleRemoveUndoAction() },
+            { presenter.handleRemoveCompleteAction() }
         )
     }
 
-    override fun showDialog(details: DialogDetails?) {
+    override fun showDialog(details: DialogDetails) {
         // The dialog goes on the child fragment manager, so it is tied to this fragment.
-        MessageDialog.show(parentFragmentManager = childFragmentManager, dialogDetails = details)
+        MessageDialog.show(fragmentManager = childFragmentManager, dialogDetails = details)
     }
 
     /**
@@ -491,7 +490,7 @@ class EditHoursFragmentLegacy : BaseNavigationFragment<EditHoursPresenter>(
             is24HourFormat = is24HourFormat
         ) { selectedHour, selectedMinute ->
             presenter.handleStartEndTimeChangedAction(
-                hourOfDay = selectedHour,
+                hour = selectedHour,
                 minute = selectedMinute,
                 isStartTime = isStartTime
             )
@@ -513,7 +512,7 @@ class EditHoursFragmentLegacy : BaseNavigationFragment<EditHoursPresenter>(
             is24HourFormat = is24HourFormat
         ) { selectedHour, selectedMinute ->
             presenter.handleLunchBreakTimeChangedAction(
-                hourOfDay = selectedHour,
+                hour = selectedHour,
                 minute = selectedMinute,
                 isLunchTime = isLunchTime
             )
@@ -530,8 +529,8 @@ class EditHoursFragmentLegacy : BaseNavigationFragment<EditHoursPresenter>(
     override fun showRequiredFieldsDialog() {
         showDialog(
             DialogDetails.from(
-                titleResId = R.string.warning_edit_hours_required_fields_title,
-                messageResId = R.string.warning_edit_hours_required_fields_message
+                title = R.string.warning_edit_hours_required_fields_title,
+                message = R.string.warning_edit_hours_required_fields_message
             )
         )
     }
@@ -539,8 +538,8 @@ class EditHoursFragmentLegacy : BaseNavigationFragment<EditHoursPresenter>(
     override fun showRequiredCostCodeDialog() {
         showDialog(
             DialogDetails.from(
-                titleResId = R.string.warning_edit_hours_cost_code_required_title,
-                messageResId = R.string.warning_edit_hours_cost_code_required_message
+                title = R.string.warning_edit_hours_cost_code_required_title,
+                message = R.string.warning_edit_hours_cost_code_required_message
             )
         )
     }
@@ -572,8 +571,8 @@ class EditHoursFragmentLegacy : BaseNavigationFragment<EditHoursPresenter>(
     }
 
     override fun openAttachmentsSourceChooser() {
-        openDefaultAttachmentsSourceChooser(this) {
-            sourceChooser?.onTypeSelected(type = it)
+        openDefaultAttachmentsSourceChooser {
+            sourceChooser?.onTypeSelected(it)
         }
     }
 
@@ -597,20 +596,20 @@ class EditHoursFragmentLegacy : BaseNavigationFragment<EditHoursPresenter>(
     override fun onUploadProgress(progress: Int) {
         // Every progress tick sets the processing flag. Cancel, error and full completion are the
         // only places that clear it.
-        presenter.handleUploadProcessingAction(isUploadProcessing = true)
+        presenter.handleUploadProcessingAction(isProcessing = true)
     }
 
     override fun onUploadCanceled() {
-        presenter.handleUploadProcessingAction(isUploadProcessing = false)
+        presenter.handleUploadProcessingAction(isProcessing = false)
     }
 
-    override fun onUploadError(error: ErrorDomain?) {
+    override fun onUploadError(error: ErrorDomain) {
         hideLoading()
-        presenter.handleUploadProcessingAction(isUploadProcessing = false)
+        presenter.handleUploadProcessingAction(isProcessing = false)
     }
 
     override fun onAllItemsUploaded() {
-        presenter.handleUploadProcessingAction(isUploadProcessing = false)
+        presenter.handleUploadProcessingAction(isProcessing = false)
     }
 
     override fun onUploadCancelPressed() {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -59,9 +59,9 @@ import javax.inject.Inject
 
 class TimeCardFragment :
     BaseNavigationFragment<TimeCardPresenter>(R.layout.fragment_timecard_legacy),
-    TimeCardView, ComponentProvider<WorkLogsComponent>, OnAttachmentUploadHolderListener {
+    TimeCardView, ComponentProvider<WorkLogsComponent?>, OnAttachmentUploadHolderListener {
 
-    override val toolBar: Toolbar get() = viewBinding.toolBar
+    override fun getToolBar(): Toolbar = viewBinding.toolBar
 
     private val viewBinding: FragmentTimecardLegacyBinding by viewBinding(FragmentTimecardLegacyBinding::bind)
 
@@ -71,11 +71,11 @@ class TimeCardFragment :
 
     @ProvidePresenter
     fun createPresenter(): TimeCardPresenter = TimeCardPresenter(
-        presentedComponent = provideComponent(),
+        components = provideComponent(),
         projectParams = args.projectParams,
-        timeCardItem = args.itemParams,
-        preselectedWorkers = args.workers?.toList(),
-        timecardContentType = args.contentType
+        itemParams = args.itemParams,
+        workers = args.workers?.toList(),
+        contentType = args.contentType
     )
 
     override fun providePresenter(): TimeCardPresenter = presenter
@@ -122,9 +122,9 @@ class TimeCardFragment :
         // The lambdas are evaluated when back is pressed, so they see the presenter's state at
         // that moment rather than at registration.
         registerDiscardChangesCallback(
-            hasUnsavedChanges = { presenter.hasUnsavedChanges() },
-            isUploadProcessing = { presenter.isUploadProcessing() },
-            handleDiscardAction = { close() }
+            { presenter.hasUnsavedChanges() },
+            { presenter.isUploadProcessing() },
+            { close() }
         )
     }
 
@@ -155,17 +155,17 @@ class TimeCardFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupUpButtonDefaultBehavior(toolBar, R.drawable.ic_close_cl)
+        setupUpButtonDefaultBehavior(getToolBar(), R.drawable.ic_close_cl)
     }
 
     override fun setupToolBarMenu() {
         // Clearing first keeps repeated calls from stacking duplicate menu items.
-        toolBar.menu?.clear()
-        toolBar.inflateMenu(R.menu.menu_timecard)
+        getToolBar().menu?.clear()
+        getToolBar().inflateMenu(R.menu.menu_timecard)
     }
 
     override fun setupToolBarClickListener() {
-        toolBar.setOnMenuItemClickListener { menuItem ->
+        getToolBar().setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
                 R.id.save -> {
                     presenter.handleSaveAction()
@@ -233,10 +233,10 @@ class TimeCardFragment :
 
     override fun openAttachmentsViewer(position: Int, isEditable: Boolean) {
         attachmentsPresenter.handleAttachmentPressedAction(
-            activityContext = requireContext(),
+            context = requireContext(),
             position = position,
-            isActionsEnabled = isEditable,
-            isActionsAllowed = isEditable
+            isDeletable = isEditable,
+            isEditable = isEditable
         )
     }
 
@@ -267,18 +267,18 @@ class TimeCardFragment :
         attachmentsPickerHolder.apply(this, args.projectParams, viewLifecycleOwner.lifecycle)
 
         attachmentUploadHolder.apply(viewLifecycleOwner)
-        attachmentUploadHolder.setListener(this)
+        attachmentUploadHolder.listener = this
     }
 
     override fun setApprovedByViewVisible(isVisible: Boolean, title: String?) {
         // The title is assigned even when the view is being hidden.
-        viewBinding.vApprovedBy.title = title
+        viewBinding.vApprovedBy.setTitle(title)
         viewBinding.vApprovedBy.isVisible = isVisible
     }
 
     override fun setSaveEnabled(isEnabled: Boolean) {
         // If the menu or the save item is not there yet, nothing happens.
-        toolBar.menu?.findItem(R.id.save)?.isEnabled = isEnabled
+        getToolBar().menu?.findItem(R.id.save)?.isEnabled = isEnabled
     }
 
     override fun showInfo(item: TimeCardInfoAdapterModel) {
@@ -299,11 +299,11 @@ class TimeCardFragment :
         openDefaultAttachmentsSourceChooser { sourceChooser?.onTypeSelected(it) }
     }
 
-    override fun openWorkersPicker(projectParams: ProjectParams, selectedUUIDs: Array<String>?) {
+    override fun openWorkersPicker(projectParams: ProjectParams, selectedUUIDs: Array<String>) {
         val pickerConfig = PickerConfig(
-            isMultiSelectionEnabled = true,
-            isCanAddItems = true,
-            isRevertItemsSelection = true
+            isCanEdit = true,
+            isCanDelete = true,
+            isMultipleSelection = true
         )
 
         val argsBundle =
@@ -318,9 +318,9 @@ class TimeCardFragment :
         // Undo restores the removed worker. If the snackbar times out instead, the removal is
         // completed.
         showUndoSnackBar(
-            titleResId = R.string.time_card_snack_title_deleted,
-            actionHandler = { presenter.handleRemoveUndoAction() },
-            timeoutHandler = { presenter.handleRemoveCompleteAction() }
+            R.string.time_card_snack_title_deleted,
+            { presenter.handleRemoveUndoAction() },
+            { presenter.handleRemoveCompleteAction() }
         )
     }
 
@@ -332,7 +332,7 @@ class TimeCardFragment :
         viewBinding.rpbProgress.isVisible = false
     }
 
-    override fun showDialog(details: DialogDetails?) {
+    override fun showDialog(details: DialogDetails) {
         MessageDialog.show(childFragmentManager, details)
     }
 
@@ -385,7 +385,7 @@ class TimeCardFragment :
         presenter.handleUploadAction(false)
     }
 
-    override fun onUploadError(error: ErrorDomain?) {
+    override fun onUploadError(error: ErrorDomain) {
         // Both errors and cancels clear the flag, but only an error also hides the spinner.
         presenter.handleUploadAction(false)
         hideLoading()

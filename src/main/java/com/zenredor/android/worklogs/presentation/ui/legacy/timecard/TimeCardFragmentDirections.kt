@@ -31,14 +31,13 @@ class TimeCardFragmentDirections private constructor() {
      * This id has to match the action in the navigation graph. The destination reads the arguments
      * back by the same key strings.
      */
-    override val actionId: Int = R.id.openEditHoursFragmentLegacy
+    override fun getActionId(): Int = R.id.openEditHoursFragmentLegacy
 
     /**
      * The getter builds a new Bundle on every access, so changes to a returned Bundle are not
      * kept.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ProjectParams::class.java)) {
           result.putParcelable("projectParams",     this.projectParams as Parcelable)

@@ -31,7 +31,7 @@ import moxy.presenter.ProvidePresenter
 
 class WorkLogFragment : BaseNavigationFragment<WorkLogPresenter>(R.layout.fragment_worklog_legacy),
     WorkLogView,
-    ComponentProvider<WorkLogsComponent>, OnAttachmentUploadHolderListener {
+    ComponentProvider<WorkLogsComponent?>, OnAttachmentUploadHolderListener {
 
     private val viewBinding by viewBinding(FragmentWorklogLegacyBinding::bind)
 
@@ -170,7 +170,7 @@ class WorkLogFragment : BaseNavigationFragment<WorkLogPresenter>(R.layout.fragme
         // The upload holder is bound to the view lifecycle because its callbacks touch
         // viewBinding, which is unusable after the view is destroyed.
         attachmentUploadHolder.apply(viewLifecycleOwner)
-        attachmentUploadHolder.setListener(this)
+        attachmentUploadHolder.listener = this
     }
 
     private fun openAttachmentsSourceChooser() {
@@ -196,15 +196,15 @@ class WorkLogFragment : BaseNavigationFragment<WorkLogPresenter>(R.layout.fragme
         }
     }
 
-    override fun setName(name: String) {
+    override fun setName(name: String?) {
         viewBinding.etName.setText(name)
     }
 
-    override fun setWorkerQuantity(quantity: String) {
+    override fun setWorkerQuantity(quantity: String?) {
         viewBinding.etQuantity.setText(quantity)
     }
 
-    override fun setHours(hours: String) {
+    override fun setHours(hours: String?) {
         viewBinding.etHours.setText(hours)
     }
 
@@ -218,16 +218,16 @@ class WorkLogFragment : BaseNavigationFragment<WorkLogPresenter>(R.layout.fragme
         }
     }
 
-    override fun setDescription(description: String) {
+    override fun setDescription(description: String?) {
         viewBinding.etDescription.setText(description)
     }
 
-    override fun showAttachments(list: List<MediaModel>) {
-        viewBinding.cntAttachments.submitList(list)
+    override fun showAttachments(list: List<MediaModel>?) {
+        viewBinding.cntAttachments.submitList(list.orEmpty())
     }
 
-    override fun setSuggestionList(subcontractors: List<String>) {
-        viewBinding.etName.setSuggestions(subcontractors)
+    override fun setSuggestionList(subcontractors: List<String>?) {
+        viewBinding.etName.setSuggestions(subcontractors.orEmpty())
     }
 
     override fun showLoading() {
@@ -239,7 +239,7 @@ class WorkLogFragment : BaseNavigationFragment<WorkLogPresenter>(R.layout.fragme
     }
 
     override fun showDialog(details: DialogDetails?) {
-        MessageDialog.show(childFragmentManager, details)
+        details?.let { MessageDialog.show(childFragmentManager, it) }
     }
 
     override fun onUploadPreProcess() {
@@ -257,7 +257,7 @@ class WorkLogFragment : BaseNavigationFragment<WorkLogPresenter>(R.layout.fragme
         presenter.handleUploadAction(false)
     }
 
-    override fun onUploadError(error: ErrorDomain?) {
+    override fun onUploadError(error: ErrorDomain) {
         presenter.handleUploadAction(false)
         hideLoading()
     }

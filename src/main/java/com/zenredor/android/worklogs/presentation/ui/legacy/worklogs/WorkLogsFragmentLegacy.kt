@@ -7,9 +7,11 @@ import android.view.View
 import android.widget.AdapterView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.setFragmentResultListener
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenredor.android.adapter.decoration.DividerItemDecoration
+import com.zenredor.android.utils.ui.convertDpToPx
+import com.zenredor.android.views.BottomNavigationSupportable
 import com.zenredor.android.extensions.setupMenu
 import com.zenredor.android.extensions.showUndoSnackBar
 import com.zenredor.android.extensions.tintDrawableAsDisabled
@@ -60,6 +62,8 @@ class WorkLogsFragmentLegacy : BaseNavigationFragment<WorkLogsPresenter>(
     private val viewBinding by viewBinding(FragmentWorklogsLegacyBinding::bind)
 
     private val args: WorkLogsFragmentLegacyArgs by navArgs()
+
+    private fun getBottomNavigationActivity() = activity as? BottomNavigationSupportable
     private var segmentsAdapter: SegmentSpinnerAdapter? = null
 
     @InjectPresenter
@@ -199,7 +203,7 @@ class WorkLogsFragmentLegacy : BaseNavigationFragment<WorkLogsPresenter>(
             addItemDecoration(
                 DividerItemDecoration(
                     requireContext(),
-                    DividerItemDecoration.Config.getDefault().apply {
+                    DividerItemDecoration.Config.default.apply {
                         // Both values are converted to pixels: the divider is 1 dp high and inset
                         // by 16 dp.
                         heightDp = convertDpToPx(
@@ -251,8 +255,8 @@ class WorkLogsFragmentLegacy : BaseNavigationFragment<WorkLogsPresenter>(
         menuItem?.setIcon(drawable)
     }
 
-    override fun showDialog(details: DialogDetails) {
-        MessageDialog.show(childFragmentManager, details)
+    override fun showDialog(details: DialogDetails?) {
+        details?.let { MessageDialog.show(childFragmentManager, it) }
     }
 
     override fun showEmptyView(title: Int, description: Int) {
@@ -297,7 +301,7 @@ class WorkLogsFragmentLegacy : BaseNavigationFragment<WorkLogsPresenter>(
         MessageDialog.show(
             childFragmentManager,
             details,
-            positiveAction = { presenter.handleRolloverConfirmedAction() })
+            positiveButtonCallback = { presenter.handleRolloverConfirmedAction() })
     }
 
     override fun openTypePicker() {
@@ -305,11 +309,11 @@ class WorkLogsFragmentLegacy : BaseNavigationFragment<WorkLogsPresenter>(
             .setTitleRes(R.string.worklogs_type_picker_title)
             .addItem(
                 titleRes = R.string.worklogs_type_work_log_title,
-                onItemPressed = { presenter.handleAddWorkLogPressed() }
+                itemClickListener = { presenter.handleAddWorkLogPressed() }
             )
             .addItem(
                 titleRes = R.string.worklogs_type_time_card_title,
-                onItemPressed = { presenter.handleAddTimeCardPressed() }
+                itemClickListener = { presenter.handleAddTimeCardPressed() }
             )
             .setBackgroundBlur()
             .showOnlyBottomSheet(childFragmentManager)
@@ -317,11 +321,11 @@ class WorkLogsFragmentLegacy : BaseNavigationFragment<WorkLogsPresenter>(
 
     override fun showUndoSnackBar(title: Int) {
         showUndoSnackBar(
-            message = title,
-            onUndoAction = {
+            title,
+            {
                 presenter.handleUndoAction()
             },
-            onDismissAction = {
+            {
                 presenter.handleDeleteCompleteAction()
             }
         )
@@ -345,7 +349,7 @@ class WorkLogsFragmentLegacy : BaseNavigationFragment<WorkLogsPresenter>(
         viewBinding.cpCalendar.visibility = View.VISIBLE
     }
 
-    override fun setCalendarDate(value: String) {
+    override fun setCalendarDate(value: String?) {
         viewBinding.cpCalendar.setDate(value)
     }
 
@@ -510,13 +514,13 @@ class WorkLogsFragmentLegacy : BaseNavigationFragment<WorkLogsPresenter>(
     override fun showReportNotAvailableError() {
         MessageDialog.show(
             childFragmentManager,
-            details = DialogDetails.from(
+            dialogDetails = DialogDetails.from(
                 R.string.offline_header_report_error_out_of_restrictions,
                 R.string.offline_msg_report_error_out_of_restrictions,
                 R.string.offline_btn_ok_title_report_error_out_of_restrictions
             ),
-            positiveAction = { presenter.handleCalendarSelectedDate(getTodayDateString()) },
-            negativeAction = { presenter.handleCalendarSelectedDate(getTodayDateString()) }
+            positiveButtonCallback = { presenter.handleCalendarSelectedDate(getTodayDateString()) },
+            negativeButtonCallback = { presenter.handleCalendarSelectedDate(getTodayDateString()) }
         )
     }
 }

@@ -59,7 +59,7 @@ class ItemViewHolder(
         viewBinding.tvWeekTotal.text = model.weekTotal
 
         viewBinding.vAddHours.visibility = if (model.isAddHrsVisible) View.VISIBLE else View.GONE
-        viewBinding.vAddHours.setBottomDividerVisible(false)
+        viewBinding.vAddHours.bottomDividerVisible = false
         viewBinding.cntTime.visibility = if (!model.isAddHrsVisible) View.VISIBLE else View.GONE
 
         bindTime(model)
@@ -73,7 +73,7 @@ class ItemViewHolder(
         viewBinding.cntPayrollNote.visibility = if (model.isPayrollNoteVisible) View.VISIBLE else View.GONE
         viewBinding.tvPayrollNote.text = model.payrollNote
 
-        viewBinding.vAddHours.setBottomDividerVisible(model.isPayrollNoteVisible)
+        viewBinding.vAddHours.bottomDividerVisible = model.isPayrollNoteVisible
 
 
         // A closeIcon of 0 means no delete icon. The drawable is cleared so a reused holder does
@@ -121,18 +121,18 @@ class ItemViewHolder(
                 val container = createItemView().apply {
                     // Ids run 0..n-1 and are unique only within cntTime.
                     id = index
-                    setTitle(timeItem.title)
-                    setSubtitle(timeItem.subtitle)
-                    setDescription(timeItem.description)
+                    title = timeItem.title
+                    subtitle = timeItem.subtitle
+                    description = timeItem.description
                     // Every row except the last gets a divider. The last one also gets it when the
                     // payroll note follows.
-                    setBottomDividerVisible(index != time.size - 1 || model.isPayrollNoteVisible)
+                    bottomDividerVisible = index != time.size - 1 || model.isPayrollNoteVisible
                 }
                 viewBinding.cntTime.addView(container)
 
                 // Disabled rows hide the edit arrow and get no click listener.
                 if (!model.isEnabled) {
-                    container.setRightIconVisible(false)
+                    container.rightIconVisible = false
                 } else {
                     container.setOnClickListener {
                         listener.onEditHrsPressed(model, timeItem)

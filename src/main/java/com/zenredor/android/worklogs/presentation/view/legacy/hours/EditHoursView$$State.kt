@@ -37,7 +37,7 @@ class `EditHoursView$$State` : MvpViewState<EditHoursView>(), EditHoursView {
         viewCommands.afterApply(command)
     }
 
-    override fun setSubtitle(subtitle: String) {
+    override fun setSubtitle(subtitle: String?) {
         val command = SetSubtitleCommand(subtitle)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -536,7 +536,7 @@ class `EditHoursView$$State` : MvpViewState<EditHoursView>(), EditHoursView {
         }
     }
 
-    inner class SetSubtitleCommand(val subtitle: String) : ViewCommand<EditHoursView>("setSubtitle", AddToEndSingleStrategy::class.java) {
+    inner class SetSubtitleCommand(val subtitle: String?) : ViewCommand<EditHoursView>("setSubtitle", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: EditHoursView) {
             view.setSubtitle(subtitle)

@@ -22,7 +22,7 @@ interface EditHoursView : BaseMoxyView {
 
     fun setTitle(titleId: Int)
 
-    fun setSubtitle(subtitle: String)
+    fun setSubtitle(subtitle: String?)
 
     fun setSaveEnabled(isEnabled: Boolean)
 

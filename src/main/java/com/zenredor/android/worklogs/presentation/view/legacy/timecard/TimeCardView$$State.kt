@@ -53,7 +53,7 @@ open class `TimeCardView$$State` : MvpViewState<TimeCardView>(), TimeCardView {
         viewCommands.afterApply(command)
     }
 
-    override fun setSubtitle(subtitle: String) {
+    override fun setSubtitle(subtitle: String?) {
         val command = SetSubtitleCommand(subtitle = subtitle)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -380,7 +380,7 @@ open class `TimeCardView$$State` : MvpViewState<TimeCardView>(), TimeCardView {
         }
     }
 
-    inner class SetSubtitleCommand(val subtitle: String) :
+    inner class SetSubtitleCommand(val subtitle: String?) :
         ViewCommand<TimeCardView>("setSubtitle", AddToEndSingleStrategy::class.java) {
         override fun apply(view: TimeCardView) {
             view.setSubtitle(subtitle = subtitle)

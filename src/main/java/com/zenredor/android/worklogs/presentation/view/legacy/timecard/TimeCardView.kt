@@ -24,7 +24,7 @@ interface TimeCardView : BaseMoxyView {
 
     fun setTitle(titleId: Int)
 
-    fun setSubtitle(subtitle: String)
+    fun setSubtitle(subtitle: String?)
 
     fun setSaveEnabled(isEnabled: Boolean)
 

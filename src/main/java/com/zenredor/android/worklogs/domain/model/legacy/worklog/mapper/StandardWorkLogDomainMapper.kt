@@ -59,8 +59,8 @@ class StandardWorkLogDomainMapper @Inject constructor() {
 			mUpdatedTimestamp = standardWorkLogDomain.updatedTimestamp ?: 0
 			mUpdatedById = standardWorkLogDomain.updatedById ?: 0
 			mAncestorId = standardWorkLogDomain.ancestorId
-			// Offline status goes through its setter rather than a direct field write.
-			setOfflineStatus(standardWorkLogDomain.offlineStatus)
+			// Offline status goes through its property setter rather than a direct field write.
+			offlineStatus = standardWorkLogDomain.offlineStatus
 
 			// The enum and its name string are both set so the two type fields agree.
 			mType = BaseWorkLogDomain.WorkLogType.STANDARD

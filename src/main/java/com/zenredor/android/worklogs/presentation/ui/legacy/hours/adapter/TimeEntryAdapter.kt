@@ -32,7 +32,7 @@ class TimeEntryAdapter(private val listener: OnTimeEntryListener) :
             override fun getChangePayload(
                 oldItem: TimeEntryAdapterModel,
                 newItem: TimeEntryAdapterModel
-            ): Any {
+            ): Any? {
                 // Called only for rows whose localUUID matches but whose contents differ. The
                 // result arrives as payloads[0] in the partial bind.
                 return TimeEntryAdapterModel.getChangedPayload(oldItem, newItem)

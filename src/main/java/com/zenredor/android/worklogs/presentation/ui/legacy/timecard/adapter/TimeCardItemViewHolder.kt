@@ -71,7 +71,7 @@ class TimeCardItemViewHolder(
         viewBinding.tvWeekTotal.text = model.weekTotal
 
         viewBinding.vAddHours.visibility = if (model.isAddHrsVisible) View.VISIBLE else View.GONE
-        viewBinding.vAddHours.setBottomDividerVisible(false)
+        viewBinding.vAddHours.bottomDividerVisible = false
         // The add-hours row and the time list are mutually exclusive.
         viewBinding.cntTime.visibility = if (model.isAddHrsVisible.not()) View.VISIBLE else View.GONE
 
@@ -95,7 +95,7 @@ class TimeCardItemViewHolder(
         viewBinding.tvPayrollNote.text = model.payrollNote
 
         // The add row's divider separates it from the note, so it shows only when the note does.
-        viewBinding.vAddHours.setBottomDividerVisible(model.isPayrollNoteVisible)
+        viewBinding.vAddHours.bottomDividerVisible = model.isPayrollNoteVisible
 
         if (model.closeIcon == 0) {
             viewBinding.ivDelete.visibility = View.GONE
@@ -133,17 +133,17 @@ class TimeCardItemViewHolder(
         model.time?.forEachIndexed { index, timeItem ->
             createItemView().also { view ->
                 view.id = index
-                view.setTitle(timeItem.title)
-                view.setSubtitle(timeItem.subtitle)
+                view.title = timeItem.title
+                view.subtitle = timeItem.subtitle
                 // There is a divider under every entry except the last, and under the last one
                 // only if a note follows. For example, three entries and no note give dividers on
                 // entries 0 and 1.
-                view.setBottomDividerVisible(index != model.time.size-1 || model.isPayrollNoteVisible)
+                view.bottomDividerVisible = index != model.time.size-1 || model.isPayrollNoteVisible
                 viewBinding.cntTime.addView(view)
 
                 // Disabled rows hide the right icon and get no click listener.
                 if (!model.isEnabled) {
-                    view.setRightIconVisible(false)
+                    view.rightIconVisible = false
                 } else {
                     view.setOnClickListener {
                         listener.onEditHrsPressed(model, timeItem)
