@@ -1,5 +1,3 @@
-@file:Suppress("UNCHECKED_CAST")
-
 package com.zenredor.android.worklogs.presentation
 
 import com.zenredor.android.feature.base.analytics.common.Analytics
@@ -43,7 +41,7 @@ fun CrewWorkLogPresenter.trackTimecardAddedEvent(item: BaseWorkLogDomain): Map<S
         this[Analytics.Attributes.shift_count.name] = getShiftsCount(item)
     }
 
-    trackEvent(Analytics.Events.TimecardAdded, properties as Map<String, Any>)
+    trackEvent(Analytics.Events.TimecardAdded, properties)
 
     return properties
 }
@@ -55,7 +53,7 @@ fun StandardWorkLogPresenter.trackWorklogAddEvent(item: StandardWorkLogDomain): 
         Analytics.Attributes.has_attachments.name to !item.attachments.isNullOrEmpty()
     )
 
-    trackEvent(Analytics.Events.WorklogAdd, properties as Map<String, Any>)
+    trackEvent(Analytics.Events.WorklogAdd, properties)
 
     return properties
 }
@@ -66,7 +64,7 @@ fun CrewWorkLogPresenter.trackTimecardEditedEvent(item: BaseWorkLogDomain): Map<
         this[Analytics.Attributes.shift_count.name] = getShiftsCount(item)
     }
 
-    trackEvent(Analytics.Events.TimecardEdited, properties as Map<String, Any>)
+    trackEvent(Analytics.Events.TimecardEdited, properties)
 
     return properties
 }
@@ -82,7 +80,7 @@ fun StandardWorkLogPresenter.trackWorklogEditedEvent(
         Analytics.Attributes.has_attachments.name to !item.attachments.isNullOrEmpty()
     )
 
-    trackEvent(Analytics.Events.WorklogEdited, properties as Map<String, Any>)
+    trackEvent(Analytics.Events.WorklogEdited, properties)
 
     return properties
 }
@@ -122,7 +120,7 @@ private fun WorkLogsPresenter.trackTimecardViewedEvent(item: BaseWorkLogDomain):
         this[Analytics.Attributes.timecard_type.name] = getWorklogType(item)
     }
 
-    trackEvent(Analytics.Events.TimecardViewed, properties as Map<String, Any>)
+    trackEvent(Analytics.Events.TimecardViewed, properties)
 
     return properties
 }
@@ -132,7 +130,7 @@ private fun WorkLogsPresenter.trackWorklogViewedEvent(item: BaseWorkLogDomain): 
         this[Analytics.Attributes.worklog_type.name] = getWorklogType(item)
     }
 
-    trackEvent(Analytics.Events.WorklogViewed, properties as Map<String, Any>)
+    trackEvent(Analytics.Events.WorklogViewed, properties)
 
     return properties
 }

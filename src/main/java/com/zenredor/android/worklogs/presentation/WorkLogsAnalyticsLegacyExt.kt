@@ -1,5 +1,3 @@
-@file:Suppress("UNCHECKED_CAST")
-
 package com.zenredor.android.worklogs.presentation
 
 import com.zenredor.android.feature.base.analytics.common.Analytics
@@ -60,7 +58,7 @@ fun WorkLogPresenter.trackWorklogAddEvent(
     worklog: StandardWorkLogDomain
 ) = trackEvent(
     Analytics.Events.WorklogAdd,
-    values = worklog.toAnalyticsValues(projectParams, withDate = true) as Map<String, Any>
+    values = worklog.toAnalyticsValues(projectParams, withDate = true)
 )
 
 fun WorkLogPresenter.trackWorklogEditedEvent(
@@ -68,7 +66,7 @@ fun WorkLogPresenter.trackWorklogEditedEvent(
     worklog: StandardWorkLogDomain
 ) = trackEvent(
     Analytics.Events.WorklogEdited,
-    values = worklog.toAnalyticsValues(projectParams, withDate = false) as Map<String, Any>
+    values = worklog.toAnalyticsValues(projectParams, withDate = false)
 )
 
 private fun WorkLogsPresenter.trackWorklogViewedEvent(item: BaseWorkLogDomain): Map<String, Any> {

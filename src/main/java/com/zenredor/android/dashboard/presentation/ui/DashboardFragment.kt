@@ -68,7 +68,7 @@ class DashboardFragment
     private var loadMoreListener: EndlessScrollListener? = null
 
     private val recognizeSpeech = createLauncherToRecognizeSpeech {
-        viewBinding.svSearch.query = it
+        viewBinding.svSearch.setQuery(it)
     }
 
     companion object {
@@ -130,7 +130,7 @@ class DashboardFragment
                 rvItems.addOnScrollListener(it)
             }
             swlRefresh.setOnRefreshListener { presenter.handleRefreshAction() }
-            svSearch.listener = this@DashboardFragment
+            svSearch.setListener(this@DashboardFragment)
         }
     }
 

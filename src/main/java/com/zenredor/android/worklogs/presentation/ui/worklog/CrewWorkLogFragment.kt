@@ -249,7 +249,7 @@ class CrewWorkLogFragment : BaseNavigationFragment<CrewWorkLogPresenter>(R.layou
             viewLifecycleOwner.lifecycle
         )
         attachmentUploadHolder.apply(viewLifecycleOwner)
-        attachmentUploadHolder.listener = this
+        attachmentUploadHolder.setListener(this)
     }
 
     private var sourceChooser: AttachmentsSourceChooser? = null

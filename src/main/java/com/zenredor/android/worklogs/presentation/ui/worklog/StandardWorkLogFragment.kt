@@ -161,7 +161,7 @@ class StandardWorkLogFragment :
         // lifecycle. viewLifecycleOwner throws if no view exists, so this must run after the view
         // is created.
         attachmentUploadHolder.apply(viewLifecycleOwner)
-        attachmentUploadHolder.listener = this
+        attachmentUploadHolder.setListener(this)
     }
 
     private fun openAttachmentsSourceChooser() {

@@ -32,7 +32,6 @@ import com.zenredor.android.feature.base.view.calendar.helper.getTodayDateString
 import com.zenredor.android.feature.base.view.dialogs.DialogDetails
 import com.zenredor.android.feature.base.view.dialogs.MessageDialog
 import com.zenredor.android.utils.ui.convertDpToPx
-import com.zenredor.android.views.BottomNavigationSupportable
 import com.zenredor.android.views.material.bottomsheet.MaterialMenuBuilder
 import com.zenredor.android.worklogs.R
 import com.zenredor.android.worklogs.databinding.FragmentWorklogsBinding
@@ -61,8 +60,6 @@ import moxy.viewstate.strategy.StateStrategyType
 class WorkLogsFragment : BaseNavigationFragment<WorkLogsPresenter>(R.layout.fragment_worklogs), WorkLogsView, ComponentProvider<WorkLogsComponent> {
 
     override fun getToolBar(): Toolbar = viewBinding.toolBar
-
-    private fun getBottomNavigationActivity() = activity as? BottomNavigationSupportable
 
     @InjectPresenter lateinit var presenter: WorkLogsPresenter
 

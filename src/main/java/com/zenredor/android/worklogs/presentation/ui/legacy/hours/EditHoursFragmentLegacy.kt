@@ -376,7 +376,7 @@ class EditHoursFragmentLegacy : BaseNavigationFragment<EditHoursPresenter>(
         )
         attachmentUploadHolder.apply(viewLifecycleOwner)
         // This fragment receives the upload callbacks below and forwards them to the presenter.
-        attachmentUploadHolder.listener = this
+        attachmentUploadHolder.setListener(this)
     }
 
     override fun setSaveEnabled(isEnabled: Boolean) {

@@ -267,7 +267,7 @@ class TimeCardFragment :
         attachmentsPickerHolder.apply(this, args.projectParams, viewLifecycleOwner.lifecycle)
 
         attachmentUploadHolder.apply(viewLifecycleOwner)
-        attachmentUploadHolder.listener = this
+        attachmentUploadHolder.setListener(this)
     }
 
     override fun setApprovedByViewVisible(isVisible: Boolean, title: String?) {

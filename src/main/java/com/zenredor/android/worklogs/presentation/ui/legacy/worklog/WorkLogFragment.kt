@@ -170,7 +170,7 @@ class WorkLogFragment : BaseNavigationFragment<WorkLogPresenter>(R.layout.fragme
         // The upload holder is bound to the view lifecycle because its callbacks touch
         // viewBinding, which is unusable after the view is destroyed.
         attachmentUploadHolder.apply(viewLifecycleOwner)
-        attachmentUploadHolder.listener = this
+        attachmentUploadHolder.setListener(this)
     }
 
     private fun openAttachmentsSourceChooser() {

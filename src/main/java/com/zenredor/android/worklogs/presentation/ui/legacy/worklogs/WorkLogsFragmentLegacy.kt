@@ -11,7 +11,6 @@ import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenredor.android.adapter.decoration.DividerItemDecoration
 import com.zenredor.android.utils.ui.convertDpToPx
-import com.zenredor.android.views.BottomNavigationSupportable
 import com.zenredor.android.extensions.setupMenu
 import com.zenredor.android.extensions.showUndoSnackBar
 import com.zenredor.android.extensions.tintDrawableAsDisabled
@@ -62,8 +61,6 @@ class WorkLogsFragmentLegacy : BaseNavigationFragment<WorkLogsPresenter>(
     private val viewBinding by viewBinding(FragmentWorklogsLegacyBinding::bind)
 
     private val args: WorkLogsFragmentLegacyArgs by navArgs()
-
-    private fun getBottomNavigationActivity() = activity as? BottomNavigationSupportable
     private var segmentsAdapter: SegmentSpinnerAdapter? = null
 
     @InjectPresenter
