@@ -50,7 +50,7 @@ fun WorkLogsPresenter.trackWorklogRolloverEvent(count: Int): Map<String, Int> {
 }
 
 /**
- * The add event passes addedCategory = true and the edit event passes false; otherwise both build
+ * The add event passes withDate = true and the edit event passes false; otherwise both build
  * their values the same way.
  */
 fun WorkLogPresenter.trackWorklogAddEvent(
@@ -58,7 +58,7 @@ fun WorkLogPresenter.trackWorklogAddEvent(
     worklog: StandardWorkLogDomain
 ) = trackEvent(
     Analytics.Events.WorklogAdd,
-    values = worklog.toAnalyticsValues(projectParams, addedCategory = true)
+    values = worklog.toAnalyticsValues(projectParams, withDate = true)
 )
 
 fun WorkLogPresenter.trackWorklogEditedEvent(
@@ -66,7 +66,7 @@ fun WorkLogPresenter.trackWorklogEditedEvent(
     worklog: StandardWorkLogDomain
 ) = trackEvent(
     Analytics.Events.WorklogEdited,
-    values = worklog.toAnalyticsValues(projectParams, addedCategory = false)
+    values = worklog.toAnalyticsValues(projectParams, withDate = false)
 )
 
 private fun WorkLogsPresenter.trackWorklogViewedEvent(item: BaseWorkLogDomain): Map<String, Any> {
