@@ -112,7 +112,7 @@ class EntryNoteEditorPresenter(
         }
         // Uploaded attachments are placed at the front, then the list view is refreshed.
         uploadInteractor.providePostUploadAction { attachments ->
-            addAttachmentsToItem(attachments)
+            addAttachmentsToItem(attachments.toMutableList())
             updateAttachmentsView()
         }
     }
@@ -148,8 +148,8 @@ class EntryNoteEditorPresenter(
         val date = item?.date
         if (activity != null && date != null) {
             viewState.openDatePickerScreen(
-                parentActivity = activity,
-                initialDateInMillis = getMillisByDefaultString(date)
+                context = activity,
+                date = getMillisByDefaultString(date)
             )
         }
     }
@@ -163,7 +163,7 @@ class EntryNoteEditorPresenter(
 
     private fun updateHoursView() {
         item?.hours?.let {
-            val formattedHours = it.roundAndFormatToDouble(2)
+            val formattedHours = roundAndFormatToDouble(it, 2)
             viewState.showHours(formattedHours)
         }
         updateHoursErrorView()
@@ -210,7 +210,7 @@ class EntryNoteEditorPresenter(
         // Empty input clears the hours to null. The raw text is echoed back unformatted so typing
         // is not rewritten while the user edits.
         val hours = if (value.isNotEmpty()) {
-            value.parseDouble(2)
+            parseDouble(value, 2)
         } else {
             null
         }
@@ -260,8 +260,8 @@ class EntryNoteEditorPresenter(
             !entryNote.isValid() -> if (isEdit) {
                 viewState.showDialog(
                     DialogDetails.from(
-                        titleRes = R.string.whoops,
-                        messageRes = R.string.production_entry_note_empty_warning_message
+                        title = R.string.whoops,
+                        message = R.string.production_entry_note_empty_warning_message
                     )
                 )
             } else {
@@ -270,16 +270,16 @@ class EntryNoteEditorPresenter(
             !entryNote.isValidHours() -> {
                 viewState.showDialog(
                     DialogDetails.from(
-                        titleRes = R.string.whoops,
-                        messageRes = R.string.production_entry_note_hours_warning_message
+                        title = R.string.whoops,
+                        message = R.string.production_entry_note_hours_warning_message
                     )
                 )
             }
             !entryNote.isValidNotes() -> {
                 viewState.showDialog(
                     DialogDetails.from(
-                        titleRes = R.string.whoops,
-                        messageRes = R.string.production_entry_note_note_warning_message
+                        title = R.string.whoops,
+                        message = R.string.production_entry_note_note_warning_message
                     )
                 )
             }
@@ -318,7 +318,7 @@ class EntryNoteEditorPresenter(
     fun handleAttachmentsForUpload(items: List<MediaDomain>) {
         // Uploads are tied to this note's UUID only when editing a note that is already synced.
         // Otherwise no note UUID is sent and edit mode is off.
-        val isEditMode = isEdit && item?.isSyncedStatus() == true
+        val isEditMode = isEdit && item?.isSyncedStatus == true
         val entryNoteUUID = if (isEditMode) item?.uuid else null
         uploadInteractor.upload(
             items,
@@ -389,7 +389,7 @@ class EntryNoteEditorPresenter(
             // The callback replaces the item's attachments with the list returned from the
             // attachment screen.
             attachmentActionsPresenter.applyDomainItems(projectParams, it, isEdit = isEdit) { items ->
-                addAttachmentsToItem(items, replace = true)
+                addAttachmentsToItem(items.toMutableList(), replace = true)
                 updateAttachmentsView()
             }
             attachmentActionsPresenter.handleAttachmentPressedAction(context, position)

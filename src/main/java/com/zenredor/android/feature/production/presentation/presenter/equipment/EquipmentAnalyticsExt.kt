@@ -26,7 +26,7 @@ fun AddEquipmentLogPresenter.trackEquipmentLogAddedEvent(item: EquipmentLogDomai
             Attributes.status.name to it.status.name
         )
 
-        trackEvent(Events.EquipmentLogAdded, properties)
+        trackEvent(Events.EquipmentLogAdded, properties as Map<String, Any>)
     }
 
 /**
@@ -39,7 +39,7 @@ fun EquipmentEditorPresenter.trackEquipmentCreatedEvent(item: EquipmentDomain?) 
             Attributes.supplier_entered.name to !it.supplier.isNullOrEmpty(),
             Attributes.id_entered.name to !it.equipmentId.isNullOrEmpty()
         )
-        trackEvent(Events.EquipmentCreated, properties)
+        trackEvent(Events.EquipmentCreated, properties as Map<String, Any>)
     }
 
 /**

@@ -173,7 +173,7 @@ class EquipmentLogsPresenter constructor(
       if (projectParams != null && logUUID != null && equipment != null) {
         viewState.openEquipmentLogScreen(
             projectParams = projectParams,
-            uuid = logUUID,
+            equipmentLogUUID = logUUID,
             equipment = equipment
         )
       }
@@ -181,7 +181,7 @@ class EquipmentLogsPresenter constructor(
       projectParams?.let {
         // The removed list opens with the current query, so the search carries over.
         viewState.openEquipmentLogsScreen(
-            type = EquipmentLogsViewType.REMOVED,
+            viewType = EquipmentLogsViewType.REMOVED,
             projectParams = it,
             query = query
         )
@@ -304,7 +304,7 @@ class EquipmentLogsPresenter constructor(
     val models: MutableList<AdapterModel> = modelMapper.transform(
         items = filteredItems,
         statuses = findStatusesByViewType()
-    )
+    ).toMutableList()
 
     // Runs before the footer is appended, so the pinned item goes to index 0 and the footer stays
     // last.
@@ -326,13 +326,13 @@ class EquipmentLogsPresenter constructor(
     if (models.size == 0 && !isSearch()) {
       viewState.showEmptyView()
     } else if (models.size == 0 && isSearch()) {
-      viewState.showSearchEmptyView(query = query)
+      viewState.showSearchEmptyView(text = query)
     } else {
       viewState.hideEmptyView()
       viewState.hideSearchEmptyView()
     }
 
-    viewState.showItems(models = models)
+    viewState.showItems(items = models)
 
     viewState.hideLoading()
   }

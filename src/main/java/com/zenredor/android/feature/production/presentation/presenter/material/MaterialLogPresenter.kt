@@ -187,7 +187,7 @@ class MaterialLogPresenter(
                 originItem?.copy()?.let { domain ->
                     domain.attachments = item?.attachments
                     updateMaterialLogUseCase.execute(UpdateMaterialLogObserver(),
-                            UpdateUseCase.Params(domain as OfflineSupportableDomain, true))
+                            UpdateUseCase.Params(domain, true))
                 }
             }
             updateAttachmentsView(item?.attachments)
@@ -287,11 +287,11 @@ class MaterialLogPresenter(
             materialLog.date = date
             trackMaterialAdded(materialLog)
             createMaterialLogUseCase.execute(MaterialLogObserver(),
-                    CreateUseCase.Params(materialLog as OfflineSupportableDomain))
+                    CreateUseCase.Params(materialLog))
         } else {
             trackMaterialEdited(materialLog)
             updateMaterialLogUseCase.execute(MaterialLogObserver(),
-                    UpdateUseCase.Params(materialLog as OfflineSupportableDomain))
+                    UpdateUseCase.Params(materialLog))
         }
     }
 
@@ -345,7 +345,7 @@ class MaterialLogPresenter(
     private fun updateCostCodeView() {
         activity?.let {
             viewState.showCostCodeTitle(costCodeMapper.transform(it, projectUUID,
-                    item?.costCode, isDisplayDivisions = isCanDisplayDivisions))
+                    item?.costCode, isCanDisplayDivisions))
         }
     }
 
@@ -353,11 +353,11 @@ class MaterialLogPresenter(
         viewState.showAttachments(mediaMapper.transformToModels(attachments ?: ArrayList()))
     }
 
-    private fun addAttachmentsToItem(items: MutableList<MediaDomain>) {
-        (item?.attachments?.apply {
+    private fun addAttachmentsToItem(items: List<MediaDomain>) {
+        (item?.attachments?.let {
             // New attachments are put in front: existing [a, b] plus [c] gives [c, a, b]. When the
             // item has no list yet, the passed list itself becomes the item's list.
-            addAll(0, items)
+            item?.attachments = items + it
         }) ?: run {
             item?.attachments = items
         }
@@ -369,8 +369,8 @@ class MaterialLogPresenter(
     fun handleAttachmentsForUpload(items: List<MediaDomain>) {
         // A new log has no server uuid yet, so uploads get no parent and the presenter is not the
         // content owner. In edit mode they attach to the existing log.
-        uploadInteractor.upload(items, parentUUID = if (isEdit) item?.uuid else null,
-                isContentOwner = isEdit, contentType = AttachmentContentType.MATERIAL)
+        uploadInteractor.upload(items, contentUUID = if (isEdit) item?.uuid else null,
+                forceUpload = isEdit, contentType = AttachmentContentType.MATERIAL)
     }
 
     fun handleUploadedAttachment(localAttachmentUUID: String, mediaDomain: MediaDomain) {
@@ -435,7 +435,7 @@ class MaterialLogPresenter(
         viewState.showQuantity(value)
         item?.apply {
             // Clearing the field stores the -1.0 sentinel rather than 0.
-            quantity = if (value.isEmpty()) -1.0 else value.parseDouble(2)
+            quantity = if (value.isEmpty()) -1.0 else parseDouble(value, 2)
         }
         updateSaveViewItem()
     }

@@ -104,7 +104,7 @@ class MaterialLogsPresenter(
             checkAutoRolloverPossibility()
             updateRolloverItem()
             if (value != null)
-                segmentsInteractor.setConnectivitySettingsDomain(value)
+                segmentsInteractor.connectivitySettingsDomain = value
             updateSegments()
             // This re-applies the current segment after the list is re-sorted. It also reloads the
             // logs.
@@ -139,8 +139,8 @@ class MaterialLogsPresenter(
      * Loading segments ends in onGetDropdownPositionSuccess, which reloads the logs for the
      * current date.
      */
-    override var connectivitySettingsConsumable: (ConnectivitySettingsDomain) -> Unit = { settings ->
-        segmentsInteractor.setConnectivitySettingsDomain(settings)
+    override var connectivitySettingsConsumable: ((ConnectivitySettingsDomain) -> Unit)? = { settings ->
+        segmentsInteractor.connectivitySettingsDomain = settings
         loadSegments()
     }
 
@@ -181,8 +181,8 @@ class MaterialLogsPresenter(
     override fun handleActivateProjectPresenterReady() {
         projectParams?.let { params ->
             startObserveProject(
-                projectUuid = params.projectUUID,
-                onSuccess = { projectFormats = it }
+                projectUUID = params.projectUUID,
+                observer = { projectFormats = it }
             )
         }
     }
@@ -254,7 +254,7 @@ class MaterialLogsPresenter(
      * offline.
      */
     private fun checkOfflineModeRestrictions(results: List<MaterialLogDomain>) =
-        results.isEmpty() && connectivitySettings?.isConnectionAvailable() == false
+        results.isEmpty() && connectivitySettings?.isConnectionAvailable == false
             && !isDateAvailableForOffline(date)
 
     /**
@@ -276,10 +276,10 @@ class MaterialLogsPresenter(
         }
 
         viewState.updateMaterialLogsView(
-            data = materialLogModelDomainMapper.transform(
-                domain = getFilteredMaterialLogs()
+            materialLogs = materialLogModelDomainMapper.transform(
+                materialLogsDomain = getFilteredMaterialLogs()
             ),
-            isCreatedItemFirst = isCreatedItemFirst
+            shouldScrollToTop = isCreatedItemFirst
         )
 
         updateRolloverItem()
@@ -289,7 +289,7 @@ class MaterialLogsPresenter(
         // Rollover is offered only when every visible log is empty, or there are none, and the
         // connection is known to be available.
         val isEnable = !hasMaterialLogNotEmpty()
-            && connectivitySettings?.isConnectionAvailable() == true
+            && connectivitySettings?.isConnectionAvailable == true
         viewState.updateRollOverItem(isEnable)
     }
 
@@ -302,7 +302,7 @@ class MaterialLogsPresenter(
     }
 
     private fun handleRolloverAll(hasSegments: Boolean) {
-        getActivateProjectPresenter()?.checkIsProjectActiveAndRun {
+        activateProjectPresenter?.checkIsProjectActiveAndRun {
             when {
                 !hasMaterialLogNotEmpty() -> {
                     if (hasSegments) {
@@ -518,11 +518,11 @@ class MaterialLogsPresenter(
             val currentDate = dateUtils.convertYMDtoTimestamp(date)
             segmentsInteractor.observeSegmentDropdown(
                 projectUUID = projectUUID,
-                onSuccess = onGetDropdownPositionSuccess,
-                selectedDate = currentDate,
-                fullySimpleDoOnSuccess = doOnSuccessGetSegmentSet,
-                false,
-                null
+                onSuccessGetDropdownPosition = onGetDropdownPositionSuccess,
+                timestamp = currentDate,
+                onSuccessGetSegmentSet = doOnSuccessGetSegmentSet,
+                isFromDashboard = false,
+                fromDashboardFlow = null
             )
         }
     }
@@ -552,7 +552,7 @@ class MaterialLogsPresenter(
      * segments.
      */
     private fun updateSegments() {
-        segmentList = segmentsInteractor.sortSegments(segmentList)
+        segmentList = segmentsInteractor.sortSegments(segmentList.toMutableList())
         notifySegmentsChanged(
             segmentModelDomainMapper.transformToModellist(segmentList)
         )
@@ -569,7 +569,7 @@ class MaterialLogsPresenter(
      */
     fun handleSegmentSelected(position: Int) {
         val selected = segmentList[position]
-        if (selected.isActive()) {
+        if (selected.isActive) {
             updateSelectedSegment(selected)
             saveDropDownSelection(selected)
             viewState.updateDropdownSelection(position)
@@ -600,7 +600,7 @@ class MaterialLogsPresenter(
     }
 
     fun handleOpenMaterialLogAction(position: Int? = null) =
-        getActivateProjectPresenter()?.checkIsProjectActiveAndRun {
+        activateProjectPresenter?.checkIsProjectActiveAndRun {
             // -1 means no valid row. null means a new log is being started, which is tracked as
             // started rather than viewed.
             if (position == -1) return@checkIsProjectActiveAndRun
@@ -655,8 +655,8 @@ class MaterialLogsPresenter(
             projectParams?.let { params ->
                 segmentSelectedAnalyticsEventUseCase.execute(
                     SendSegmentSelectedAnalyticsEventUseCase.Params(
-                        teamId = params.projectTeamId,
-                        segmentId = params.segmentUUID
+                        projectTeamId = params.projectTeamId,
+                        segmentUUID = params.segmentUUID
                     )
                 )
             }

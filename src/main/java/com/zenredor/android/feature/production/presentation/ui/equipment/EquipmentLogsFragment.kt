@@ -74,7 +74,7 @@ class EquipmentLogsFragment : BaseNavigationFragment<EquipmentLogsPresenter>(R.l
             presenter.handleAddClickAction()
         }
         // The search-empty view is shown without its action button.
-        viewBinding.evSearchEmpty.setButtonVisibility(View.GONE)
+        viewBinding.evSearchEmpty.buttonVisibility = View.GONE
     }
 
     private fun initAdapterAndList(context: Context) {
@@ -125,8 +125,8 @@ class EquipmentLogsFragment : BaseNavigationFragment<EquipmentLogsPresenter>(R.l
     }
 
     private fun initSearchView() {
-        viewBinding.vSearch.setHintRes(R.string.production_equipment_logs_search_hint)
-        viewBinding.vSearch.setListener(this)
+        viewBinding.vSearch.hintRes = R.string.production_equipment_logs_search_hint
+        viewBinding.vSearch.listener = this
     }
 
     private fun initRefreshView() {
@@ -157,10 +157,10 @@ class EquipmentLogsFragment : BaseNavigationFragment<EquipmentLogsPresenter>(R.l
     }
 
     override fun setSearchViewQuery(query: String) {
-        viewBinding.vSearch.setQuery(query)
+        viewBinding.vSearch.query = query
     }
 
-    override fun showDialog(details: DialogDetails?) {
+    override fun showDialog(details: DialogDetails) {
         MessageDialog.show(childFragmentManager, details)
     }
 
@@ -208,7 +208,7 @@ class EquipmentLogsFragment : BaseNavigationFragment<EquipmentLogsPresenter>(R.l
      * this is done at property initialisation and not in initViews.
      */
     private val recognizeSpeechLauncher =
-        createLauncherToRecognizeSpeech { text -> viewBinding.vSearch.setQuery(text) }
+        createLauncherToRecognizeSpeech { text -> viewBinding.vSearch.query = text }
 
     override fun onVoiceSearchPressed() {
         recognizeSpeechLauncher.launch(null)

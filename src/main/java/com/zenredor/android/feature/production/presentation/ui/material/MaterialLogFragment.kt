@@ -125,7 +125,7 @@ class MaterialLogFragment :
         // Bound to the view lifecycle, so upload callbacks stop when the view is destroyed even if
         // the fragment instance survives.
         attachmentUploadHolder.apply(viewLifecycleOwner)
-        attachmentUploadHolder.setListener(this)
+        attachmentUploadHolder.listener = this
 
         viewBinding.etMaterial.setOnClickListener {
             presenter.handleMaterialAction()
@@ -385,7 +385,7 @@ class MaterialLogFragment :
         materialUUID: String?
     ) {
         // Unlike the material picker, a missing selection goes through as a one-element array
-        // holding null. Preview and edit are allowed; log history is not.
+        // holding null. Edit and delete are allowed; one cost code is picked.
         navigateSafely(
             R.id.openCostCodePickerFragment,
             CostCodePickerFragmentArgs.Builder(
@@ -393,9 +393,9 @@ class MaterialLogFragment :
                 arrayOf(selectedUUID),
                 materialUUID,
                 PickerConfig(
-                    allowPreview = true,
-                    allowEdit = true,
-                    allowLogHistory = false,
+                    isCanEdit = true,
+                    isCanDelete = true,
+                    isMultipleSelection = false,
                 )
             ).build().toBundle()
         )

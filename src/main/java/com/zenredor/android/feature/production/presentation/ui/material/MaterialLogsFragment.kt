@@ -165,7 +165,7 @@ class MaterialLogsFragment :
             presenter.handleOpenMaterialLogAction()
         }
 
-        viewBinding.sbFirstAddedBanner.setListener {
+        viewBinding.sbFirstAddedBanner.listener = {
             presenter.handleFirstAddedBannerAction()
             // The banner is hidden here right after the presenter is told about the action.
             viewBinding.sbFirstAddedBanner.hide()
@@ -276,10 +276,10 @@ class MaterialLogsFragment :
         MessageDialog.show(
             childFragmentManager,
             details,
-            onBtnPositiveCallback = {
+            positiveButtonCallback = {
                 presenter.handleCalendarSelectedDate(getTodayDateString())
             },
-            onDismissCallback = {
+            dismissListener = {
                 presenter.handleCalendarSelectedDate(getTodayDateString())
             },
         )

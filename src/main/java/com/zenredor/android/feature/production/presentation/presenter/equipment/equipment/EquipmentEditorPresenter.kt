@@ -228,7 +228,7 @@ class EquipmentEditorPresenter(
 
         checkRestrictionAndRun {
             activity?.also { activity ->
-                viewState.showTypeBottomSheet(activity, EquipmentType.getNames())
+                viewState.showTypeBottomSheet(activity, EquipmentType.names)
             }
         }
     }

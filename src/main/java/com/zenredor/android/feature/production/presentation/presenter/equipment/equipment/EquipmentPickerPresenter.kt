@@ -75,7 +75,7 @@ class EquipmentPickerPresenter(private val activity: Activity?,
     }
 
     private fun loadPermissions() {
-        restrictionInteractor.check { setRestriction(it) }
+        restrictionInteractor.check { restriction = it }
     }
 
     override fun create() {
@@ -161,7 +161,7 @@ class EquipmentPickerPresenter(private val activity: Activity?,
     private fun handleEquipmentResult(result: List<EquipmentDomain>) {
         // Each result replaces the whole list, so later uuid lookups see only the newest data.
         equipments = result.toMutableList()
-        onItemsLoaded(equipmentMapper.transform(equipments))
+        onItemsLoaded(equipmentMapper.transform(equipments).toMutableList())
     }
 
     fun handleCreateAction(item: EquipmentDomain) {

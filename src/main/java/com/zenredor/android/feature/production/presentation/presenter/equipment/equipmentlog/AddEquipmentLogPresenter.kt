@@ -271,7 +271,7 @@ class AddEquipmentLogPresenter(private val activity: Activity?,
     fun handleStatusAction() {
         activity?.let {
             // The last status is not offered in the picker
-            val statuses = EquipmentStatus.getPickerNames().dropLast(1).toTypedArray()
+            val statuses = EquipmentStatus.pickerNames.dropLast(1).toTypedArray()
             viewState.showStatusBottomSheet(it, statuses)
         }
     }

@@ -58,20 +58,20 @@ class PreviewEquipmentLogPresenter(
     override fun updateEquipmentView() {
         // Prefer the equipment from the loaded log, and fall back to the one passed in before the
         // log has loaded.
-        updateEquipmentView(getEquipmentLog()?.equipment ?: equipment)
+        updateEquipmentView(equipmentLog?.equipment ?: equipment)
     }
 
     override fun updateEquipmentView(equipment: EquipmentDomain?) {
         super.updateEquipmentView(equipment)
         if (equipment != null) {
             viewState.setTitle(equipment.name)
-            viewState.setSubtitle(equipment.equipmentId)
+            viewState.setSubtitle(equipment.equipmentId.orEmpty())
         }
     }
 
     private fun updateStatusView() {
-        val status = getEquipmentLog()?.status
-        val daysIdle = getEquipmentLog()?.daysIdle()
+        val status = equipmentLog?.status
+        val daysIdle = equipmentLog?.daysIdle()
         // Status is shown only when both the status and the idle-day count are known.
         if (status != null && daysIdle != null) {
             viewState.showStatus(statusMapper.transform(status, daysIdle))
@@ -79,7 +79,7 @@ class PreviewEquipmentLogPresenter(
     }
 
     private fun updateEntryNotesView() {
-        getEquipmentLog()?.entryNotes?.run {
+        equipmentLog?.entryNotes?.run {
             viewState.showEntryNotes(entryNoteMapper.transform(this))
         }
     }
@@ -109,15 +109,15 @@ class PreviewEquipmentLogPresenter(
         val status = EquipmentStatus.values()[index]
         // Picking the current status again returns early, so nothing is saved and no edit event is
         // tracked.
-        if (status == getEquipmentLog()?.status) {
+        if (status == equipmentLog?.status) {
             return
         }
 
-        getEquipmentLog()?.status = status
+        equipmentLog?.status = status
         // Marking the log REMOVED also sets its end date to the current time, formatted by
         // getDefaultStringByMillis.
         if (status === EquipmentStatus.REMOVED) {
-            getEquipmentLog()?.endDate = getDefaultStringByMillis(Date().time)
+            equipmentLog?.endDate = getDefaultStringByMillis(Date().time)
         }
         updateStatusView()
         updateEquipmentLog()
@@ -128,7 +128,7 @@ class PreviewEquipmentLogPresenter(
         checkActivateProjectAndRun {
             checkEquipmentRestrictionAndRun {
                 activity?.let {
-                    viewState.showStatusBottomSheet(it, EquipmentStatus.getPickerNames())
+                    viewState.showStatusBottomSheet(it, EquipmentStatus.pickerNames)
                 }
             }
         }
@@ -152,7 +152,7 @@ class PreviewEquipmentLogPresenter(
             checkUserRoleRestrictionAndRun {
                 // The note is found by uuid in the log, so the editor gets the domain note and not
                 // the display model.
-                val noteToEdit = getEquipmentLog()?.entryNotes?.firstOrNull { it.uuid == item.uuid }
+                val noteToEdit = equipmentLog?.entryNotes?.firstOrNull { it.uuid == item.uuid }
                 if (projectParams != null && equipmentLogUUID != null && noteToEdit != null) {
                     viewState.openEntryNoteEditorScreen(
                         projectParams!!,
@@ -176,12 +176,12 @@ class PreviewEquipmentLogPresenter(
     fun handleCreateEntryNoteAction(item: EntryNoteDomain) {
         // Create the list on the first note, so the add below is not skipped by the null-safe
         // call.
-        if (getEquipmentLog()?.entryNotes == null) {
-            getEquipmentLog()?.entryNotes = mutableListOf()
+        if (equipmentLog?.entryNotes == null) {
+            equipmentLog?.entryNotes = mutableListOf()
         }
 
         // New notes go to the top of the list.
-        getEquipmentLog()?.entryNotes?.add(0, item)
+        equipmentLog?.entryNotes = listOf(item) + equipmentLog?.entryNotes.orEmpty()
         updateEntryNotesView()
         updateEquipmentLog()
     }
@@ -189,14 +189,14 @@ class PreviewEquipmentLogPresenter(
     fun handleDeleteEntryNoteAction(item: EntryNoteDomain) {
         // If no equal note is in the list, nothing is removed, but the view is still refreshed and
         // the log still saved.
-        getEquipmentLog()?.entryNotes?.remove(item)
+        equipmentLog?.entryNotes = equipmentLog?.entryNotes?.minus(item)
         updateEntryNotesView()
         updateEquipmentLog()
     }
 
     fun handleUpdateEntryNoteAction(item: EntryNoteDomain) {
         // A note with an unknown uuid is ignored.
-        getEquipmentLog()?.entryNotes?.firstOrNull { it.uuid == item.uuid }?.updateWith(item)
+        equipmentLog?.entryNotes?.firstOrNull { it.uuid == item.uuid }?.updateWith(item)
         updateEntryNotesView()
         updateEquipmentLog()
     }

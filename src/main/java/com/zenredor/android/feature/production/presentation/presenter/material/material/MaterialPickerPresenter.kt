@@ -86,7 +86,7 @@ class MaterialPickerPresenter(
 
     private fun loadPermissions() {
         materialRestrictionInteractor.check(projectParams.projectUUID) {
-            setRestriction(it)
+            restriction = it
         }
     }
 

@@ -54,7 +54,7 @@ class UnitPickerPresenter(
     override fun load() {
         loadUnits()
         // Set as soon as loading starts, without waiting for the result.
-        setRestriction(RestrictionDomain(true))
+        restriction = RestrictionDomain(true)
     }
 
     override fun reload() {

@@ -41,12 +41,11 @@ class EquipmentLogViewHolder(
     }
 
     private fun applyStatus(status: EquipmentLogModel.Status) {
-        viewBinding.esStatus.setColorRes(
+        viewBinding.esStatus.colorRes =
             when (status) {
                 EquipmentLogModel.Status.INUSE -> R.color.default_green
                 EquipmentLogModel.Status.IDLE -> R.color.default_light_gray
                 EquipmentLogModel.Status.REMOVED -> R.color.default_red
             }
-        )
     }
 }

@@ -69,9 +69,9 @@ class EntryNoteEditorFragment :
     override fun onRegisterBackPressedDispatcher() {
         // Back navigation asks the presenter about pending edits and uploads before closing.
         registerDiscardChangesCallback(
-            hasUnsavedChanges = { presenter.hasUnsavedChanges() },
-            isUploadProcessing = { presenter.isUploadProcessing() },
-            onCancelUnsavedChangesAction = { presenter.handleCancelUnsavedChangesAction() },
+            shouldOpenDiscardDialogIf = { presenter.hasUnsavedChanges() },
+            shouldIgnoreDispatcherIf = { presenter.isUploadProcessing() },
+            discardCallback = { presenter.handleCancelUnsavedChangesAction() },
         )
     }
 
@@ -136,7 +136,7 @@ class EntryNoteEditorFragment :
         }
 
         attachmentUploadHolder.apply(viewLifecycleOwner)
-        attachmentUploadHolder.setListener(this)
+        attachmentUploadHolder.listener = this
     }
     override fun chooseUploadAction(attachmentType: Int) {
         attachmentsPickerHolder.chooseUploadAction(attachmentType)
@@ -189,9 +189,9 @@ class EntryNoteEditorFragment :
 
     override fun openDatePickerScreen(context: Context, date: Long) {
         DatePickerDialog.newInstance(
-            title = context.getString(R.string.production_entry_note_date),
-            currentDate =  date,
-            minDate = 0
+            context.getString(R.string.production_entry_note_date),
+            date,
+            0
         ).apply {
             setOnDatePickerListener { date ->
                 this@EntryNoteEditorFragment.presenter.handleDate(date)
@@ -209,8 +209,8 @@ class EntryNoteEditorFragment :
         val details = DialogDetails.from(
             title = R.string.production_entry_note_delete_title,
             message = R.string.production_entry_note_delete_message,
-            positiveBtnText = R.string.delete,
-            negativeBtnText = R.string.cancel
+            positiveButtonTitle = R.string.delete,
+            negativeButtonTitle = R.string.cancel
         )
         MessageDialog.show(
             childFragmentManager,

@@ -67,8 +67,8 @@ class AddEquipmentLogFragment : BaseNavigationFragment<AddEquipmentLogPresenter>
         // Back navigation asks the presenter for unsaved changes before leaving, so a dirty form
         // can prompt to discard.
         registerDiscardChangesCallback(
-            hasUnsavedChanges = { presenter.hasUnsavedChanges() },
-            onActionFinished = ::navigateUp
+            shouldOpenDiscardDialogIf = { presenter.hasUnsavedChanges() },
+            discardCallback = ::navigateUp
         )
     }
 
@@ -120,7 +120,7 @@ class AddEquipmentLogFragment : BaseNavigationFragment<AddEquipmentLogPresenter>
 
             tvAddNotes.setOnClickListener { presenter.handleAddNotesAction() }
 
-            esStatus.setClickListener { presenter.handleStatusAction() }
+            esStatus.clickListener = { presenter.handleStatusAction() }
             vStatusLayout.setOnClickListener { presenter.handleStatusAction() }
         }
     }
@@ -285,7 +285,7 @@ class AddEquipmentLogFragment : BaseNavigationFragment<AddEquipmentLogPresenter>
         projectParams: ProjectParams,
         costCodeUUID: String?
     ) {
-        // A single-choice picker without swipe or toolbar. arrayOf(costCodeUUID) is built even
+        // A single-choice picker with edit and delete. arrayOf(costCodeUUID) is built even
         // when the UUID is null, which gives a one-element array holding null.
         navigateSafely(
             R.id.openCostCodePickerFragment,
@@ -294,9 +294,9 @@ class AddEquipmentLogFragment : BaseNavigationFragment<AddEquipmentLogPresenter>
                 arrayOf(costCodeUUID),
                 null,
                 PickerConfig(
-                    isSingleChoice = true,
-                    hideSwipe = true,
-                    withToolbar = false
+                    isCanEdit = true,
+                    isCanDelete = true,
+                    isMultipleSelection = false
                 )
             ).build().toBundle()
         )
@@ -323,7 +323,7 @@ class AddEquipmentLogFragment : BaseNavigationFragment<AddEquipmentLogPresenter>
         close()
     }
 
-    override fun showDialog(details: DialogDetails?) {
+    override fun showDialog(details: DialogDetails) {
         MessageDialog.show(childFragmentManager, details)
     }
 }

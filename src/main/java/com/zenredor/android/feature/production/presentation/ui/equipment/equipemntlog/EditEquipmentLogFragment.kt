@@ -64,8 +64,8 @@ class EditEquipmentLogFragment : BaseNavigationFragment<EditEquipmentLogPresente
         // Both lambdas run at each back press, so the unsaved-changes check sees the state at that
         // moment rather than at registration.
         registerDiscardChangesCallback(
-            hasUnsavedChanges = { presenter.hasUnsavedChanges() },
-            action = { navigateUp() }
+            shouldOpenDiscardDialogIf = { presenter.hasUnsavedChanges() },
+            discardCallback = { navigateUp() }
         )
     }
 
@@ -105,7 +105,7 @@ class EditEquipmentLogFragment : BaseNavigationFragment<EditEquipmentLogPresente
     override fun initViews(context: Context) {
         // Registered before the click listeners below are attached.
         addActivateProjectPresenterTo(presenter)
-        viewBinding.elEquipment.setClickListener {
+        viewBinding.elEquipment.clickListener = {
             presenter.handleEditEquipmentAction()
         }
         viewBinding.tilStartDate.setViewClickListener {
@@ -126,20 +126,20 @@ class EditEquipmentLogFragment : BaseNavigationFragment<EditEquipmentLogPresente
     }
 
     override fun showEquipmentTitle(value: String) {
-        viewBinding.elEquipment.setTitle(value)
+        viewBinding.elEquipment.title = value
     }
 
     override fun showEquipmentSubtitle(value: String?) {
         viewBinding.elEquipment.apply {
             setSubtitle(value)
-            if (value.isNullOrEmpty()) setSubtitleVisibility(View.GONE)
+            if (value.isNullOrEmpty()) subtitleVisibility = View.GONE
         }
     }
 
     override fun showEquipmentDesc(value: String?) {
         viewBinding.elEquipment.apply {
-            setDesc(value)
-            if (value.isNullOrEmpty()) setDescVisibility(View.GONE)
+            desc = value
+            if (value.isNullOrEmpty()) descVisibility = View.GONE
         }
     }
 
@@ -183,12 +183,12 @@ class EditEquipmentLogFragment : BaseNavigationFragment<EditEquipmentLogPresente
         callback: (date: Long) -> Unit
     ) {
         val dialog = DatePickerDialog.newInstance(
-            title = context.getString(titleRes),
-            dateUTC = date,
-            dateFrom = dateFrom,
-            dateTo = dateTo,
+            context.getString(titleRes),
+            date,
+            dateFrom,
+            dateTo,
         )
-        dialog.onDatePickerListener = { newDate ->
+        dialog.setOnDatePickerListener { newDate ->
             callback.invoke(newDate)
         }
         // The dialog is added to the activity's manager with an empty tag; commitAllowingStateLoss
@@ -257,15 +257,15 @@ class EditEquipmentLogFragment : BaseNavigationFragment<EditEquipmentLogPresente
         // With no cost code set, the selection array holds a single null entry.
         navigateSafely(
             R.id.openCostCodePickerFragment,
-            bundle = CostCodePickerFragmentArgs
+            args = CostCodePickerFragmentArgs
                 .Builder(
                     projectParams,
                     arrayOf(costCodeUUID),
                     null,
                     PickerConfig(
-                        isSingleItem = true,
-                        isItemRemovable = true,
-                        enabledSelected = false
+                        isCanEdit = true,
+                        isCanDelete = true,
+                        isMultipleSelection = false
                     )
                 )
                 .build()
@@ -275,36 +275,36 @@ class EditEquipmentLogFragment : BaseNavigationFragment<EditEquipmentLogPresente
 
     override fun showDeleteWarning() {
         val details = DialogDetails.from(
-            titleResId = R.string.production_edit_equipment_log_delete_title,
-            messageResId = R.string.production_edit_equipment_log_delete_message,
-            positiveResId = R.string.delete,
-            negativeResId = R.string.cancel,
+            title = R.string.production_edit_equipment_log_delete_title,
+            message = R.string.production_edit_equipment_log_delete_message,
+            positiveButtonTitle = R.string.delete,
+            negativeButtonTitle = R.string.cancel,
         )
         // The child manager ties the dialog to this fragment's lifecycle; delete proceeds only on
         // the positive button.
         MessageDialog.show(childFragmentManager,
             dialogDetails = details,
-            onClickPositive = {
+            positiveButtonCallback = {
                 presenter.handlePositiveDeleteEquipmentLogAction()
             })
     }
 
     override fun showChangeCostCodeWarning() {
         val details = DialogDetails.from(
-            titleResId = R.string.production_edit_equipment_log_cost_code_warning_title,
-            messageResId = R.string.production_edit_equipment_log_cost_code_warning_message,
-            positiveResId = R.string.continue_c,
-            negativeResId = R.string.cancel,
+            title = R.string.production_edit_equipment_log_cost_code_warning_title,
+            message = R.string.production_edit_equipment_log_cost_code_warning_message,
+            positiveButtonTitle = R.string.continue_c,
+            negativeButtonTitle = R.string.cancel,
         )
         // Cancel leaves the cost code as it was; only the positive button reaches the presenter.
         MessageDialog.show(childFragmentManager,
             dialogDetails = details,
-            onClickPositive = {
+            positiveButtonCallback = {
                 presenter.handlePositiveChangeCostCodeAction()
             })
     }
 
-    override fun showDialog(details: DialogDetails?) {
+    override fun showDialog(details: DialogDetails) {
         MessageDialog.show(childFragmentManager, details)
     }
 

@@ -69,13 +69,13 @@ class PreviewEquipmentLogFragment :
 
         // The edit row shows only its title, with subtitle and description hidden.
         viewBinding.elEdit.apply {
-            setSubtitleVisibility(View.GONE)
-            setDescVisibility(View.GONE)
-            setClickListener { presenter.handleEditEquipmentLogAction() }
+            subtitleVisibility = View.GONE
+            descVisibility = View.GONE
+            clickListener = { presenter.handleEditEquipmentLogAction() }
         }
 
         // Tapping the status widget or its surrounding layout opens the same status sheet.
-        viewBinding.esStatus.setClickListener { presenter.handleStatusAction() }
+        viewBinding.esStatus.clickListener = { presenter.handleStatusAction() }
         viewBinding.tvAddNotes.setOnClickListener { presenter.handleAddNotesAction() }
         viewBinding.vStatusLayout.setOnClickListener { presenter.handleStatusAction() }
     }
@@ -87,31 +87,31 @@ class PreviewEquipmentLogFragment :
     }
 
     override fun showEquipmentTitle(value: String) {
-        viewBinding.elEquipment.setTitle(value)
+        viewBinding.elEquipment.title = value
     }
 
     override fun showEquipmentSubtitle(value: String?) {
-        viewBinding.elEquipment.setSubtitle(value)
+        viewBinding.elEquipment.subtitle = value
         // A null or empty subtitle also hides its row.
         if (value.isNullOrEmpty()) {
-            viewBinding.elEquipment.setSubtitleVisibility(View.GONE)
+            viewBinding.elEquipment.subtitleVisibility = View.GONE
         }
     }
 
     override fun showEquipmentDesc(value: String?) {
-        viewBinding.elEquipment.setDesc(value)
+        viewBinding.elEquipment.desc = value
         // Same rule as the subtitle: a null or empty description hides its row.
         if (value.isNullOrEmpty()) {
-            viewBinding.elEquipment.setDescVisibility(View.GONE)
+            viewBinding.elEquipment.descVisibility = View.GONE
         }
     }
 
     override fun showStartDate(value: String) {
-        viewBinding.rStartDate.setValue(value)
+        viewBinding.rStartDate.value = value
     }
 
     override fun showEndDate(value: String?) {
-        viewBinding.rEndDate.setValue(value)
+        viewBinding.rEndDate.value = value
     }
 
     /**
@@ -128,7 +128,7 @@ class PreviewEquipmentLogFragment :
     }
 
     override fun showCostCode(value: String?) {
-        viewBinding.rCostCode.setValue(value)
+        viewBinding.rCostCode.value = value
     }
 
     /**
@@ -137,7 +137,7 @@ class PreviewEquipmentLogFragment :
     override fun showStatus(value: Pair<String, Int>) {
         viewBinding.esStatus.apply {
             setTitle(value.first)
-            setColorRes(value.second)
+            colorRes = value.second
         }
     }
 
@@ -149,7 +149,7 @@ class PreviewEquipmentLogFragment :
         viewBinding.viewRpbLoading.rpbLoading.visibility = View.GONE
     }
 
-    override fun showDialog(details: DialogDetails?) {
+    override fun showDialog(details: DialogDetails) {
         MessageDialog.show(childFragmentManager, details)
     }
 

@@ -78,7 +78,7 @@ class EquipmentEditorFragment :
         // Both the row container and the field itself open the type picker, so a tap anywhere on
         // the row works.
         viewBinding.vTypeLayout.setOnClickListener { presenter.handleTypeAction() }
-        viewBinding.esType.setClickListener { presenter.handleTypeAction() }
+        viewBinding.esType.clickListener = { presenter.handleTypeAction() }
     }
 
     override fun showLoading() {
@@ -194,7 +194,7 @@ class EquipmentEditorFragment :
             { presenter.handlePositiveDeleteWarningAction() })
     }
 
-    override fun showDialog(details: DialogDetails?) {
+    override fun showDialog(details: DialogDetails) {
         MessageDialog.show(childFragmentManager, details)
     }
 

@@ -204,14 +204,14 @@ class MaterialEditorFragment :
      */
     override fun showDeleteWarning() {
         MessageDialog.show(
-            fm = getChildFragmentManager(),
-            details = DialogDetails.from(
-                titleResId = R.string.production_material_delete_warning_title,
-                messageResId = R.string.production_material_delete_warning_message,
-                positiveResId = R.string.delete,
-                negativeResId = R.string.cancel
+            fragmentManager = childFragmentManager,
+            dialogDetails = DialogDetails.from(
+                title = R.string.production_material_delete_warning_title,
+                message = R.string.production_material_delete_warning_message,
+                positiveButtonTitle = R.string.delete,
+                negativeButtonTitle = R.string.cancel
             ),
-            onPositiveClick = {
+            positiveButtonCallback = {
                 presenter.handlePositiveDeleteWarningAction()
             }
         )

@@ -87,7 +87,7 @@ open class BaseEquipmentLogPresenter<V : EquipmentLogView>(
 
     override fun handleActivateProjectPresenterReady() {
         startObserveProject(projectUUID = projectParams?.projectUUID,
-                            onReady = { project ->
+                            observer = { project ->
                                 projectFormats = project
                                 if (isFirstViewAttached) {
                                     // Loading waits for both the project and the first view

@@ -16,22 +16,22 @@ internal class EntryNoteViewHolder(
         val itemView = itemView as MaterialEditLayout
 
         with(itemView) {
-            setTitle(model.title)
+            title = model.title
 
             // Visibility is set on both branches because recycled views keep the previous item's
             // state, so a null subtitle must hide it again.
             if (model.subtitle == null) {
-                setSubtitleVisibility(View.GONE)
+                subtitleVisibility = View.GONE
             } else {
-                setSubtitle(model.subtitle)
-                setSubtitleVisibility(View.VISIBLE)
+                subtitle = model.subtitle
+                subtitleVisibility = View.VISIBLE
             }
 
             if (model.description == null) {
-                setDescVisibility(View.GONE)
+                descVisibility = View.GONE
             } else {
-                setDesc(model.description)
-                setDescVisibility(View.VISIBLE)
+                desc = model.description
+                descVisibility = View.VISIBLE
             }
         }
     }
