@@ -56,8 +56,7 @@ class MaterialLogsFragment :
     private val viewBinding by viewBinding(FragProductionMaterialLogsBinding::bind)
     private lateinit var materialLogsAdapter: MaterialLogsAdapter
 
-    override val toolBar: Toolbar
-        get() = viewBinding.toolBar
+    override fun getToolBar(): Toolbar = viewBinding.toolBar
 
     private var rolloverItem: MenuItem? = null
 
@@ -237,7 +236,7 @@ class MaterialLogsFragment :
         }
     }
 
-    override fun setSegmentData(segmentsList: MutableList<SegmentModel>) {
+    override fun setSegmentData(segmentsList: List<SegmentModel>) {
         (viewBinding.spinnerSegment.adapter as SegmentSpinnerAdapter).submitList(segmentsList)
     }
 
@@ -286,7 +285,7 @@ class MaterialLogsFragment :
     }
 
     override fun updateMaterialLogsView(
-        materialLogs: MutableList<MaterialLogModel>,
+        materialLogs: List<MaterialLogModel>,
         shouldScrollToTop: Boolean
     ) {
         // If the fragment has no view, the update is dropped. Posting runs the data change after

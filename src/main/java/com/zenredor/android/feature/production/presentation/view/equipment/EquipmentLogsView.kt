@@ -19,7 +19,7 @@ import moxy.viewstate.strategy.StateStrategyType
 interface EquipmentLogsView : BaseMoxyView {
     fun initViews(context: Context)
     fun setTitle(titleId: Int)
-    fun setSubtitle(value: String)
+    fun setSubtitle(value: String?)
     fun showItems(items: List<AdapterModel>)
     fun showEmptyView()
     fun hideEmptyView()

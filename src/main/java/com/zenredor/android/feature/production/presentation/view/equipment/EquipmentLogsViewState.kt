@@ -63,7 +63,7 @@ class `EquipmentLogsView$$State` : MvpViewState<EquipmentLogsView>(), EquipmentL
 
     }
 
-    override fun setSubtitle(value: String) {
+    override fun setSubtitle(value: String?) {
         val command = SetSubtitleCommand(value)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -73,7 +73,7 @@ class `EquipmentLogsView$$State` : MvpViewState<EquipmentLogsView>(), EquipmentL
         viewCommands.afterApply(command)
     }
 
-    inner class SetSubtitleCommand(val value: String) :
+    inner class SetSubtitleCommand(val value: String?) :
         ViewCommand<EquipmentLogsView>("setSubtitle", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: EquipmentLogsView) {

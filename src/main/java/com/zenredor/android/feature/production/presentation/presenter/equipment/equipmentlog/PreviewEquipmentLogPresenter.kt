@@ -65,7 +65,7 @@ class PreviewEquipmentLogPresenter(
         super.updateEquipmentView(equipment)
         if (equipment != null) {
             viewState.setTitle(equipment.name)
-            viewState.setSubtitle(equipment.equipmentId.orEmpty())
+            viewState.setSubtitle(equipment.equipmentId)
         }
     }
 

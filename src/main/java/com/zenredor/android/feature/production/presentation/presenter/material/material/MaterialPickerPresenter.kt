@@ -26,7 +26,7 @@ import javax.inject.Inject
 class MaterialPickerPresenter(
     activity: Activity,
     private val projectParams: ProjectParams,
-    preSelectedUUIDs: List<String>,
+    preSelectedUUIDs: List<String>?,
 ) : BasePickerPresenter<MaterialPickerView>(activity, preSelectedUUIDs) {
     override var config: PickerConfig = PickerConfig(true, true, false)
 

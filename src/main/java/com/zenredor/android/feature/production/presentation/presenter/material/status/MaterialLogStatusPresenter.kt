@@ -18,8 +18,8 @@ import javax.inject.Inject
  */
 @InjectViewState
 class MaterialLogStatusPresenter(
-    activity: Activity,
-    projectParams: ProjectParams,
+    activity: Activity?,
+    projectParams: ProjectParams?,
 ) : StatusCalendarPresenter<MaterialLogStatusView>(activity, projectParams) {
     @Inject
     lateinit var getMaterialLogStatusesUseCase: GetMaterialLogStatusesUseCase

@@ -35,8 +35,7 @@ class PreviewEquipmentLogFragment :
 
     private val viewBinding by viewBinding(FragPreviewEquipmentLogBinding::bind)
 
-    override val toolBar: Toolbar
-        get() = viewBinding.toolBar
+    override fun getToolBar(): Toolbar = viewBinding.toolBar
 
     private val entryNotesHolder by lazy { EntryNotesViewHolder() }
 
@@ -165,7 +164,7 @@ class PreviewEquipmentLogFragment :
             .show(context, viewBinding.esStatus, childFragmentManager)
     }
 
-    override fun showEntryNotes(items: MutableList<EntryNoteModel>) {
+    override fun showEntryNotes(items: List<EntryNoteModel>) {
         entryNotesHolder.setData(items)
     }
 

@@ -42,8 +42,7 @@ class EquipmentEditorFragment :
     @InjectPresenter
     override lateinit var presenter: EquipmentEditorPresenter
 
-    override val toolBar: Toolbar
-        get() = viewBinding.toolBar
+    override fun getToolBar(): Toolbar = viewBinding.toolBar
 
     override fun providePresenter(): EquipmentEditorPresenter {
         return presenter

@@ -1,5 +1,6 @@
 package com.zenredor.android.feature.production.presentation.ui.material.material
 
+import android.app.Activity
 import android.content.Context
 import android.os.Parcelable
 import android.text.Editable
@@ -41,9 +42,9 @@ class MaterialEditorFragment :
         // lacks either key makes fromBundle throw instead.
         val params = arguments?.let(MaterialEditorFragmentArgs::fromBundle)
         return MaterialEditorPresenter(
-            activity = activity,
-            paramsValue = params?.projectParams,
-            initialMaterial = params?.material
+            activity = activity as Activity,
+            projectParams = params?.projectParams,
+            item = params?.material
         )
     }
 

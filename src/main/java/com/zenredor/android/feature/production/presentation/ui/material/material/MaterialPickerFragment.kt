@@ -48,11 +48,11 @@ class MaterialPickerFragment : BasePickerFragment<MaterialPickerPresenter>(), Ma
         return R.string.material_picker_snack_title_deleted
     }
 
-    override fun close(selected: MaterialDomain) {
+    override fun close(selected: MaterialDomain?) {
         // The request key becomes "SelectMaterialDomain", so the caller's listener must register
         // that exact string.
         val key = ItemRequestKey.Select
-        val item: Any = selected
+        val item: Any? = selected
 
         // Lists are sent under the plural key, single items under the singular one
         setFragmentResult(

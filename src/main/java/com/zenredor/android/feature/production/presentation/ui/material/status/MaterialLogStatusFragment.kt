@@ -22,7 +22,7 @@ class MaterialLogStatusFragment: StatusCalendarFragment<MaterialLogStatusPresent
     fun createPresenter() =
         MaterialLogStatusPresenter(
             activity = activity,
-            projectParams = arguments?.getParcelable("projectParams")
+            projectParams = arguments?.getParcelable<ProjectParams>("projectParams")
         )
 
     /**
@@ -31,6 +31,18 @@ class MaterialLogStatusFragment: StatusCalendarFragment<MaterialLogStatusPresent
      */
     override fun providePresenter(): MaterialLogStatusPresenter = presenter
 
+    override fun showLoading() = super<StatusCalendarFragment>.showLoading()
+
+    override fun hideLoading() = super<StatusCalendarFragment>.hideLoading()
+
+    override fun showLoadingWithRefresh(refresh: Boolean) = super<StatusCalendarFragment>.showLoadingWithRefresh(refresh)
+
+    override fun hideLoadingWithRefresh(refresh: Boolean) = super<StatusCalendarFragment>.hideLoadingWithRefresh(refresh)
+
+    override fun showOfflineUI() = super<StatusCalendarFragment>.showOfflineUI()
+
+    override fun hideOfflineUI() = super<StatusCalendarFragment>.hideOfflineUI()
+
     companion object {
         /**
          * Arguments go into the fragment Bundle rather than a constructor so they survive when the
@@ -38,7 +50,7 @@ class MaterialLogStatusFragment: StatusCalendarFragment<MaterialLogStatusPresent
          */
         fun newInstance(projectParams: ProjectParams?): MaterialLogStatusFragment =
             MaterialLogStatusFragment().apply {
-                arguments = buildArguments(projectParams)
+                arguments = projectParams?.let { buildArguments(it) }
             }
     }
 }

@@ -49,21 +49,18 @@ class UnitEditorFragment :
         return UnitEditorPresenter(
             activity = activity,
             projectParams = projectParams,
-            itemDomain = unit
+            item = unit
         )
     }
 
-    override val customSaveView: View
-        get() = viewBinding.btnSave
+    override fun getCustomSaveView(): View = viewBinding.btnSave
 
-    override val toolBar: Toolbar
-        get() = viewBinding.toolBar
+    override fun getToolBar(): Toolbar = viewBinding.toolBar
 
     /**
      * Tells the base editor to use customSaveView (btnSave) as the save control.
      */
-    override val isShouldUseCustomSaveView: Boolean
-        get() = true
+    override fun isShouldUseCustomSaveView(): Boolean = true
 
     override fun setupNavigateUpButton() {
         // Runs after the base setup so the close icon replaces whatever icon the base class sets.

@@ -15,9 +15,9 @@ import moxy.viewstate.strategy.StateStrategyType
 @StateStrategyType(value = AddToEndSingleStrategy::class)
 interface PreviewEquipmentLogView: EquipmentLogView {
 
-    fun setTitle(title: String)
+    fun setTitle(title: String?)
 
-    fun setSubtitle(subtitle: String)
+    fun setSubtitle(subtitle: String?)
 
     fun showStatus(value: Pair<String, Int>)
 
@@ -31,7 +31,7 @@ interface PreviewEquipmentLogView: EquipmentLogView {
     fun showEntryNotes(items: List<EntryNoteModel>)
 
     @StateStrategyType(value = SkipStrategy::class)
-    fun openEditEquipmentLogScreen(projectParams: ProjectParams?, equipmentLogUUID: String)
+    fun openEditEquipmentLogScreen(projectParams: ProjectParams, equipmentLogUUID: String)
 
     @StateStrategyType(value = SkipStrategy::class)
     fun openEntryNoteEditorScreen(projectParams: ProjectParams, equipmentLogUUID: String? = null, entryNote: EntryNoteDomain? = null)

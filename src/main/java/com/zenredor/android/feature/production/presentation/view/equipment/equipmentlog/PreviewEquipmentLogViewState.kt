@@ -263,7 +263,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
      * Navigation uses Skip, so it is never replayed. A call made while no view is attached is
      * lost.
      */
-    override fun openEditEquipmentScreen(projectParams: ProjectParams?, equipmentDomain: EquipmentDomain) {
+    override fun openEditEquipmentScreen(projectParams: ProjectParams, equipmentDomain: EquipmentDomain) {
         val command = OpenEditEquipmentScreenCommand(projectParams, equipmentDomain)
         viewCommands.beforeApply(command)
 
@@ -279,10 +279,10 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
     }
 
     /**
-     * The nullable projectParams is stored and passed on unchanged.
+     * projectParams is stored and passed on unchanged.
      */
     inner class OpenEditEquipmentScreenCommand(
-        val projectParams: ProjectParams?,
+        val projectParams: ProjectParams,
         val equipmentDomain: EquipmentDomain
     ) :
         ViewCommand<PreviewEquipmentLogView>(
@@ -514,7 +514,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
      * PreviewEquipmentLogView
      */
 
-    override fun setTitle(title: String) {
+    override fun setTitle(title: String?) {
         val command = SetTitleCommand(title)
         viewCommands.beforeApply(command)
 
@@ -532,14 +532,14 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
     /**
      * This command follows the interface default. Only the latest title is replayed.
      */
-    inner class SetTitleCommand(val title: String) :
+    inner class SetTitleCommand(val title: String?) :
         ViewCommand<PreviewEquipmentLogView>("setTitle", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PreviewEquipmentLogView) {
             view.setTitle(title)
         }
     }
 
-    override fun setSubtitle(subtitle: String) {
+    override fun setSubtitle(subtitle: String?) {
         val command = SetSubtitleCommand(subtitle)
         viewCommands.beforeApply(command)
 
@@ -554,7 +554,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
         viewCommands.afterApply(command)
     }
 
-    inner class SetSubtitleCommand(val subtitle: String) :
+    inner class SetSubtitleCommand(val subtitle: String?) :
         ViewCommand<PreviewEquipmentLogView>("setSubtitle", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PreviewEquipmentLogView) {
             view.setSubtitle(subtitle)
@@ -643,7 +643,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
         }
     }
 
-    override fun openEditEquipmentLogScreen(projectParams: ProjectParams?, equipmentLogUUID: String) {
+    override fun openEditEquipmentLogScreen(projectParams: ProjectParams, equipmentLogUUID: String) {
         val command = OpenEditEquipmentLogScreenCommand(projectParams, equipmentLogUUID)
         viewCommands.beforeApply(command)
 
@@ -663,7 +663,7 @@ class `PreviewEquipmentLogView$$State`: MvpViewState<PreviewEquipmentLogView>(),
      * attaches again.
      */
     inner class OpenEditEquipmentLogScreenCommand(
-        val projectParams: ProjectParams?,
+        val projectParams: ProjectParams,
         val equipmentLogUUID: String
     ) :
         ViewCommand<PreviewEquipmentLogView>(
