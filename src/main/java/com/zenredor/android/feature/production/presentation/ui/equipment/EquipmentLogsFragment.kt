@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.setFragmentResultListener
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenredor.android.adapter.decoration.DividerItemDecoration
@@ -97,13 +97,13 @@ class EquipmentLogsFragment : BaseNavigationFragment<EquipmentLogsPresenter>(R.l
         // which position is the footer.
         val itemDecorationCallbacks = ItemDecorationCallbacks().apply {
             // View type 1 marks the footer item
-            footerPosition = {
+            isFooterPosition = {
                 adapter.getItemViewType(it) == 1
             }
         }
         viewBinding.rvLogs.addItemDecoration(
             DividerItemDecoration(
-                activity = context,
+                context = context,
                 config = DividerItemDecoration.Config.default.apply {
                     // Both values are converted to pixels even though the fields end in Dp. For
                     // example, at a density of 2.0 they become 2 px and 32 px.
@@ -227,9 +227,9 @@ class EquipmentLogsFragment : BaseNavigationFragment<EquipmentLogsPresenter>(R.l
             ) == null
         ) {
             EquipmentActivity.startActivity(
-                activity = this,
+                fragment = this,
                 projectParams = projectParams,
-                equipmentUuid = ""
+                equipmentLogUUID = ""
             )
         }
     }
@@ -245,16 +245,16 @@ class EquipmentLogsFragment : BaseNavigationFragment<EquipmentLogsPresenter>(R.l
                 directions = EquipmentLogsFragmentDirections
                     .openPreviewEquipmentLogFragment(
                         projectParams = projectParams,
-                        logUuid = equipmentLogUUID,
-                        item = equipment
+                        equipmentLogUUID = equipmentLogUUID,
+                        equipment = equipment
                     )
             ) == null
         ) {
             EquipmentActivity.startActivity(
-                activity = this,
+                fragment = this,
                 projectParams = projectParams,
-                equipmentUuid = equipmentLogUUID,
-                item = equipment
+                equipmentLogUUID = equipmentLogUUID,
+                equipment = equipment
             )
         }
     }
@@ -264,7 +264,7 @@ class EquipmentLogsFragment : BaseNavigationFragment<EquipmentLogsPresenter>(R.l
         projectParams: ProjectParams,
         query: String?
     ) {
-        // When navigation fails, the query value is handed to EquipmentActivity as equipmentUuid.
+        // When navigation fails, EquipmentActivity opens the list with the same query.
         if (navigateSafely(
                 directions = EquipmentLogsFragmentDirections
                     .openEquipmentLogsFragment(
@@ -277,7 +277,7 @@ class EquipmentLogsFragment : BaseNavigationFragment<EquipmentLogsPresenter>(R.l
             EquipmentActivity.startActivity(
                 activity = requireActivity(),
                 projectParams = projectParams,
-                equipmentUuid = query
+                query = query
             )
         }
     }

@@ -180,12 +180,12 @@ class MaterialLogFragment :
 
             disableNestedScrolling()
             disableEmptyView()
-            // Media tiles use a 3:4 height-to-width ratio.
+            // Three columns in portrait and four in landscape.
             setUISettings(
-                mediaViewHeightRatio = 3,
-                mediaViewWidthRatio = 4,
-                iconIntegrationSpace = R.dimen.attachments_details_media_item_space,
-                iconIntegrationLayoutResId = R.layout.list_item_attachments_details_media_type
+                3,
+                4,
+                R.dimen.attachments_details_media_item_space,
+                R.layout.list_item_attachments_details_media_type
             )
             setProjectTeamId(projectParams.projectTeamId)
             // Inside apply, requireContext() resolves to the AttachmentsFragment's context. Only
@@ -441,7 +441,7 @@ class MaterialLogFragment :
     override fun closeScreenWithDelete(item: MaterialLogDomain) {
         // When there is nothing to navigate up to, the caller learns of the deletion through the
         // activity result instead.
-        if (isCanNavigateUp()) {
+        if (isCanNavigateUp) {
             val bundle = if ((item as Any) is List<*>) {
                 bundleOf("arg_items" to ArrayList(item as List<*>))
             } else {

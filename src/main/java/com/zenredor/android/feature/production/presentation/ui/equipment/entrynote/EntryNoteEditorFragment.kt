@@ -113,10 +113,10 @@ class EntryNoteEditorFragment :
         attachmentsView.disableNestedScrolling()
         attachmentsView.disableEmptyView()
         attachmentsView.setUISettings(
-            imageAttachmentColumns = 3,
-            fieldReportAttachmentColumns = 4,
-            mediumSpace = R.dimen.attachments_details_media_item_space,
-            typeAttachmentLayout = R.layout.list_item_attachments_details_media_type
+            3,
+            4,
+            R.dimen.attachments_details_media_item_space,
+            R.layout.list_item_attachments_details_media_type
         )
         attachmentsView.setBackgroundRes(R.color.default_light_gray_3)
         attachmentsView.setProjectTeamId(projectParams.projectTeamId)
@@ -241,7 +241,7 @@ class EntryNoteEditorFragment :
         presenter.handleUploadProcessingAction(false)
     }
 
-    override fun onUploadError(error: ErrorDomain?) {
+    override fun onUploadError(error: ErrorDomain) {
         // On error, the processing flag is cleared and the pre-process loading is hidden.
         presenter.handleUploadProcessingAction(false)
         hideLoading()
@@ -261,15 +261,14 @@ class EntryNoteEditorFragment :
 
     override fun closeScreenWithCreate(item: EntryNoteDomain) {
         // The result key is the ItemRequestKey name plus "EntryNoteDomain", for example "Create"
-        // gives "CreateEntryNoteDomain". A List value is copied into an ArrayList under
-        // "arg_items"; anything else goes under "arg_item".
-        val result: Bundle = if (item is List<*>) bundleOf("arg_items" to ArrayList(item)) else bundleOf("arg_item" to item)
+        // gives "CreateEntryNoteDomain". The note goes under "arg_item".
+        val result: Bundle = bundleOf("arg_item" to item)
         setFragmentResult(ItemRequestKey.Create.name+"EntryNoteDomain", result)
         close()
     }
 
     override fun closeScreenWithUpdate(item: EntryNoteDomain) {
-        val result: Bundle = if (item is List<*>) bundleOf("arg_items" to ArrayList(item)) else bundleOf("arg_item" to item)
+        val result: Bundle = bundleOf("arg_item" to item)
         // The listener must register for the same composed key, "UpdateEntryNoteDomain", to
         // receive this result.
         setFragmentResult(ItemRequestKey.Update.name+"EntryNoteDomain", result)
@@ -277,9 +276,8 @@ class EntryNoteEditorFragment :
     }
 
     override fun closeScreenWithDelete(item: EntryNoteDomain) {
-        val result: Bundle = if (item is List<*>) bundleOf("arg_items" to ArrayList(item)) else bundleOf("arg_item" to item)
-        // The key here is "DeleteEntryNoteDomain", and the bundle shape follows the same List rule
-        // as create.
+        val result: Bundle = bundleOf("arg_item" to item)
+        // The key here is "DeleteEntryNoteDomain", and the bundle shape is the same as on create.
         setFragmentResult(ItemRequestKey.Delete.name+"EntryNoteDomain", result)
         close()
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBindingFragment
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams
 import com.zenredor.android.feature.base.domain.model.timecard.costcode.CostCodeDomain
@@ -58,7 +58,7 @@ class EditEquipmentLogFragment : BaseNavigationFragment<EditEquipmentLogPresente
 
     override fun getToolBar(): Toolbar = viewBinding.toolBar
 
-    override fun providePresenter(): EditEquipmentLogPresenter? = presenter
+    override fun providePresenter(): EditEquipmentLogPresenter = presenter
 
     override fun onRegisterBackPressedDispatcher() {
         // Both lambdas run at each back press, so the unsaved-changes check sees the state at that
@@ -218,7 +218,7 @@ class EditEquipmentLogFragment : BaseNavigationFragment<EditEquipmentLogPresente
         navigateSafely(
             PreviewEquipmentLogFragmentDirections.openEquipmentEditorFragment(
                 projectParams = projectParams,
-                equipmentEditor = equipmentDomain.copy()
+                equipment = equipmentDomain.copy()
             )
         )
     }

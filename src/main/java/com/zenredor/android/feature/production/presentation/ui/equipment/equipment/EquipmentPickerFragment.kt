@@ -7,7 +7,7 @@ import android.text.Spanned
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams
 import com.zenredor.android.feature.base.extension.ItemRequestKey
 import com.zenredor.android.feature.base.presentation.ui.base.picker.BasePickerFragment
