@@ -1,13 +1,16 @@
 package com.zenredor.android.feature.production
 
+import android.os.Looper
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zenredor.android.database.base.RealmDb
+import com.zenredor.android.domain.interactor.permissions.production.CanOpenProductionTabInteractor
 import com.zenredor.android.database.di.module.RealmModule
 import com.zenredor.android.feature.base.di.component.base.BaseComponent
 import com.zenredor.android.feature.base.di.component.base.DaggerBaseComponent
 import com.zenredor.android.feature.base.di.module.BaseModule
 import com.zenredor.android.feature.base.di.module.repository.network.AppNetworkModule
+import com.zenredor.android.feature.base.domain.model.permission.RestrictionDomain
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams
 import com.zenredor.android.feature.base.domain.usecase.settings.ApiSettingsInteractor
 import com.zenredor.android.feature.base.domain.usecase.settings.GetApiSettingsUseCase
@@ -28,13 +31,15 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.util.UUID
 
 /**
  * Test setup: the stand-in server with a new account and project, and the app's base and
  * production graphs built as the app builds them, pointed at the server through the endpoint
- * preference and holding the account's tokens.
+ * preference and holding the account's tokens; the account's company is put on a paid plan so
+ * the production tab's plan check lets it in.
  */
 class ProductionStand {
 
@@ -52,9 +57,10 @@ class ProductionStand {
 
     init {
         base.sharedPreferences().edit().putString("ZENREDOR_API_PREFERENCES_KEY", server.url()).commit()
+        val email = "crew.${UUID.randomUUID()}@site.example"
         val auth = post(
             "/ra/accounts",
-            """{"firstName":"Ann","lastName":"Lee","email":"crew.${UUID.randomUUID()}@site.example","password":"secret-pass","companyName":"Lee Builders"}""",
+            """{"firstName":"Ann","lastName":"Lee","email":"$email","password":"secret-pass","companyName":"Lee Builders"}""",
             null
         )
         val token = auth.get("token").asString
@@ -63,6 +69,24 @@ class ProductionStand {
         val project = post("/ra/projects", """{"name":"North yard"}""", token)
         projectParams = ProjectParams(project.get("teamId").asInt, project.get("uuid").asString, LocalDate.now().toString())
         production = DaggerProductionComponent.builder().baseComponent(base).build()
+        // production needs the Professional plan: the tab's check refuses the Starter account and
+        // lets it in once the company pays
+        check(!productionTabAccess()) { "production open on the Starter plan" }
+        server.setPaidForTest(email, true)
+        check(productionTabAccess()) { "production closed on a paid plan" }
+    }
+
+    private fun productionTabAccess(): Boolean {
+        var restriction: RestrictionDomain? = null
+        CanOpenProductionTabInteractor(base.userRepository(), base.projectRepository(), base.resourceManager(), base.threadProvider())
+            .check { restriction = it }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (restriction == null) {
+            check(System.currentTimeMillis() < deadline) { "no answer from the plan check" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return restriction!!.access
     }
 
     fun stop() = server.stop()

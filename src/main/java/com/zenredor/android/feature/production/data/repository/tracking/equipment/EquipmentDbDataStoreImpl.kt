@@ -81,7 +81,7 @@ class EquipmentDbDataStoreImpl<DB> @Inject constructor(
                 // keep their local state and are not overwritten by the server list.
                 db.deleteByFieldsAndWriteNew(
                     arrayOf("projectUUID", "offlineStatusRaw"),
-                    arrayOf(projectUUID, OfflineStatusEntity.SYNCED.ordinal),
+                    arrayOf<Any?>(projectUUID, OfflineStatusEntity.SYNCED.ordinal),
                     EquipmentLogEntity::class.java,
                     items
                 )

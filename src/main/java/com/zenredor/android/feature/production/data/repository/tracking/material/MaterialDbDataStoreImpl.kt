@@ -56,7 +56,7 @@ class MaterialDbDataStoreImpl<DB>
     override fun getMaterialLogsBetweenTs(projectUUID: String, startTs: Long, endTs: Long): Single<List<MaterialLogEntity>> {
         return db.getBetweenTs(
                 arrayOf("timestamp", "timestamp", "projectUUID"),
-                arrayOf(startTs, endTs, projectUUID),
+                arrayOf<Any?>(startTs, endTs, projectUUID),
                 MaterialLogEntity::class.java
         ).map { filterByOfflineStatus(it) }
     }
@@ -112,7 +112,7 @@ class MaterialDbDataStoreImpl<DB>
         // match.
         return db.deleteByFieldsAndWriteNew(
             arrayOf("projectUUID", "date", "segmentUUID", "offlineStatusRaw"),
-            arrayOf(projectUUID, currentDate, segmentUUID, OfflineStatusEntity.SYNCED.ordinal),
+            arrayOf<Any?>(projectUUID, currentDate, segmentUUID, OfflineStatusEntity.SYNCED.ordinal),
             MaterialLogEntity::class.java,
             items
         )
