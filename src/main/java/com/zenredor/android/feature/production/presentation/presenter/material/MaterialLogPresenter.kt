@@ -384,7 +384,7 @@ class MaterialLogPresenter(
         updateSaveViewItem()
 
         item?.attachments?.let { attachments ->
-            attachmentActionsPresenter.applyChangedDomainItems(attachments)
+            attachmentActionsPresenter.applyChangedDomainItems(attachments.toMutableList())
         }
     }
 
@@ -512,7 +512,7 @@ class MaterialLogPresenter(
         // Nothing happens when the item has no attachment list. The callback replaces the item's
         // list with the one the attachment presenter returns.
         item?.attachments?.let {
-            attachmentActionsPresenter.applyDomainItems(projectParams, it, isEdit) { attachments ->
+            attachmentActionsPresenter.applyDomainItems(projectParams, it.toMutableList(), isEdit) { attachments ->
                 item?.attachments = attachments
                 updateSaveViewItem()
                 updateAttachmentsView(attachments)

@@ -130,15 +130,15 @@ class MaterialLogsFragment :
 
     override fun setupToolBarMenu() {
         // The menu is cleared first so that setting it up again does not add duplicate items.
-        toolBar.menu.clear()
-        toolBar.inflateMenu(R.menu.menu_material_logs)
-        rolloverItem = toolBar.menu.findItem(R.id.rollover)
+        getToolBar().menu.clear()
+        getToolBar().inflateMenu(R.menu.menu_material_logs)
+        rolloverItem = getToolBar().menu.findItem(R.id.rollover)
         // This runs after rolloverItem is found, so the icon the presenter sets has a target.
         presenter.updateRolloverItem()
     }
 
     override fun setupToolBarClickListener() {
-        toolBar.setOnMenuItemClickListener { item ->
+        getToolBar().setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.rollover -> {
                     presenter.handleRolloverPressed()
@@ -385,7 +385,7 @@ class MaterialLogsFragment :
     private fun getUpdatedParams(): ProjectParams? {
         val projectParams = arguments
             ?.getParcelable<ProjectParams>("projectParams")
-        projectParams?.currentDate = presenter.getDate()
+        projectParams?.currentDate = presenter.date
         return projectParams
     }
 

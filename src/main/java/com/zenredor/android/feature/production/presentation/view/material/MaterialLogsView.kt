@@ -45,7 +45,7 @@ interface MaterialLogsView : BaseMoxyView {
     @StateStrategyType(SkipStrategy::class)
     fun showOfflineErrorDialog()
 
-    fun setSubtitle(subtitle: String)
+    fun setSubtitle(subtitle: String?)
 
     @StateStrategyType(SkipStrategy::class)
     fun showErrorWithCallback()

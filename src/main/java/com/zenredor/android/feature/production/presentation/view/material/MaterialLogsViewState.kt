@@ -240,7 +240,7 @@ class `MaterialLogsView$$State` : MvpViewState<MaterialLogsView>(), MaterialLogs
         viewCommands.afterApply(command)
     }
 
-    override fun setSubtitle(subtitle: String) {
+    override fun setSubtitle(subtitle: String?) {
         val command = SetSubtitleCommand(subtitle)
         viewCommands.beforeApply(command)
 
@@ -576,7 +576,7 @@ class `MaterialLogsView$$State` : MvpViewState<MaterialLogsView>(), MaterialLogs
      * The latest subtitle is kept and restored on each reattach.
      */
     inner class SetSubtitleCommand(
-        val subtitle: String
+        val subtitle: String?
     ) : ViewCommand<MaterialLogsView>(
         "setSubtitle",
         AddToEndSingleStrategy::class.java

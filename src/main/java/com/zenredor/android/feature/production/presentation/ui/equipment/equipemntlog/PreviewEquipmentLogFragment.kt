@@ -82,7 +82,7 @@ class PreviewEquipmentLogFragment :
     override fun setupNavigateUpButton() {
         super.setupNavigateUpButton()
         // Set after the base setup so this icon is the one applied last.
-        toolBar.setNavigationIcon(R.drawable.ic_close)
+        getToolBar().setNavigationIcon(R.drawable.ic_close)
     }
 
     override fun showEquipmentTitle(value: String) {

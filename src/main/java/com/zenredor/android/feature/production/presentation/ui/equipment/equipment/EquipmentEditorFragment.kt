@@ -65,7 +65,7 @@ class EquipmentEditorFragment :
         super.setupNavigateUpButton()
         // Runs after the base setup so that the close icon replaces whatever icon the base class
         // sets.
-        toolBar.setNavigationIcon(R.drawable.ic_close)
+        getToolBar().setNavigationIcon(R.drawable.ic_close)
     }
 
     override fun initViews(context: Context) {

@@ -65,7 +65,7 @@ class UnitEditorFragment :
     override fun setupNavigateUpButton() {
         // Runs after the base setup so the close icon replaces whatever icon the base class sets.
         super.setupNavigateUpButton()
-        toolBar.setNavigationIcon(R.drawable.ic_close)
+        getToolBar().setNavigationIcon(R.drawable.ic_close)
     }
 
     override fun initViews(context: Context) {
