@@ -126,7 +126,7 @@ class EquipmentLogsFragment : BaseNavigationFragment<EquipmentLogsPresenter>(R.l
 
     private fun initSearchView() {
         viewBinding.vSearch.hintRes = R.string.production_equipment_logs_search_hint
-        viewBinding.vSearch.listener = this
+        viewBinding.vSearch.setListener(this)
     }
 
     private fun initRefreshView() {
@@ -157,7 +157,7 @@ class EquipmentLogsFragment : BaseNavigationFragment<EquipmentLogsPresenter>(R.l
     }
 
     override fun setSearchViewQuery(query: String) {
-        viewBinding.vSearch.query = query
+        viewBinding.vSearch.setQuery(query)
     }
 
     override fun showDialog(details: DialogDetails) {
@@ -208,7 +208,7 @@ class EquipmentLogsFragment : BaseNavigationFragment<EquipmentLogsPresenter>(R.l
      * this is done at property initialisation and not in initViews.
      */
     private val recognizeSpeechLauncher =
-        createLauncherToRecognizeSpeech { text -> viewBinding.vSearch.query = text }
+        createLauncherToRecognizeSpeech { text -> viewBinding.vSearch.setQuery(text) }
 
     override fun onVoiceSearchPressed() {
         recognizeSpeechLauncher.launch(null)
