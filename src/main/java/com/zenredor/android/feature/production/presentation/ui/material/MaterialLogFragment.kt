@@ -125,7 +125,7 @@ class MaterialLogFragment :
         // Bound to the view lifecycle, so upload callbacks stop when the view is destroyed even if
         // the fragment instance survives.
         attachmentUploadHolder.apply(viewLifecycleOwner)
-        attachmentUploadHolder.setListener(this)
+        attachmentUploadHolder.listener = this
 
         viewBinding.etMaterial.setOnClickListener {
             presenter.handleMaterialAction()
@@ -180,12 +180,12 @@ class MaterialLogFragment :
 
             disableNestedScrolling()
             disableEmptyView()
-            // Media tiles use a 3:4 height-to-width ratio.
+            // Three columns in portrait and four in landscape.
             setUISettings(
-                mediaViewHeightRatio = 3,
-                mediaViewWidthRatio = 4,
-                iconIntegrationSpace = R.dimen.attachments_details_media_item_space,
-                iconIntegrationLayoutResId = R.layout.list_item_attachments_details_media_type
+                3,
+                4,
+                R.dimen.attachments_details_media_item_space,
+                R.layout.list_item_attachments_details_media_type
             )
             setProjectTeamId(projectParams.projectTeamId)
             // Inside apply, requireContext() resolves to the AttachmentsFragment's context. Only
@@ -385,7 +385,7 @@ class MaterialLogFragment :
         materialUUID: String?
     ) {
         // Unlike the material picker, a missing selection goes through as a one-element array
-        // holding null. Preview and edit are allowed; log history is not.
+        // holding null. Edit and delete are allowed; one cost code is picked.
         navigateSafely(
             R.id.openCostCodePickerFragment,
             CostCodePickerFragmentArgs.Builder(
@@ -393,9 +393,9 @@ class MaterialLogFragment :
                 arrayOf(selectedUUID),
                 materialUUID,
                 PickerConfig(
-                    allowPreview = true,
-                    allowEdit = true,
-                    allowLogHistory = false,
+                    isCanEdit = true,
+                    isCanDelete = true,
+                    isMultipleSelection = false,
                 )
             ).build().toBundle()
         )
@@ -441,7 +441,7 @@ class MaterialLogFragment :
     override fun closeScreenWithDelete(item: MaterialLogDomain) {
         // When there is nothing to navigate up to, the caller learns of the deletion through the
         // activity result instead.
-        if (isCanNavigateUp()) {
+        if (isCanNavigateUp) {
             val bundle = if ((item as Any) is List<*>) {
                 bundleOf("arg_items" to ArrayList(item as List<*>))
             } else {

@@ -56,8 +56,7 @@ class MaterialLogsFragment :
     private val viewBinding by viewBinding(FragProductionMaterialLogsBinding::bind)
     private lateinit var materialLogsAdapter: MaterialLogsAdapter
 
-    override val toolBar: Toolbar
-        get() = viewBinding.toolBar
+    override fun getToolBar(): Toolbar = viewBinding.toolBar
 
     private var rolloverItem: MenuItem? = null
 
@@ -131,15 +130,15 @@ class MaterialLogsFragment :
 
     override fun setupToolBarMenu() {
         // The menu is cleared first so that setting it up again does not add duplicate items.
-        toolBar.menu.clear()
-        toolBar.inflateMenu(R.menu.menu_material_logs)
-        rolloverItem = toolBar.menu.findItem(R.id.rollover)
+        getToolBar().menu.clear()
+        getToolBar().inflateMenu(R.menu.menu_material_logs)
+        rolloverItem = getToolBar().menu.findItem(R.id.rollover)
         // This runs after rolloverItem is found, so the icon the presenter sets has a target.
         presenter.updateRolloverItem()
     }
 
     override fun setupToolBarClickListener() {
-        toolBar.setOnMenuItemClickListener { item ->
+        getToolBar().setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.rollover -> {
                     presenter.handleRolloverPressed()
@@ -165,7 +164,7 @@ class MaterialLogsFragment :
             presenter.handleOpenMaterialLogAction()
         }
 
-        viewBinding.sbFirstAddedBanner.setListener {
+        viewBinding.sbFirstAddedBanner.listener = {
             presenter.handleFirstAddedBannerAction()
             // The banner is hidden here right after the presenter is told about the action.
             viewBinding.sbFirstAddedBanner.hide()
@@ -237,7 +236,7 @@ class MaterialLogsFragment :
         }
     }
 
-    override fun setSegmentData(segmentsList: MutableList<SegmentModel>) {
+    override fun setSegmentData(segmentsList: List<SegmentModel>) {
         (viewBinding.spinnerSegment.adapter as SegmentSpinnerAdapter).submitList(segmentsList)
     }
 
@@ -276,17 +275,17 @@ class MaterialLogsFragment :
         MessageDialog.show(
             childFragmentManager,
             details,
-            onBtnPositiveCallback = {
+            positiveButtonCallback = {
                 presenter.handleCalendarSelectedDate(getTodayDateString())
             },
-            onDismissCallback = {
+            dismissListener = {
                 presenter.handleCalendarSelectedDate(getTodayDateString())
             },
         )
     }
 
     override fun updateMaterialLogsView(
-        materialLogs: MutableList<MaterialLogModel>,
+        materialLogs: List<MaterialLogModel>,
         shouldScrollToTop: Boolean
     ) {
         // If the fragment has no view, the update is dropped. Posting runs the data change after
@@ -386,7 +385,7 @@ class MaterialLogsFragment :
     private fun getUpdatedParams(): ProjectParams? {
         val projectParams = arguments
             ?.getParcelable<ProjectParams>("projectParams")
-        projectParams?.currentDate = presenter.getDate()
+        projectParams?.currentDate = presenter.date
         return projectParams
     }
 

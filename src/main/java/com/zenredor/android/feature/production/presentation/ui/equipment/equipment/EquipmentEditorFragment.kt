@@ -42,8 +42,7 @@ class EquipmentEditorFragment :
     @InjectPresenter
     override lateinit var presenter: EquipmentEditorPresenter
 
-    override val toolBar: Toolbar
-        get() = viewBinding.toolBar
+    override fun getToolBar(): Toolbar = viewBinding.toolBar
 
     override fun providePresenter(): EquipmentEditorPresenter {
         return presenter
@@ -66,7 +65,7 @@ class EquipmentEditorFragment :
         super.setupNavigateUpButton()
         // Runs after the base setup so that the close icon replaces whatever icon the base class
         // sets.
-        toolBar.setNavigationIcon(R.drawable.ic_close)
+        getToolBar().setNavigationIcon(R.drawable.ic_close)
     }
 
     override fun initViews(context: Context) {
@@ -78,7 +77,7 @@ class EquipmentEditorFragment :
         // Both the row container and the field itself open the type picker, so a tap anywhere on
         // the row works.
         viewBinding.vTypeLayout.setOnClickListener { presenter.handleTypeAction() }
-        viewBinding.esType.setClickListener { presenter.handleTypeAction() }
+        viewBinding.esType.clickListener = { presenter.handleTypeAction() }
     }
 
     override fun showLoading() {
@@ -194,7 +193,7 @@ class EquipmentEditorFragment :
             { presenter.handlePositiveDeleteWarningAction() })
     }
 
-    override fun showDialog(details: DialogDetails?) {
+    override fun showDialog(details: DialogDetails) {
         MessageDialog.show(childFragmentManager, details)
     }
 

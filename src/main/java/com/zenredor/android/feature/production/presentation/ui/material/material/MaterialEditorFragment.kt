@@ -1,5 +1,6 @@
 package com.zenredor.android.feature.production.presentation.ui.material.material
 
+import android.app.Activity
 import android.content.Context
 import android.os.Parcelable
 import android.text.Editable
@@ -41,9 +42,9 @@ class MaterialEditorFragment :
         // lacks either key makes fromBundle throw instead.
         val params = arguments?.let(MaterialEditorFragmentArgs::fromBundle)
         return MaterialEditorPresenter(
-            activity = activity,
-            paramsValue = params?.projectParams,
-            initialMaterial = params?.material
+            activity = activity as Activity,
+            projectParams = params?.projectParams,
+            item = params?.material
         )
     }
 
@@ -204,14 +205,14 @@ class MaterialEditorFragment :
      */
     override fun showDeleteWarning() {
         MessageDialog.show(
-            fm = getChildFragmentManager(),
-            details = DialogDetails.from(
-                titleResId = R.string.production_material_delete_warning_title,
-                messageResId = R.string.production_material_delete_warning_message,
-                positiveResId = R.string.delete,
-                negativeResId = R.string.cancel
+            fragmentManager = childFragmentManager,
+            dialogDetails = DialogDetails.from(
+                title = R.string.production_material_delete_warning_title,
+                message = R.string.production_material_delete_warning_message,
+                positiveButtonTitle = R.string.delete,
+                negativeButtonTitle = R.string.cancel
             ),
-            onPositiveClick = {
+            positiveButtonCallback = {
                 presenter.handlePositiveDeleteWarningAction()
             }
         )
