@@ -59,7 +59,7 @@ class CompanyInfoPresenter(private val activity: Activity) : BaseMoxyPresenter<C
     private var activeCompany: ActiveCompanyDomain? = null
 
     override fun addComponent(app: Application) {
-        AppComponentWrapper.getInstance(app).getAppComponent()
+        AppComponentWrapper.getInstance(app).appComponent
                 .inject(this)
     }
 

@@ -28,9 +28,9 @@ class AddSignatureActivity: AppCompatActivity(R.layout.activity_fragment_contain
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupDefaultOrientationBehaviour(this)
+        setupDefaultOrientationBehaviour()
 
-        setupEnterSlideUpDownAnimation(this)
+        setupEnterSlideUpDownAnimation()
 
         // Only on first creation; after recreation the fragment manager restores the fragment, and
         // replacing again would rebuild it.
@@ -51,7 +51,7 @@ class AddSignatureActivity: AppCompatActivity(R.layout.activity_fragment_contain
     override fun finish() {
         super.finish()
         // Runs after super.finish() so every way of closing the activity gets the slide exit.
-        setupExitSlideUpDownAnimation(this)
+        setupExitSlideUpDownAnimation()
     }
 
 }

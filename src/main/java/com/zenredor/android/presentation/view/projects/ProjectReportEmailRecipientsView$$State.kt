@@ -155,7 +155,7 @@ class `ProjectReportEmailRecipientsView$$State` : MvpViewState<ProjectReportEmai
         viewCommands.afterApply(command)
     }
 
-    override fun showTimePicker(hours: Int, minutes: Int, is24HourFormat: Boolean, listener: ((Int?, Int?) -> Unit)?) {
+    override fun showTimePicker(hours: Int, minutes: Int, is24HourFormat: Boolean, listener: (Int, Int) -> Unit) {
         // The lambda is held by the command, so whatever it captures stays reachable while the
         // command remains queued.
         val command = ShowTimePickerCommand(hours, minutes, is24HourFormat, listener)
@@ -335,7 +335,7 @@ class `ProjectReportEmailRecipientsView$$State` : MvpViewState<ProjectReportEmai
      * Kept in the queue, so a later view opens the picker again with the same hours, minutes,
      * format and listener.
      */
-    inner class ShowTimePickerCommand(val hours: Int, val minutes: Int, val is24HourFormat: Boolean, val listener: ((Int?, Int?) -> Unit)?) :
+    inner class ShowTimePickerCommand(val hours: Int, val minutes: Int, val is24HourFormat: Boolean, val listener: (Int, Int) -> Unit) :
         ViewCommand<ProjectReportEmailRecipientsView>("showTimePicker", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ProjectReportEmailRecipientsView) = view.showTimePicker(hours, minutes, is24HourFormat, listener)
     }

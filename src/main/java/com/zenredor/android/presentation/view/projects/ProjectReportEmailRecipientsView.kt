@@ -30,7 +30,7 @@ interface ProjectReportEmailRecipientsView : BaseMoxyView {
      * The listener is stored with the command and handed to every view that receives it, including
      * any that attach later.
      */
-    fun showTimePicker(hours: Int, minutes: Int, is24HourFormat: Boolean, listener: ((Int?, Int?) -> Unit)?)
+    fun showTimePicker(hours: Int, minutes: Int, is24HourFormat: Boolean, listener: (Int, Int) -> Unit)
 
     fun enableMenu()
     fun close()

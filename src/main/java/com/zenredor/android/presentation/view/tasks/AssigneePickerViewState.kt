@@ -15,7 +15,7 @@ import moxy.viewstate.strategy.SkipStrategy
  */
 class `AssigneePickerView$$State` : MvpViewState<AssigneePickerView>(), AssigneePickerView {
 
-    override fun initViews(config: PickerConfig?) {
+    override fun initViews(config: PickerConfig) {
         val command = InitViewsCommand(config)
         // The command is queued before the view check, so a view attached later still gets it.
         // Skip commands are never stored.
@@ -49,7 +49,7 @@ class `AssigneePickerView$$State` : MvpViewState<AssigneePickerView>(), Assignee
         viewCommands.afterApply(command)
     }
 
-    override fun showItems(list: MutableList<PickerAdapterModel>?, refresh: Boolean) {
+    override fun showItems(list: List<PickerAdapterModel>, refresh: Boolean) {
         val command = ShowItemsCommand(list, refresh)
         viewCommands.beforeApply(command)
 
@@ -352,7 +352,7 @@ class `AssigneePickerView$$State` : MvpViewState<AssigneePickerView>(), Assignee
      * Only the last config is kept, so a view attached later is set up with it before the other
      * queued commands run.
      */
-    inner class InitViewsCommand(val config: PickerConfig?) : ViewCommand<AssigneePickerView>("initViews", AddToEndSingleStrategy::class.java) {
+    inner class InitViewsCommand(val config: PickerConfig) : ViewCommand<AssigneePickerView>("initViews", AddToEndSingleStrategy::class.java) {
         override fun apply(view: AssigneePickerView) {
             view.initViews(config)
         }
@@ -371,7 +371,7 @@ class `AssigneePickerView$$State` : MvpViewState<AssigneePickerView>(), Assignee
      * The command holds the list it was given. A newer showItems replaces it, so only the last
      * list and its refresh flag are replayed.
      */
-    inner class ShowItemsCommand(val list: MutableList<PickerAdapterModel>?, val refresh: Boolean) :
+    inner class ShowItemsCommand(val list: List<PickerAdapterModel>, val refresh: Boolean) :
         ViewCommand<AssigneePickerView>("showItems", AddToEndSingleStrategy::class.java) {
         override fun apply(view: AssigneePickerView) {
             view.showItems(list, refresh)

@@ -14,7 +14,7 @@ class AssigneePickerModelDomainMapper @Inject constructor() {
         return items.map { user -> HeaderModel(user.company.uuid, user.company.name) }.distinctBy { it.uuid }
     }
 
-    fun transformToMap(items: List<UserDomain>): Map<HeaderModel, List<PickerModel>> {
+    fun transformToMap(items: List<UserDomain>): MutableMap<HeaderModel, MutableList<PickerModel>> {
         val headers = transformToHeaders(items)
         val mutableMap = hashMapOf<HeaderModel, MutableList<PickerModel>>().apply {
             headers.forEach { put(it, mutableListOf()) }

@@ -148,7 +148,7 @@ class ProjectDailyReportSettingsPresenter(private val activity: Activity, privat
     fun handleSaveAction() {
         // update() runs only once the project is confirmed active; if there is no activate-project
         // presenter, the save does nothing.
-        getActivateProjectPresenter()?.checkIsProjectActiveAndRun {
+        activateProjectPresenter?.checkIsProjectActiveAndRun {
             update()
         }
     }

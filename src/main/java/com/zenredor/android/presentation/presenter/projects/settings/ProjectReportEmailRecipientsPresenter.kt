@@ -139,7 +139,7 @@ class ProjectReportEmailRecipientsPresenter(
 
     fun handleSaveAction() {
         // Saving runs only once the project is confirmed active.
-        getActivateProjectPresenter()?.checkIsProjectActiveAndRun { update() }
+        activateProjectPresenter?.checkIsProjectActiveAndRun { update() }
     }
 
     fun handleItemsAction(internal: List<String>, external: List<String>) {

@@ -51,7 +51,7 @@ class ProjectSettingsPresenter(
     )
 
     override fun addComponent(app: Application) =
-        AppComponentWrapper.getInstance(app).appComponent.inject(presenter = this)
+        AppComponentWrapper.getInstance(app).appComponent.inject(this)
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()

@@ -114,7 +114,7 @@ class AssigneePickerPresenter constructor(
     }
 
     // The active user's company header goes first, the rest by title.
-    override fun applySorting(items: Map<HeaderModel, List<PickerModel>>): Map<HeaderModel, List<PickerModel>> =
+    override fun applySorting(items: Map<HeaderModel, MutableList<PickerModel>>): MutableMap<HeaderModel, MutableList<PickerModel>> =
         super.applySorting(items).toSortedMap(kotlin.Comparator { o1, o2 ->
             val firstActive = o1.uuid == activeCompanyUUID
             val secondActive = o2.uuid == activeCompanyUUID
@@ -125,7 +125,7 @@ class AssigneePickerPresenter constructor(
         })
 
     // The active user goes first, the rest by title.
-    override fun applySorting(items: List<PickerModel>): List<PickerModel> =
+    override fun applySorting(items: MutableList<PickerModel>): MutableList<PickerModel> =
         items.sortedWith(kotlin.Comparator { o1, o2 ->
             val firstActive = o1.uuid == activeUserUUID
             val secondActive = o2.uuid == activeUserUUID

@@ -16,6 +16,6 @@ class TasksSummaryPresenter(private val projectParams: ProjectParams) :
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         viewState.initViews()
-        viewState.setSubtitle(projectParams.projectName)
+        viewState.setSubtitle(projectParams.projectName.orEmpty())
     }
 }

@@ -24,7 +24,7 @@ class TasksTabPresenter(
         // The status is sent as its enum ordinal, so reordering the TaskDomain.Status constants
         // changes what the view receives.
         viewState.initViews(projectParams.projectTeamId, status.ordinal)
-        viewState.setSubtitle(projectParams.projectName)
+        viewState.setSubtitle(projectParams.projectName.orEmpty())
     }
 
     fun handleFilterPressed() =

@@ -13,7 +13,7 @@ class ProjectDailyReportAdapter(
 		context: Context,
 		items: List<ProjectDailyReportModel>,
 		private val listener: OnItemCheckedListener
-) : BaseArrayAdapter<ProjectDailyReportModel, BaseViewHolder<ProjectDailyReportModel>>(items) {
+) : BaseArrayAdapter<ProjectDailyReportModel, BaseViewHolder<ProjectDailyReportModel>>(items.toMutableList()) {
 	
 	/**
 	 * These are resolved lazily from the adapter's context, on first use during a bind.
@@ -42,10 +42,10 @@ class ProjectDailyReportAdapter(
 				// The old listener is removed before isChecked is set. Otherwise restoring a
 				// recycled row's state would fire the previous item's callback.
 				scToggle.setOnCheckedChangeListener(null)
-				tvTitle.text = itemView.resources.getString(model.entry.displayNameRes)
+				tvTitle.text = itemView.resources.getString(model.entry.getDisplayNameRes())
 				scToggle.isChecked = model.value
 				tvTitle.setPadding(
-						leftPadding(model.entry.isChild),
+						leftPadding(model.entry.isChild()),
 						defaultPadding,
 						defaultPadding,
 						defaultPadding

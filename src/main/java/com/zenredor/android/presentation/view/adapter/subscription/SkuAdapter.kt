@@ -9,7 +9,7 @@ import com.zenredor.databinding.ItemSubscriptionBinding
 
 class SkuAdapter constructor(
     items: List<SkuModel>
-) : BaseArrayAdapter<SkuModel, BaseViewHolder<SkuModel>>(items) {
+) : BaseArrayAdapter<SkuModel, BaseViewHolder<SkuModel>>(items.toMutableList()) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

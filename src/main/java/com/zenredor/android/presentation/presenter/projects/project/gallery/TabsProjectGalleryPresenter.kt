@@ -61,7 +61,7 @@ class TabsProjectGalleryPresenter(
     }
 
     internal fun updateSubtitleView() {
-        viewState.updateSubtitle(projectParams?.projectName)
+        viewState.updateSubtitle(projectParams?.projectName.orEmpty())
     }
 
     // Views are initialised whether or not the filter could be deleted

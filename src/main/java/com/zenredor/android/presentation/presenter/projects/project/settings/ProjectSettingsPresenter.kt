@@ -86,7 +86,7 @@ class ProjectSettingsPresenter(
     }
 
     internal fun updateSubtitleView() {
-        viewState.updateSubtitle(projectParams?.projectName)
+        viewState.updateSubtitle(projectParams?.projectName.orEmpty())
     }
 
     fun handleSettingPressedAction(item: SettingsItemModel) {

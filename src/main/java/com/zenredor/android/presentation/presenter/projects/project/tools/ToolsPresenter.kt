@@ -84,7 +84,7 @@ class ToolsPresenter(
     private fun observeProject() {
         val projectParams = projectParams ?: return
         // Every project update refreshes the stored name and the subtitle.
-        startObserveProject(uuid = projectParams.projectUUID) { project ->
+        startObserveProject(projectUUID = projectParams.projectUUID) { project ->
             projectParams.projectName = project.mProjectName
             updateSubtitleView()
         }
@@ -128,7 +128,7 @@ class ToolsPresenter(
     }
 
     internal fun updateSubtitleView() {
-        viewState.updateSubtitle(projectParams?.projectName)
+        viewState.updateSubtitle(projectParams?.projectName.orEmpty())
     }
 
     private fun checkAndSetDate() {

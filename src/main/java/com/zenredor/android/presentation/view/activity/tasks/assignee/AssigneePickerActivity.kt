@@ -35,14 +35,14 @@ class AssigneePickerActivity : BaseNavigationActivity(R.layout.activity_base) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupDefaultOrientationBehaviour(this)
+        setupDefaultOrientationBehaviour()
     }
 
     override fun setupEnterAnimation() {
-        setupEnterSlideUpDownAnimation(this)
+        setupEnterSlideUpDownAnimation()
     }
 
     override fun setupExitAnimation() {
-        setupExitSlideUpDownAnimation(this)
+        setupExitSlideUpDownAnimation()
     }
 }

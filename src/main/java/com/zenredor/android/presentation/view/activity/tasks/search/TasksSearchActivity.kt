@@ -50,7 +50,7 @@ class TasksSearchActivity : BaseNavigationActivity(R.layout.activity_base) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupDefaultOrientationBehaviour(this)
+        setupDefaultOrientationBehaviour()
     }
 
     override fun setupEnterAnimation() {

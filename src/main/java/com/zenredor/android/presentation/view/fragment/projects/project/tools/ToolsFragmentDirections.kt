@@ -22,15 +22,14 @@ class ToolsFragmentDirections private constructor() {
   private data class OpenProjectDailyReportFragment(
     val projectParams: ProjectParams
   ) : NavDirections {
-    override val actionId: Int = R.id.openProjectDailyReportFragment
+    override fun getActionId(): Int = R.id.openProjectDailyReportFragment
 
     /**
      * A new Bundle is built on every read, so changing the returned bundle never affects this
      * object.
      */
-    override val arguments: Bundle
-      @SuppressWarnings("CyclomaticComplexMethod")
-      get() {
+    @SuppressWarnings("CyclomaticComplexMethod")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The check runs on the declared class, not the runtime object, so every call takes the
         // same branch. Parcelable is tested first, so a type that implements both is always stored
@@ -56,11 +55,10 @@ class ToolsFragmentDirections private constructor() {
     val argEnableActions: Boolean,
     val argHideOffline: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.openTasksSummaryFragment
+    override fun getActionId(): Int = R.id.openTasksSummaryFragment
 
-    override val arguments: Bundle
-      @SuppressWarnings("CyclomaticComplexMethod")
-      get() {
+    @SuppressWarnings("CyclomaticComplexMethod")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ProjectParams::class.java)) {
           result.putParcelable("projectParams", this.projectParams as Parcelable)
@@ -96,11 +94,10 @@ class ToolsFragmentDirections private constructor() {
     val argDate: String,
     val argDisplayType: DisplayType
   ) : NavDirections {
-    override val actionId: Int = R.id.openWorkLogsFragmentLegacy
+    override fun getActionId(): Int = R.id.openWorkLogsFragmentLegacy
 
-    override val arguments: Bundle
-      @SuppressWarnings("CyclomaticComplexMethod")
-      get() {
+    @SuppressWarnings("CyclomaticComplexMethod")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("arg_project_id", this.argProjectId)
         // Null strings are stored as explicit null entries under their keys, not left out.
@@ -124,11 +121,10 @@ class ToolsFragmentDirections private constructor() {
   private data class OpenTalksFragment(
     val projectParams: ProjectParams?
   ) : NavDirections {
-    override val actionId: Int = R.id.openTalksFragment
+    override fun getActionId(): Int = R.id.openTalksFragment
 
-    override val arguments: Bundle
-      @SuppressWarnings("CyclomaticComplexMethod")
-      get() {
+    @SuppressWarnings("CyclomaticComplexMethod")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ProjectParams::class.java)) {
           // The nullable cast lets a null projectParams through. The key is still written, with a
@@ -148,11 +144,10 @@ class ToolsFragmentDirections private constructor() {
     val projectParams: ProjectParams,
     val argUpgradeMessage: UpgradeMessage
   ) : NavDirections {
-    override val actionId: Int = R.id.openUpgradeMessageFragment
+    override fun getActionId(): Int = R.id.openUpgradeMessageFragment
 
-    override val arguments: Bundle
-      @SuppressWarnings("CyclomaticComplexMethod")
-      get() {
+    @SuppressWarnings("CyclomaticComplexMethod")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ProjectParams::class.java)) {
           result.putParcelable("projectParams", this.projectParams as Parcelable)

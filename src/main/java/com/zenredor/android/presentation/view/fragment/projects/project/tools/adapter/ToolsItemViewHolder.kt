@@ -75,8 +75,8 @@ class ToolsItemViewHolder(
     private fun applyScaleToIcon(scaleFactor: Float) = with(viewBinding) {
         ivIcon.applyScaleFactorToMargins(
             ivIconMargins,
-            scaleFactor = scaleFactor,
-            applyTop = false
+            value = scaleFactor,
+            isTop = false
         )
         // For example, if 5dp is 10px and the factor is 1.1, the padding is 11px; toInt truncates.
         val padding = (convertDpToPx(root.context, 5) * scaleFactor).toInt()
