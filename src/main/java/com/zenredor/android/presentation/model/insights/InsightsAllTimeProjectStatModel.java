@@ -10,7 +10,7 @@ import java.util.List;
  * All-time totals of a project (or of all projects, or of one company on a project), as display
  * strings with the raw numbers the tables sort by. A project also carries its companies' totals.
  */
-public class InsightsAllTimeProjectStatModel implements Parcelable {
+public class InsightsAllTimeProjectStatModel implements Parcelable, Comparable<InsightsAllTimeProjectStatModel> {
 
     public int mProjectId;
     public String mProjectUUID;
@@ -27,9 +27,9 @@ public class InsightsAllTimeProjectStatModel implements Parcelable {
     public String mCompletedDailies;
     public String mManDays;
 
-    public int mMissedDailiesRaw;
-    public int mComplianceRaw;
-    public double mHoursRaw;
+    public Integer mMissedDailiesRaw = 0;
+    public Integer mComplianceRaw = 0;
+    public Double mHoursRaw = 0.0;
 
     public List<InsightsAllTimeProjectStatModel> mTeamStats = new ArrayList<>();
     public boolean mHasTeamStats;
@@ -78,6 +78,13 @@ public class InsightsAllTimeProjectStatModel implements Parcelable {
         dest.writeDouble(mHoursRaw);
         dest.writeTypedList(mTeamStats);
         dest.writeByte((byte) (mHasTeamStats ? 1 : 0));
+    }
+
+    /** Natural order: by project name, a missing name first. */
+    @Override
+    public int compareTo(InsightsAllTimeProjectStatModel other) {
+        String name = mProjectName == null ? "" : mProjectName;
+        return name.compareToIgnoreCase(other.mProjectName == null ? "" : other.mProjectName);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.zenredor.android.presentation.model.insights;
 /**
  * A project's bubble in the open tasks chart: how many tasks are open and their share.
  */
-public class InsightsSimpleOpenTaskModel {
+public class InsightsSimpleOpenTaskModel implements Comparable<InsightsSimpleOpenTaskModel> {
 
     public int mProjectId;
     public String mProjectName;
@@ -14,6 +14,12 @@ public class InsightsSimpleOpenTaskModel {
     public int mSelectedColor;
 
     public InsightsSimpleOpenTaskModel() {
+    }
+
+    /** Natural order: the project with the most open tasks first. */
+    @Override
+    public int compareTo(InsightsSimpleOpenTaskModel other) {
+        return Integer.compare(other.mTaskCount, mTaskCount);
     }
 
     /**

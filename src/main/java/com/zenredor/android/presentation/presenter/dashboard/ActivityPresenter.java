@@ -1070,7 +1070,7 @@ public class ActivityPresenter implements Presenter {
     }
   }
 
-  private final class GetBuddiesObserver extends DefaultSingleObserver<List<UserDomain>> {
+  private final class GetBuddiesObserver extends DefaultSingleObserver<List<? extends UserDomain>> {
     @Override
     public void onError(ErrorDomain error) {
       hideLoading();
@@ -1078,8 +1078,8 @@ public class ActivityPresenter implements Presenter {
     }
 
     @Override
-    public void onSuccess(List<UserDomain> buddiesInfoDomains) {
-      mBuddiesModels = mUserModelDomainMapper.transform(buddiesInfoDomains);
+    public void onSuccess(List<? extends UserDomain> buddiesInfoDomains) {
+      mBuddiesModels = mUserModelDomainMapper.transform(new ArrayList<>(buddiesInfoDomains));
       mPastActivityModelDomainMapper.setBuddies(mBuddiesModels);
       mRecentActivityModelDomainMapper.setBuddies(mBuddiesModels);
       // Questions must load after buddies, and project stats after questions. See loadBuddies.

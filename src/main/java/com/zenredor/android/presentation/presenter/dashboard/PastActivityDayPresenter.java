@@ -40,6 +40,7 @@ import com.zenredor.android.presentation.model.mapper.dashboard.QuestionModelDom
 import com.zenredor.android.presentation.model.mapper.tasks.TasksModelDomainMapper;
 import com.zenredor.android.presentation.view.PastActivityDayView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -382,7 +383,7 @@ public class PastActivityDayPresenter implements Presenter {
         }
     }
 
-    private class GetUsersObserver extends DefaultSingleObserver<List<UserDomain>> {
+    private class GetUsersObserver extends DefaultSingleObserver<List<? extends UserDomain>> {
         @Override
         public void onError(final ErrorDomain errorDomain) {
             if(mView.context() == null) return;
@@ -392,7 +393,7 @@ public class PastActivityDayPresenter implements Presenter {
         }
 
         @Override
-        public void onSuccess(final List<UserDomain> userDomains) {
+        public void onSuccess(final List<? extends UserDomain> userDomains) {
             if(mView.context() == null) return;
             // The load chain runs users, then questions, then weather, then past activity. Each
             // step feeds the mapper before the final transform, so the mapped day already has
@@ -400,7 +401,7 @@ public class PastActivityDayPresenter implements Presenter {
             if (userDomains != null) {
                 // The map is replaced rather than filled, so the clear in loadBuddies only matters
                 // until this result arrives.
-                mBuddiesModels = mUserModelDomainMapper.transform(userDomains);
+                mBuddiesModels = mUserModelDomainMapper.transform(new ArrayList<>(userDomains));
                 mPastActivityDayModelDomainMapper.setBuddies(mBuddiesModels);
                 loadQuestions();
             }

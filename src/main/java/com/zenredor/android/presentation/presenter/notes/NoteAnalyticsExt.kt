@@ -14,7 +14,7 @@ import com.zenredor.android.feature.base.utils.date.DateUtils
 fun NoteModifyPresenter.trackNoteAddedEvent(analytics: AnalyticsManager, params: ProjectParams, item: NoteDomain) {
     trackEvent(
         analytics, Analytics.Events.NoteAdd, mapOf(
-            Analytics.Attributes.project_name.name to params.projectName,
+            Analytics.Attributes.project_name.name to params.projectName.orEmpty(),
             Analytics.Attributes.project_date.name to DateUtils.stringAnalyticsFormat(params.currentDate),
             Analytics.Attributes.note_category_name.name to item.mCategory.name,
             Analytics.Attributes.has_attachments.name to !item.mAttachments.isNullOrEmpty()

@@ -482,7 +482,7 @@ public class NoteModifyPresenter implements Presenter, RestorablePresenter {
         mAttachmentActionsPresenter.applyChangedItems(mNoteModel.mAttachments);
     }
 
-    private void handleNewAttachments(List<MediaDomain> newAttachments) {
+    private void handleNewAttachments(List<? extends MediaDomain> newAttachments) {
         Stream.of(newAttachments).forEach(newAttachment -> {
             addNewAttachment(newAttachment.mLocalUUID, newAttachment);
         });

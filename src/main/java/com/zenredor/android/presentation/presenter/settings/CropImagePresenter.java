@@ -87,7 +87,7 @@ public class CropImagePresenter implements Presenter,
     }
 
     @Override
-    public void onFailure() {
+    public void onFailure(Exception e) {
         if (mView.context() == null) {
             return;
         }

@@ -146,7 +146,7 @@ public class SurveysPresenter implements OfflinePresenter {
             if (uploadedMediaDomains.size() > 0 && positionToUpdate < mAnswerModels.size()) {
                 final AnswerModel answerModel = mAnswerModels.get(positionToUpdate);
 
-                handleNewAttachments(answerModel.mId, uploadedMediaDomains);
+                handleNewAttachments(answerModel.mId, new ArrayList<>(uploadedMediaDomains));
                 save(positionToUpdate, true);
             }
 

@@ -124,7 +124,7 @@ public class ProjectsFilterPresenter extends BaseCheckablePresenter {
 
     //region Observer
     private final class GetProjectsObserver
-            extends DefaultSingleObserver<List<ProjectDomain>> {
+            extends DefaultSingleObserver<List<? extends ProjectDomain>> {
         @Override
         public void onError(ErrorDomain throwable) {
             // On failure the previous models stay in place.
@@ -132,11 +132,11 @@ public class ProjectsFilterPresenter extends BaseCheckablePresenter {
         }
 
         @Override
-        public void onSuccess(List<ProjectDomain> projectDomains) {
+        public void onSuccess(List<? extends ProjectDomain> projectDomains) {
             // Replaces the list instance. Lists returned earlier by getModels() no longer match
             // what the view shows.
             mModels = mProjectsFilterModelDomainMapper.transform(
-                    projectDomains, mIds);
+                    new ArrayList<>(projectDomains), mIds);
             mView.show(mModels);
         }
     }

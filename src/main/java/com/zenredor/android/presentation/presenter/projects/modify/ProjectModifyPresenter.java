@@ -149,7 +149,7 @@ public class ProjectModifyPresenter implements Presenter {
             return Unit.INSTANCE;
         });
         mCanEditProjectStateInteractor.check(restriction -> {
-            if (!restriction.getAccess()) mView.disableStatusButtons();
+            if (!restriction.access) mView.disableStatusButtons();
             return Unit.INSTANCE;
         });
     }
@@ -446,8 +446,8 @@ public class ProjectModifyPresenter implements Presenter {
     }
 
     private void handleEditInfoRestriction(RestrictionDomain restriction) {
-        mView.setAddPhotoEnabled(restriction.getAccess());
-        if (!restriction.getAccess()) {
+        mView.setAddPhotoEnabled(restriction.access);
+        if (!restriction.access) {
             mView.disableSettingFields();
             mView.disableDateFields();
         }
@@ -537,10 +537,10 @@ public class ProjectModifyPresenter implements Presenter {
         }
     }
 
-    private class GetCountriesObserver extends DefaultSingleObserver<List<CountryDomain>> {
+    private class GetCountriesObserver extends DefaultSingleObserver<List<? extends CountryDomain>> {
         @Override
-        public void onSuccess(List<CountryDomain> countries) {
-            mCountries = countries;
+        public void onSuccess(List<? extends CountryDomain> countries) {
+            mCountries = new ArrayList<>(countries);
             if (!isEdit && mModel.mCountryId == null) {
                 selectCountry(Locale.getDefault().getCountry());
                 mOriginalModel.mCountryId = mModel.mCountryId;

@@ -418,7 +418,7 @@ public class TaskModifyPresenter implements Presenter, RestorablePresenter {
         }
     }
 
-    private void handleNewAttachments(List<MediaDomain> attachments) {
+    private void handleNewAttachments(List<? extends MediaDomain> attachments) {
         // Each attachment is redrawn and passed to mAttachmentActionsPresenter one at a time. The
         // final call redraws the whole list once more.
         Stream.of(attachments).forEach(it -> handleNewAttachment(it.mLocalUUID, it));

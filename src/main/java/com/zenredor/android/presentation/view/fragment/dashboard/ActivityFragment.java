@@ -427,10 +427,10 @@ public class ActivityFragment extends BasePresenterFragment implements ActivityV
     }
 
     @Override
-    public void openReportPDFScreen(ProjectParams params, int reportId, String projectName,
-                                    boolean readOnly) {
+    public void openReportPDFScreen(ProjectParams params, int reportId, String pdfUrl,
+                                    boolean canSign) {
         mNavigator.toReportPDFScreen(context(), params.getProjectTeamId(),
-                params.getCurrentDate(), reportId, params.getSegmentUUID(), projectName, readOnly);
+                params.getCurrentDate(), reportId, params.getSegmentUUID(), pdfUrl, canSign);
     }
 
     @Override

@@ -147,7 +147,7 @@ class ProjectSettingsFragment : BaseMoxyFragment<ProjectSettingsPresenter>(R.lay
         // The result launcher has to be registered while the fragment is being constructed
         invitationFeature =
             InvitationComponentWrapper
-                .getInstance(App.getInstance())
+                .getInstance(App.instance)
                 .getFeatureApi()
                 .invitationManager()
         // Registering in the constructor keeps the launcher ahead of the fragment reaching
