@@ -21,6 +21,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -67,6 +68,8 @@ public final class StandInServer {
     private HttpServer http;
     private ExecutorService pool;
     private String base;
+    /** The plan a paid company is on: the top one, so no plan check refuses it. */
+    private static final String PAID_PLAN = "Performance + Safety";
     private long tokenLifetimeMillis = 60L * 60 * 1000;
     private int nextId = 1;
 
@@ -197,6 +200,7 @@ public final class StandInServer {
         pub("GET /popup/{}", r -> obj("value", "Once signed, the daily report for " + r.p[0] + " is sent to the project's recipients."));
         pub("GET /pdf/reports/{}/{}", this::reportPdf);
         pub("GET /pdf/checklists/{}", this::checklistPdf);
+        pub("GET /pdf/talks/{}", r -> new Resp(200, "application/pdf", pdf(Collections.singletonList("Toolbox talk - " + r.p[0].replace('-', ' ')))));
 
         // entries of a report day: notes, surveys, tasks, legacy work logs, attachments
         on("GET /ra/projects/{}/reports/{}/notes", r -> dayList(r, "notes"));
@@ -367,9 +371,9 @@ public final class StandInServer {
         on("GET /safety/tbt/projects/{}/project-talks/status", this::talkStatuses);
         on("POST /safety/tbt/projects/{}/project-talks", r -> { JsonObject p = project(r, r.p[0]); JsonObject t = r.json();
             t.addProperty("_project", str(p, "uuid")); t.add("project", obj("uuid", str(p, "uuid"), "name", str(p, "name")));
-            t.addProperty("projectTalkStatus", "SCHEDULED"); return create(r, "projectTalks", t); });
+            t.addProperty("projectTalkStatus", "INCOMPLETE"); return create(r, "projectTalks", t); });
         on("PATCH /safety/tbt/projects/{}/project-talks/{}", r -> { JsonObject t = update(r, "projectTalks", r.p[1]);
-            JsonArray a = t.getAsJsonArray("attendees"); t.addProperty("projectTalkStatus", a != null && a.size() > 0 ? "COMPLETED" : "SCHEDULED"); return t; });
+            JsonArray a = t.getAsJsonArray("attendees"); t.addProperty("projectTalkStatus", a != null && a.size() > 0 ? "COMPLETED" : "INCOMPLETE"); return t; });
         on("DELETE /safety/tbt/projects/{}/project-talks/{}", r -> remove(r, "projectTalks", r.p[1]));
     }
 
@@ -745,7 +749,8 @@ public final class StandInServer {
                         "checklistTemplateQuestions", arr(obj("questionText", "Are walkways clear?", "responseType", "YES_NO", "position", 0, "required", true),
                                 obj("questionText", "Is PPE worn by everyone?", "responseType", "YES_NO", "position", 1, "required", true))))));
         for (String talk : new String[]{"Fall Protection", "Ladder Safety", "Heat Stress"}) {
-            add("talkTemplates", obj("_company", cid, "name", talk, "status", "ACTIVE", "countScheduled", 0, "countPast", 0));
+            add("talkTemplates", obj("_company", cid, "name", talk, "status", "ACTIVE", "countScheduled", 0, "countPast", 0,
+                    "document", obj("contentUrl", base + "/pdf/talks/" + talk.replace(' ', '-'))));
         }
         return c;
     }
@@ -794,7 +799,7 @@ public final class StandInServer {
         boolean paid = bool(c, "_paid");
         return obj("companyId", c.get("id").getAsInt(), "subscriptionState", "ACTIVE", "active", true,
                 "startDate", str(c, "_started"), "endDate", "", "periodType", "MONTHLY",
-                "billingPlanName", paid ? "Professional" : "Starter", "billingPlanKey", paid ? "professional" : "starter",
+                "billingPlanName", paid ? PAID_PLAN : "Starter", "billingPlanKey", paid ? "performance" : "starter",
                 "promoEndDate", "", "pricePerSeat", 0.0, "pricePerSeatToday", 0.0,
                 "seatsRemaining", paid ? 50 - select("users", u -> str(c, "id").equals(str(u, "_company"))).size() : 0);
     }
@@ -802,7 +807,7 @@ public final class StandInServer {
     private Object dimensions(Req r) {
         JsonObject c = company(r.user);
         return obj("userId", r.user.get("id").getAsInt(), "companyId", c.get("id").getAsInt(), "role", str(r.user, "role"),
-                "billingPlan", bool(c, "_paid") ? "Professional" : "Starter",
+                "billingPlan", bool(c, "_paid") ? PAID_PLAN : "Starter",
                 "projects", select("projects", p -> members(p).contains(r.user.get("uuid"))).size(),
                 "users", select("users", u -> sameCompany(r, u)).size());
     }
@@ -849,7 +854,7 @@ public final class StandInServer {
 
     private JsonObject companyView(JsonObject c) {
         JsonObject v = (JsonObject) strip(c);
-        v.addProperty("billingPlan", bool(c, "_paid") ? "Professional" : "Starter");
+        v.addProperty("billingPlan", bool(c, "_paid") ? PAID_PLAN : "Starter");
         return v;
     }
 
@@ -1434,11 +1439,18 @@ public final class StandInServer {
             JsonObject project = obj("id", p.get("id"), "uuid", str(p, "uuid"), "name", str(p, "name"));
             JsonObject rep = str(e, "date") == null || !DATE.matcher(str(e, "date")).lookingAt() ? null : report(new Req(), p, str(e, "date"), false);
             if (wrapped) {
-                e.addProperty("type", field.toUpperCase(Locale.ROOT));
-                e.add("project", project);
-                e.addProperty("reportDate", str(e, "date"));
-                if (rep != null) e.add("reportId", rep.get("id"));
-                out.add(obj("data", e));
+                // ra/activities items are flat: the kind in "type", its own fields beside the common ones
+                String type = worklogType(table, e);
+                JsonObject a = "notes".equals(table) || "tasks".equals(table) || "equipmentlogs".equals(table) ? e
+                        : "answers".equals(table) ? obj("answers", arr(e)) : obj(field, e);
+                for (String k : new String[]{"uuid", "createdTimestamp", "createdByRef", "updatedTimestamp", "segmentUuid", "attachments"})
+                    if (e.has(k) && a != e) a.add(k, e.get(k));
+                a.addProperty("type", type);
+                a.add("project", project);
+                a.add("company", companyView(find("companies", str(p, "_company"))));
+                a.addProperty("reportDate", str(e, "date"));
+                if (rep != null) a.add("reportId", rep.get("id"));
+                out.add(a);
             } else {
                 JsonObject a = obj("project", project, "projectTeamId", p.get("id"), "reportDate", str(e, "date"),
                         "company", companyView(find("companies", str(p, "_company"))), field, e);
@@ -1450,6 +1462,21 @@ public final class StandInServer {
             }
         }
         return out;
+    }
+
+    /** The activity kind the app's feed reads for an entry of the given table. */
+    private static String worklogType(String table, JsonObject e) {
+        switch (table) {
+            case "notes": return "NoteActivity";
+            case "tasks": return "TaskActivity";
+            case "answers": return "SurveyActivity";
+            case "equipmentlogs": return "EquipmentLogActivity";
+            case "materiallogs": return "MaterialLogActivity";
+            case "worklogs":
+                String t = String.valueOf(str(e, "type")).toUpperCase(Locale.ROOT);
+                return t.startsWith("PERSON") ? "PersonWorklogActivity" : t.startsWith("STANDARD") ? "StandardWorklogActivity" : "CrewWorklogActivity";
+            default: return "MediaActivity";
+        }
     }
 
     private Object timeline(Req r) {
