@@ -10,14 +10,14 @@ import com.zenredor.android.feature.safety.presentation.presenter.toolbox.ToolBo
 
 /**
  * Attribute keys are the enum constant names: attachment_type.name gives "attachment_type".
- * blockedCommonAttrs is a vararg, so the array is spread with *. Every checklist event here passes
+ * attributes is a vararg, so the array is spread with *. Every checklist event here passes
  * the same five blocked common attributes, so a change to that set must be repeated in each
  * function.
  */
 fun ChecklistAnswerPresenter.trackAttachmentEvent(attribute: String) {
     return trackEvent(event = Analytics.Events.ChecklistAttachment,
-            attr = mapOf(Analytics.Attributes.attachment_type.name to attribute),
-            blockedCommonAttrs = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
+            values = mapOf(Analytics.Attributes.attachment_type.name to attribute),
+            attributes = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
             )
 }
 
@@ -26,8 +26,8 @@ fun ChecklistAnswerPresenter.trackAttachmentEvent(attribute: String) {
  */
 fun ChecklistAnswerPresenter.trackShareEvent(projectUUID: String) {
     return trackEvent(event = Analytics.Events.ChecklistCompletedShare,
-        attr = mapOf(Analytics.Attributes.project_id.name to projectUUID),
-        blockedCommonAttrs = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
+        values = mapOf(Analytics.Attributes.project_id.name to projectUUID),
+        attributes = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
     )
 }
 
@@ -36,21 +36,21 @@ fun ChecklistAnswerPresenter.trackShareEvent(projectUUID: String) {
  */
 fun ChecklistAnswerPresenter.trackSaveEvent(saveType: String, checklistName: String) {
     return trackEvent(event = Analytics.Events.ChecklistSave,
-        attr = mapOf(Analytics.Attributes.checklist_name.name to checklistName, Analytics.Attributes.status.name to saveType),
-        blockedCommonAttrs = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
+        values = mapOf(Analytics.Attributes.checklist_name.name to checklistName, Analytics.Attributes.status.name to saveType),
+        attributes = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
     )
 }
 
 fun ChecklistAnswerPresenter.trackVerifySubmissionEvent(checklistName: String, projectUUID: String) {
     return trackEvent(event = Analytics.Events.ChecklistSignatureComplete,
-        attr = mapOf(Analytics.Attributes.checklist_name.name to checklistName, Analytics.Attributes.project_id.name to projectUUID),
-        blockedCommonAttrs = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
+        values = mapOf(Analytics.Attributes.checklist_name.name to checklistName, Analytics.Attributes.project_id.name to projectUUID),
+        attributes = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
     )
 }
 
 fun ToolBoxPresenter.trackChecklistFeatureViewedEvent() {
     return trackEvent(event = Analytics.Events.ChecklistFeatureViewed,
-        blockedCommonAttrs = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
+        attributes = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
     )
 }
 
@@ -58,13 +58,13 @@ fun ToolBoxPresenter.trackTBTFeatureViewedEvent() {
     // This event blocks a different set: user_id and platform instead of account_type, plan_name
     // and email. Copying the checklist set here would change which attributes this event carries.
     return trackEvent(event = Analytics.Events.FeatureViewed_TBT,
-        blockedCommonAttrs = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.user_id, Analytics.Attributes.platform)
+        attributes = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.user_id, Analytics.Attributes.platform)
     )
 }
 
 fun ChecklistPresenter.trackChecklistStartEvent() {
     return trackEvent(event = Analytics.Events.ChecklistStart,
-        blockedCommonAttrs = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
+        attributes = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
     )
 }
 
@@ -73,22 +73,22 @@ fun ChecklistPresenter.trackChecklistStartEvent() {
  */
 fun ChecklistPresenter.trackChecklistMobileTabEvent(status: String) {
     return trackEvent(event = Analytics.Events.ChecklistStatusTab,
-        attr = mapOf(Analytics.Attributes.status.name to status),
-        blockedCommonAttrs = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
+        values = mapOf(Analytics.Attributes.status.name to status),
+        attributes = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
     )
 }
 
 fun ChecklistTabPresenter.trackChecklistDeleteEvent(checklistName: String) {
     return trackEvent(event = Analytics.Events.ChecklistDeleted,
-        attr = mapOf(Analytics.Attributes.checklist_name.name to checklistName),
-        blockedCommonAttrs = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
+        values = mapOf(Analytics.Attributes.checklist_name.name to checklistName),
+        attributes = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
     )
 }
 
 fun ChecklistTabPresenter.trackChecklistCompletedViewedEvent(checklistName: String) {
     return trackEvent(event = Analytics.Events.ChecklistCompletedViewed,
-        attr = mapOf(Analytics.Attributes.checklist_name.name to checklistName),
-        blockedCommonAttrs = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
+        values = mapOf(Analytics.Attributes.checklist_name.name to checklistName),
+        attributes = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
     )
 }
 
@@ -97,7 +97,7 @@ fun ChecklistTabPresenter.trackChecklistCompletedViewedEvent(checklistName: Stri
  */
 fun ChecklistTemplateTabPresenter.trackChecklistSelectTemplate(source: String, checklistTemplateName: String) {
     return trackEvent(event = Analytics.Events.ChecklistStartTemplate,
-        attr = mapOf(Analytics.Attributes.source.name to source, Analytics.Attributes.checklist_template_name.name to checklistTemplateName),
-        blockedCommonAttrs = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
+        values = mapOf(Analytics.Attributes.source.name to source, Analytics.Attributes.checklist_template_name.name to checklistTemplateName),
+        attributes = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
     )
 }

@@ -2,7 +2,6 @@ package com.zenredor.android.feature.safety.presentation.view
 
 import android.content.Context
 import com.zenredor.android.feature.base.presentation.base.moxy.BaseMoxyView
-import com.zenredor.android.feature.base.view.dialogs.DialogDetails
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 import moxy.viewstate.strategy.StateStrategyType
@@ -13,15 +12,6 @@ import moxy.viewstate.strategy.StateStrategyType
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface BaseSafetyView : BaseMoxyView {
-
-    /**
-     * SkipStrategy commands are never stored: they reach only a view attached at call time and are
-     * lost otherwise.
-     */
-    @StateStrategyType(SkipStrategy::class)
-    override fun showDialog(details: DialogDetails?) {
-        super.showDialog(details)
-    }
 
     fun initViews(context: Context) {}
 

@@ -45,7 +45,7 @@ class `ChecklistSelectAnOptionView$$State` : MvpViewState<ChecklistSelectAnOptio
         viewCommands.afterApply(command)
     }
 
-    override fun showItems(items: MutableList<PickerAdapterModel>, keepPosition: Boolean) {
+    override fun showItems(items: List<PickerAdapterModel>, keepPosition: Boolean) {
         val command = ShowItemsCommand(items, keepPosition)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -230,7 +230,7 @@ class `ChecklistSelectAnOptionView$$State` : MvpViewState<ChecklistSelectAnOptio
      * Only the latest list and keepPosition are kept for replay; earlier lists are dropped from
      * the queue.
      */
-    inner class ShowItemsCommand(val items: MutableList<PickerAdapterModel>, val keepPosition: Boolean) : ViewCommand<ChecklistSelectAnOptionView>(
+    inner class ShowItemsCommand(val items: List<PickerAdapterModel>, val keepPosition: Boolean) : ViewCommand<ChecklistSelectAnOptionView>(
         "showItems",
         AddToEndSingleStrategy::class.java
     ) {

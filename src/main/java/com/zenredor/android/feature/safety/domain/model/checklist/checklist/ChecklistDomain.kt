@@ -77,7 +77,7 @@ data class ChecklistDomain(
         return this
     }
 
-    override fun deepCopy(): OfflineSupportableDomain {
+    override fun deepCopy(): ChecklistDomain {
         // The Gson round trip gives a copy that shares no nested objects with this one.
         val jsonString = Gson().toJson(this)
         return Gson().fromJson(jsonString, ChecklistDomain::class.java)

@@ -151,7 +151,7 @@ class ChecklistAnswerPresenter constructor(
      * last the user. Questions load only after the user arrives, so the signature's company name
      * is available.
      */
-    override var connectivitySettingsConsumable = { connectivitySettings: ConnectivitySettingsDomain ->
+    override var connectivitySettingsConsumable: ((ConnectivitySettingsDomain) -> Unit)? = { connectivitySettings: ConnectivitySettingsDomain ->
         viewState.initAdapter(!connectivitySettings.isConnectionAvailable)
         activity?.let { viewState.initViews(it, templateUUID == null) }
         initUploadInteractor()
@@ -658,7 +658,7 @@ class ChecklistAnswerPresenter constructor(
     }
 
     private inner class GetChecklistSignatureUseCaseObservable : DefaultSingleObserver<String?>() {
-        override fun onSuccess(signature: String?) {
+        override fun onSuccess(signature: String) {
             signature?.let { convertBase64ToBitmap(it) }
         }
     }

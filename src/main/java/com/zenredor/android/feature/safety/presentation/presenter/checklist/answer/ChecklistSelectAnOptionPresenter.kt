@@ -37,7 +37,7 @@ class ChecklistSelectAnOptionPresenter(
     }
 
     // Keeps the order of the choices array as given.
-    override fun applySorting(items: List<PickerModel>): MutableList<PickerModel> = items.toMutableList()
+    override fun applySorting(items: MutableList<PickerModel>): MutableList<PickerModel> = items.toMutableList()
 
     override fun reload(){
         loadChoices()

@@ -172,7 +172,7 @@ class TalksPresenter(
     }
 
     fun handleAddAction() = checkRestrictionAndRun {
-        getActivateProjectPresenter()?.checkIsProjectActiveAndRun {
+        activateProjectPresenter?.checkIsProjectActiveAndRun {
             activity?.let { viewState.openTalkTemplatesScreen(it) }
         }
     }

@@ -20,7 +20,7 @@ data class TalkCalendarModel(
      */
     override val dayIndex: Int get() = date.parseToLocalDateTime().dayOfMonth
 
-    @DrawableRes
+    @get:DrawableRes
     override val contentDrawableRes: Int get() = when (status) {
         ProjectTalkStatus.MISSED -> R.drawable.shape_content_red
         ProjectTalkStatus.COMPLETED -> R.drawable.shape_content_green
@@ -28,7 +28,7 @@ data class TalkCalendarModel(
         else -> R.drawable.shape_content_grey
     }
 
-    @DrawableRes
+    @get:DrawableRes
     override val dotDrawableRes: Int get() = when (status) {
         ProjectTalkStatus.MISSED -> R.drawable.shape_dot_red
         ProjectTalkStatus.COMPLETED -> R.drawable.shape_dot_green

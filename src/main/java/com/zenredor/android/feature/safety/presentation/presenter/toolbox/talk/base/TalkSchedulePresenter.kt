@@ -147,7 +147,7 @@ abstract class TalkSchedulePresenter<V : TalkScheduleView>(
 
     open fun handleSaveClick() {
         checkUploadProcessingAndRun {
-            getActivateProjectPresenter()?.checkIsProjectActiveAndRun {
+            activateProjectPresenter?.checkIsProjectActiveAndRun {
                 // Loading is shown before the request. Both observers hide it on success and on
                 // error.
                 projectParams?.let { projectParams -> viewState.showLoading().also { scheduleOrUpdate(projectParams) } }
@@ -227,7 +227,7 @@ abstract class TalkSchedulePresenter<V : TalkScheduleView>(
 
         trackEvent(
             Analytics.Events.Complete_TBT,
-            parameters,
+            parameters.mapValues { it.value ?: "" },
             Analytics.Attributes.user,
             Analytics.Attributes.platform
         )
@@ -246,7 +246,7 @@ abstract class TalkSchedulePresenter<V : TalkScheduleView>(
 
         trackEvent(
             Analytics.Events.Schedule_TBT,
-            parameters,
+            parameters.mapValues { it.value ?: "" },
             Analytics.Attributes.user,
             Analytics.Attributes.count,
             Analytics.Attributes.platform
@@ -436,7 +436,7 @@ abstract class TalkSchedulePresenter<V : TalkScheduleView>(
                             R.string.tool_box_talk_warning_message_completing_talk,
                             getDisplayCurrentDate()
                         ),
-                        confirmLambda = completeTalk
+                        positiveCallback = completeTalk
                     )
                     return
                 }

@@ -13,10 +13,10 @@ fun TalkDocumentPreviewPresenter.trackTabChangeEvent(name: String) =
     )
 
 /**
- * The name may be null when no template or talk name exists; the event is still sent with it.
+ * The name may be null when no template or talk name exists; the event is then sent with an empty name.
  */
 fun TalkDocumentPreviewPresenter.trackViewedTBTEvent(name: String?) =
     trackEvent(
         Analytics.Events.Viewed_TBT,
-        mapOf(Analytics.Attributes.tbt_name.name to name)
+        mapOf(Analytics.Attributes.tbt_name.name to (name ?: ""))
     )

@@ -195,7 +195,6 @@ class TalkTemplatesPresenter(
             viewState.hideLoadingWithRefresh(false)
             // Errors go through obtainValidationError before the dialog is shown.
             viewState.showDialog(
-                dialogDetails =
                 TalkSchedulePresenter.obtainValidationError(error)?.toDialogDetails()
             )
         }

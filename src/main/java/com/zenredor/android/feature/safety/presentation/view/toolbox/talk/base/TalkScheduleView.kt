@@ -19,6 +19,5 @@ interface TalkScheduleView : BaseSafetyView {
     /**
      * Empty default, so implementers that don't override it ignore the dialog request.
      */
-    @JvmDefault
     fun showDialog(message: String, positiveCallback: () -> Unit) {}
 }

@@ -17,20 +17,20 @@ interface TalkSignatureTypesView : TalkScheduleView {
 
     fun openTalkSignatureAttendeesScreen(
         context: Context,
-        projectParams: ProjectParams,
-        projectTalkDomain: ProjectTalkDomain
+        projectParams: ProjectParams?,
+        projectTalkDomain: ProjectTalkDomain?
     )
 
     fun openTakePhotoScreen(
         context: Context,
-        projectName: String,
+        projectName: String?,
         isCameraXEnabled: Boolean
     )
 
     fun openSignaturesPhotoScreen(
         context: Context,
-        projectParams: ProjectParams,
-        projectName: String,
+        projectParams: ProjectParams?,
+        projectName: String?,
         talk: ProjectTalkDomain
     )
 }

@@ -50,8 +50,8 @@ class `TalkSignatureTypesView$$State` :
 
     override fun openTalkSignatureAttendeesScreen(
         context: Context,
-        projectParams: ProjectParams,
-        projectTalkDomain: ProjectTalkDomain
+        projectParams: ProjectParams?,
+        projectTalkDomain: ProjectTalkDomain?
     ) {
         val command =
             OpenTalkSignatureAttendeesScreenCommand(context, projectParams, projectTalkDomain)
@@ -74,8 +74,8 @@ class `TalkSignatureTypesView$$State` :
 
     inner class OpenTalkSignatureAttendeesScreenCommand(
         val context: Context,
-        val projectParams: ProjectParams,
-        val projectTalkDomain: ProjectTalkDomain
+        val projectParams: ProjectParams?,
+        val projectTalkDomain: ProjectTalkDomain?
     ) : ViewCommand<TalkSignatureTypesView>(
         "openTalkSignatureAttendeesScreen",
         AddToEndSingleStrategy::class.java
@@ -89,7 +89,7 @@ class `TalkSignatureTypesView$$State` :
         }
     }
 
-    override fun openTakePhotoScreen(context: Context, projectName: String, isCameraXEnabled: Boolean) {
+    override fun openTakePhotoScreen(context: Context, projectName: String?, isCameraXEnabled: Boolean) {
         val command = OpenTakePhotoScreenCommand(context, projectName, isCameraXEnabled)
         viewCommands.beforeApply(command)
 
@@ -104,7 +104,7 @@ class `TalkSignatureTypesView$$State` :
      * isCameraXEnabled is captured at call time, so a replay opens the camera screen with that
      * value rather than a fresh one.
      */
-    inner class OpenTakePhotoScreenCommand(val context: Context, val projectName: String, val isCameraXEnabled: Boolean) :
+    inner class OpenTakePhotoScreenCommand(val context: Context, val projectName: String?, val isCameraXEnabled: Boolean) :
         ViewCommand<TalkSignatureTypesView>(
             "openTakePhotoScreen",
             AddToEndSingleStrategy::class.java
@@ -116,8 +116,8 @@ class `TalkSignatureTypesView$$State` :
 
     override fun openSignaturesPhotoScreen(
         context: Context,
-        projectParams: ProjectParams,
-        projectName: String,
+        projectParams: ProjectParams?,
+        projectName: String?,
         talk: ProjectTalkDomain
     ) {
         val command =
@@ -135,8 +135,8 @@ class `TalkSignatureTypesView$$State` :
 
     inner class OpenSignaturesPhotoScreenCommand(
         val context: Context,
-        val projectParams: ProjectParams,
-        val projectName: String,
+        val projectParams: ProjectParams?,
+        val projectName: String?,
         val talk: ProjectTalkDomain
     ) : ViewCommand<TalkSignatureTypesView>(
         "openSignaturesPhotoScreen",

@@ -235,14 +235,14 @@ class TalkSignatureAttendeesPresenter(
                 // to.
                 pendingAttendeePosition = position
 
-                val activeUser = getUser()
+                val activeUser = user
                 // Only the current user's own row falls back to their profile signature and keeps
                 // the save-signature choice.
                 val isOwner = activeUser?.mWorkerUuid == it.worker?.uuid
 
                 if (isOwner) {
                     val isSaveSignature = talkAttendee.signature?.saveCurrentSignature ?: false
-                    val contentUrl = talkAttendee.signature?.contentUrl ?: getUser()?.signature ?: ""
+                    val contentUrl = talkAttendee.signature?.contentUrl ?: user?.signature ?: ""
                     val description = R.string.tool_box_talk_signature_digital_description
 
                     viewState.openAddSignatureScreen(
@@ -266,7 +266,7 @@ class TalkSignatureAttendeesPresenter(
     override fun provideFinalSignOffSignature() {
         checkUploadProcessingAndRun {
             activateProjectPresenter?.checkIsProjectActiveAndRun {
-                val workerUUID = getUser()?.mWorkerUuid
+                val workerUUID = user?.mWorkerUuid
                 val projectTalk = projectTalkDomain
 
                 // Nothing opens without a current worker uuid and a talk.
@@ -276,7 +276,7 @@ class TalkSignatureAttendeesPresenter(
                     val attendee = findAttendee(workerUUID, projectTalk)
 
                     val isSaveSignature = attendee?.signature?.saveCurrentSignature ?: false
-                    val contentUrl = attendee?.signature?.contentUrl ?: getUser()?.signature ?: ""
+                    val contentUrl = attendee?.signature?.contentUrl ?: user?.signature ?: ""
                     val description = R.string.tool_box_talk_final_sign_off_description
 
                     viewState.openAddSignatureScreen(
@@ -299,7 +299,7 @@ class TalkSignatureAttendeesPresenter(
             val signatureDomain = SignatureDomain(
                 contentUrl = media.contentUrl,
                 thumbUrl = media.thumbUrl,
-                saveCurrentSignature = isSaveSignatureChecked()
+                saveCurrentSignature = isSaveSignatureChecked
             )
 
             updateAttendeeOnSignature(pendingAttendeePosition, signatureDomain)

@@ -106,7 +106,7 @@ class TalkSignaturePhotoPresenter(
         projectTalkDomain?.apply {
             talkType = talkType()
             signaturePhotos = this@TalkSignaturePhotoPresenter.signaturePhotos
-        } ?: defaultTalkSchedule
+        } ?: getDefaultTalkSchedule()
 
     override fun talkType() = ProjectTalkType.TAKEN_PHOTO
 
@@ -197,9 +197,9 @@ class TalkSignaturePhotoPresenter(
 
     override fun provideFinalSignOffSignature() {
         checkUploadProcessingAndRun {
-            getActivateProjectPresenter()?.checkIsProjectActiveAndRun {
+            activateProjectPresenter?.checkIsProjectActiveAndRun {
                 viewState.openAddSignatureScreen(
-                    getUser()?.signature.orEmpty(),
+                    user?.signature.orEmpty(),
                     isSaveSignatureChecked,
                     false,
                     R.string.tool_box_talk_final_sign_off_description
@@ -217,7 +217,7 @@ class TalkSignaturePhotoPresenter(
             !isUploadInProgress -> {
                 attachmentActionsPresenter.applyDomainItems(projectParams, signaturePhotos, true) { items ->
                     isShouldIgnoreEvents = true
-                    handleListChangedAction(items)
+                    handleListChangedAction(items.toMutableList())
                 }
                 attachmentActionsPresenter.handleAttachmentPressedAction(context, position, false, false)
             }

@@ -82,13 +82,13 @@ class TalkSignatureTypesPresenter(private val activity: Activity?,
         val imagePath: String = arg as String
         val file = File(imagePath)
         // Photos are marked CREATED so they count as new, not yet uploaded media.
-        takenPhotos.add(getMediaMapper().transform(Uri.fromFile(file))
+        takenPhotos.add(mediaMapper.transform(Uri.fromFile(file))
                 .apply { offlineStatus = OfflineStatusDomain.CREATED })
     }
 
     fun handlePhotoUris(uris: List<Uri>) {
         takenPhotos.addAll(uris.map { uri ->
-            getMediaMapper().transform(uri).apply { offlineStatus = OfflineStatusDomain.CREATED }
+            mediaMapper.transform(uri).apply { offlineStatus = OfflineStatusDomain.CREATED }
         })
     }
 
@@ -163,7 +163,7 @@ class TalkSignatureTypesPresenter(private val activity: Activity?,
     override fun buildTalkSchedule(): ProjectTalkDomain =
             (projectTalkDomain?.apply {
                 talkType = talkType()
-            } ?: defaultTalkSchedule)
+            } ?: getDefaultTalkSchedule())
 
     override fun talkType(): ProjectTalkType {
         return when (selectedType) {
