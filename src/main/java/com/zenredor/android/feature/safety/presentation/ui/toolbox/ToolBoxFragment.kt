@@ -43,7 +43,7 @@ class ToolBoxFragment : BaseMoxyFragment<ToolBoxPresenter>(R.layout.frag_tool_bo
     @ProvidePresenter
     fun createPresenter(): ToolBoxPresenter {
         return ToolBoxPresenter(
-            activity,
+            requireActivity(),
             arguments?.getParcelable(EXTRA_PROJECT_PARAMS)
         )
     }
@@ -75,7 +75,7 @@ class ToolBoxFragment : BaseMoxyFragment<ToolBoxPresenter>(R.layout.frag_tool_bo
             addItemDecoration(
                 DividerItemDecoration(
                     context = context,
-                    config = DividerItemDecoration.Config.getDefault().apply {
+                    config = DividerItemDecoration.Config.default.apply {
                         // Divider is 1 dp high and inset 16 dp, both converted to pixels before
                         // being set.
                         heightDp = context.convertDpToPx(1)
@@ -104,7 +104,7 @@ class ToolBoxFragment : BaseMoxyFragment<ToolBoxPresenter>(R.layout.frag_tool_bo
     }
 
     override fun showDialog(details: DialogDetails?) {
-        MessageDialog.show(childFragmentManager, details)
+        details?.let { MessageDialog.show(childFragmentManager, it) }
     }
 
     /**

@@ -37,7 +37,7 @@ import moxy.InjectViewState
 @InjectViewState
 class TalksPresenter(
     val activity: Activity?,
-    private val projectParams: ProjectParams?,
+    val projectParams: ProjectParams?,
     private var changedTalkUuid: String?,
 ) : BaseMoxyPresenter<TalksView>(activity) {
 

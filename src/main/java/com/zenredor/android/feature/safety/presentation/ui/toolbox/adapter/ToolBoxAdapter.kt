@@ -7,7 +7,7 @@ import com.zenredor.android.feature.base.presentation.base.adapter.BaseViewHolde
 import com.zenredor.android.feature.safety.databinding.ItemToolBoxBinding
 import com.zenredor.android.feature.safety.presentation.model.ToolBoxModel
 
-class ToolBoxAdapter(items: List<ToolBoxModel>) : BaseArrayAdapter<ToolBoxModel, BaseViewHolder<ToolBoxModel>>(items = items) {
+class ToolBoxAdapter(items: List<ToolBoxModel>) : BaseArrayAdapter<ToolBoxModel, BaseViewHolder<ToolBoxModel>>(items = items.toMutableList()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ToolBoxModel> {
         // Inflated with attachToRoot false because RecyclerView attaches item views itself; parent

@@ -102,7 +102,7 @@ class TalksFragment : BaseMoxyFragment<TalksPresenter>(R.layout.frag_tool_box_ta
         setHasOptionsMenu(true)
     }
 
-    override fun initViews(context: Context, subtitle: String?, currentDate: String) {
+    override fun initViews(context: Context, subtitle: String, currentDate: String) {
         viewBinding.toolBar.setTitle(R.string.safety_tool_box_tv_title)
         viewBinding.toolBar.subtitle = subtitle
         setupUpButtonDefaultBehavior(viewBinding.toolBar)
@@ -239,7 +239,7 @@ class TalksFragment : BaseMoxyFragment<TalksPresenter>(R.layout.frag_tool_box_ta
         else viewBinding.rpbLoading.visibility = View.GONE
     }
 
-    override fun updateTalksView(talks: List<TalkModel>) {
+    override fun updateTalksView(talks: MutableList<TalkModel>) {
         talksAdapter.setNewTalks(talks)
     }
 
@@ -259,7 +259,7 @@ class TalksFragment : BaseMoxyFragment<TalksPresenter>(R.layout.frag_tool_box_ta
             .add(
                 TalksStatusDialogFragment.newInstance(
                     updatedParams
-                ).also { it.setTalkStatusViewListener(this) },
+                ).also { it.talkStatusViewListener = this },
                 DIALOG_TAG
             ).commitAllowingStateLoss()
     }

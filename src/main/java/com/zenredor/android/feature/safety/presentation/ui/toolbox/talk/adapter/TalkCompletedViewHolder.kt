@@ -6,7 +6,7 @@ import com.zenredor.android.feature.safety.R
 import com.zenredor.android.feature.safety.databinding.ItemToolBoxTalkCompletedBinding
 import com.zenredor.android.feature.safety.presentation.model.toolbox.talk.TalkModel
 
-class TalkCompletedViewHolder(
+internal class TalkCompletedViewHolder(
     private val context: Context,
     private val viewBinding: ItemToolBoxTalkCompletedBinding,
     private val talksItemListener: TalksItemListener,

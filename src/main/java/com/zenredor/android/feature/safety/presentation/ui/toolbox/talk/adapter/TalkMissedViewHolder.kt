@@ -7,7 +7,7 @@ import com.zenredor.android.feature.safety.R
 import com.zenredor.android.feature.safety.databinding.ItemToolBoxTalkMissedBinding
 import com.zenredor.android.feature.safety.presentation.model.toolbox.talk.TalkModel
 
-class TalkMissedViewHolder(
+internal class TalkMissedViewHolder(
     private val context: Context,
     private val viewBinding: ItemToolBoxTalkMissedBinding,
     private val talksItemListener: TalksItemListener,

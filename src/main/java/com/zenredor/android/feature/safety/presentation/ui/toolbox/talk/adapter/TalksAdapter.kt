@@ -18,7 +18,7 @@ internal class TalksAdapter(
     private val context: Context,
     talks: List<TalkModel>,
     private var talksItemListener: TalksItemListener
-) : BaseArrayAdapter<TalkModel, BaseViewHolder<TalkModel>>(talks) {
+) : BaseArrayAdapter<TalkModel, BaseViewHolder<TalkModel>>(talks.toMutableList()) {
 
     override fun getItemCount() = items.size
 

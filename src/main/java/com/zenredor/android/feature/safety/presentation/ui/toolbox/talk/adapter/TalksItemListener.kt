@@ -8,7 +8,7 @@ import com.zenredor.android.feature.safety.domain.model.talk.enums.ProjectTalkTy
  * holder was bound.
  */
 interface TalksItemListener {
-    fun onTalkDeleteClicked(position: Int, talkUID: String)
+    fun onTalkDeleteClicked(position: Int, talkUID: String?)
     fun onStartTalkClicked(context: Context, position: Int)
     fun onAddAttendeesClicked(context: Context, position: Int, isPhoto: Boolean)
     fun onEditAttendeesClicked(context: Context, projectTalkType: ProjectTalkType, position: Int)

@@ -42,9 +42,8 @@ class TalksStatusCalendarFragment @Suppress("LeakingThis") constructor() :
 
     lateinit var calendarViewListener: CalendarViewListener
 
-    override fun getResIdLayout(): Int {
-        return R.layout.frag_caldroid_with_header
-    }
+    override val resIdLayout: Int
+        get() = R.layout.frag_caldroid_with_header
 
     @ProvidePresenter
     fun createPresenter(): TalksStatusCalendarPresenter {
@@ -94,7 +93,7 @@ class TalksStatusCalendarFragment @Suppress("LeakingThis") constructor() :
 
     public override fun updateMonthDate(monthDate: String, month: Int) {
         tvCurrentMonth.text = monthDate
-        setMonthIndex(month)
+        monthIndex = month
     }
 
     public override fun showLoading() {

@@ -120,7 +120,7 @@ class TalksStatusDialogFragment : BaseMoxyDialogFragment<TalksStatusDialogPresen
             // With no project params there is nothing to compare against, so the selected date is
             // always reported.
             presenter.projectParams?.let {
-                if (it.currentDate != presenter.getSelectedDate()) {
+                if (it.currentDate != presenter.selectedDate) {
                     viewDay()
                 } else {
                     dialog?.dismiss()
@@ -132,7 +132,7 @@ class TalksStatusDialogFragment : BaseMoxyDialogFragment<TalksStatusDialogPresen
     private fun initCalendarFragment() {
         talksStatusCalendarFragment = TalksStatusCalendarFragment
             .newInstance(arguments?.getParcelable(TALK_STATUS_PROJECT_PARAMS))
-        talksStatusCalendarFragment?.setCalendarViewListener(this)
+        talksStatusCalendarFragment?.calendarViewListener = this
         childFragmentManager.beginTransaction()
             .add(
                 R.id.flCalendarContainer,
@@ -144,7 +144,7 @@ class TalksStatusDialogFragment : BaseMoxyDialogFragment<TalksStatusDialogPresen
     private fun viewDay() {
         // Notify before dismiss(), because onDismiss clears talkStatusViewListener and the new
         // date would then be lost.
-        talkStatusViewListener?.onDateChanged(presenter.getSelectedDate())
+        presenter.selectedDate?.let { talkStatusViewListener?.onDateChanged(it) }
         dismiss()
     }
 
@@ -156,7 +156,7 @@ class TalksStatusDialogFragment : BaseMoxyDialogFragment<TalksStatusDialogPresen
         viewBinding.rpbLoading.visibility = View.GONE
     }
 
-    override fun onUpdateDateByArrow(headerDate: String) {
+    override fun onUpdateDateByArrow(headerDate: String?) {
         viewBinding.tvCurrentDate.text = headerDate
     }
 
@@ -204,7 +204,7 @@ class TalksStatusDialogFragment : BaseMoxyDialogFragment<TalksStatusDialogPresen
 
     override fun onUpdateSelectedDate(newSelectedDate: String) {
         // Kept in the presenter so btnViewDay can report or compare it later.
-        presenter.setSelectedDate(newSelectedDate)
+        presenter.selectedDate = newSelectedDate
     }
 
     override fun onDismiss(dialog: DialogInterface) {
