@@ -95,11 +95,11 @@ class TalkDocumentPreviewActivity : BaseActionBarActivity(R.layout.activity_talk
     }
 
     override fun setupEnterAnimation() {
-        setupEnterSlideUpDownAnimation(this)
+        setupEnterSlideUpDownAnimation()
     }
 
     override fun setupExitAnimation() {
-        setupExitSlideUpDownAnimation(this)
+        setupExitSlideUpDownAnimation()
     }
 
     override fun setupToolbarIndicators() {

@@ -128,7 +128,7 @@ class TalkDocumentPreviewFragment :
         else -> super.onOptionsItemSelected(item)
     }
 
-    override fun initViews(context: Context, projectTalkType: ProjectTalkType?) {
+    override fun initViews(context: Context, projectTalkType: ProjectTalkType) {
         addActivateProjectPresenterTo(presenter)
 
         // A null or UNDEFINED talk type falls back to the attendees button. Any other type shows
@@ -203,7 +203,7 @@ class TalkDocumentPreviewFragment :
             val projectTalkDomain = it.getParcelable<ProjectTalkDomain>("arg_project_talk_domain")
             TalkSignatureTypesActivity.startActivity(
                 context = context,
-                params = projectParams,
+                projectParams = projectParams,
                 projectTalkDomain = projectTalkDomain ?: presenter.getDefaultTalkSchedule(),
             )
         }
@@ -213,11 +213,11 @@ class TalkDocumentPreviewFragment :
         this?.let {
             TalkSignaturePhotoActivity.startActivity(
                 context = context,
-                params = it.getParcelable("projectParams"),
+                projectParams = it.getParcelable("projectParams"),
                 projectName = it.getParcelable<ProjectTalkDomain>("arg_project_talk_domain")
                     ?.project
                     ?.name,
-                projectTalkDomain = it.getParcelable("arg_project_talk_domain"),
+                talk = it.getParcelable("arg_project_talk_domain"),
             )
         }
     }
@@ -226,7 +226,7 @@ class TalkDocumentPreviewFragment :
         this?.let {
             TalkSignatureAttendeesActivity.startActivity(
                 context = context,
-                params = it.getParcelable("projectParams"),
+                projectParams = it.getParcelable("projectParams"),
                 projectTalkDomain = it.getParcelable("arg_project_talk_domain"),
             )
         }
@@ -257,7 +257,7 @@ class TalkDocumentPreviewFragment :
                 R.id.flContainer,
                 DocumentPreviewFragment
                     .newInstance(
-                        path = url,
+                        url = url,
                         mode = documentPreviewMode(),
                     )
                     .apply {
@@ -333,13 +333,13 @@ class TalkDocumentPreviewFragment :
     @ProvidePresenter
     fun createPresenter(): TalkDocumentPreviewPresenter {
         return TalkDocumentPreviewPresenter(
-            context = activity as Activity,
-            templateName = arguments?.getString(ARG_TEMPLATE_NAME),
-            templateUid = arguments?.getString(ARG_TEMPLATE_UID),
+            activity = activity as Activity,
+            talkTemplateName = arguments?.getString(ARG_TEMPLATE_NAME),
+            talkTemplateUID = arguments?.getString(ARG_TEMPLATE_UID),
             projectParams = arguments?.getParcelable("projectParams"),
             projectTalkDomain = arguments?.getParcelable("arg_project_talk_domain"),
             pdfUrl = arguments?.getString(ARG_PDF_URL),
-            mode = arguments?.getSerializable(ARG_VIEWER_MODE) as Mode
+            viewerMode = arguments?.getSerializable(ARG_VIEWER_MODE) as Mode
         )
     }
 

@@ -16,6 +16,6 @@ class SignatureHintDialog : AutoCompleteDialog() {
         }
     }
 
-    override fun getResIdLayout() = R.layout.dialog_signature_hint
+    override val resIdLayout = R.layout.dialog_signature_hint
 
 }

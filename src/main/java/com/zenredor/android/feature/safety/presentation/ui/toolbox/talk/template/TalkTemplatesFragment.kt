@@ -54,7 +54,7 @@ class TalkTemplatesFragment :
         activity = this.activity,
         projectParams = this.arguments?.getParcelable("projectParams"),
         projectTalkDomain = arguments?.getParcelable(ARG_PROJECT_TALK_DOMAIN),
-        talkScheduleTemplateList = arguments?.getStringArrayList(ARG_EXISTING_TALKS)
+        existingTalks = arguments?.getStringArrayList(ARG_EXISTING_TALKS)
     )
 
     private lateinit var templatesAdapter: TalkTemplatesAdapter
@@ -66,7 +66,7 @@ class TalkTemplatesFragment :
      */
     private val recognizeSpeechLauncher: ActivityResultLauncher<Unit> =
         createLauncherToRecognizeSpeech { text ->
-            viewBinding.svSearch.setQuery(text)
+            viewBinding.svSearch.query = text
         }
 
     override fun initViews(context: Context) {
@@ -106,8 +106,8 @@ class TalkTemplatesFragment :
     private fun initAdapter(context: Context) {
         templatesAdapter = TalkTemplatesAdapter(
             context,
-            items = arrayListOf(),
-            recyclerView = viewBinding.rvTalkTemplates
+            templates = arrayListOf(),
+            list = viewBinding.rvTalkTemplates
         ).apply {
             addOnItemClickListener { item, position ->
                 if (item is TalkTemplateModel) if (item.isExists != null)
@@ -142,7 +142,7 @@ class TalkTemplatesFragment :
     }
 
     private fun initSearchView() {
-        viewBinding.svSearch.setListener(this)
+        viewBinding.svSearch.listener = this
     }
 
     // Points the edited talk at the picked template and drops the previous template's data
@@ -173,12 +173,12 @@ class TalkTemplatesFragment :
     ) {
         TalkDocumentPreviewActivity.startActivity(
             context = context,
-            talkTemplateName = templateName,
+            templateName = templateName,
             projectParams = projectParams,
             projectTalkDomain = arguments?.getParcelable(ARG_PROJECT_TALK_DOMAIN),
-            previewMode = previewMode,
+            viewerMode = previewMode,
             talkTemplateUID = talkTemplateUID,
-            fileUrl = pdfUrl
+            pdfUrl = pdfUrl
         )
     }
 
@@ -207,7 +207,7 @@ class TalkTemplatesFragment :
     /**
      * A null query leaves the previous "no results" text unchanged and only toggles visibility.
      */
-    override fun setEmptySearchVisible(visible: Boolean, query: String?) {
+    override fun setEmptySearchVisible(visible: Boolean, query: String) {
         viewBinding.tvNoResults.visibility = if (visible) View.VISIBLE else View.GONE
         query?.let {
             viewBinding.tvNoResults.text = getString(R.string.no_results_for, query)
@@ -242,7 +242,7 @@ class TalkTemplatesFragment :
     }
 
     override fun showDialog(details: DialogDetails?) {
-        MessageDialog.show(childFragmentManager, details)
+        details?.let { MessageDialog.show(childFragmentManager, it) }
     }
 
     /**
@@ -254,8 +254,8 @@ class TalkTemplatesFragment :
             TalksActivity.startActivity(
                 context = it,
                 projectParams = arguments?.getParcelable("projectParams"),
-                openWithFlags = Intent.FLAG_ACTIVITY_CLEAR_TOP,
-                createdTalkUid = talkScheduled.uuid
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP,
+                changedTalkId = talkScheduled.uuid
             )
         }
     }

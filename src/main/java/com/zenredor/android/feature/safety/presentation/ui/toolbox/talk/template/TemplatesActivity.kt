@@ -49,11 +49,7 @@ class TemplatesActivity : BaseActionBarActivity(R.layout.activity_safety_base) {
         }
     }
 
-    private val toolBarTitleRes = R.string.safety_tool_box_tv_title
-
-    override fun getToolBarTitleRes(): Int? {
-        return toolBarTitleRes
-    }
+    override val toolBarTitleRes: Int? = R.string.safety_tool_box_tv_title
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,7 +58,7 @@ class TemplatesActivity : BaseActionBarActivity(R.layout.activity_safety_base) {
         // container, so adding it again would stack a duplicate.
         if (savedInstanceState == null) {
             addFragment(
-                container = R.id.container,
+                containerId = R.id.container,
                 fragment = TalkTemplatesFragment.newInstance(
                     projectParams = intent.getParcelableExtra("projectParams"),
                     projectTalkDomain = intent.getParcelableExtra("arg_project_talk_domain"),

@@ -75,7 +75,7 @@ class ChecklistTabFragment :
      * The recognized speech becomes the new query in the search field.
      */
     private val recognizeSpeechLauncher = createLauncherToRecognizeSpeech { recognizedText ->
-        viewBinding.svSearch.setQuery(recognizedText)
+        viewBinding.svSearch.query = recognizedText
     }
 
     @ProvidePresenter
@@ -159,7 +159,7 @@ class ChecklistTabFragment :
             presenter.handleRefresh()
         }
 
-        viewBinding.svSearch.setListener(this)
+        viewBinding.svSearch.listener = this
     }
 
     /**

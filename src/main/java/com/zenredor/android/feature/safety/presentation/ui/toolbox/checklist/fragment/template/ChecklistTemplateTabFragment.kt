@@ -79,7 +79,7 @@ class ChecklistTemplateTabFragment :
      */
     private val recognizeSpeechLauncher: ActivityResultLauncher<Unit> =
         createLauncherToRecognizeSpeech { recognizedText ->
-            viewBinding.svSearch.setQuery(recognizedText)
+            viewBinding.svSearch.query = recognizedText
         }
 
     override fun providePresenter(): ChecklistTemplateTabPresenter = presenter
@@ -95,7 +95,7 @@ class ChecklistTemplateTabFragment :
             refreshLayout.setOnRefreshListener {
                 presenter.handleRefresh()
             }
-            svSearch.setListener(this@ChecklistTemplateTabFragment)
+            svSearch.listener = this@ChecklistTemplateTabFragment
         }
     }
 

@@ -19,7 +19,7 @@ import com.zenredor.android.feature.safety.domain.model.talk.ProjectTalkDomain
 class TalkSignaturePhotoActivity : BaseActionBarActivity(R.layout.activity_safety_base) {
 
     @StringRes
-    private val toolBarTitleRes: Int = R.string.tool_box_talk_signature_photo_title
+    override val toolBarTitleRes: Int? = R.string.tool_box_talk_signature_photo_title
 
     companion object {
         const val ARG_PROJECT_NAME = "arg_project_name"
@@ -83,6 +83,4 @@ class TalkSignaturePhotoActivity : BaseActionBarActivity(R.layout.activity_safet
         supportActionBar?.setHomeAsUpIndicator(com.zenredor.android.feature.base.R.drawable.ic_close)
     }
 
-    @StringRes
-    override fun getToolBarTitleRes(): Int? = toolBarTitleRes
 }

@@ -17,8 +17,8 @@ internal class TalkTemplatesAdapter(
     templates: List<TalkTemplateItem>,
     list: RecyclerView? = null,
 ) : BaseArrayAdapter<TalkTemplateItem, BaseViewHolder<TalkTemplateItem>>(
-    items = templates,
-    recyclerView = list
+    items = templates.toMutableList(),
+    list = list
 ) {
 
     companion object {
@@ -66,7 +66,7 @@ internal class TalkTemplatesAdapter(
         }
     }
 
-    override fun addAll(newItems: List<TalkTemplateItem>) {
+    override fun addAll(newItems: List<TalkTemplateItem>?) {
         setLoaded()
         super.addAll(newItems)
     }

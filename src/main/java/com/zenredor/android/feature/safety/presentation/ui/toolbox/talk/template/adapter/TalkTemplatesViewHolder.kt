@@ -10,7 +10,7 @@ import com.zenredor.android.feature.safety.R
 import com.zenredor.android.feature.safety.databinding.ItemToolBoxTemplatesBinding
 import com.zenredor.android.feature.safety.presentation.model.toolbox.talk.template.TalkTemplateItem
 import com.zenredor.android.feature.safety.presentation.model.toolbox.talk.template.TalkTemplateModel
-import com.zenredor.android.utils.date
+import com.zenredor.android.utils.getDate
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.text.DateFormat
@@ -57,7 +57,7 @@ internal class TalkTemplatesViewHolder(
 
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
         val ld = LocalDate.parse(date, formatter)
-        val localizedDate = DateFormat.getDateInstance(DateFormat.MEDIUM).format(ld.date)
+        val localizedDate = DateFormat.getDateInstance(DateFormat.MEDIUM).format(ld.getDate())
 
         return "$discriptionPrefixStr $localizedDate"
     }

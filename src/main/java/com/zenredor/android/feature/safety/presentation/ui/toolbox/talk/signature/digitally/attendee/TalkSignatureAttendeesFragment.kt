@@ -95,7 +95,7 @@ class TalkSignatureAttendeesFragment : TalkScheduleFragment<TalkSignatureAttende
         super.onOptionsItemSelected(item)
     }
 
-    override fun initViews(context: Context, attendeesModel: List<TalkAttendeeModel>, showHintDialog: Boolean) {
+    override fun initViews(context: Context, attendeesModel: MutableList<TalkAttendeeModel>, showHintDialog: Boolean) {
         // The context must be a FragmentActivity, or this cast throws.
         if (showHintDialog) SignatureHintDialog.show(context as FragmentActivity)
         addActivateProjectPresenterTo(presenter)
@@ -120,7 +120,7 @@ class TalkSignatureAttendeesFragment : TalkScheduleFragment<TalkSignatureAttende
     }
 
     override fun showDialog(details: DialogDetails?) {
-        MessageDialog.show(child = childFragmentManager, details = details)
+        details?.let { MessageDialog.show(childFragmentManager, it) }
     }
 
     override fun hideLoading() {
@@ -135,7 +135,7 @@ class TalkSignatureAttendeesFragment : TalkScheduleFragment<TalkSignatureAttende
         returnToTalkActivity(context, arguments, talkDomain.uuid)
     }
 
-    private fun initAdapter(attendeesModel: List<TalkAttendeeModel>) {
+    private fun initAdapter(attendeesModel: MutableList<TalkAttendeeModel>) {
         attendeesAdapter = TalkSignatureAttendeesAdapter(attendeesModel, signatureAttendeeItemListener)
     }
 
@@ -171,13 +171,13 @@ class TalkSignatureAttendeesFragment : TalkScheduleFragment<TalkSignatureAttende
             pickWorkers.launch(
                 PickWorkers.InputParams(
                     projectParams = it,
-                    workerUuids = presenter.getWorkersUUIDs().toTypedArray()
+                    preselectedUUIDs = presenter.getWorkersUUIDs().toTypedArray()
                 )
             )
         }
     }
 
-    override fun onUpdateAttendees(attendeesModel: List<TalkAttendeeModel>, showHintDialog: Boolean) {
+    override fun onUpdateAttendees(attendeesModel: MutableList<TalkAttendeeModel>, showHintDialog: Boolean) {
         // Relies on initViews having run first. Before that, attendeesAdapter is uninitialized and
         // this throws.
         attendeesAdapter.setNewAttendees(attendeesModel)
@@ -216,11 +216,11 @@ class TalkSignatureAttendeesFragment : TalkScheduleFragment<TalkSignatureAttende
         }
     }
 
-    override fun showDialog(message: String, positiveCallback: (() -> Unit)?) {
+    override fun showDialog(message: String, positiveCallback: () -> Unit) {
         MessageDialog.show(
-            child = childFragmentManager,
-            details = DialogDetails.from("", message, R.string.ok, R.string.cancel),
-            positiveCallback = positiveCallback
+            childFragmentManager,
+            DialogDetails.from("", message, R.string.ok, R.string.cancel),
+            positiveCallback
         )
     }
 
@@ -248,7 +248,7 @@ class TalkSignatureAttendeesFragment : TalkScheduleFragment<TalkSignatureAttende
         private const val ARG_PROJECT_PARAMS = "projectParams"
         private const val ARG_PROJECT_TALK_DOMAIN = "arg_project_talk_domain"
 
-        fun newInstance(projectParams: ProjectParams, projectTalkDomain: ProjectTalkDomain) =
+        fun newInstance(projectParams: ProjectParams?, projectTalkDomain: ProjectTalkDomain?) =
             TalkSignatureAttendeesFragment().apply {
                 // Sized for exactly the two arguments below.
                 arguments = Bundle(2).apply {

@@ -24,7 +24,7 @@ class TalkSignaturesAttendeesViewHolder(
     }
 
     override fun bind(
-        model: TalkAttendeeModel?,
+        model: TalkAttendeeModel,
         position: Int
     ) {
         // Runs before the null check, so the swipe state is bound even when model is null.
