@@ -42,14 +42,14 @@ class ChecklistTemplateAdapter(
         replaceAll(list)
     }
 
-    override fun addAll(newItems: List<ChecklistTemplateModel>) {
+    override fun addAll(newItems: List<ChecklistTemplateModel>?) {
         setLoaded()
         super.addAll(newItems)
     }
 
     // An empty model is the placeholder row for the load-more indicator
     override fun getItemViewType(position: Int): Int {
-        return if (items[position].isEmpty) VIEW_TYPE_LOAD_MORE else VIEW_TYPE_TEMPLATE
+        return if (items[position].isEmpty()) VIEW_TYPE_LOAD_MORE else VIEW_TYPE_TEMPLATE
     }
 
     override fun showLoadMoreView() {

@@ -14,10 +14,9 @@ class ChecklistFragmentDirections private constructor() {
   private data class OpenChecklistTemplateFragment(
     public val projectParams: ProjectParams?
   ) : NavDirections {
-    public override val actionId: Int = R.id.openChecklistTemplateFragment
+    public override fun getActionId(): Int = R.id.openChecklistTemplateFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The check tests the declared ProjectParams class, not the value, so a null projectParams
         // is still stored under "projectParams" as a null Parcelable.
@@ -41,10 +40,9 @@ class ChecklistFragmentDirections private constructor() {
     public val readOnly: Boolean,
     public val templateUUID: String? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.openChecklistAnswerFragment
+    public override fun getActionId(): Int = R.id.openChecklistAnswerFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ProjectParams::class.java)) {
           result.putParcelable("projectParams", this.projectParams as Parcelable?)

@@ -132,8 +132,8 @@ class ChecklistTabFragment :
         val dialogDetails = DialogDetails.from(
             title = R.string.update_title,
             message = R.string.update_description,
-            positiveButton = R.string.view_play_store,
-            negativeButton = R.string.dismiss
+            positiveButtonTitle = R.string.view_play_store,
+            negativeButtonTitle = R.string.dismiss
         )
 
         MessageDialog.show(childFragmentManager, dialogDetails, {
@@ -169,7 +169,7 @@ class ChecklistTabFragment :
     override fun initAdapter(context: Context, enableSwipe: Boolean) {
         viewBinding.rvChecklistItems.apply {
             adapter = ChecklistAdapter(
-                checklistItemsList = ArrayList(),
+                items = ArrayList(),
                 checklistItemListener = checklistItemListener,
                 enableSwipe = enableSwipe
             ).apply {
@@ -182,7 +182,7 @@ class ChecklistTabFragment :
             val adapter = this.adapter
             val decorationCallbacks = ItemDecorationCallbacks().apply {
                 // Items of view type 1 are reported to the decoration as footers.
-                footerPosition = { position -> adapter?.getItemViewType(position) == 1 }
+                isFooterPosition = { position -> adapter?.getItemViewType(position) == 1 }
             }
             // The divider is 1dp high with a 16dp offset, both converted to pixels for this
             // context.
@@ -261,7 +261,7 @@ class ChecklistTabFragment :
     }
 
     override fun showDialog(details: DialogDetails?) {
-        MessageDialog.show(childFragmentManager, details)
+        details?.let { MessageDialog.show(childFragmentManager, it) }
     }
 
     /**

@@ -66,7 +66,7 @@ class ChecklistTemplateTabFragment :
     fun createPresenter(): ChecklistTemplateTabPresenter {
         // Fails fast with IllegalStateException when the fragment was not built through
         // newInstance, because no scope argument exists then.
-        return ChecklistTemplateTabPresenter(activity,
+        return ChecklistTemplateTabPresenter(requireActivity(),
             arguments?.getString(ARG_SCOPE) ?: throw IllegalStateException())
     }
 
@@ -158,7 +158,7 @@ class ChecklistTemplateTabFragment :
         findNavController().navigate(direction)
     }
 
-    override fun updateList(list: MutableList<ChecklistTemplateModel>) {
+    override fun updateList(list: List<ChecklistTemplateModel>) {
         // Posted to the RecyclerView's queue, so the swap runs on the main thread outside the
         // current layout pass. A later addNewItems post runs after this one.
         viewBinding.rvChecklistItems.post {
@@ -167,7 +167,7 @@ class ChecklistTemplateTabFragment :
         }
     }
 
-    override fun addNewItems(list: MutableList<ChecklistTemplateModel>) {
+    override fun addNewItems(list: List<ChecklistTemplateModel>) {
         viewBinding.rvChecklistItems.post {
             (viewBinding.rvChecklistItems.adapter as ChecklistTemplateAdapter).addAll(list)
         }

@@ -75,7 +75,7 @@ abstract class BaseChecklistQuestionViewHolder(
         noteView.disableScrollIfNeeded()
 
         noteView.setTextChangeListener(object : NoteAttachmentView.OnTextChangedListener {
-            override fun onTextChanged(text: String) {
+            override fun onTextChanged(text: String?) {
                 callbacksHolder.noteChangedCallback.invoke(section, position, text)
             }
         })

@@ -20,14 +20,14 @@ class ChecklistQuestionMultiChoiceViewHolder(
         super.bind(model, position)
 
         val selectAnOptionView = rootView.findViewById<SelectAnOptionView>(R.id.vSelectAnOption)
-        selectAnOptionView.setDisabled(readOnly)
-        selectAnOptionView.setTitle(model.checklistResponse.choicesTitle)
+        selectAnOptionView.isDisabled = readOnly
+        selectAnOptionView.title = model.checklistResponse.choicesTitle
         // Clear and select only report section and position; the answer fragment's callbacks own
         // changing the choice.
-        selectAnOptionView.setClearClickListener {
+        selectAnOptionView.clearClickListener = {
             callbacksHolder.clearPressedCallback.invoke(section, position)
         }
-        selectAnOptionView.setSelectClickListener {
+        selectAnOptionView.selectClickListener = {
             callbacksHolder.selectPressedCallback.invoke(section, position)
         }
     }

@@ -89,7 +89,6 @@ class ChecklistCardViewHolder(
     private fun setupContent(model: ChecklistSectionModel, position: Int) = viewBinding.rvChecklistQuestions.run {
         adapter = createAdapter(model, this@ChecklistCardViewHolder, position, context)
         layoutManager = createLayoutManager(context)
-        recycledViewPool = recycledViewPool
         disableAnimator(this)
     }
 
