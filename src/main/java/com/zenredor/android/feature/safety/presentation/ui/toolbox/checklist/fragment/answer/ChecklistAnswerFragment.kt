@@ -104,8 +104,8 @@ class ChecklistAnswerFragment :
      * navigates up directly.
      */
     override fun onRegisterBackPressedDispatcher() = registerDiscardChangesCallback(
-        shouldDiscardChanges = { presenter.hasUnsavedChanges() },
-        onDiscard = { navigateUp() }
+        shouldOpenDiscardDialogIf = { presenter.hasUnsavedChanges() },
+        discardCallback = { navigateUp() }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -137,15 +137,15 @@ class ChecklistAnswerFragment :
     override fun initViews(context: Context, shouldShowCloseAsUp: Boolean) {
         addActivateProjectPresenterTo(presenter)
         if (shouldShowCloseAsUp) {
-            toolBar.setNavigationIcon(R.drawable.ic_close)
+            getToolBar().setNavigationIcon(R.drawable.ic_close)
         }
         initAttachments()
 
         // 4 dp, converted to pixels for the current screen density.
-        toolBar.elevation = convertDpToPx(context, 4)
+        getToolBar().elevation = convertDpToPx(context, 4)
     }
 
-    override fun setupToolBarMenu() = toolBar.run {
+    override fun setupToolBarMenu() = getToolBar().run {
         // The menu is cleared first so repeated calls do not stack a second copy of the items.
         menu.clear()
         if (args.readOnly) {
@@ -155,7 +155,7 @@ class ChecklistAnswerFragment :
         }
     }
 
-    override fun setupToolBarClickListener() = toolBar.setOnMenuItemClickListener { item: MenuItem ->
+    override fun setupToolBarClickListener() = getToolBar().setOnMenuItemClickListener { item: MenuItem ->
         when (item.itemId) {
             R.id.save -> presenter.handleSavePressed()
             R.id.share -> presenter.handleSharePressed()
@@ -175,7 +175,7 @@ class ChecklistAnswerFragment :
                 .addItem(R.string.save_as_draft, R.drawable.ic_template, saveDraft)
                 .hidePopUpTitle()
                 .setBackgroundBlur()
-                .showAtLocation(context, toolBar, childFragmentManager)
+                .showAtLocation(context, getToolBar(), childFragmentManager)
         }
     }
 
@@ -206,13 +206,15 @@ class ChecklistAnswerFragment :
     override fun openSelectAnOptionScreen(
         allowMultipleSelection: Boolean,
         items: Array<ChecklistChoiceDomain>
-    ) = navigateSafely(
+    ) {
+        navigateSafely(
         ChecklistAnswerFragmentDirections.openChecklistSelectAnOptionFragment(
-            pickerConfig = PickerConfig(
+            config = PickerConfig(
                 false, false, allowMultipleSelection
-            ), choices = items
+            ), items = items
         )
     )
+    }
 
     /**
      * The current signature is put in DataHolder before the signature screen starts, so the screen
@@ -256,7 +258,7 @@ class ChecklistAnswerFragment :
         }
         val config = Config(
             views = arrayOf(Views.Text, Views.Save),
-            title = getString(R.string.signature_acknowledge_title)
+            text = getString(R.string.signature_acknowledge_title)
         )
 
         Signature.start(requireContext(), config)
@@ -289,10 +291,10 @@ class ChecklistAnswerFragment :
     override fun updateList(sectionModels: List<ChecklistSectionAdapterModel>) =
         (viewBinding.rvChecklistSections.adapter as ChecklistSectionAdapter).setData(sectionModels.toMutableList())
 
-    override fun updateTitle(checklistName: String, checklistAuthor: String?) {
-        title = checklistName
+    override fun updateTitle(checklistName: String?, checklistAuthor: String?) {
+        setTitle(checklistName)
         // The author is shown only in read-only mode. A null author gives an empty subtitle.
-        if (args.readOnly) subtitle = checklistAuthor.orEmpty()
+        if (args.readOnly) setSubtitle(checklistAuthor.orEmpty())
     }
 
     fun showLoadingIndicator(state: Boolean) {
@@ -391,7 +393,7 @@ class ChecklistAnswerFragment :
     /**
      * An error can end preprocessing, so the loading indicator is cleared here as well.
      */
-    override fun onUploadError(error: ErrorDomain?) {
+    override fun onUploadError(error: ErrorDomain) {
         presenter.handleUploadProcessing(false)
         hideLoading()
     }
@@ -464,10 +466,10 @@ class ChecklistAnswerFragment :
         MessageDialog.show(
             childFragmentManager,
             DialogDetails.from(
-                titleRes = R.string.warning_incomplete_checklist_title,
-                messageRes = R.string.warning_incomplete_checklist_message,
-                positiveButtonTextRes = R.string.warning_incomplete_checklist_positive_btn,
-                negativeButtonTextRes = R.string.warning_incomplete_checklist_negative_btn
+                title = R.string.warning_incomplete_checklist_title,
+                message = R.string.warning_incomplete_checklist_message,
+                positiveButtonTitle = R.string.warning_incomplete_checklist_positive_btn,
+                negativeButtonTitle = R.string.warning_incomplete_checklist_negative_btn
             ),
             saveDraft
         )
@@ -475,9 +477,9 @@ class ChecklistAnswerFragment :
 
     override fun showShareUnavailableDialog() = showDialog(
         DialogDetails.from(
-            titleRes = R.string.attachment_upload_in_progress,
-            messageRes = R.string.sharing_is_not_possible_while_uploading,
-            positiveButtonTextRes = R.string.dismiss
+            title = R.string.attachment_upload_in_progress,
+            message = R.string.sharing_is_not_possible_while_uploading,
+            buttonTitle = R.string.dismiss
         )
     )
 }

@@ -59,7 +59,7 @@ class ChecklistSelectAnOptionFragment : BasePickerFragment<ChecklistSelectAnOpti
      */
     override fun setupToolBarMenu() {}
 
-    override fun close(activity: Activity, selected: List<ChecklistChoiceDomain>) {
+    override fun close(activity: Activity, selected: MutableList<ChecklistChoiceDomain>) {
         // The listener must register the same key, ItemRequestKey.Select.name + "List", and read
         // "arg_items". Copying into an ArrayList gives the bundle a concrete Serializable list.
         setFragmentResult(

@@ -81,7 +81,7 @@ class TalkSignaturePhotoFragment : TalkScheduleFragment<TalkSignaturePhotoPresen
             activity = activity as Activity?,
             projectName = arguments?.getString("arg_project_name"),
             projectParams = arguments?.getParcelable("projectParams"),
-            talk = arguments?.getParcelable("arg_project_talk_domain")
+            projectTalkDomain = arguments?.getParcelable("arg_project_talk_domain")
         )
 
     override fun providePresenter() = presenter
@@ -90,8 +90,8 @@ class TalkSignaturePhotoFragment : TalkScheduleFragment<TalkSignaturePhotoPresen
         // Back navigation is held while the presenter reports unsaved changes or an upload still
         // in progress.
         registerDiscardChangesCallback(
-            hasUnsavedChanges = { presenter.hasUnsavedChanges() },
-            hasBlockingOperation = { presenter.isUploadProcessing() }
+            shouldOpenDiscardDialogIf = { presenter.hasUnsavedChanges() },
+            shouldIgnoreDispatcherIf = { presenter.isUploadProcessing() }
         )
     }
 
