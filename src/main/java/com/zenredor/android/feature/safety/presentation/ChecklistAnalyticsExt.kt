@@ -15,7 +15,7 @@ import com.zenredor.android.feature.safety.presentation.presenter.toolbox.ToolBo
  * function.
  */
 fun ChecklistAnswerPresenter.trackAttachmentEvent(attribute: String) {
-    return trackEvent(event = Analytics.Events.ChecklistAttachment,
+    trackEvent(event = Analytics.Events.ChecklistAttachment,
             values = mapOf(Analytics.Attributes.attachment_type.name to attribute),
             attributes = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
             )
@@ -25,7 +25,7 @@ fun ChecklistAnswerPresenter.trackAttachmentEvent(attribute: String) {
  * The project UUID is sent under the project_id key.
  */
 fun ChecklistAnswerPresenter.trackShareEvent(projectUUID: String) {
-    return trackEvent(event = Analytics.Events.ChecklistCompletedShare,
+    trackEvent(event = Analytics.Events.ChecklistCompletedShare,
         values = mapOf(Analytics.Attributes.project_id.name to projectUUID),
         attributes = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
     )
@@ -35,21 +35,21 @@ fun ChecklistAnswerPresenter.trackShareEvent(projectUUID: String) {
  * The save type is reported under the status key, the same key the status-tab event uses.
  */
 fun ChecklistAnswerPresenter.trackSaveEvent(saveType: String, checklistName: String) {
-    return trackEvent(event = Analytics.Events.ChecklistSave,
+    trackEvent(event = Analytics.Events.ChecklistSave,
         values = mapOf(Analytics.Attributes.checklist_name.name to checklistName, Analytics.Attributes.status.name to saveType),
         attributes = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
     )
 }
 
 fun ChecklistAnswerPresenter.trackVerifySubmissionEvent(checklistName: String, projectUUID: String) {
-    return trackEvent(event = Analytics.Events.ChecklistSignatureComplete,
+    trackEvent(event = Analytics.Events.ChecklistSignatureComplete,
         values = mapOf(Analytics.Attributes.checklist_name.name to checklistName, Analytics.Attributes.project_id.name to projectUUID),
         attributes = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
     )
 }
 
 fun ToolBoxPresenter.trackChecklistFeatureViewedEvent() {
-    return trackEvent(event = Analytics.Events.ChecklistFeatureViewed,
+    trackEvent(event = Analytics.Events.ChecklistFeatureViewed,
         attributes = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
     )
 }
@@ -57,13 +57,13 @@ fun ToolBoxPresenter.trackChecklistFeatureViewedEvent() {
 fun ToolBoxPresenter.trackTBTFeatureViewedEvent() {
     // This event blocks a different set: user_id and platform instead of account_type, plan_name
     // and email. Copying the checklist set here would change which attributes this event carries.
-    return trackEvent(event = Analytics.Events.FeatureViewed_TBT,
+    trackEvent(event = Analytics.Events.FeatureViewed_TBT,
         attributes = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.user_id, Analytics.Attributes.platform)
     )
 }
 
 fun ChecklistPresenter.trackChecklistStartEvent() {
-    return trackEvent(event = Analytics.Events.ChecklistStart,
+    trackEvent(event = Analytics.Events.ChecklistStart,
         attributes = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
     )
 }
@@ -72,21 +72,21 @@ fun ChecklistPresenter.trackChecklistStartEvent() {
  * The tab status goes under the same status key as the save type in trackSaveEvent.
  */
 fun ChecklistPresenter.trackChecklistMobileTabEvent(status: String) {
-    return trackEvent(event = Analytics.Events.ChecklistStatusTab,
+    trackEvent(event = Analytics.Events.ChecklistStatusTab,
         values = mapOf(Analytics.Attributes.status.name to status),
         attributes = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
     )
 }
 
 fun ChecklistTabPresenter.trackChecklistDeleteEvent(checklistName: String) {
-    return trackEvent(event = Analytics.Events.ChecklistDeleted,
+    trackEvent(event = Analytics.Events.ChecklistDeleted,
         values = mapOf(Analytics.Attributes.checklist_name.name to checklistName),
         attributes = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
     )
 }
 
 fun ChecklistTabPresenter.trackChecklistCompletedViewedEvent(checklistName: String) {
-    return trackEvent(event = Analytics.Events.ChecklistCompletedViewed,
+    trackEvent(event = Analytics.Events.ChecklistCompletedViewed,
         values = mapOf(Analytics.Attributes.checklist_name.name to checklistName),
         attributes = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
     )
@@ -96,7 +96,7 @@ fun ChecklistTabPresenter.trackChecklistCompletedViewedEvent(checklistName: Stri
  * Two attributes are sent: the source and the template name.
  */
 fun ChecklistTemplateTabPresenter.trackChecklistSelectTemplate(source: String, checklistTemplateName: String) {
-    return trackEvent(event = Analytics.Events.ChecklistStartTemplate,
+    trackEvent(event = Analytics.Events.ChecklistStartTemplate,
         values = mapOf(Analytics.Attributes.source.name to source, Analytics.Attributes.checklist_template_name.name to checklistTemplateName),
         attributes = *arrayOf(Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.plan_name, Analytics.Attributes.email)
     )

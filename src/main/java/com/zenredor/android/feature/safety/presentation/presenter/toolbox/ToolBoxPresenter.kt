@@ -166,7 +166,7 @@ class ToolBoxPresenter(
 
     private fun handleTalksPressed(activity: Activity) {
         // Only the talks entry needs a connection. Null connectivity settings count as offline.
-        if (connectivitySettings?.isConnectionAvailable() == true) {
+        if (connectivitySettings?.isConnectionAvailable == true) {
             projectParams?.let { projectParams ->
                 viewState.openTalksItemScreen(projectParams)
             }

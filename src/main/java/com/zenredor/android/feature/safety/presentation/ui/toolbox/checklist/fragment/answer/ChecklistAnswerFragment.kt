@@ -142,7 +142,7 @@ class ChecklistAnswerFragment :
         initAttachments()
 
         // 4 dp, converted to pixels for the current screen density.
-        getToolBar().elevation = convertDpToPx(context, 4)
+        getToolBar().elevation = convertDpToPx(context, 4).toFloat()
     }
 
     override fun setupToolBarMenu() = getToolBar().run {
@@ -314,7 +314,7 @@ class ChecklistAnswerFragment :
         // lifecycle, so upload callbacks stop along with the view.
         attachmentsPickerHolder.apply(this, args.projectParams, lifecycle)
         attachmentUploadHolder.apply(viewLifecycleOwner)
-        attachmentUploadHolder.setListener(this)
+        attachmentUploadHolder.listener = this
     }
 
     override fun showAddAttachmentSheet(anchorView: View, isNoteEnabled: Boolean) {

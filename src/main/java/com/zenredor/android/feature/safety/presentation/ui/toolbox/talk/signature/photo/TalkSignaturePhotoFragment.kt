@@ -120,10 +120,10 @@ class TalkSignaturePhotoFragment : TalkScheduleFragment<TalkSignaturePhotoPresen
             fAttachments.enableTakeItem()
             fAttachments.setOnTakeListener(this)
             fAttachments.setUISettings(
-                photoLine = 3,
-                videoLine = 4,
-                spaceDimen = R.dimen.attachments_details_media_item_space,
-                typeItemLayout = R.layout.list_item_attachments_details_media_type
+                3,
+                4,
+                R.dimen.attachments_details_media_item_space,
+                R.layout.list_item_attachments_details_media_type
             )
             // Starts with an empty list so the grid is built before any media arrives through
             // showMedia.
@@ -183,7 +183,7 @@ class TalkSignaturePhotoFragment : TalkScheduleFragment<TalkSignaturePhotoPresen
         // that screen can read it; the subscription returns the edited value.
         DataHolder.getDataHolder(Signature.Data::class.java).apply {
             val dataList = listOf(Signature.Data(signature = signature, isSaveChecked = isSaveChecked))
-            setData(dataList, isSingle = true)
+            setData(dataList)
             subscribeWith(1) { list ->
                 list.firstOrNull()?.let { data ->
                     presenter.handleAddSignatureResult(data.signature, data.isSaveChecked)
@@ -257,9 +257,9 @@ class TalkSignaturePhotoFragment : TalkScheduleFragment<TalkSignaturePhotoPresen
                 CameraLauncher.run(
                     takePhotoLauncher,
                     Config.with(
-                        contentType = ContentType.Photo,
-                        folderName = buildFolderNameWithProject(normalizedProjectName),
-                        projectName = normalizedProjectName
+                        ContentType.Photo,
+                        buildFolderNameWithProject(normalizedProjectName),
+                        normalizedProjectName
                     )
                 )
             } else {
@@ -267,10 +267,10 @@ class TalkSignaturePhotoFragment : TalkScheduleFragment<TalkSignaturePhotoPresen
                 // it limits capture to 4 photos and 2 videos.
                 context.startActivity(
                     CameraActivity.buildIntent(
-                        context = context,
-                        projectName = projectName.orEmpty(),
-                        maxPhoto = 4,
-                        maxVideo = 2
+                        context,
+                        projectName.orEmpty(),
+                        4,
+                        2
                     )
                 )
             }
