@@ -264,7 +264,7 @@ class TalkSignaturePhotoFragment : TalkScheduleFragment<TalkSignaturePhotoPresen
                 )
             } else {
                 // This path uses startActivity, so no result is delivered back to this fragment;
-                // it limits capture to 4 photos and 2 videos.
+                // it passes resolution mode 4 and screen mode 2, as the signature types screen does.
                 context.startActivity(
                     CameraActivity.buildIntent(
                         context,
