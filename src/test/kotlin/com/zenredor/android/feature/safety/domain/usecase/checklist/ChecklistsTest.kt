@@ -80,7 +80,7 @@ class ChecklistsTest {
         val pdf = OkHttpClient().newCall(Request.Builder().url(pdfUrl).build()).execute().use { it.body!!.string() }
         assertTrue(pdf.startsWith("%PDF"))
 
-        DeleteChecklistUseCase(repository, jobs, threads).buildUseCaseObservable(DeleteUseCase.Params(checklist.uuid)).blockingAwait()
+        DeleteChecklistUseCase(repository, jobs, threads).buildUseCaseObservable(DeleteUseCase.Params<ChecklistDomain>(checklist.uuid)).blockingAwait()
         stand.waitFor("the checklist to be deleted on the server") {
             repository.getChecklists(null, ChecklistStatus.ACTIVE.name, stand.projectParams.projectUUID, true, Operation.REMOTE)
                 .blockingGet().isEmpty()
