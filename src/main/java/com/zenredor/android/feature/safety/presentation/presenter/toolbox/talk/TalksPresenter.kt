@@ -37,7 +37,7 @@ import moxy.InjectViewState
 @InjectViewState
 class TalksPresenter(
     val activity: Activity?,
-    private val projectParams: ProjectParams?,
+    val projectParams: ProjectParams?,
     private var changedTalkUuid: String?,
 ) : BaseMoxyPresenter<TalksView>(activity) {
 
@@ -172,7 +172,7 @@ class TalksPresenter(
     }
 
     fun handleAddAction() = checkRestrictionAndRun {
-        getActivateProjectPresenter()?.checkIsProjectActiveAndRun {
+        activateProjectPresenter?.checkIsProjectActiveAndRun {
             activity?.let { viewState.openTalkTemplatesScreen(it) }
         }
     }

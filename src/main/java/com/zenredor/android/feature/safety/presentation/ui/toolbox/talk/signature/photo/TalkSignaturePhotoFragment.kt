@@ -81,7 +81,7 @@ class TalkSignaturePhotoFragment : TalkScheduleFragment<TalkSignaturePhotoPresen
             activity = activity as Activity?,
             projectName = arguments?.getString("arg_project_name"),
             projectParams = arguments?.getParcelable("projectParams"),
-            talk = arguments?.getParcelable("arg_project_talk_domain")
+            projectTalkDomain = arguments?.getParcelable("arg_project_talk_domain")
         )
 
     override fun providePresenter() = presenter
@@ -90,8 +90,8 @@ class TalkSignaturePhotoFragment : TalkScheduleFragment<TalkSignaturePhotoPresen
         // Back navigation is held while the presenter reports unsaved changes or an upload still
         // in progress.
         registerDiscardChangesCallback(
-            hasUnsavedChanges = { presenter.hasUnsavedChanges() },
-            hasBlockingOperation = { presenter.isUploadProcessing() }
+            shouldOpenDiscardDialogIf = { presenter.hasUnsavedChanges() },
+            shouldIgnoreDispatcherIf = { presenter.isUploadProcessing() }
         )
     }
 
@@ -120,10 +120,10 @@ class TalkSignaturePhotoFragment : TalkScheduleFragment<TalkSignaturePhotoPresen
             fAttachments.enableTakeItem()
             fAttachments.setOnTakeListener(this)
             fAttachments.setUISettings(
-                photoLine = 3,
-                videoLine = 4,
-                spaceDimen = R.dimen.attachments_details_media_item_space,
-                typeItemLayout = R.layout.list_item_attachments_details_media_type
+                3,
+                4,
+                R.dimen.attachments_details_media_item_space,
+                R.layout.list_item_attachments_details_media_type
             )
             // Starts with an empty list so the grid is built before any media arrives through
             // showMedia.
@@ -183,7 +183,7 @@ class TalkSignaturePhotoFragment : TalkScheduleFragment<TalkSignaturePhotoPresen
         // that screen can read it; the subscription returns the edited value.
         DataHolder.getDataHolder(Signature.Data::class.java).apply {
             val dataList = listOf(Signature.Data(signature = signature, isSaveChecked = isSaveChecked))
-            setData(dataList, isSingle = true)
+            setData(dataList)
             subscribeWith(1) { list ->
                 list.firstOrNull()?.let { data ->
                     presenter.handleAddSignatureResult(data.signature, data.isSaveChecked)
@@ -257,20 +257,20 @@ class TalkSignaturePhotoFragment : TalkScheduleFragment<TalkSignaturePhotoPresen
                 CameraLauncher.run(
                     takePhotoLauncher,
                     Config.with(
-                        contentType = ContentType.Photo,
-                        folderName = buildFolderNameWithProject(normalizedProjectName),
-                        projectName = normalizedProjectName
+                        ContentType.Photo,
+                        buildFolderNameWithProject(normalizedProjectName),
+                        normalizedProjectName
                     )
                 )
             } else {
                 // This path uses startActivity, so no result is delivered back to this fragment;
-                // it limits capture to 4 photos and 2 videos.
+                // it passes resolution mode 4 and screen mode 2, as the signature types screen does.
                 context.startActivity(
                     CameraActivity.buildIntent(
-                        context = context,
-                        projectName = projectName.orEmpty(),
-                        maxPhoto = 4,
-                        maxVideo = 2
+                        context,
+                        projectName.orEmpty(),
+                        4,
+                        2
                     )
                 )
             }
