@@ -12,7 +12,7 @@ import com.zenredor.android.database.entities.media.MediaEntity
  */
 fun <T : OfflineSupportableEntity> filterByOfflineStatus(items: List<T>): List<T> {
     return items.filter {
-        (it.offlineStatus != OfflineStatusEntity.DELETED) && (it.offlineStatus != OfflineStatusEntity.UNDO)
+        (it.getOfflineStatus() != OfflineStatusEntity.DELETED) && (it.getOfflineStatus() != OfflineStatusEntity.UNDO)
     }
 }
 
@@ -36,8 +36,8 @@ fun updateAttachments(
         val oldOne = oldAttachments[0]
         // An UPDATED old entry hands its status and desc to the new item, so its pending local
         // edit stays marked.
-        if (oldOne.localUUID.isNotEmpty() && oldOne.offlineStatus == OfflineStatusEntity.UPDATED) {
-            item.offlineStatus = oldOne.offlineStatus
+        if (oldOne.localUUID.isNotEmpty() && oldOne.getOfflineStatus() == OfflineStatusEntity.UPDATED) {
+            item.setOfflineStatus(oldOne.getOfflineStatus()!!)
             item.desc = oldOne.desc
         }
 

@@ -36,6 +36,7 @@ class ProjectModule {
      * internal keeps this provider visible only inside its own compilation module.
      */
     @Provides
+    @JvmName("provideProjectRepository\$base_prodRelease")
     internal fun provideProjectRepository(repository: ProjectRepositoryImpl): ProjectRepository =
             repository
 

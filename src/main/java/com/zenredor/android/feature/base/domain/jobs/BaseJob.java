@@ -213,7 +213,7 @@ public abstract class BaseJob<T extends BaseDomain & OfflineSupportableDomain> e
             public void onNext(Optional<T> domainOptional) {
                 // Each emission replaces the previous action observer. Disposing the old one first
                 // means only the latest action can release the latch.
-                dispose((DefaultDisposableObserver) mActionObserver[0]);
+                BaseJob.this.dispose((DefaultDisposableObserver) mActionObserver[0]);
                 mActionObserver[0] = actionObserver();
 
                 // An empty Optional subscribes no action, so the latch waits for the main stream
@@ -229,13 +229,13 @@ public abstract class BaseJob<T extends BaseDomain & OfflineSupportableDomain> e
                 // A main stream error ends the run even while an action is in flight, and that
                 // action is then dropped.
                 unBlockJob(mActionLatch);
-                dispose((DefaultDisposableObserver) mActionObserver[0]);
+                BaseJob.this.dispose((DefaultDisposableObserver) mActionObserver[0]);
             }
 
             @Override
             public void onComplete() {
                 unBlockJob(mActionLatch);
-                dispose((DefaultDisposableObserver) mActionObserver[0]);
+                BaseJob.this.dispose((DefaultDisposableObserver) mActionObserver[0]);
             }
         };
     }

@@ -46,7 +46,7 @@ fun Set<CameraConfigOption<Any>>.getSavedAndChangedConfig(
         .filter { it.cameraControlType == type }
         .map {
             minus(it)
-            it.setCurrentConfigValue(value)
+            it.currentConfigValue = value
             plus(it)
             it
         }.firstOrNull()

@@ -40,6 +40,8 @@ public interface AttachmentRepository extends OfflineSupportableRepository<Media
 
     Completable deleteFilterGallery(int pId);
 
+    Single<MediaDomain> getItem(int pId, Operation pOperation);
+
     Completable deleteItem(int pId, Operation pOperation);
 
     Observable<MediaUploadResultDomain> uploadAttachmentToS3(S3UploadItemDomain pUpload, String pPath);

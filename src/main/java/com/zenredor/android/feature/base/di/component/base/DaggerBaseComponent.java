@@ -1576,7 +1576,7 @@ public final class DaggerBaseComponent implements BaseComponent {
     this.saveDeepLinkAttributesUseCaseProvider = SaveDeepLinkAttributesUseCase_Factory.create(provideSharedPreferencesProvider, provideThreadProvider);
     this.getDeepLinkAttributesUseCaseProvider = GetDeepLinkAttributesUseCase_Factory.create(provideSharedPreferencesProvider, provideThreadProvider);
     this.contextProviderImplProvider = ContextProviderImpl_Factory.create(provideContextProvider);
-    this.getAdvertisingIdentifierUseCaseProvider = GetAdvertisingIdentifierUseCase_Factory.create(contextProviderImplProvider, provideThreadProvider);
+    this.getAdvertisingIdentifierUseCaseProvider = GetAdvertisingIdentifierUseCase_Factory.create((Provider) contextProviderImplProvider, provideThreadProvider);
     // Analytics manager is scoped, so the use-case instances it receives at construction are the
     // ones it keeps for the component's lifetime. It also depends on the AuthManager, so the auth
     // chain must be wired first.

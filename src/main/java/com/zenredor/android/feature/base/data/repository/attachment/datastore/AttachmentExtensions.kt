@@ -23,7 +23,7 @@ fun <DB> updateReportByAttachmentAction(db: DB, item: MediaEntity): Single<Media
 // Replaces the attachment with the same UUID (if any) by the given item.
 private fun updateReport(report: ReportEntity, item: MediaEntity): ReportEntity {
     val attachments = report.attachments
-    val newItem = attachments.find { it.uuid == item.uuid }
+    val newItem = attachments.find { it.getUUID() == item.getUUID() }
     val list = attachments.toMutableList().apply {
         // When no UUID matches, newItem is null and this removes nothing, so the item is just
         // appended.

@@ -38,7 +38,7 @@ private fun updateReport(report: ReportEntity, item: AnswerEntity): ReportEntity
     // Any answer with the same uuid is dropped first, so the report keeps one entry per uuid and
     // the new answer always goes to the end of the list.
     answers.firstOrNull { answer ->
-        answer.uuid == item.uuid
+        answer.getUUID() == item.getUUID()
     }?.run {
         answers.remove(this)
     }

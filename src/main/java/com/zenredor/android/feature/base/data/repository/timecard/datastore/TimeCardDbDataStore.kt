@@ -130,8 +130,8 @@ class TimeCardDbDataStore<DB>(private val db: DB) : BaseDbDataStore<DB>(db), Tim
     // Entries marked DELETED or UNDO stay stored for offline sync but are hidden from every list
     // read here.
     private fun filterWorkLogs(items: List<BaseWorkLogEntity>) = items.filterNot {
-        it.offlineStatus == OfflineStatusEntity.DELETED ||
-        it.offlineStatus == OfflineStatusEntity.UNDO
+        it.getOfflineStatus() == OfflineStatusEntity.DELETED ||
+        it.getOfflineStatus() == OfflineStatusEntity.UNDO
     }
 
     override fun workLog(workLogUUID: String): Single<BaseWorkLogEntity> {

@@ -11,7 +11,7 @@ class AddressDomainEntityMapper {
      */
     fun transform(entity: AddressEntity): AddressDomain = with(entity) {
         AddressDomain(
-                uuid,
+                getUUID(),
                 id,
                 streetAddress.orEmpty(),
                 city.orEmpty(),
@@ -31,7 +31,7 @@ class AddressDomainEntityMapper {
      */
     fun transform(domain: AddressDomain): AddressEntity =
             AddressEntity().apply {
-                uuid = domain.uuid
+                setUUID(domain.uuid)
                 id = domain.id
                 streetAddress = domain.streetAddress
                 city = domain.city

@@ -73,7 +73,7 @@ class MaterialLogEntityDataMapper @Inject constructor() {
             materialLogEntity.run {
                 MaterialLogData(
                         mediaEntityDataMapper.transformToData(attachments.filter {
-                            it.offlineStatus != OfflineStatusEntity.CREATED
+                            it.getOfflineStatus() != OfflineStatusEntity.CREATED
                         }),
                         costCode?.let { costCodeEntityDataMapper.transform(it) },
                         null,

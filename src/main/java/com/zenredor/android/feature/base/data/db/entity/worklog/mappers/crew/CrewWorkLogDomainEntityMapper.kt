@@ -30,7 +30,7 @@ class CrewWorkLogDomainEntityMapper @Inject constructor(
         // Maps by ordinal, so OfflineStatusDomain and OfflineStatusEntity must declare their
         // constants in the same order. A mismatch gives the wrong status or an out-of-bounds
         // index.
-        offlineStatus = OfflineStatusDomain.values()[item.offlineStatus.ordinal]
+        offlineStatus = OfflineStatusDomain.values()[item.getOfflineStatus().ordinal]
         workDesc = item.workDesc
         workerCount = item.workerCount
         totalHours = item.totalHours
@@ -58,7 +58,7 @@ class CrewWorkLogDomainEntityMapper @Inject constructor(
         uuid = item.uuid
         localUUID = item.localUUID
         // This is the reverse ordinal mapping, so the two enums must keep the same constant order.
-        offlineStatus = OfflineStatusEntity.values()[item.offlineStatus.ordinal]
+        setOfflineStatus(OfflineStatusEntity.values()[item.offlineStatus.ordinal])
         workDesc = item.workDesc
         workerCount = item.workerCount ?: 0
         // Stores the enum name. CrewWorkLogEntityDataMapper compares this string against

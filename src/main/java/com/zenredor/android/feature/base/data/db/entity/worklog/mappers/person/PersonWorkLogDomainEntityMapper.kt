@@ -32,7 +32,7 @@ class PersonWorkLogDomainEntityMapper @Inject constructor(
             localUUID = item.localUUID
             // Maps by ordinal, so OfflineStatusEntity and OfflineStatusDomain must declare their
             // constants in the same order. A null status throws here.
-            offlineStatus = OfflineStatusDomain.values()[item.offlineStatus!!.ordinal]
+            offlineStatus = OfflineStatusDomain.values()[item.getOfflineStatus()!!.ordinal]
             workDesc = item.workDesc
             workerCount = item.workerCount
             totalHours = item.totalHours
@@ -59,7 +59,7 @@ class PersonWorkLogDomainEntityMapper @Inject constructor(
         return BaseWorkLogEntity().apply {
             uuid  = item.uuid
             localUUID = item.localUUID
-            offlineStatus = OfflineStatusEntity.values()[item.offlineStatus!!.ordinal]
+            setOfflineStatus(OfflineStatusEntity.values()[item.offlineStatus!!.ordinal])
             workDesc = item.workDesc
             // Stored as the enum name, so renaming a WorkLogType constant changes the persisted
             // value.

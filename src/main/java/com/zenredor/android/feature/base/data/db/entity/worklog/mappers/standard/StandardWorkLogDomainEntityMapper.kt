@@ -22,7 +22,7 @@ class StandardWorkLogDomainEntityMapper @Inject constructor(
         localUUID = item.localUUID
         // Maps by ordinal, so OfflineStatusEntity and OfflineStatusDomain must declare their
         // constants in the same order; an ordinal past the end of the other enum throws.
-        offlineStatus = OfflineStatusDomain.values()[item.offlineStatus.ordinal]
+        offlineStatus = OfflineStatusDomain.values()[item.getOfflineStatus().ordinal]
         workDesc = item.workDesc
         workerCount = item.workerCount
         totalHours = item.totalHours
@@ -47,7 +47,7 @@ class StandardWorkLogDomainEntityMapper @Inject constructor(
     fun transform(item: StandardWorkLogDomain): BaseWorkLogEntity = BaseWorkLogEntity().apply {
         uuid = item.uuid
         localUUID = item.localUUID
-        offlineStatus = OfflineStatusEntity.values()[item.offlineStatus.ordinal]
+        setOfflineStatus(OfflineStatusEntity.values()[item.offlineStatus.ordinal])
         workDesc = item.workDesc
         // Nulls in counts, hours, ids and timestamps are stored as 0, so a null does not survive a
         // round trip through the entity.

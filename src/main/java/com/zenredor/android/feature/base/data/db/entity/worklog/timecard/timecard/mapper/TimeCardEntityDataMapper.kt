@@ -134,11 +134,11 @@ class TimeCardEntityDataMapper @Inject constructor(
             // classification.
             data.worker = entity.worker?.let { workerMapper.transform(it) }
 
-            data.workerUUID = entity.worker?.uuid
+            data.workerUUID = entity.worker?.getUUID()
 
             data.classification = entity.classification?.let { classificationMapper.transform(it) }
 
-            data.classificationUUID = entity.classification?.uuid
+            data.classificationUUID = entity.classification?.getUUID()
 
             data.shift = entity.shift?.let { shiftMapper.transformUUID(it) }
 
