@@ -1,12 +1,15 @@
 package com.zenredor.android.feature.base.domain.jobs.common.service;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.zenredor.StartApp;
-import com.zenredor.android.application.App;
+import com.zenredor.android.feature.base.ConstantsKt;
 import com.zenredor.android.feature.base.di.component.base.BaseComponent;
 import com.zenredor.android.feature.base.di.component.worklog.WorkLogComponent;
 import com.zenredor.android.feature.base.di.module.WorkLogModule;
@@ -19,23 +22,28 @@ import com.zenredor.server.StandInServer;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.UUID;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * A work log made offline is saved on the device and queued; the sync queue then sends it to the
  * tracking service.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // below the app's start: the base graph as BaseComponentWrapper builds it
 public class SyncJobManagerTest {
 
     private StandInServer server;
@@ -53,12 +61,16 @@ public class SyncJobManagerTest {
     @Test
     public void queuedCreateReachesServer() throws Exception {
         server.start();
-        App app = StartApp.pointAppAt(server);
-        StartApp.signIn(app, server);
+        Application app = RuntimeEnvironment.getApplication();
         BaseComponentWrapper wrapper = BaseComponentWrapper.Companion.getInstance(app);
         BaseComponent base = wrapper.getBaseComponent();
         WorkLogComponent workLogs = wrapper.addWorkLogComponent(new WorkLogModule());
-        String token = base.authManager().getAuthToken();
+        base.sharedPreferences().edit().putString(ConstantsKt.ZENREDOR_API_PREFERENCES_KEY, server.url()).commit();
+        String token = post("/ra/accounts", "{\"firstName\":\"Ada\",\"lastName\":\"Lee\",\"email\":\"ada."
+                + UUID.randomUUID() + "@site.example\",\"password\":\"password1\",\"companyName\":\"Lee Builders\"}", null)
+                .getAsJsonObject().get("token").getAsString();
+        post("/ra/projects", "{\"name\":\"Harbour Bridge\"}", token);
+        base.authManager().setNewAuthToken(token);
         JsonObject project = get("/ra/projects", token).getAsJsonObject()
                 .getAsJsonArray("collection").get(0).getAsJsonObject();
         String day = LocalDate.now().toString();
@@ -78,7 +90,7 @@ public class SyncJobManagerTest {
                 .blockingGet();
 
         String path = "/tracking/worklogs/projects/" + workLog.mProjectUUID + "/" + day;
-        StartApp.idleUntil(() -> serverHas(path, token, workLog.mWorkDesc), 30_000);
+        idleUntil(() -> serverHas(path, token, workLog.mWorkDesc), 30_000);
         assertTrue(get(path, token).toString(), serverHas(path, token, workLog.mWorkDesc));
     }
 
@@ -87,6 +99,28 @@ public class SyncJobManagerTest {
             return get(path, token).toString().contains(text);
         } catch (IOException e) {
             return false;
+        }
+    }
+
+    private static void idleUntil(BooleanSupplier condition, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private JsonElement post(String path, String json, String token) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
 

@@ -2,13 +2,18 @@ package com.zenredor.android.feature.base.domain.usecase.attachments.job;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
 
 import android.net.Uri;
 
+import com.google.gson.JsonParser;
 import com.squareup.otto.Subscribe;
-import com.zenredor.StartApp;
-import com.zenredor.android.application.App;
+import com.zenredor.android.feature.base.ConstantsKt;
 import com.zenredor.android.feature.base.data.bus.BusProvider;
+import com.zenredor.android.feature.base.di.component.base.BaseComponent;
 import com.zenredor.android.feature.base.di.wrapper.BaseComponentWrapper;
 import com.zenredor.android.feature.base.domain.jobs.events.CompleteEvent;
 import com.zenredor.android.feature.base.domain.manager.AttachmentContentType;
@@ -19,22 +24,28 @@ import com.zenredor.server.StandInServer;
 
 import java.io.File;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.UUID;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * A queued attachment asks the server for an upload slot, uploads its file there and is then
  * associated, after which the server serves the same bytes.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // below the app's start: the base graph as BaseComponentWrapper builds it
 public class AttachmentUploadJobTest {
 
     private StandInServer server;
@@ -58,8 +69,10 @@ public class AttachmentUploadJobTest {
     @Test
     public void uploadedFileIsServedBack() throws Exception {
         server.start();
-        App app = StartApp.pointAppAt(server);
-        StartApp.signIn(app, server);
+        Application app = RuntimeEnvironment.getApplication();
+        BaseComponent base = BaseComponentWrapper.Companion.getInstance(app).getBaseComponent();
+        base.sharedPreferences().edit().putString(ConstantsKt.ZENREDOR_API_PREFERENCES_KEY, server.url()).commit();
+        base.authManager().setNewAuthToken(signUp());
         byte[] content = "Site diary, level 2 slab poured".getBytes(StandardCharsets.UTF_8);
         File file = new File(app.getCacheDir(), "diary.pdf");
         Files.write(file.toPath(), content);
@@ -72,15 +85,39 @@ public class AttachmentUploadJobTest {
         media.mMediaType = MediaDomain.MediaType.DOCUMENT;
         media.setOfflineStatus(OfflineStatusDomain.CREATED);
         BusProvider.getInstance().register(this);
-        BaseComponentWrapper.Companion.getInstance(app).getBaseComponent().jobManager().addJobInBackground(
+        base.jobManager().addJobInBackground(
                 new DefaultAttachmentUploadJob(
                         new JobUploadItem(media, null, null, null, AttachmentContentType.ME, null, null),
                         AttachmentContentType.ME));
 
-        StartApp.idleUntil(() -> completed != null, 30_000);
+        idleUntil(() -> completed != null, 30_000);
         assertNotNull("upload did not complete", completed);
         try (InputStream in = new URL(((MediaDomain) completed.item).contentUrl).openStream()) {
             assertArrayEquals(content, in.readAllBytes());
+        }
+    }
+
+    private String signUp() throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "/ra/accounts").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("{\"firstName\":\"Ada\",\"lastName\":\"Lee\",\"email\":\"ada." + UUID.randomUUID()
+                    + "@site.example\",\"password\":\"password1\",\"companyName\":\"Lee Builders\"}")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().get("token").getAsString();
+        }
+    }
+
+    private static void idleUntil(BooleanSupplier condition, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
         }
     }
 }
