@@ -66,11 +66,13 @@ public class SyncJobManagerTest {
         BaseComponent base = wrapper.getBaseComponent();
         WorkLogComponent workLogs = wrapper.addWorkLogComponent(new WorkLogModule());
         base.sharedPreferences().edit().putString(ConstantsKt.ZENREDOR_API_PREFERENCES_KEY, server.url()).commit();
-        String token = post("/ra/accounts", "{\"firstName\":\"Ada\",\"lastName\":\"Lee\",\"email\":\"ada."
+        JsonObject account = post("/ra/accounts", "{\"firstName\":\"Ada\",\"lastName\":\"Lee\",\"email\":\"ada."
                 + UUID.randomUUID() + "@site.example\",\"password\":\"password1\",\"companyName\":\"Lee Builders\"}", null)
-                .getAsJsonObject().get("token").getAsString();
+                .getAsJsonObject();
+        String token = account.get("token").getAsString();
         post("/ra/projects", "{\"name\":\"Harbour Bridge\"}", token);
         base.authManager().setNewAuthToken(token);
+        base.authManager().setNewRefreshToken(account.get("refreshToken").getAsString()); // signed in: the job queue's network check needs it
         JsonObject project = get("/ra/projects", token).getAsJsonObject()
                 .getAsJsonArray("collection").get(0).getAsJsonObject();
         String day = LocalDate.now().toString();

@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import android.net.Uri;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.squareup.otto.Subscribe;
 import com.zenredor.android.feature.base.ConstantsKt;
@@ -72,7 +73,9 @@ public class AttachmentUploadJobTest {
         Application app = RuntimeEnvironment.getApplication();
         BaseComponent base = BaseComponentWrapper.Companion.getInstance(app).getBaseComponent();
         base.sharedPreferences().edit().putString(ConstantsKt.ZENREDOR_API_PREFERENCES_KEY, server.url()).commit();
-        base.authManager().setNewAuthToken(signUp());
+        JsonObject account = signUp();
+        base.authManager().setNewAuthToken(account.get("token").getAsString());
+        base.authManager().setNewRefreshToken(account.get("refreshToken").getAsString()); // signed in: the job queue's network check needs it
         byte[] content = "Site diary, level 2 slab poured".getBytes(StandardCharsets.UTF_8);
         File file = new File(app.getCacheDir(), "diary.pdf");
         Files.write(file.toPath(), content);
@@ -97,7 +100,7 @@ public class AttachmentUploadJobTest {
         }
     }
 
-    private String signUp() throws Exception {
+    private JsonObject signUp() throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "/ra/accounts").openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
@@ -109,7 +112,7 @@ public class AttachmentUploadJobTest {
         }
         try (InputStream in = connection.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject().get("token").getAsString();
+                    .getAsJsonObject();
         }
     }
 
