@@ -207,7 +207,7 @@ class AuthInteractorImpl @Inject constructor() : AuthInteractor {
                 }
             }
             .flatMapMaybe { Maybe.just(it) }
-            .onErrorResumeNext {
+            .onErrorResumeNext { it: Throwable ->
                 // AuthExceptions are checked first so the reasons raised above reach the caller
                 // unchanged rather than being run through the HTTP error mapper.
                 if (it is AuthException) {

@@ -27,7 +27,7 @@ fun InvitationPresenter.trackProjectCollaboratorAddEvent(invite: InviteUserDomai
         Analytics.Attributes.collaborator_company_name.name to invite.company?.name,
         Analytics.Attributes.project_name.name to projectParams.projectName
     )
-    trackEvent(Analytics.Events.ProjectCollaborator_Add, params)
+    trackEvent(Analytics.Events.ProjectCollaborator_Add, params as Map<String, Any>)
 }
 
 /**
@@ -39,5 +39,5 @@ fun InvitationPresenter.trackProjectMemberAddEvent(invite: InviteUserDomain, pro
         Analytics.Attributes.team_member_id.name to invite.inviteId,
         Analytics.Attributes.project_name.name to projectParams.projectName
     )
-    trackEvent(Analytics.Events.ProjectTeam_Member_Add, params)
+    trackEvent(Analytics.Events.ProjectTeam_Member_Add, params as Map<String, Any>)
 }

@@ -29,18 +29,18 @@ class AcceptInvitationActivity : BaseNavigationActivity(R.layout.activity_base),
     private val componentHolder: ComponentHolder<InvitationComponent>
         by viewModels<ComponentHolder<InvitationComponent>> { ComponentHolderFactory(this, this) }
 
-    override val navGraph: Int get() = R.navigation.nav_graph_accept_invitation
-    override val navHostId: Int get() = R.id.fNavHost
+    override fun getNavGraph(): Int = R.navigation.nav_graph_accept_invitation
+    override fun getNavHostId(): Int = R.id.fNavHost
 
-    override val startDestinationId: Int
-        get() = R.id.acceptInviteWelcomeFragment
+    override fun getStartDestinationId(): Int =
+        R.id.acceptInviteWelcomeFragment
 
     /**
      * The last path segment of the launching data URI goes to the welcome screen. Launching
      * without a data URI, or with an empty path, throws a NullPointerException here.
      */
-    override val startDestinationBundle: Bundle
-        get() = AcceptInviteWelcomeFragmentArgs(
+    override fun getStartDestinationBundle(): Bundle =
+        AcceptInviteWelcomeFragmentArgs(
             intent.data?.lastPathSegment!!
         ).toBundle()
 

@@ -38,11 +38,11 @@ class InvitationActivity : BaseNavigationActivity(R.layout.activity_invitation),
     private val componentHolder: ComponentHolder<InvitationComponent>
         by viewModels<ComponentHolder<InvitationComponent>> { ComponentHolderFactory(this, this) }
 
-    override val navGraph: Int get() = R.navigation.nav_graph_invitation
-    override val navHostId: Int get() = R.id.fNavHost
+    override fun getNavGraph(): Int = R.navigation.nav_graph_invitation
+    override fun getNavHostId(): Int = R.id.fNavHost
 
-    override val startDestinationId: Int
-        get() = chooseDestinationByIntent()
+    override fun getStartDestinationId(): Int =
+        chooseDestinationByIntent()
 
     /**
      * Must stay in step with buildBundleByIntent, which checks the same flag to build arguments
@@ -54,8 +54,8 @@ class InvitationActivity : BaseNavigationActivity(R.layout.activity_invitation),
         R.id.inviteProjectMembersFragment
     }
 
-    override val startDestinationBundle: Bundle
-        get() = buildBundleByIntent()
+    override fun getStartDestinationBundle(): Bundle =
+        buildBundleByIntent()
 
     override fun createComponent(): InvitationComponent {
         return InvitationComponentWrapper.getInstance(application).provideInvitationComponent()

@@ -85,16 +85,16 @@ class LoginFragment : BaseNavigationFragment<LoginPresenter>(R.layout.frag_login
         getToolBar().setNavigationOnClickListener { handleNavigationClosePressed() }
     }
 
-    override fun showEmail(email: String) { viewBinding.tilEmail.setText(email) }
+    override fun showEmail(email: String?) { viewBinding.tilEmail.setText(email) }
 
-    override fun showPassword(password: String) { viewBinding.tilPassword.setText(password) }
+    override fun showPassword(password: String?) { viewBinding.tilPassword.setText(password) }
 
     override fun showLoading() { viewBinding.viewRpbLoading.rpbLoading.visibility = View.VISIBLE }
 
     override fun hideLoading() { viewBinding.viewRpbLoading.rpbLoading.visibility = View.GONE }
 
     override fun showDialog(details: DialogDetails?) {
-        MessageDialog.show(childFragmentManager, details)
+        MessageDialog.show(childFragmentManager, details ?: return)
     }
 
     override fun showAccountPastDueDialog(context: Context) {
@@ -107,8 +107,8 @@ class LoginFragment : BaseNavigationFragment<LoginPresenter>(R.layout.frag_login
         MessageDialog.show(
             fragmentManager = childFragmentManager,
             dialogDetails = details,
-            onPositiveButtonClicked = { openCallSupportAction() },
-            onNegativeButtonClicked = { openEmailSupportAction() }
+            positiveButtonCallback = { openCallSupportAction() },
+            negativeButtonCallback = { openEmailSupportAction() }
         )
     }
 
@@ -121,12 +121,12 @@ class LoginFragment : BaseNavigationFragment<LoginPresenter>(R.layout.frag_login
         MessageDialog.show(
             fragmentManager = childFragmentManager,
             dialogDetails = details,
-            onPositiveButtonClicked = { openCallHelpAction() },
-            onNegativeButtonClicked = { openEmailHelpAction() }
+            positiveButtonCallback = { openCallHelpAction() },
+            negativeButtonCallback = { openEmailHelpAction() }
         )
     }
 
-    override fun showForgotPasswordDialog(context: Context, email: String) {
+    override fun showForgotPasswordDialog(context: Context, email: String?) {
         // A null parent works here because the dialog supplies the container when the view is set.
         val binding = ViewResetPasswordBinding.inflate(context.toLayoutInflater(), null, false)
         val alertDialog: AlertDialog = AlertDialog.Builder(context, R.style.DefaultAlertDialog)

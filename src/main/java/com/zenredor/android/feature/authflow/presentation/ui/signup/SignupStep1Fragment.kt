@@ -102,7 +102,7 @@ class SignupStep1Fragment : BaseNavigationFragment<SignupStep1Presenter>(
     }
 
     override fun showDialog(details: DialogDetails?) {
-        MessageDialog.show(childFragmentManager, details)
+        MessageDialog.show(childFragmentManager, details ?: return)
     }
 
     /**

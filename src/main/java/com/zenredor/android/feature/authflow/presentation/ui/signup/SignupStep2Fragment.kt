@@ -2,7 +2,7 @@ package com.zenredor.android.feature.authflow.presentation.ui.signup
 
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBindingFragment
 import com.zenredor.android.extensions.setVisible
 import com.zenredor.android.feature.authflow.R
@@ -27,8 +27,7 @@ class SignupStep2Fragment : BaseNavigationFragment<SignupStep2Presenter>(R.layou
      */
     private val viewBinding: FragSignupStep2Binding by viewBindingFragment { FragSignupStep2Binding.bind(requireView()) }
 
-    override val toolBar: Toolbar
-        get() = viewBinding.navBar.toolBar
+    override fun getToolBar(): Toolbar = viewBinding.navBar.toolBar
 
     @ProvidePresenter
     fun createPresenter(): SignupStep2Presenter {
@@ -53,12 +52,12 @@ class SignupStep2Fragment : BaseNavigationFragment<SignupStep2Presenter>(R.layou
         viewBinding.tilCompany.setTextChangeListener { presenter.handleCompanyName(it) }
         // Only the raw number and region code go to the presenter; the first callback argument is
         // ignored.
-        viewBinding.tilPhoneNumber.setPhoneNumberChangeListener { _, rawPhoneNumber, regionCode ->
-            presenter.handlePhoneNumber(rawPhoneNumber, regionCode)
+        viewBinding.tilPhoneNumber.phoneNumberChangeListener = { _, rawPhoneNumber, regionCode ->
+            presenter.handlePhoneNumber(rawPhoneNumber.orEmpty(), regionCode)
         }
         // Passed as a lambda so the current childFragmentManager is read when the field needs it,
         // not captured once.
-        viewBinding.tilPhoneNumber.setFragmentManagerProvider { childFragmentManager }
+        viewBinding.tilPhoneNumber.fragmentManagerProvider = { childFragmentManager }
         viewBinding.btnNext.setOnClickListener { presenter.handleNextAction() }
         setupRightItem()
     }
@@ -66,8 +65,8 @@ class SignupStep2Fragment : BaseNavigationFragment<SignupStep2Presenter>(R.layou
     override fun setupNavigateUpButton() {
         super.setupNavigateUpButton()
         // Runs after super so this icon and close handler replace whatever the base class set.
-        toolBar.setNavigationIcon(R.drawable.ic_back_cross)
-        toolBar.setNavigationOnClickListener { handleNavigationClosePressed() }
+        getToolBar().setNavigationIcon(R.drawable.ic_back_cross)
+        getToolBar().setNavigationOnClickListener { handleNavigationClosePressed() }
     }
 
     private fun setupRightItem() {
@@ -101,7 +100,7 @@ class SignupStep2Fragment : BaseNavigationFragment<SignupStep2Presenter>(R.layou
 
     override fun showDialog(details: DialogDetails?) {
         // Details may be null and are passed to the dialog unchanged.
-        MessageDialog.show(childFragmentManager, details)
+        MessageDialog.show(childFragmentManager, details ?: return)
     }
 
     override fun openNextStepScreen(signUpParams: SignUpParams) {

@@ -11,10 +11,9 @@ public class SignupStep2FragmentDirections private constructor() {
   private data class OpenSignUpStep3Fragment(
     public val signUpParams: SignUpParams?,
   ) : NavDirections {
-    public override val actionId: Int = R.id.openSignUpStep3Fragment
+    public override fun getActionId(): Int = R.id.openSignUpStep3Fragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The type check picks the Bundle writer. The key "signUpParams" must match what
         // SignupStep3FragmentArgs.fromBundle reads, and a null value is still written, so the key

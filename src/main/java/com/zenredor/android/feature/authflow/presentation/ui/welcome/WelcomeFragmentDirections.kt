@@ -15,11 +15,10 @@ class WelcomeFragmentDirections private constructor() {
     val email: String? = null,
     val password: String? = null
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.openLoginFragment
+    override fun getActionId(): Int =
+          R.id.openLoginFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A null email or password is still stored under its key, so the destination sees the key
         // with a null value.

@@ -332,7 +332,7 @@ class AddNewMemberPresenter(
     private fun handleCalculateCostSuccessResult(result: Double) {
         val cost = resourceManager.getString(R.string.invite_add_cost_today, result)
         // The cost text is uppercased using the device locale.
-        val formattedCost = cost.toUpperCase(Locale.getDefault())
+        val formattedCost = cost.uppercase(Locale.getDefault())
 
         viewState.setCostViewText(formattedCost)
         viewState.setCostViewVisible(true)

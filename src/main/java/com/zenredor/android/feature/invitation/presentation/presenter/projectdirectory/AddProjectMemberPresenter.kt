@@ -126,7 +126,7 @@ class AddProjectMemberPresenter(component: InvitationComponent?,
      */
     private fun capitalizeFirstLetter(name: String): String {
         return if (name.isNotEmpty()) {
-            name.substring(0, 1).toUpperCase(Locale.ROOT) + name.substring(1)
+            name.substring(0, 1).uppercase(Locale.ROOT) + name.substring(1)
         } else {
             name
         }

@@ -91,9 +91,9 @@ class ProjectDirectoryPresenter(
 
     override fun applySorting(items: Map<HeaderModel, MutableList<PickerModel>>): MutableMap<HeaderModel, MutableList<PickerModel>> {
         // The active company's header goes first, the rest follow by title ignoring case
-        var sorted = items.clone().entries.sortedWith(compareBy<Map.Entry<HeaderModel, MutableList<PickerModel>>>(
+        var sorted = items.entries.sortedWith(compareBy<Map.Entry<HeaderModel, MutableList<PickerModel>>>(
                 { it.key.title != activeCompanyDomain?.name },
-                { it.key.title.toLowerCase(Locale.ROOT) }
+                { it.key.title.lowercase(Locale.ROOT) }
         ))
 
         // LinkedHashMap keeps the sorted header order; a plain hash map would lose it.

@@ -35,7 +35,7 @@ import moxy.presenter.ProvidePresenter
 import moxy.viewstate.strategy.SkipStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
-class AcceptInviteWelcomeFragment : BaseNavigationFragment<AcceptInviteWelcomePresenter>(R.layout.frag_accept_invite_welcome), AcceptInviteWelcomeView, ComponentProvider<InvitationComponent> {
+class AcceptInviteWelcomeFragment : BaseNavigationFragment<AcceptInviteWelcomePresenter>(R.layout.frag_accept_invite_welcome), AcceptInviteWelcomeView, ComponentProvider<InvitationComponent?> {
 
     @InjectPresenter
     lateinit var presenter: AcceptInviteWelcomePresenter
@@ -244,7 +244,7 @@ class AcceptInviteWelcomeFragment : BaseNavigationFragment<AcceptInviteWelcomePr
         MessageDialog.show(
             fragmentManager = childFragmentManager,
             dialogDetails = details,
-            onClick = { presenter.handleInviteInfoError() },
+            positiveButtonCallback = { presenter.handleInviteInfoError() },
         )
     }
 

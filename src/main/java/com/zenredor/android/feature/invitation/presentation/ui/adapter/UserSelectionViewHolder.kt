@@ -63,7 +63,7 @@ class UserSelectionViewHolder(
             }
 
             if (model.url == null) {
-                viewBinding.tvInitials.text = model.initials
+                viewBinding.tvInitials.text = model.getInitials()
                 viewBinding.tvInitials.visibility = View.VISIBLE
                 viewBinding.cvProfile.visibility = View.GONE
             }

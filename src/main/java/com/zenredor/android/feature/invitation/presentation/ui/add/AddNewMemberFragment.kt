@@ -40,7 +40,7 @@ import moxy.presenter.ProvidePresenter
  */
 class AddNewMemberFragment : BaseNavigationFragment<AddNewMemberPresenter>(
     R.layout.frag_add_new_member
-), AddNewMemberView, ComponentProvider<InvitationComponent> {
+), AddNewMemberView, ComponentProvider<InvitationComponent?> {
 
     @InjectPresenter
     lateinit var presenter: AddNewMemberPresenter
@@ -156,7 +156,7 @@ class AddNewMemberFragment : BaseNavigationFragment<AddNewMemberPresenter>(
         rv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         val decorationCallbacks = ItemDecorationCallbacks()
         // Items of view type 5 or 4 count as footer positions
-        decorationCallbacks.footerPosition = { pos ->
+        decorationCallbacks.isFooterPosition = { pos ->
             val viewType = rv.adapter?.getItemViewType(pos)
             viewType == 5 || viewType == 4
         }
@@ -167,14 +167,14 @@ class AddNewMemberFragment : BaseNavigationFragment<AddNewMemberPresenter>(
                 // dp for the inset.
                 heightDp = convertDpToPx(requireContext(), 1)
                 offsetDp =  convertDpToPx(requireContext(), 16)
-                drawOver = false
+                isDrawOver = false
             },
             decorationCallbacks
         )
         rv.addItemDecoration(decoration)
     }
 
-    override fun showItems(items: List<InviteModel>) {
+    override fun showItems(items: List<InviteModel>?) {
         // The adapter is null until initList runs, so items pushed earlier are dropped.
         itemsAdapter?.submitList(items)
     }
@@ -211,15 +211,15 @@ class AddNewMemberFragment : BaseNavigationFragment<AddNewMemberPresenter>(
         )
     }
 
-    override fun setNameViewText(value: String) {
+    override fun setNameViewText(value: String?) {
         viewBinding.etName.setText(value)
     }
 
-    override fun setPhoneEmailViewText(value: String) {
+    override fun setPhoneEmailViewText(value: String?) {
         viewBinding.etPhoneEmail.setText(value)
     }
 
-    override fun setCompanyViewText(value: String) {
+    override fun setCompanyViewText(value: String?) {
         viewBinding.etCompany.setText(value)
     }
 
@@ -236,7 +236,7 @@ class AddNewMemberFragment : BaseNavigationFragment<AddNewMemberPresenter>(
         viewBinding.ivAnother.alpha = if (isEnabled) 1.0F else 0.5F
     }
 
-    override fun setCostViewText(value: String) {
+    override fun setCostViewText(value: String?) {
         viewBinding.tvCost.text = value
     }
 
@@ -244,18 +244,18 @@ class AddNewMemberFragment : BaseNavigationFragment<AddNewMemberPresenter>(
         viewBinding.vCost.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
-    override fun showDeleteMemberWarningDialog(message: String) {
+    override fun showDeleteMemberWarningDialog(message: String?) {
         val dialog = DialogDetails.from(
             title = getString(R.string.delete),
-            message = message,
-            btnConfirm = R.string.ok,
-            btnBack = R.string.cancel
+            message = message.orEmpty(),
+            positiveButtonTitle = R.string.ok,
+            negativeButtonTitle = R.string.cancel
         )
         // Both outcomes go back to the presenter. Dismissing with back counts as cancelling the
         // delete.
-        MessageDialog.show(childFragmentManager, dialog, onConfirm = {
+        MessageDialog.show(childFragmentManager, dialog, positiveButtonCallback = {
             presenter.handleDeleteCompleteAction()
-        }, onBack = {
+        }, negativeButtonCallback = {
             presenter.handleDeleteCancelAction()
         })
     }
@@ -283,7 +283,7 @@ class AddNewMemberFragment : BaseNavigationFragment<AddNewMemberPresenter>(
     }
 
     override fun showDialog(details: DialogDetails?) {
-        MessageDialog.show(childFragmentManager, details)
+        MessageDialog.show(childFragmentManager, details ?: return)
     }
 
     override fun showLoading() {
@@ -304,34 +304,34 @@ class AddNewMemberFragment : BaseNavigationFragment<AddNewMemberPresenter>(
     }
 
     override fun openLookupScreen(
-        projectParams: ProjectParams,
-        invitationType: InvitationType
+        projectParams: ProjectParams?,
+        invitationType: InvitationType?
     ) {
         // The keyboard is closed before leaving so it does not stay over the next screen.
         hideKeyboard()
         navigateSafely(
             directions = AddNewMemberFragmentDirections.openLookupFragment(
-                projectParams,
-                invitationType
+                projectParams!!,
+                invitationType!!
             )
         )
     }
 
     override fun openInvitationScreen(
-        projectParams: ProjectParams,
-        invitationType: InvitationType,
-        members: Array<UserDomain>,
-        contacts: Array<ContactDomain>
+        projectParams: ProjectParams?,
+        invitationType: InvitationType?,
+        members: Array<UserDomain>?,
+        contacts: Array<ContactDomain>?
     ) {
         // The member and contact arrays pass straight into the navigation arguments of the
         // invitation screen.
         hideKeyboard()
         navigateSafely(
             directions = AddNewMemberFragmentDirections.openInvitationFragment(
-                projectParams,
-                invitationType,
-                members,
-                contacts
+                projectParams!!,
+                invitationType!!,
+                members!!,
+                contacts!!
             )
         )
     }

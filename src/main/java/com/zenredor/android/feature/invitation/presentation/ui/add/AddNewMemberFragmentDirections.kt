@@ -21,14 +21,13 @@ class AddNewMemberFragmentDirections private constructor() {
     /**
      * This id must match an action in the navigation graph, or navigating with it fails.
      */
-    override val actionId: Int = R.id.openLookupFragment
+    override fun getActionId(): Int = R.id.openLookupFragment
 
     /**
      * The getter builds a new Bundle on each access, so changing a returned bundle does not affect
      * later calls.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // As in AddNewMemberFragmentArgs, Parcelable wins when a type implements both interfaces.
         if (Parcelable::class.java.isAssignableFrom(ProjectParams::class.java)) {
@@ -57,10 +56,9 @@ class AddNewMemberFragmentDirections private constructor() {
     val members: Array<UserDomain>,
     val contacts: Array<ContactDomain>
   ) : NavDirections {
-    override val actionId: Int = R.id.openInvitationFragment
+    override fun getActionId(): Int = R.id.openInvitationFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ProjectParams::class.java)) {
           result.putParcelable("projectParams", this.projectParams as Parcelable)

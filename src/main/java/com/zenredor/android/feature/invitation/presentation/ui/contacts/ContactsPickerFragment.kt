@@ -22,7 +22,7 @@ import moxy.presenter.ProvidePresenter
 
 class ContactsPickerFragment : BasePickerFragment<ContactsPickerPresenter>(),
     ContactsPickerView,
-    ComponentProvider<InvitationComponent> {
+    ComponentProvider<InvitationComponent?> {
 
     @ProvidePresenter
     fun createPresenter() =

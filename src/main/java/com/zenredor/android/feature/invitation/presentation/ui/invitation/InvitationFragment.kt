@@ -40,7 +40,7 @@ import moxy.viewstate.strategy.StateStrategyType
 class InvitationFragment :
     BaseNavigationFragment<InvitationPresenter>(R.layout.frag_invitation),
     InvitationView,
-    ComponentProvider<InvitationComponent> {
+    ComponentProvider<InvitationComponent?> {
 
     @InjectPresenter
     lateinit var presenter: InvitationPresenter
@@ -65,8 +65,7 @@ class InvitationFragment :
         return presenter
     }
 
-    override val toolBar: Toolbar
-        get() = viewBinding.toolBar
+    override fun getToolBar(): Toolbar = viewBinding.toolBar
 
     private val viewBinding by viewBinding(FragInvitationBinding::bind)
 

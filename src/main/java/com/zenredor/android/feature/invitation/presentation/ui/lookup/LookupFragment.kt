@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBindingFragment
@@ -38,7 +38,7 @@ import moxy.presenter.ProvidePresenter
 
 class LookupFragment :
     BaseNavigationFragment<LookupPresenter>(R.layout.frag_lookup), LookupView,
-    ComponentProvider<InvitationComponent> {
+    ComponentProvider<InvitationComponent?> {
     @InjectPresenter
     lateinit var presenter: LookupPresenter
 
@@ -74,8 +74,7 @@ class LookupFragment :
      */
     private val viewBinding by viewBindingFragment { FragLookupBinding.bind(requireView()) }
 
-    override val toolBar: Toolbar
-        get() = viewBinding.toolBar
+    override fun getToolBar(): Toolbar = viewBinding.toolBar
 
     @ProvidePresenter
     fun createPresenter(): LookupPresenter {
@@ -112,8 +111,8 @@ class LookupFragment :
     private fun initList() {
         viewBinding.rvContacts.apply {
             itemsAdapter = InviteAdapter(
-                type = InviteAdapter.Type.SELECTABLE,
-                memberSelectedCallback = { model ->
+                adapterType = InviteAdapter.Type.SELECTABLE,
+                selectionCallback = { model ->
                     presenter.handleMemberSelectedAction(model)
                 },
             ).also {
@@ -123,7 +122,7 @@ class LookupFragment :
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             val callbacks = ItemDecorationCallbacks().apply {
                 // The adapter lookup goes to the surrounding RecyclerView
-                footerPosition = { position ->
+                isFooterPosition = { position ->
                     when (getAdapter()?.getItemViewType(position)) {
                         5,
                         4,

@@ -33,15 +33,15 @@ class OnBoardingActivity : BaseNavigationActivity(R.layout.activity_on_boarding)
         ComponentHolderFactory(this, this)
     }
 
-    override val navGraph: Int = R.navigation.nav_graph_on_boarding
+    override fun getNavGraph(): Int = R.navigation.nav_graph_on_boarding
 
-    override val navHostId: Int = R.id.fNavHost
+    override fun getNavHostId(): Int = R.id.fNavHost
 
     /**
      * Read again from the launching intent on every access, not cached.
      */
-    override val startDestinationId: Int
-        get() = chooseDestinationByIntent()
+    override fun getStartDestinationId(): Int =
+        chooseDestinationByIntent()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Skipped only on API 26 (Build.VERSION_CODES.O). It runs before super.onCreate, so it

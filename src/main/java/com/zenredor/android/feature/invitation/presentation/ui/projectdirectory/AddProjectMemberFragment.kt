@@ -31,7 +31,7 @@ import moxy.presenter.ProvidePresenter
 class AddProjectMemberFragment :
     BaseNavigationFragment<AddProjectMemberPresenter>(R.layout.frag_add_project_member),
     AddProjectMemberView,
-    ComponentProvider<InvitationComponent> {
+    ComponentProvider<InvitationComponent?> {
 
     private val args: AddProjectMemberFragmentArgs by navArgs()
 
@@ -145,19 +145,19 @@ class AddProjectMemberFragment :
             }
     }
 
-    override fun showFirstName(firstName: String) {
+    override fun showFirstName(firstName: String?) {
         viewBinding.tvFirstName.setText(firstName)
     }
 
-    override fun showLastName(lastName: String) {
+    override fun showLastName(lastName: String?) {
         viewBinding.tvLastName.setText(lastName)
     }
 
-    override fun showCellPhone(cellPhone: String) {
+    override fun showCellPhone(cellPhone: String?) {
         viewBinding.tvCellPhone.setText(cellPhone)
     }
 
-    override fun showEmail(email: String) {
+    override fun showEmail(email: String?) {
         viewBinding.tvEmail.setText(email)
     }
 
@@ -176,7 +176,7 @@ class AddProjectMemberFragment :
     }
 
     override fun showDialog(details: DialogDetails?) {
-        MessageDialog.show(childFragmentManager, details)
+        MessageDialog.show(childFragmentManager, details ?: return)
     }
 
     override fun closeScreen() = handleNavigationClosePressed()
@@ -195,11 +195,11 @@ class AddProjectMemberFragment :
      * launch throws ActivityNotFoundException when no app handles ACTION_SENDTO. A generic error
      * dialog is shown instead.
      */
-    override fun sendSms(phone: String, message: String) = try {
+    override fun sendSms(phone: String?, message: String?) = try {
         // The smsto: scheme limits handlers to messaging apps. The phone is inserted exactly as
         // given.
         val uri = Uri.parse("smsto:$phone")
-        sendSmsLauncher.launch(SendSms.InputParams(uri, message))
+        sendSmsLauncher.launch(SendSms.InputParams(uri, message.orEmpty()))
     } catch (activityNotFoundException: ActivityNotFoundException) {
         MessageDialog.show(
             childFragmentManager,
@@ -210,10 +210,10 @@ class AddProjectMemberFragment :
     }
 
     override fun sendInviteViewEmail(
-        name: String,
-        email: String,
-        message: String,
-        invitationType: String,
+        name: String?,
+        email: String?,
+        message: String?,
+        invitationType: String?,
     ) {
         // The subject is the type, a space, then the name, e.g. type "T" and name "N" give "T N".
         val uri = Uri.parse("mailto:?subject=$invitationType $name&body=$message&to=$email")

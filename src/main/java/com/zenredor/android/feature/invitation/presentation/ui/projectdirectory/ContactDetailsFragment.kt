@@ -25,7 +25,7 @@ import moxy.presenter.ProvidePresenter
 
 class ContactDetailsFragment : BaseNavigationFragment<ContactDetailsPresenter>(R.layout.frag_contact_details),
     ContactDetailsView,
-    ComponentProvider<InvitationComponent> {
+    ComponentProvider<InvitationComponent?> {
 
     private val args: ContactDetailsFragmentArgs by navArgs()
 
@@ -116,6 +116,10 @@ class ContactDetailsFragment : BaseNavigationFragment<ContactDetailsPresenter>(R
 
     override fun setInitials(initials: String) {
         viewBinding.tvInitials.text = initials
+    }
+
+    override fun setSubtitle(subtitle: String) {
+        getToolBar().subtitle = subtitle
     }
 
     override fun loadAvatarImage(contentURL: String) {

@@ -23,7 +23,7 @@ import moxy.presenter.ProvidePresenter
  * InvitationComponent and the projectParams nav argument.
  */
 class ProjectDirectoryFragment : BasePickerFragment<ProjectDirectoryPresenter>(),
-    ProjectDirectoryView, ComponentProvider<InvitationComponent> {
+    ProjectDirectoryView, ComponentProvider<InvitationComponent?> {
 
     @InjectPresenter
     override lateinit var presenter: ProjectDirectoryPresenter
@@ -60,12 +60,12 @@ class ProjectDirectoryFragment : BasePickerFragment<ProjectDirectoryPresenter>()
         viewBinding.rvItems.addItemDecoration(
             DividerItemDecoration(
                 requireContext(),
-                DividerItemDecoration.Config.getDefault().apply {
+                DividerItemDecoration.Config.default.apply {
                     // Despite the Dp suffix, these fields receive the result of convertDpToPx.
                     heightDp = convertDpToPx(requireContext(), 1)
                     offsetDp = convertDpToPx(requireContext(), verticalOffsetDp)
                 },
-                ItemDecorationCallbacks(isSingleLineDivider = { position ->
+                ItemDecorationCallbacks(isHeaderPosition = { position ->
                     adapter?.isHeaderViewType(position) == true
                 })
             )
@@ -87,11 +87,11 @@ class ProjectDirectoryFragment : BasePickerFragment<ProjectDirectoryPresenter>()
             setTitleRes(R.string.invite_bottom_sheet_title)
             addItem(
                 titleRes = R.string.add_team_member,
-                positiveAction = { presenter.handleAddTeamMemberAction() }
+                itemClickListener = { presenter.handleAddTeamMemberAction() }
             )
             addItem(
                 titleRes = R.string.add_collaborator,
-                positiveAction = { presenter.handleAddCollaboratorAction() }
+                itemClickListener = { presenter.handleAddCollaboratorAction() }
             )
             hidePopUpTitle()
             this.setBackgroundBlur()
@@ -106,7 +106,7 @@ class ProjectDirectoryFragment : BasePickerFragment<ProjectDirectoryPresenter>()
     }
 
     /**
-     * Collaborators reuse the add-member screen, with the second argument null and isCollaborator
+     * Collaborators reuse the add-member screen, with the second argument null and isAddCollaborator
      * set to true.
      */
     override fun openAddProjectMemberScreen(projectParams: ProjectParams) {
@@ -114,7 +114,7 @@ class ProjectDirectoryFragment : BasePickerFragment<ProjectDirectoryPresenter>()
             ProjectDirectoryFragmentDirections.openAddProjectMemberFragment(
                 projectParams,
                 null,
-                isCollaborator = true
+                isAddCollaborator = true
             )
         )
     }

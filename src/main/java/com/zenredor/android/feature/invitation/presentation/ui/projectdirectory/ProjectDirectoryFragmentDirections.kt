@@ -18,12 +18,11 @@ class ProjectDirectoryFragmentDirections private constructor() {
          * This must name an action reachable from the current destination, or navigation with it
          * fails.
          */
-        override val actionId: Int
-            get() = R.id.openSelectTeamMemberFragment
+        override fun getActionId(): Int =
+                R.id.openSelectTeamMemberFragment
 
         @Suppress("UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 // The keys "projectParams", "userDomain" and "isAddCollaborator" must match the
                 // argument names the destination reads. Renaming one side alone loses the value.
                 val result = Bundle()
@@ -48,12 +47,11 @@ class ProjectDirectoryFragmentDirections private constructor() {
         val userDomain: UserDomain?,
         val isAddCollaborator: Boolean
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.openAddProjectMemberFragment
+        override fun getActionId(): Int =
+                R.id.openAddProjectMemberFragment
 
         @Suppress("UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ProjectParams::class.java)) {
                     result.putParcelable("projectParams", this.projectParams as Parcelable)
@@ -79,12 +77,11 @@ class ProjectDirectoryFragmentDirections private constructor() {
     }
 
     private data class OpenContactDetailsFragment(val userDomain: UserDomain?) : NavDirections {
-        override val actionId: Int
-            get() = R.id.openContactDetailsFragment
+        override fun getActionId(): Int =
+                R.id.openContactDetailsFragment
 
         @Suppress("UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(UserDomain::class.java)) {
                     result.putParcelable("userDomain", this.userDomain as Parcelable?)

@@ -29,7 +29,7 @@ import moxy.presenter.ProvidePresenter
  * to the presenter and renders whatever list and state flags the presenter returns.
  */
 class SelectTeamMemberFragment : BaseNavigationFragment<SelectTeamMemberPresenter>(R.layout.frag_select_team_member), SelectTeamMemberView,
-    ComponentProvider<InvitationComponent>, PickerAdapter.OnPickerActionListener<PickerModel>,
+    ComponentProvider<InvitationComponent?>, PickerAdapter.OnPickerActionListener<PickerModel>,
     PickerAdapter.OnPickerSelectionListener<PickerModel>,  SimpleSearchView.OnSimpleSearchViewListener {
     private val viewBinding by viewBinding(FragSelectTeamMemberBinding::bind)
     private val args: SelectTeamMemberFragmentArgs by navArgs()
@@ -56,12 +56,12 @@ class SelectTeamMemberFragment : BaseNavigationFragment<SelectTeamMemberPresente
      * handled the same way as typed text.
      */
     private val recognizeSpeech = createLauncherToRecognizeSpeech { text ->
-        viewBinding.svSearch.setQuery(text)
+        viewBinding.svSearch.query = text
     }
 
     override fun initViews() {
         viewBinding.evEmpty.applyTitleRes(R.string.team_member_empty)
-        viewBinding.svSearch.setListener(this)
+        viewBinding.svSearch.listener = this
         viewBinding.rlRefresh.setOnRefreshListener {
             presenter.reload()
         }

@@ -41,7 +41,7 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 class InviteProjectMembersFragment :
     BaseNavigationFragment<InviteProjectMembersPresenter>(R.layout.frag_invite_project_members),
     InviteProjectMembersView,
-    ComponentProvider<InvitationComponent> {
+    ComponentProvider<InvitationComponent?> {
 
     companion object {
         const val PERMISSIONS_REQUEST_CODE = 1001
@@ -135,7 +135,7 @@ class InviteProjectMembersFragment :
             // When the adapter is null, viewType is null and no row counts as a footer.
             val decorationCallbacks = ItemDecorationCallbacks().apply {
                 // Rows of view types 5 and 4 are treated as footers
-                footerPosition = { position ->
+                isFooterPosition = { position ->
                     val viewType = adapter?.getItemViewType(position)
                     viewType == 5 || viewType == 4
                 }
@@ -159,7 +159,7 @@ class InviteProjectMembersFragment :
     /**
      * Goes through the TextWatcher, so handleQueryAction is called with the new value.
      */
-    override fun setSearchViewText(value: String?) = viewBinding.etSearch.setText(value)
+    override fun setSearchViewText(value: String) = viewBinding.etSearch.setText(value)
 
     override fun setSearchViewHint(value: Int) { viewBinding.etSearch.hint = getText(value) }
 
@@ -298,6 +298,6 @@ class InviteProjectMembersFragment :
 
     override fun showDialog(details: DialogDetails?) {
         // Shown in childFragmentManager, so the dialog is tied to this fragment's lifecycle.
-        MessageDialog.show(childFragmentManager, details)
+        MessageDialog.show(childFragmentManager, details ?: return)
     }
 }

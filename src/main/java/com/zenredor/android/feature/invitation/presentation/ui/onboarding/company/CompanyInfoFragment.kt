@@ -27,7 +27,7 @@ import moxy.viewstate.strategy.StateStrategyType
  * shown.
  */
 class CompanyInfoFragment : BaseNavigationFragment<CompanyInfoPresenter>(R.layout.frag_company_info),
-    CompanyInfoView, ComponentProvider<InvitationComponent> {
+    CompanyInfoView, ComponentProvider<InvitationComponent?> {
 
     private val viewBinding: FragCompanyInfoBinding by viewBinding(FragCompanyInfoBinding::bind)
 
@@ -121,7 +121,7 @@ class CompanyInfoFragment : BaseNavigationFragment<CompanyInfoPresenter>(R.layou
     }
 
     override fun showDialog(details: DialogDetails?) {
-        MessageDialog.show(childFragmentManager, details)
+        MessageDialog.show(childFragmentManager, details ?: return)
     }
 
     override fun finish() {

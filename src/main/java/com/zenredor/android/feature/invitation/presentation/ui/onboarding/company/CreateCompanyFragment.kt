@@ -27,7 +27,7 @@ import moxy.presenter.ProvidePresenter
 class CreateCompanyFragment :
     BaseNavigationFragment<CreateCompanyPresenter>(R.layout.frag_create_company),
     CreateCompanyView,
-    ComponentProvider<InvitationComponent> {
+    ComponentProvider<InvitationComponent?> {
 
     /**
      * The Moxy binder assigns this field, so it must stay non-private. It is unset until binding
@@ -110,7 +110,7 @@ class CreateCompanyFragment :
     }
 
     override fun showDialog(details: DialogDetails?) {
-        MessageDialog.show(childFragmentManager, details)
+        MessageDialog.show(childFragmentManager, details ?: return)
     }
 
     /**

@@ -18,7 +18,7 @@ import moxy.presenter.ProvidePresenter
 
 class PersonalInfoFragment : BaseNavigationFragment<PersonalInfoPresenter>(
     R.layout.frag_personal_info
-), PersonalInfoView, ComponentProvider<InvitationComponent> {
+), PersonalInfoView, ComponentProvider<InvitationComponent?> {
 
     @InjectPresenter
     lateinit var presenter: PersonalInfoPresenter
@@ -49,7 +49,7 @@ class PersonalInfoFragment : BaseNavigationFragment<PersonalInfoPresenter>(
     override fun initViews() = with(viewBinding) {
         tilFirstName.setTextChangeListener { presenter.handleFirstName(it) }
         tilLastName.setTextChangeListener { presenter.handleLastName(it) }
-        tilPhoneNumber.setPhoneNumberChangeListener { phoneNumberWithoutRegion, rawPhoneNumber, regionCode ->
+        tilPhoneNumber.phoneNumberChangeListener = { phoneNumberWithoutRegion, rawPhoneNumber, regionCode ->
             presenter.handlePhoneNumber(
                 phoneNumberWithoutRegion = phoneNumberWithoutRegion,
                 rawPhoneNumber = rawPhoneNumber,
@@ -58,7 +58,7 @@ class PersonalInfoFragment : BaseNavigationFragment<PersonalInfoPresenter>(
         }
         // Passed as a lambda, so childFragmentManager is read each time the phone field needs it,
         // not captured once at setup.
-        tilPhoneNumber.setFragmentManagerProvider {
+        tilPhoneNumber.fragmentManagerProvider = {
             childFragmentManager
         }
         btnNext.setOnClickListener {
@@ -66,11 +66,11 @@ class PersonalInfoFragment : BaseNavigationFragment<PersonalInfoPresenter>(
         }
     }
 
-    override fun showFirstName(firstName: String?) = with(viewBinding) {
+    override fun showFirstName(firstName: String) = with(viewBinding) {
         tilFirstName.setText(firstName)
     }
 
-    override fun showLastName(lastName: String?) = with(viewBinding){
+    override fun showLastName(lastName: String) = with(viewBinding){
         tilLastName.setText(lastName)
     }
 
@@ -81,7 +81,7 @@ class PersonalInfoFragment : BaseNavigationFragment<PersonalInfoPresenter>(
     /**
      * Sets the raw number. showPhoneNumber sets the number through setPhoneNumber instead.
      */
-    override fun showPhoneNumberFull(phoneNumber: String?) = with(viewBinding) {
+    override fun showPhoneNumberFull(phoneNumber: String) = with(viewBinding) {
         tilPhoneNumber.setRawPhoneNumber(phoneNumber)
     }
 
@@ -100,7 +100,7 @@ class PersonalInfoFragment : BaseNavigationFragment<PersonalInfoPresenter>(
     }
 
     override fun showDialog(details: DialogDetails?) {
-        MessageDialog.show(childFragmentManager, details)
+        MessageDialog.show(childFragmentManager, details ?: return)
     }
 
     override fun openCompanyInfoScreen() {

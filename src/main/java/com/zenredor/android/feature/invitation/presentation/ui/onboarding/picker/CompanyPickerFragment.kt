@@ -18,7 +18,7 @@ import moxy.presenter.ProvidePresenter
  * a return value.
  */
 class CompanyPickerFragment : BasePickerFragment<CompanyPickerPresenter>(), CompanyPickerView,
-    ComponentProvider<InvitationComponent> {
+    ComponentProvider<InvitationComponent?> {
 
     @Suppress("unused")
     @InjectPresenter

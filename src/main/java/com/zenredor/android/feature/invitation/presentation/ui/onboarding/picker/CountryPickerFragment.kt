@@ -16,7 +16,7 @@ import moxy.presenter.ProvidePresenter
  * Same result flow as the company picker, carrying a CountryDomain.
  */
 class CountryPickerFragment : BasePickerFragment<CountryPickerPresenter>(), CountryPickerView,
-    ComponentProvider<InvitationComponent> {
+    ComponentProvider<InvitationComponent?> {
 
     @Suppress("unused")
     @InjectPresenter
