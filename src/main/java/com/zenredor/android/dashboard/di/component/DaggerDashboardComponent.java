@@ -363,7 +363,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
     // Same raw cast as the data store line: the net data store provider goes in unchecked, and a
     // type mismatch would only surface when the repository is first built.
     this.dashboardRepositoryImplProvider = DoubleCheck.provider(DashboardRepositoryImpl_Factory.create((Provider) dashboardNetDataStoreProvider, collectionDomainEntityMapperProvider, activityDomainEntityMapperProvider));
-    this.getActivitiesUseCaseProvider = DoubleCheck.provider(GetActivitiesUseCase_Factory.create(dashboardRepositoryImplProvider, getThreadProvider));
+    this.getActivitiesUseCaseProvider = DoubleCheck.provider(GetActivitiesUseCase_Factory.create((Provider) dashboardRepositoryImplProvider, getThreadProvider));
   }
 
   @Override

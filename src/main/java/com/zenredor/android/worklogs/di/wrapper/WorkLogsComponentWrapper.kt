@@ -39,6 +39,6 @@ class WorkLogsComponentWrapper private constructor(val app: Application) {
      * The component must also implement WorkLogsFeatureApi, or this cast throws
      * ClassCastException.
      */
-    fun getFeatureApi(): WorkLogsFeatureApi =
-        provideWorkLogsComponent() as WorkLogsFeatureApi
+    val featureApi: WorkLogsFeatureApi
+        get() = provideWorkLogsComponent() as WorkLogsFeatureApi
 }
