@@ -7,13 +7,16 @@ import com.zenredor.android.dashboard.di.wrapper.DashboardComponentWrapper
 import com.zenredor.android.dashboard.presentation.presenter.DashboardPresenter
 import com.zenredor.android.dashboard.presentation.ui.model.NoteActivityModel
 import com.zenredor.android.dashboard.presentation.view.DashboardView
-import com.zenredor.android.worklogs.WorkLogsStand
+import com.zenredor.android.feature.base.presentation.BaseStand
+import com.zenredor.android.feature.base.presentation.BaseStand.Companion.idleUntil
+import com.zenredor.android.feature.base.presentation.BaseStand.Companion.recordingView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -24,11 +27,11 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class DashboardTest {
 
-    private lateinit var stand: WorkLogsStand
+    private lateinit var stand: BaseStand
 
     @Before
     fun setUp() {
-        stand = WorkLogsStand()
+        stand = BaseStand()
     }
 
     @After
@@ -37,14 +40,13 @@ class DashboardTest {
     @Test
     fun noteShowsInTheActivities() {
         val params = stand.projectParams
-        stand.post("/ra/projects/${params.projectTeamId}/reports/${params.currentDate}/notes", """{"comment":"Poured the east footing"}""")
-        DashboardDependenciesHolder.baseDependenciesProvider = { WorkLogsStand.baseDependencies(stand.base) }
-        DashboardComponentWrapper.getInstance(stand.app).clearDashboardComponent()
-        val component = DashboardComponentWrapper.getInstance(stand.app).getFeatureApi() as DashboardComponent
+        stand.send("POST", "/ra/projects/${params.projectTeamId}/reports/${params.currentDate}/notes", """{"category":"NOTES","comment":"Poured the east footing"}""")
+        DashboardDependenciesHolder.baseDependenciesProvider = { stand.baseDependencies() }
+        val component = DashboardComponentWrapper.getInstance(RuntimeEnvironment.getApplication()).getFeatureApi() as DashboardComponent
         val calls = mutableListOf<Pair<String, List<Any?>>>()
 
-        DashboardPresenter(component).attachView(WorkLogsStand.recordingView(DashboardView::class.java, calls))
-        stand.await("no activities were shown") { synchronized(calls) { calls.any { it.first == "showItems" } } }
+        DashboardPresenter(component).attachView(recordingView(DashboardView::class.java, calls))
+        idleUntil(20_000) { synchronized(calls) { calls.any { it.first == "showItems" } } }
 
         @Suppress("UNCHECKED_CAST")
         val items = synchronized(calls) { calls.first { it.first == "showItems" } }.second[0] as List<Any>

@@ -2,10 +2,10 @@ package com.zenredor.android.worklogs
 
 import android.app.Application
 import com.zenredor.android.feature.base.domain.model.offline.OfflineStatusDomain
-import com.zenredor.android.feature.base.domain.model.timecard.timecard.TimeCardDomain
 import com.zenredor.android.feature.base.domain.model.timecard.timeentry.TimeEntryDomain
-import com.zenredor.android.feature.base.domain.model.worklog.CrewWorkLogDomain
 import com.zenredor.android.feature.base.domain.usecase.offline.base.CreateUseCase
+import com.zenredor.android.feature.base.presentation.BaseStand
+import com.zenredor.android.feature.base.presentation.BaseStand.Companion.idleUntil
 import com.zenredor.android.worklogs.domain.usecase.worklog.GetWorkLogUseCase
 import com.zenredor.android.worklogs.presentation.presenter.hours.EditHoursPresenter
 import com.zenredor.android.worklogs.presentation.presenter.worklog.CrewWorkLogPresenter
@@ -13,6 +13,7 @@ import com.zenredor.android.worklogs.presentation.ui.ContentType
 import com.zenredor.android.worklogs.presentation.ui.hours.ViewType
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,11 +28,11 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class CrewTimeCardTest {
 
-    private lateinit var stand: WorkLogsStand
+    private lateinit var stand: BaseStand
 
     @Before
     fun setUp() {
-        stand = WorkLogsStand()
+        stand = BaseStand()
     }
 
     @After
@@ -41,27 +42,27 @@ class CrewTimeCardTest {
     fun crewTimeCardIsLoggedAndSynced() {
         val worker = stand.createWorker("Sam", "Ortiz")
         val params = stand.projectParams
-        val screen = CrewWorkLogPresenter(stand.component, params, null, listOf(worker), ContentType.TIME_CARDS)
-        val payType = EditHoursPresenter(stand.component, params, emptyList(), viewType = ViewType.EDIT_HOURS)
+        val component = stand.workLogsComponent()
+        val screen = CrewWorkLogPresenter(component, params, null, listOf(worker), ContentType.TIME_CARDS)
+        val payType = EditHoursPresenter(component, params, emptyList(), viewType = ViewType.EDIT_HOURS)
             .getDefaultPayTypeUseCase.buildUseCaseObservable(Unit).blockingGet()!!
 
-        val card = CrewWorkLogDomain(
-            reportDate = params.currentDate,
-            projectUUID = params.projectUUID,
-            displayName = "Concrete crew",
-            timeCards = mutableListOf(
-                TimeCardDomain(worker = worker, timeEntries = listOf(TimeEntryDomain(payType = payType, hours = 8.0)))
-            )
-        )
+        // the crew log as the screen starts it for the picked worker, with the hours typed in
+        val card = screen.workLogMapper.transform(params, listOf(worker), null).apply {
+            displayName = "Concrete crew"
+            timeCards!!.single().timeEntries = listOf(TimeEntryDomain(payType = payType, hours = 8.0))
+        }
         screen.createUseCase.buildUseCaseObservable(CreateUseCase.Params(card)).blockingGet()
-        stand.await("the time card was not synced") {
+        val synced = {
             screen.getWorkLogUseCase.buildUseCaseObservable(GetWorkLogUseCase.Params(card.uuid, false))
                 .blockingGet().offlineStatus == OfflineStatusDomain.SYNCED
         }
+        idleUntil(20_000, synced)
+        assertTrue("the time card was not synced", synced())
 
-        val day = stand.get("/tracking/worklogs/projects/${params.projectUUID}/${params.currentDate}")
+        val day = stand.send("GET", "/tracking/worklogs/projects/${params.projectUUID}/${params.currentDate}")
         val sent = day.toString()
         assertEquals("RT", payType.code)
-        assertEquals(true, sent.contains("Concrete crew") && sent.contains(worker.mUUID) && sent.contains("8.0"))
+        assertEquals(true, sent.contains("Concrete crew") && sent.contains(worker.uuid) && sent.contains("8.0"))
     }
 }

@@ -2,6 +2,9 @@ package com.zenredor.android.worklogs
 
 import android.app.Application
 import com.zenredor.android.feature.base.domain.model.timecard.timecard.TimeCardDomain
+import com.zenredor.android.feature.base.presentation.BaseStand
+import com.zenredor.android.feature.base.presentation.BaseStand.Companion.idleUntil
+import com.zenredor.android.feature.base.presentation.BaseStand.Companion.recordingView
 import com.zenredor.android.worklogs.presentation.model.hours.TimeEntryAdapterModel
 import com.zenredor.android.worklogs.presentation.presenter.hours.EditHoursPresenter
 import com.zenredor.android.worklogs.presentation.ui.hours.ViewType
@@ -16,31 +19,31 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 37: the edit hours screen for a worker's time card starts an entry with the company's
- * regular-time pay type from the server, and typed hours land on the card and enable Save. The
- * rule it rests on: a card over the 24 h a day holds cannot be saved.
+ * regular-time pay type from the server, and typed hours land on the card and enable Save; a card
+ * over the 24 h a day holds cannot be saved.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EditHoursTest {
 
-    private lateinit var stand: WorkLogsStand
+    private lateinit var stand: BaseStand
     private val calls = mutableListOf<Pair<String, List<Any?>>>()
     private lateinit var card: TimeCardDomain
     private lateinit var presenter: EditHoursPresenter
 
     @Before
     fun setUp() {
-        stand = WorkLogsStand()
+        stand = BaseStand()
         card = TimeCardDomain(worker = stand.createWorker("Sam", "Ortiz"))
-        presenter = EditHoursPresenter(stand.component, stand.projectParams, listOf(card), viewType = ViewType.EDIT_HOURS)
-        presenter.attachView(WorkLogsStand.recordingView(EditHoursView::class.java, calls))
+        presenter = EditHoursPresenter(stand.workLogsComponent(), stand.projectParams, listOf(card), viewType = ViewType.EDIT_HOURS)
+        presenter.attachView(recordingView(EditHoursView::class.java, calls))
     }
 
     @After
     fun tearDown() = stand.stop()
 
     @Test
-    fun typedHoursGoOnTheEntryWithTheDefaultPayType() {
+    fun typedHoursGoOnTheEntryWithTheDefaultPayTypeButNotPastADay() {
         val entry = shownEntry()
         assertEquals("Regular Time", entry.payTypeName)
 
@@ -48,21 +51,18 @@ class EditHoursTest {
 
         assertEquals(7.5, card.timeEntries!!.single().hours)
         // the server's own regular-time pay type, not the app's fallback
-        val serverPayTypes = Regex("\\{[^{}]*\"code\":\"RT\"[^{}]*\\}").find(stand.get("/tracking/paytypes").toString())!!.value
+        val serverPayTypes = Regex("\\{[^{}]*\"code\":\"RT\"[^{}]*\\}").find(stand.send("GET", "/tracking/paytypes").toString())!!.value
         assertEquals(true, serverPayTypes.contains(card.timeEntries!!.single().payType!!.uuid))
         assertEquals(true, last("setSaveEnabled"))
-    }
 
-    @Test
-    fun moreThanADayCannotBeSaved() {
-        presenter.handleHoursChangedAction("25", shownEntry())
+        presenter.handleHoursChangedAction("25", entry)
 
         assertEquals(false, last("setSaveEnabled"))
         assertEquals(true, last("setExceedHoursViewVisible"))
     }
 
     private fun shownEntry(): TimeEntryAdapterModel {
-        stand.await("no time entries were shown") { synchronized(calls) { calls.any { it.first == "showTimeEntries" } } }
+        idleUntil(20_000) { synchronized(calls) { calls.any { it.first == "showTimeEntries" } } }
         @Suppress("UNCHECKED_CAST")
         return (synchronized(calls) { calls.last { it.first == "showTimeEntries" } }.second[0] as List<TimeEntryAdapterModel>).single()
     }

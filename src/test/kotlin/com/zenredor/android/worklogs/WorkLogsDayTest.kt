@@ -2,11 +2,12 @@ package com.zenredor.android.worklogs
 
 import android.app.Application
 import com.zenredor.android.feature.base.domain.model.offline.OfflineStatusDomain
-import com.zenredor.android.feature.base.domain.model.timecard.timecard.TimeCardDomain
 import com.zenredor.android.feature.base.domain.model.timecard.timeentry.TimeEntryDomain
 import com.zenredor.android.feature.base.domain.model.worklog.CrewWorkLogDomain
 import com.zenredor.android.feature.base.domain.model.worklog.WorkLogType
 import com.zenredor.android.feature.base.domain.usecase.offline.base.CreateUseCase
+import com.zenredor.android.feature.base.presentation.BaseStand
+import com.zenredor.android.feature.base.presentation.BaseStand.Companion.idleUntil
 import com.zenredor.android.worklogs.domain.usecase.worklog.GetWorkLogUseCase
 import com.zenredor.android.worklogs.domain.usecase.worklogs.GetWorkLogsInteractor
 import com.zenredor.android.worklogs.domain.usecase.worklogs.WorkLogsRolloverUseCase
@@ -15,6 +16,7 @@ import com.zenredor.android.worklogs.presentation.presenter.worklogs.WorkLogsPre
 import com.zenredor.android.worklogs.presentation.ui.ContentType
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,11 +32,11 @@ import java.time.LocalDate
 @Config(application = Application::class)
 class WorkLogsDayTest {
 
-    private lateinit var stand: WorkLogsStand
+    private lateinit var stand: BaseStand
 
     @Before
     fun setUp() {
-        stand = WorkLogsStand()
+        stand = BaseStand()
     }
 
     @After
@@ -45,20 +47,22 @@ class WorkLogsDayTest {
         val worker = stand.createWorker("Sam", "Ortiz")
         val today = stand.projectParams
         val yesterday = today.copy(currentDate = LocalDate.parse(today.currentDate).minusDays(1).toString())
-        val crew = CrewWorkLogPresenter(stand.component, yesterday, null, listOf(worker), ContentType.TIME_CARDS)
-        val card = CrewWorkLogDomain(
-            reportDate = yesterday.currentDate,
-            projectUUID = yesterday.projectUUID,
-            displayName = "Framing crew",
-            timeCards = mutableListOf(TimeCardDomain(worker = worker, timeEntries = listOf(TimeEntryDomain(hours = 6.0))))
-        )
+        val component = stand.workLogsComponent()
+        val crew = CrewWorkLogPresenter(component, yesterday, null, listOf(worker), ContentType.TIME_CARDS)
+        // the crew log as the screen starts it for the picked worker, with the hours typed in
+        val card = crew.workLogMapper.transform(yesterday, listOf(worker), null).apply {
+            displayName = "Framing crew"
+            timeCards!!.single().timeEntries = listOf(TimeEntryDomain(hours = 6.0))
+        }
         crew.createUseCase.buildUseCaseObservable(CreateUseCase.Params(card)).blockingGet()
-        stand.await("yesterday's time card was not synced") {
+        val synced = {
             crew.getWorkLogUseCase.buildUseCaseObservable(GetWorkLogUseCase.Params(card.uuid, false))
                 .blockingGet().offlineStatus == OfflineStatusDomain.SYNCED
         }
+        idleUntil(20_000, synced)
+        assertTrue("yesterday's time card was not synced", synced())
 
-        val list = WorkLogsPresenter(stand.component, today, ContentType.TIME_CARDS)
+        val list = WorkLogsPresenter(component, today, ContentType.TIME_CARDS)
         val rolled = list.workLogsRolloverUseCase.buildUseCaseObservable(WorkLogsRolloverUseCase.Params(today, false)).blockingGet()
         val types = arrayOf(WorkLogType.PERSON, WorkLogType.CREW)
         val shown = list.getWorkLogsInteractor
@@ -67,6 +71,6 @@ class WorkLogsDayTest {
 
         assertEquals(1, rolled.size)
         assertEquals(listOf("Framing crew" to today.currentDate), shown.map { it.displayName to it.reportDate })
-        assertEquals(listOf(worker.mUUID), shown.flatMap { (it as CrewWorkLogDomain).timeCards.orEmpty().map { c -> c.worker.mUUID } })
+        assertEquals(listOf(6.0), shown.flatMap { (it as CrewWorkLogDomain).timeCards.orEmpty().flatMap { c -> c.timeEntries.orEmpty().map { e -> e.hours } } })
     }
 }

@@ -6,6 +6,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.zenredor.android.feature.base.di.component.BaseDependencies
 import com.zenredor.android.feature.base.di.component.base.BaseComponent
 import com.zenredor.android.feature.base.di.wrapper.BaseComponentWrapper
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams
@@ -16,6 +17,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
 import java.time.LocalDate
 import java.util.UUID
 
@@ -55,6 +57,35 @@ class BaseStand {
 
     fun stop() = server.stop()
 
+    /** The base dependencies App hands to the feature graphs (dashboard, work logs), read from the base graph. */
+    fun baseDependencies(): BaseDependencies = object : BaseDependencies {
+        override val settingsRepository get() = base.settingsRepository()
+        override val prefs get() = base.sharedPreferences()
+        override val contextProvider get() = base.contextProvider()
+        override val analyticsManager get() = base.analyticsManager()
+        override val realmConfiguration get() = base.realmConfiguration()
+        override val featureFlagManager get() = base.featureFlagManager()
+        override val associatedImageCache get() = base.associatedImageCache()
+        override val projectRepository get() = base.projectRepository()
+        override val analyticsRepository get() = base.analyticsRepository()
+        override val jobManager get() = base.jobManager()
+        override val configuration get() = base.jobManagerConfiguration()
+        override val attachmentActionsPresenter get() = base.attachmentActionsPresenter()
+        override val attachmentRepository get() = base.attachmentRepository()
+        override val attachmentsPickerHolder get() = base.attachmentPickerHolder()
+        override val mainStarter get() = null
+        override val authStarter get() = null
+        override val authManager get() = base.authManager()
+        override val authInteractor get() = null
+        override val threadProvider get() = base.threadProvider()
+        override val activeUserRepository get() = base.activeUserRepository()
+        override val resourceManager get() = base.resourceManager()
+        override val fileProvider get() = base.fileProvider()
+        override val userAgentProvider get() = base.userAgentProvider()
+        override val userRepository get() = base.userRepository()
+        override val httpClientBuilderFactory get() = base.httpClientBuilderFactory()
+    }
+
     fun send(method: String, path: String, json: String? = null): JsonObject {
         val request = Request.Builder().url(server.url() + path)
             .method(method, json?.toRequestBody("application/json".toMediaType()))
@@ -79,13 +110,28 @@ class BaseStand {
             info.metaData = (info.metaData ?: Bundle()).apply { putString("io.branch.sdk.BranchKey", "key_test_stand_in") }
         }
 
-        /** Runs the main looper until the condition holds or five seconds have passed. */
-        fun idleUntil(condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 5_000
+        /** Runs the main looper until the condition holds or the time (five seconds unless given) has passed. */
+        fun idleUntil(timeoutMillis: Long = 5_000, condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + timeoutMillis
             while (!condition() && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
         }
+
+        /** A view that records every call the presenter makes on it, by method name, with its arguments. */
+        @Suppress("UNCHECKED_CAST")
+        fun <V> recordingView(type: Class<V>, calls: MutableList<Pair<String, List<Any?>>>): V =
+            Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+                when (method.name) {
+                    "hashCode" -> System.identityHashCode(proxy)
+                    "equals" -> proxy === args?.get(0)
+                    "toString" -> "recording ${type.simpleName}"
+                    else -> {
+                        synchronized(calls) { calls += method.name to (args?.toList() ?: emptyList()) }
+                        null
+                    }
+                }
+            } as V
     }
 }
