@@ -28,6 +28,9 @@ import org.robolectric.annotation.Config
 class DashboardTest {
 
     private lateinit var stand: BaseStand
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    // the presenter's view state holds its views weakly: the test keeps the view alive
+    private val view = recordingView(DashboardView::class.java, calls)
 
     @Before
     fun setUp() {
@@ -43,9 +46,8 @@ class DashboardTest {
         stand.send("POST", "/ra/projects/${params.projectTeamId}/reports/${params.currentDate}/notes", """{"category":"NOTES","comment":"Poured the east footing"}""")
         DashboardDependenciesHolder.baseDependenciesProvider = { stand.baseDependencies() }
         val component = DashboardComponentWrapper.getInstance(RuntimeEnvironment.getApplication()).getFeatureApi() as DashboardComponent
-        val calls = mutableListOf<Pair<String, List<Any?>>>()
 
-        DashboardPresenter(component).attachView(recordingView(DashboardView::class.java, calls))
+        DashboardPresenter(component).attachView(view)
         idleUntil(20_000) { synchronized(calls) { calls.any { it.first == "showItems" } } }
 
         @Suppress("UNCHECKED_CAST")

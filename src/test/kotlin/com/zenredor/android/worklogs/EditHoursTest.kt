@@ -30,13 +30,15 @@ class EditHoursTest {
     private val calls = mutableListOf<Pair<String, List<Any?>>>()
     private lateinit var card: TimeCardDomain
     private lateinit var presenter: EditHoursPresenter
+    // the presenter's view state holds its views weakly: the test keeps the view alive
+    private val view = recordingView(EditHoursView::class.java, calls)
 
     @Before
     fun setUp() {
         stand = BaseStand()
         card = TimeCardDomain(worker = stand.createWorker("Sam", "Ortiz"))
         presenter = EditHoursPresenter(stand.workLogsComponent(), stand.projectParams, listOf(card), viewType = ViewType.EDIT_HOURS)
-        presenter.attachView(recordingView(EditHoursView::class.java, calls))
+        presenter.attachView(view)
     }
 
     @After
