@@ -22,7 +22,8 @@ class SimpleSearchView @JvmOverloads constructor(
 
     private val viewBinding: ViewSimpleSearchBinding
 
-    private var listener: OnSimpleSearchViewListener? = null
+    @set:JvmName("assignListener")
+    var listener: OnSimpleSearchViewListener? = null
 
     fun setListener(listener: OnSimpleSearchViewListener?) {
         this.listener = listener
@@ -39,11 +40,15 @@ class SimpleSearchView @JvmOverloads constructor(
      * setText fires the text watcher, so assigning query also reports it through onQueryChanged
      * after the delay. Typing does not update this field.
      */
-    private var query: String = ""
+    @set:JvmName("assignQuery")
+    var query: String = ""
+        set(value) {
+            field = value
+            viewBinding.tvInput.setText(value)
+        }
 
     fun setQuery(value: String) {
         query = value
-        viewBinding.tvInput.setText(value)
     }
 
     var searchVisibility: Int = View.VISIBLE

@@ -371,15 +371,15 @@ public final class DaggerSafetyComponent implements SafetyComponent {
       // Only the interface-typed provider caches. toolboxTalksRestImplProvider builds a new
       // ToolboxTalksRestImpl on every get(), so anything that should share the single REST client
       // instance must read provideTalkRestApiProvider.
-      this.provideTalkRestApiProvider = DoubleCheck.provider(toolboxTalksRestImplProvider);
+      this.provideTalkRestApiProvider = DoubleCheck.provider((Provider) toolboxTalksRestImplProvider);
       this.talksNetDataStoreImplProvider = TalksNetDataStoreImpl_Factory.create(provideTalkRestApiProvider);
-      this.provideNetDataStoreProvider = DoubleCheck.provider(talksNetDataStoreImplProvider);
+      this.provideNetDataStoreProvider = DoubleCheck.provider((Provider) talksNetDataStoreImplProvider);
       this.talksRepositoryImplProvider = TalksRepositoryImpl_Factory.create(provideNetDataStoreProvider);
       // This cached TalksRepository is the one instance that every use case in this component and
       // in all of its nested child components receives. TalksPresenter, the templates screen and
       // the signature screens created from the same ToolBoxComponent therefore see one repository.
       // A second create() gets a different repository.
-      this.provideTalkRepositoryProvider = DoubleCheck.provider(talksRepositoryImplProvider);
+      this.provideTalkRepositoryProvider = DoubleCheck.provider((Provider) talksRepositoryImplProvider);
     }
 
     /**
@@ -1098,22 +1098,22 @@ public final class DaggerSafetyComponent implements SafetyComponent {
       this.checklistRestApiImplProvider = ChecklistRestApiImpl_Factory.create(apiProvider);
       // As on the toolbox side, only this interface-typed provider caches.
       // checklistRestApiImplProvider returns a new ChecklistRestApiImpl on every get().
-      this.provideChecklistRestApiProvider = DoubleCheck.provider(checklistRestApiImplProvider);
+      this.provideChecklistRestApiProvider = DoubleCheck.provider((Provider) checklistRestApiImplProvider);
       this.checklistNetDataStoreImplProvider = ChecklistNetDataStoreImpl_Factory.create(provideChecklistRestApiProvider);
-      this.provideChecklistNetDataStoreProvider = DoubleCheck.provider(checklistNetDataStoreImplProvider);
+      this.provideChecklistNetDataStoreProvider = DoubleCheck.provider((Provider) checklistNetDataStoreImplProvider);
       // RealmDb itself is not cached. Its only consumer here is the cached checklist db store, so
       // one RealmDb exists per ChecklistComponentImpl. The RealmConfiguration is fetched from the
       // base component when that store is first built, not during initialize.
       this.realmDbProvider = RealmDb_Factory.create(DaggerSafetyComponent.this.realmConfigurationProvider);
       this.checklistDbDataStoreImplProvider = ChecklistDbDataStoreImpl_Factory.create(realmDbProvider);
-      this.provideChecklistDbDataStoreProvider = DoubleCheck.provider(checklistDbDataStoreImplProvider);
+      this.provideChecklistDbDataStoreProvider = DoubleCheck.provider((Provider) checklistDbDataStoreImplProvider);
       // The net and db stores are both Provider<ChecklistDataStore>, so swapping them in this
       // argument list would still compile but reverse their roles. The order is net first, db
       // second. The repository is cached just below, so every presenter and job injected through
       // this ChecklistComponentImpl works on one ChecklistRepository. A second create() gets a
       // separate one with its own stores.
       this.checklistRepositoryImplProvider = ChecklistRepositoryImpl_Factory.create(provideChecklistNetDataStoreProvider, provideChecklistDbDataStoreProvider, DaggerSafetyComponent.this.sharedPreferencesProvider);
-      this.provideChecklistRepositoryProvider = DoubleCheck.provider(checklistRepositoryImplProvider);
+      this.provideChecklistRepositoryProvider = DoubleCheck.provider((Provider) checklistRepositoryImplProvider);
     }
 
     private ConnectivityUseCase getConnectivityUseCase() {

@@ -14,7 +14,7 @@ interface ChecklistView : BaseMoxyView {
 
     fun initViews()
 
-    fun setSubtitle(subtitle: String)
+    fun setSubtitle(subtitle: String?)
 
     fun selectInProgressTab()
 

@@ -64,7 +64,7 @@ class `ChecklistView$$State` : MvpViewState<ChecklistView>(), ChecklistView {
         viewCommands.afterApply(command)
     }
 
-    override fun setSubtitle(subtitle: String) {
+    override fun setSubtitle(subtitle: String?) {
         val command = SetSubtitleCommand(subtitle)
         viewCommands.beforeApply(command)
 
@@ -210,7 +210,7 @@ class `ChecklistView$$State` : MvpViewState<ChecklistView>(), ChecklistView {
     /**
      * Only the latest subtitle is kept, and replay applies that one.
      */
-    inner class SetSubtitleCommand(val subtitle: String) : ViewCommand<ChecklistView>(
+    inner class SetSubtitleCommand(val subtitle: String?) : ViewCommand<ChecklistView>(
         "setSubtitle",
         AddToEndSingleStrategy::class.java
     ) {

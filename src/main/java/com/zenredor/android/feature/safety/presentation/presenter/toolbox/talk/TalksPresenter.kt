@@ -37,7 +37,7 @@ import moxy.InjectViewState
 @InjectViewState
 class TalksPresenter(
     val activity: Activity?,
-    val projectParams: ProjectParams?,
+    private val projectParams: ProjectParams?,
     private var changedTalkUuid: String?,
 ) : BaseMoxyPresenter<TalksView>(activity) {
 

@@ -279,7 +279,7 @@ class TalksFragment : BaseMoxyFragment<TalksPresenter>(R.layout.frag_tool_box_ta
         // fragment manager must register under that key.
         parentFragmentManager.setFragmentResult(
             ARG_PROJECT_PARAMS,
-            bundleOf(Pair(ARG_PROJECT_PARAMS, presenter.projectParams))
+            bundleOf(Pair(ARG_PROJECT_PARAMS, presenter.getProjectParams()))
         )
     }
 

@@ -57,10 +57,6 @@ class ChecklistFragment : BaseNavigationFragment<ChecklistPresenter>(R.layout.fr
 
     override fun getToolBar(): Toolbar = viewBinding.toolBar
 
-    override fun setSubtitle(subtitle: String) {
-        viewBinding.toolBar.subtitle = subtitle
-    }
-
     @ProvidePresenter
     fun createPresenter() = ChecklistPresenter(
         requireActivity(),
