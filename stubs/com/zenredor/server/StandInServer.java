@@ -291,7 +291,7 @@ public final class StandInServer {
         on("GET ra/checklists/{}", r -> own(r, "checklists", r.p[0]));
         on("POST ra/checklists", r -> { JsonObject c = r.json(); if (str(c, "status") == null) c.addProperty("status", "IN_PROGRESS");
             JsonObject p = find("projects", str(c, "projectUuid")); if (p != null) c.addProperty("projectName", str(p, "name"));
-            return create(r, "checklists", c); });
+            JsonObject made = create(r, "checklists", c); made.add("createdBy", made.get("createdByRef")); return made; });
         on("PUT ra/checklists/{}", r -> update(r, "checklists", r.p[0]));
         on("DELETE ra/checklists/{}", r -> remove(r, "checklists", r.p[0]));
         on("POST ra/checklists/{}/question/{}/attachments", r -> attach(r, null, null, "checklist", own(r, "checklists", r.p[0]).get("uuid").getAsString()));

@@ -33,6 +33,8 @@ class BaseStand {
 
     private var token: String? = null
 
+    val email = "crew.${UUID.randomUUID()}@site.example"
+
     val projectParams: ProjectParams
 
     init {
@@ -41,19 +43,29 @@ class BaseStand {
         base.sharedPreferences().edit().putString("ZENREDOR_API_PREFERENCES_KEY", server.url()).commit()
         val auth = send(
             "POST", "/ra/accounts",
-            """{"firstName":"Ann","lastName":"Lee","email":"crew.${UUID.randomUUID()}@site.example","password":"secret-pass","companyName":"Lee Builders"}"""
+            """{"firstName":"Ann","lastName":"Lee","email":"$email","password":"secret-pass","companyName":"Lee Builders"}"""
         )
         token = auth.get("token").asString
         base.authManager().setNewAuthToken(token!!)
         base.authManager().setNewRefreshToken(auth.get("refreshToken").asString)
-        val users = base.userRepository()
-        users.saveActiveUser(users.reloadActiveUser().blockingGet()).blockingGet()
-        users.saveSubscription(users.reloadSubscription().blockingGet()).blockingGet()
+        saveUser()
         val project = send("POST", "/ra/projects", """{"name":"North yard"}""")
         projectParams = ProjectParams(project.get("teamId").asInt, project.get("uuid").asString, LocalDate.now().toString())
     }
 
     fun stop() = server.stop()
+
+    /** Puts the account's company on the paid plan (test code only) and saves it as the app does. */
+    fun pay() {
+        server.setPaidForTest(email, true)
+        saveUser()
+    }
+
+    private fun saveUser() {
+        val users = base.userRepository()
+        users.saveActiveUser(users.reloadActiveUser().blockingGet()).blockingGet()
+        users.saveSubscription(users.reloadSubscription().blockingGet()).blockingGet()
+    }
 
     fun send(method: String, path: String, json: String? = null): JsonObject {
         val request = Request.Builder().url(server.url() + path)

@@ -1,8 +1,9 @@
 package com.zenredor.android.feature.safety.domain.usecase.talk
 
+import android.app.Activity
 import android.app.Application
 import com.zenredor.android.feature.base.domain.model.timecard.worker.WorkerDomain
-import com.zenredor.android.feature.safety.SafetyStand
+import com.zenredor.android.feature.base.presentation.BaseStand
 import com.zenredor.android.feature.safety.domain.model.talk.ProjectTalkDomain
 import com.zenredor.android.feature.safety.domain.model.talk.attendee.AttendeeDomain
 import com.zenredor.android.feature.safety.domain.model.talk.attendee.signature.SignatureDomain
@@ -10,26 +11,31 @@ import com.zenredor.android.feature.safety.domain.model.talk.enums.ProjectTalkSt
 import com.zenredor.android.feature.safety.domain.model.talk.enums.ProjectTalkType
 import com.zenredor.android.feature.safety.domain.model.talk.project.ProjectDomain
 import com.zenredor.android.feature.safety.domain.model.talk.talk.TalkDomain
+import com.zenredor.android.feature.safety.presentation.presenter.toolbox.talk.TalksPresenter
+import com.zenredor.android.feature.safety.presentation.presenter.toolbox.talk.signature.digitally.TalkSignatureAttendeesPresenter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 47: a scheduled talk is run with digital attendee signatures, which completes it.
+ * Job 47 (behind the safety access check): a scheduled talk is run with digital attendee
+ * signatures, which completes it, through the use cases the app's toolbox graph gives the
+ * attendee signature screen's presenter.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TalkSignaturesTest {
 
-    private lateinit var stand: SafetyStand
+    private lateinit var stand: BaseStand
 
     @Before
     fun setUp() {
-        stand = SafetyStand()
+        stand = BaseStand()
     }
 
     @After
@@ -37,11 +43,12 @@ class TalkSignaturesTest {
 
     @Test
     fun attendeesSigningDigitallyCompleteTheTalk() {
-        val talks = stand.talksRepository()
-        val threads = stand.base.threadProvider()
-        val projectUUID = stand.projectParams.projectUUID
-        val today = stand.projectParams.currentDate
-        val talk = ScheduleTalkUseCase(talks, threads).buildUseCaseObservable(
+        val activity = Robolectric.buildActivity(Activity::class.java).create().get()
+        val project = stand.projectParams
+        val projectUUID = project.projectUUID
+        val today = project.currentDate
+        val signatures = TalkSignatureAttendeesPresenter(activity, project, null)
+        val talk = signatures.scheduleTalkUseCase.buildUseCaseObservable(
             ScheduleTalkUseCase.Params(
                 projectUUID,
                 ProjectTalkDomain(today, TalkDomain(name = "Fall Protection"), project = ProjectDomain(projectUUID, "North yard"))
@@ -54,9 +61,10 @@ class TalkSignaturesTest {
                 attendee("Bo", "Ruiz", "https://files.example/sign-bo.png")
             )
         ).apply { talkType = ProjectTalkType.DIGITAL_SIGNATURES }
-        UpdateTalkUseCase(talks, threads).buildUseCaseObservable(UpdateTalkUseCase.Params(projectUUID, talk.uuid!!, signed)).blockingGet()
+        signatures.updateTalkUseCase.buildUseCaseObservable(UpdateTalkUseCase.Params(projectUUID, talk.uuid!!, signed)).blockingGet()
 
-        val run = CurrentTalksUseCase(talks, threads).buildUseCaseObservable(CurrentTalksUseCase.Params(projectUUID, today)).blockingGet().single()
+        val run = TalksPresenter(activity, project, null).currentTalksUseCase
+            .buildUseCaseObservable(CurrentTalksUseCase.Params(projectUUID, today)).blockingGet().single()
         assertEquals(ProjectTalkStatus.COMPLETED, run.talkStatus)
         assertEquals(ProjectTalkType.DIGITAL_SIGNATURES, run.talkType)
         assertEquals(

@@ -1,33 +1,40 @@
 package com.zenredor.android.feature.safety.domain.usecase.talk
 
+import android.app.Activity
 import android.app.Application
-import com.zenredor.android.feature.safety.SafetyStand
+import com.zenredor.android.feature.base.presentation.BaseStand
 import com.zenredor.android.feature.safety.domain.model.talk.ProjectTalkDomain
 import com.zenredor.android.feature.safety.domain.model.talk.project.ProjectDomain
 import com.zenredor.android.feature.safety.domain.model.talk.talk.TalkDomain
+import com.zenredor.android.feature.safety.presentation.presenter.toolbox.talk.TalksPresenter
+import com.zenredor.android.feature.safety.presentation.presenter.toolbox.talk.document.TalkDocumentPreviewPresenter
+import com.zenredor.android.feature.safety.presentation.presenter.toolbox.talk.status.TalksStatusCalendarPresenter
+import com.zenredor.android.feature.safety.presentation.presenter.toolbox.talk.template.TalkTemplatesPresenter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
 /**
- * Job 46: toolbox talks are picked from the templates, scheduled, changed, shown in the status
- * calendar and deleted.
+ * Job 46 (behind the safety access check): toolbox talks are picked from the templates,
+ * scheduled, changed, shown in the status calendar and deleted, through the use cases the app's
+ * toolbox graph gives the talk screens' presenters.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TalksTest {
 
-    private lateinit var stand: SafetyStand
+    private lateinit var stand: BaseStand
 
     @Before
     fun setUp() {
-        stand = SafetyStand()
+        stand = BaseStand()
     }
 
     @After
@@ -35,24 +42,24 @@ class TalksTest {
 
     @Test
     fun talkIsScheduledChangedShownInTheCalendarAndDeleted() {
-        val talks = stand.talksRepository()
-        val threads = stand.base.threadProvider()
-        val projectUUID = stand.projectParams.projectUUID
-        val today = LocalDate.parse(stand.projectParams.currentDate)
+        val activity = Robolectric.buildActivity(Activity::class.java).create().get()
+        val project = stand.projectParams
+        val projectUUID = project.projectUUID
+        val today = LocalDate.parse(project.currentDate)
         val tomorrow = today.plusDays(1).toString()
 
-        val templates = SearchTalkTemplatesUseCase(talks, threads)
+        val templates = TalkTemplatesPresenter(activity, project).searchTalkTemplatesUseCase
             .buildUseCaseObservable(SearchTalkTemplatesUseCase.Params(projectUUID, page = 0, limit = 20)).blockingGet()
         assertEquals(listOf("Fall Protection", "Heat Stress", "Ladder Safety"), templates.map { it.name })
 
-        val scheduled = ScheduleTalkUseCase(talks, threads).buildUseCaseObservable(
+        val schedule = TalkDocumentPreviewPresenter(activity, templates[0].name, templates[0].uuid, project, null, null, null)
+        val scheduled = schedule.scheduleTalkUseCase.buildUseCaseObservable(
             ScheduleTalkUseCase.Params(
                 projectUUID,
                 ProjectTalkDomain(today.toString(), TalkDomain(templates[0].uuid, templates[0].name), project = ProjectDomain(projectUUID, "North yard"))
             )
         ).blockingGet()
-
-        val changed = UpdateTalkUseCase(talks, threads).buildUseCaseObservable(
+        val changed = schedule.updateTalkUseCase.buildUseCaseObservable(
             UpdateTalkUseCase.Params(
                 projectUUID, scheduled.uuid!!,
                 scheduled.deepCopy(scheduleDate = tomorrow, talk = TalkDomain(templates[1].uuid, templates[1].name))
@@ -60,16 +67,17 @@ class TalksTest {
         ).blockingGet()
         assertEquals("Heat Stress", changed.talk.name)
 
-        val current = CurrentTalksUseCase(talks, threads)
+        val talks = TalksPresenter(activity, project, null)
+        val current = talks.currentTalksUseCase
         assertTrue(current.buildUseCaseObservable(CurrentTalksUseCase.Params(projectUUID, today.toString())).blockingGet().isEmpty())
         assertEquals(listOf(scheduled.uuid), current.buildUseCaseObservable(CurrentTalksUseCase.Params(projectUUID, tomorrow)).blockingGet().map { it.uuid })
 
-        val calendar = TalksStatusUseCase(talks, threads)
+        val calendar = TalksStatusCalendarPresenter(activity, project).talksStatusUseCase
             .buildUseCaseObservable(TalksStatusUseCase.Params(projectUUID, today.toString(), today.plusDays(6).toString())).blockingGet()
         assertEquals(listOf(tomorrow), calendar.map { it.date })
         assertEquals(1, calendar[0].incomplete)
 
-        DeleteTalkUseCase(talks, threads).buildUseCaseObservable(DeleteTalkUseCase.Params(projectUUID, scheduled.uuid!!)).blockingAwait()
+        talks.deleteTalkUseCase.buildUseCaseObservable(DeleteTalkUseCase.Params(projectUUID, scheduled.uuid!!)).blockingAwait()
         assertTrue(current.buildUseCaseObservable(CurrentTalksUseCase.Params(projectUUID, tomorrow)).blockingGet().isEmpty())
     }
 }

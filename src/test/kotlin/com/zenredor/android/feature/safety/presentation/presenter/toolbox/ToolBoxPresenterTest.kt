@@ -4,12 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams
+import com.zenredor.android.feature.base.presentation.BaseStand
 import com.zenredor.android.feature.base.view.dialogs.DialogDetails
-import com.zenredor.android.feature.safety.SafetyStand
-import com.zenredor.android.feature.safety.domain.model.talk.ProjectTalkDomain
-import com.zenredor.android.feature.safety.domain.model.talk.project.ProjectDomain
-import com.zenredor.android.feature.safety.domain.model.talk.talk.TalkDomain
-import com.zenredor.android.feature.safety.domain.usecase.talk.ScheduleTalkUseCase
 import com.zenredor.android.feature.safety.presentation.model.ToolBoxModel
 import com.zenredor.android.feature.safety.presentation.view.toolbox.ToolBoxView
 import org.junit.After
@@ -26,7 +22,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 44: the safety toolbox home (checklists and toolbox talks, the talks entry counting the
- * day's open talks), and the app's access check (IsCanUseSafetyInteractor) refusing the unpaid plan.
+ * day's open talks) behind the app's access check (IsCanUseSafetyInteractor), which refuses the
+ * unpaid plan.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -44,47 +41,44 @@ class ToolBoxPresenterTest {
         override fun showDialog(details: DialogDetails?) { dialog = details }
     }
 
-    private lateinit var stand: SafetyStand
-    private lateinit var activity: Activity
+    private lateinit var stand: BaseStand
 
     @Before
     fun setUp() {
-        stand = SafetyStand()
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        stand = BaseStand()
     }
 
     @After
     fun tearDown() = stand.stop()
 
-    @Test
-    fun homeCountsTheDaysOpenTalksOnTheTalksEntry() {
-        val project = stand.projectParams
-        ScheduleTalkUseCase(stand.talksRepository(), stand.base.threadProvider()).buildUseCaseObservable(
-            ScheduleTalkUseCase.Params(
-                project.projectUUID,
-                ProjectTalkDomain(project.currentDate, TalkDomain(name = "Ladder Safety"), project = ProjectDomain(project.projectUUID, "North yard"))
-            )
-        ).blockingGet()
-
-        val view = HomeView()
-        ToolBoxPresenter(activity, project).attachView(view)
-        stand.waitFor("the toolbox entries") { view.items != null }
-
-        assertEquals(listOf("", "1"), view.items!!.map { it.badgeCount })
-    }
-
-    @Test
-    fun theUnpaidPlanIsRefusedSafety() {
+    private fun openHome(): Pair<ToolBoxPresenter, HomeView> {
+        val activity = Robolectric.buildActivity(Activity::class.java).create().get()
         val view = HomeView()
         val presenter = ToolBoxPresenter(activity, stand.projectParams)
         presenter.attachView(view)
-        stand.waitFor("the access check and the entries") { view.items != null }
+        BaseStand.idleUntil { view.items != null }
+        assertNotNull("no toolbox entries", view.items)
+        return presenter to view
+    }
 
-        // the account is on the stand-in's unpaid Starter plan: both entries are closed, and
-        // pressing one shows the restriction instead of opening the screen
-        assertFalse(view.items!!.any { it.isEnabled })
-        presenter.handleItemPressedAction(0)
-        assertNull(view.openedChecklists)
-        assertNotNull(view.dialog)
+    @Test
+    fun homeIsClosedOnTheUnpaidPlanAndCountsTheDaysOpenTalksOncePaid() {
+        val project = stand.projectParams
+        stand.send("POST", "/safety/tbt/projects/${project.projectUUID}/project-talks",
+            """{"scheduleDate":"${project.currentDate}","talk":{"name":"Ladder Safety"}}""")
+
+        // the stand-in's Starter plan: both entries closed, a press shows the restriction
+        val (closed, closedView) = openHome()
+        assertFalse(closedView.items!!.any { it.isEnabled })
+        closed.handleItemPressedAction(0)
+        assertNull(closedView.openedChecklists)
+        assertNotNull(closedView.dialog)
+
+        stand.pay()
+        val (open, view) = openHome()
+        assertEquals(listOf(true, true), view.items!!.map { it.isEnabled })
+        assertEquals(listOf("", "1"), view.items!!.map { it.badgeCount })
+        open.handleItemPressedAction(0)
+        assertEquals(project.projectUUID, view.openedChecklists?.projectUUID)
     }
 }
