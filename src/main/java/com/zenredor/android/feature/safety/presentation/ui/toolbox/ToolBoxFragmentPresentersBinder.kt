@@ -7,7 +7,7 @@ import moxy.presenter.PresenterField
 /**
  * Moxy binder for ToolBoxFragment, exposing its single injected presenter field.
  */
-class ToolBoxFragmentPresentersBinder : moxy.PresenterBinder<ToolBoxFragment>() {
+class `ToolBoxFragment$$PresentersBinder` : moxy.PresenterBinder<ToolBoxFragment>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<in ToolBoxFragment>> {
         return mutableListOf<PresenterField<in ToolBoxFragment>>(PresenterBinder())

@@ -7,7 +7,7 @@ import moxy.presenter.PresenterField
 /**
  * Moxy uses this binder to create the fragment's presenter and assign it to the field.
  */
-class TalkSignaturePhotoFragmentPresentersBinder: moxy.PresenterBinder<TalkSignaturePhotoFragment>() {
+class `TalkSignaturePhotoFragment$$PresentersBinder`: moxy.PresenterBinder<TalkSignaturePhotoFragment>() {
 
     override fun getPresenterFields() = mutableListOf<PresenterField<in TalkSignaturePhotoFragment>>().apply {
         add(PresenterBinder())
