@@ -124,7 +124,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // FLAG_CANCEL_CURRENT cancels any earlier PendingIntent with request code 0 and this
         // intent, so only the newest one works.
-        PendingIntent pIntent = PendingIntent.getActivity(mContext, 0, toLaunch, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pIntent = PendingIntent.getActivity(mContext, 0, toLaunch, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder b = new NotificationCompat.Builder(mContext, VALUE_CHANNEL_REMINDER);
 
         b.setContentTitle(mContext.getString(R.string.zenredor_daily_reporting))
