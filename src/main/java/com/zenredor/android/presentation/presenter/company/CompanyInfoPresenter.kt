@@ -159,8 +159,8 @@ class CompanyInfoPresenter(private val activity: Activity) : BaseMoxyPresenter<C
     fun handleReadyForUpload(items: List<MediaDomain>) {
         // An empty selection never reaches the interactor.
         if (items.isNotEmpty()) {
-            uploadAttachmentInteractor.upload(items, null, targetId = null, newFiles = true,
-                    type = AttachmentContentType.COMPANY)
+            uploadAttachmentInteractor.upload(items, null, parentContentUUID = null, forceUpload = true,
+                    contentType = AttachmentContentType.COMPANY)
         }
     }
 

@@ -68,15 +68,15 @@ class ImpersonateUserPresenter(
 
     private fun updateViews() {
         user ?: return
-        viewState.loadUserImage(user.mediaUrl)
+        user.mediaUrl?.let { viewState.loadUserImage(it) }
         viewState.showEmail(user.username)
-        viewState.showName(user.firstName)
-        viewState.showPhone(user.phone)
+        viewState.showName(user.firstName.orEmpty())
+        viewState.showPhone(user.phone.orEmpty())
         viewState.showRole(user.role)
         viewState.showStatus(user.status)
         viewState.showLastLogin(dateUtils.convertTimestampTo(dateUtils.mmmdyyyhmmssFormatter, user.lastLogin))
         viewState.showCreatedDate(dateUtils.convertTimestampTo(dateUtils.mmmdyyyhmmssFormatter, user.createdDate))
-        viewState.showCompanyName(user.companyName)
+        viewState.showCompanyName(user.companyName.orEmpty())
     }
 
     /**

@@ -34,7 +34,7 @@ import moxy.InjectViewState
  * starts the purchase and verifies new purchases.
  */
 @InjectViewState
-class SubscriptionPresenter(private val activity: Activity) : BaseMoxyPresenter<SubscriptionView>(context = activity) {
+class SubscriptionPresenter(private val activity: Activity) : BaseMoxyPresenter<SubscriptionView>(activity) {
     @Inject
     lateinit var billingInteractor: BillingInteractor
 
@@ -74,13 +74,13 @@ class SubscriptionPresenter(private val activity: Activity) : BaseMoxyPresenter<
 
     private fun startGetSkuFLow() {
         startBillingConnectionUseCase.execute(
-            observer = object : DefaultCompletableObserver() {
+            object : DefaultCompletableObserver() {
                 override fun onComplete() {
                     // updateCurrentSubscription is passed as a callback, so currentSubscription is
                     // set by the interactor, not here.
                     billingInteractor.startGetSkuListFlow(
-                        skuTypes = ArrayList(mutableListOf(PLAN_KEY_BASIC, PLAN_KEY_PRO, PLAN_KEY_PERFORMANCE)),
-                        subscriptionCallBack = ::updateCurrentSubscription,
+                        skuParams = ArrayList(mutableListOf(PLAN_KEY_BASIC, PLAN_KEY_PRO, PLAN_KEY_PERFORMANCE)),
+                        onSuccessGetSubscription = ::updateCurrentSubscription,
                         observer = GetSkuObserver()
                     )
                 }
@@ -93,7 +93,7 @@ class SubscriptionPresenter(private val activity: Activity) : BaseMoxyPresenter<
                     }
                 }
             },
-            params = null
+            null
         )
     }
 
@@ -122,15 +122,15 @@ class SubscriptionPresenter(private val activity: Activity) : BaseMoxyPresenter<
 
     internal fun startBillingFlow(skuDetails: SkuDetails) {
         startBillingFlowUseCase.execute(
-            observer = StartBillingFlowObserver(),
-            params = StartBillingFlowUseCase.Params(activity, skuDetails)
+            StartBillingFlowObserver(),
+            StartBillingFlowUseCase.Params(activity, skuDetails)
         )
     }
 
     fun startObservePurchases() {
         observePurchasesUpdatedUseCase.execute(
-            observer = PurchasesUpdatedObserver(),
-            params = null
+            PurchasesUpdatedObserver(),
+            null
         )
     }
 
@@ -141,10 +141,10 @@ class SubscriptionPresenter(private val activity: Activity) : BaseMoxyPresenter<
     fun addStarterPlanToList() {
         skuModels.add(
             SkuModel(
-                name = resourceManager.getString(R.string.starter_plan_name),
+                planName = resourceManager.getString(R.string.starter_plan_name),
                 description = resourceManager.getString(R.string.starter_plan_description),
                 price = resourceManager.getString(R.string.starter_plan_price),
-                isStarterPlan = true
+                isCurrentSubscription = true
             )
         )
     }
@@ -158,12 +158,12 @@ class SubscriptionPresenter(private val activity: Activity) : BaseMoxyPresenter<
         }
         skuModels.addAll(
             skuMapper.transformToSkuModels(
-                skuDetailList = skuDetailsList.orEmpty(),
-                currentSubscriptionKey = currentSubscription?.billingPlanKey.orEmpty(),
+                skuDetailsList = skuDetailsList.orEmpty(),
+                currentPlan = currentSubscription?.billingPlanKey.orEmpty(),
                 isTrial = currentSubscription?.isTrial ?: false
             )
         )
-        viewState.updateSkuList(skuModels = skuModels)
+        viewState.updateSkuList(skus = skuModels)
     }
 
     fun handlePurchaseUpdatedNext(purchases: List<Purchase>) {
@@ -183,14 +183,14 @@ class SubscriptionPresenter(private val activity: Activity) : BaseMoxyPresenter<
             .forEach { purchase ->
                 selectedPlan?.let { skuDetails ->
                     val purchaseData = skuMapper.transformPurchaseForVerify(
-                        price = skuDetails.price,
-                        priceCurrencyCode = skuDetails.priceCurrencyCode,
-                        productId = skuDetails.sku,
+                        amount = skuDetails.price,
+                        currency = skuDetails.priceCurrencyCode,
+                        planKey = skuDetails.sku,
                         purchase = purchase
                     )
                     billingInteractor.startVerifyPurchaseFlow(
                         purchaseData = purchaseData,
-                        subscriptionCallBack = ::updateCurrentSubscription,
+                        onSuccessVerify = ::updateCurrentSubscription,
                         observer = PurchaseVerifiedObserver()
                     )
                 }

@@ -144,10 +144,10 @@ class DailyReportPresenter(
      * The interactors receive the new settings before the project reload, so that reload already
      * uses them.
      */
-    override var connectivitySettingsConsumable: (ConnectivitySettingsDomain) -> Unit = { connectivitySettings ->
+    override var connectivitySettingsConsumable: ((ConnectivitySettingsDomain) -> Unit)? = { connectivitySettings ->
 
-        dailyReportInteractor.setConnectivitySettingsDomain(connectivitySettings)
-        segmentsInteractor.setConnectivitySettingsDomain(connectivitySettings)
+        dailyReportInteractor.connectivitySettingsDomain = connectivitySettings
+        segmentsInteractor.connectivitySettingsDomain = connectivitySettings
         startGetReport(false, false)
     }
 
@@ -161,8 +161,8 @@ class DailyReportPresenter(
         set(value) {
             super.connectivitySettings = value
             if (value != null) {
-                dailyReportInteractor.setConnectivitySettingsDomain(value)
-                segmentsInteractor.setConnectivitySettingsDomain(value)
+                dailyReportInteractor.connectivitySettingsDomain = value
+                segmentsInteractor.connectivitySettingsDomain = value
                 updateSegments()
 
                 selectedSegment?.let {
@@ -233,7 +233,7 @@ class DailyReportPresenter(
             selectedSegment = null
         }
         viewState.updateDropdown(position)
-        viewState.onSegmentChanged(selectedSegment?.uuid)
+        selectedSegment?.uuid?.let { viewState.onSegmentChanged(it) }
         projectTeamId?.let {
             dailyReportInteractor.startCheckReportExist(it, date, selectedSegment?.uuid, onCheckReportExistSuccess)
         }
@@ -245,7 +245,7 @@ class DailyReportPresenter(
      * startObserveSegmentDropdown pass false.
      */
     private val fromDashBoardFlow: (SegmentSetDomain) -> Unit = { set: SegmentSetDomain ->
-        val sortedList = segmentsInteractor.sortSegments(set.segments)
+        val sortedList = segmentsInteractor.sortSegments(set.segments.toMutableList())
         var position = -1
         sortedList.forEachIndexed { index, segment ->
             if (segment.uuid == segmentUUID) {
@@ -285,7 +285,7 @@ class DailyReportPresenter(
         AppComponentWrapper.getInstance(app).appComponent.inject(this)
 
         val featureApiWrapper = WorkLogsComponentWrapper.getInstance(app)
-        workLogsFeature = featureApiWrapper.featureApi.workLogsFeature
+        workLogsFeature = featureApiWrapper.getFeatureApi().workLogsFeature
     }
 
     /**
@@ -434,7 +434,7 @@ class DailyReportPresenter(
             // withDrafts is true when the time entries flag is off. Flag on: STANDARD, PERSON,
             // CREW and CREW_WITH_TIME_ENTRIES are observed, with withDrafts false. Flag off: only
             // the three base types are observed, with withDrafts true.
-            val withDrafts = !featuresFlagManager.isAthensTimeCardsWithTimeEntriesEnabled
+            val withDrafts = !featuresFlagManager.isAthensTimeCardsWithTimeEntriesEnabled()
             // Crews with time entries are only observed when that flag is on
             val allTypesWithDrafts = if (!withDrafts) {
                 allTypes + WorkLogType.CREW_WITH_TIME_ENTRIES
@@ -458,7 +458,7 @@ class DailyReportPresenter(
                     ProjectParams(
                         projectTeamId = projectTeamId,
                         projectUUID = projectUUID,
-                        date = date,
+                        currentDate = date,
                         segmentUUID = selectedSegment?.uuid,
                         projectName = projectName,
                         segmentName = selectedSegment?.name
@@ -560,7 +560,7 @@ class DailyReportPresenter(
         val projectId = projectTeamId
         val reportId = dailyReportModel?.mReportId
         if (activity != null && projectId != null && reportId != null) {
-            viewState.openPdfViewer(activity, projectId, date, selectedSegment?.uuid, reportId, true)
+            viewState.openPdfViewer(activity, projectId, date, selectedSegment?.uuid.orEmpty(), reportId, true)
         }
     }
 
@@ -590,7 +590,7 @@ class DailyReportPresenter(
         if (isDailyReportNotExist()) return
 
         getProjectParams()?.let { projectParams ->
-            if (flagManager.isAthensTimeCardsEnabled) {
+            if (flagManager.isAthensTimeCardsEnabled()) {
                 this.trackWorklogFeatureViewedEvent()
                 viewState.openWorkLogs(projectParams)
             } else {
@@ -685,7 +685,7 @@ class DailyReportPresenter(
      * correctly.
      */
     private fun updateSegments() {
-        segmentList = segmentsInteractor.sortSegments(segmentList)
+        segmentList = segmentsInteractor.sortSegments(segmentList.toMutableList())
         val segmentDataList = segmentModelDomainMapper.transformToModellist(segmentList)
         notifySegmentsChanged(segmentDataList)
     }
