@@ -14,6 +14,7 @@ import com.zenredor.android.presentation.model.notes.NoteModifyModel;
 import com.zenredor.android.presentation.model.tasks.TasksModel;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -83,7 +84,20 @@ public class ActivityModel implements Comparable<ActivityModel> {
     public String mWeatherValue;
     public boolean mWeatherUpdated;
 
+    /**
+     * Orders cards by their last change, oldest first.
+     */
+    public static final Comparator<ActivityModel> DATE_COMPARATOR =
+            (first, second) -> Long.compare(first.mDateUpdated, second.mDateUpdated);
+
     public ActivityModel() {
+    }
+
+    /**
+     * The time of the card's last change, where a poll for newer activity continues from.
+     */
+    public long getTimestamp() {
+        return mDateUpdated;
     }
 
     /**

@@ -25,7 +25,7 @@ public class ReportDateModelDomainMapper {
         return model;
     }
 
-    public List<ReportDateModel> transform(List<ReportStatusDomain> domains) {
+    public List<ReportDateModel> transform(List<? extends ReportStatusDomain> domains) {
         return Stream.of(domains).map(this::transform).toList();
     }
 }

@@ -222,7 +222,7 @@ public class RecentActivityModelDomainMapper extends BaseActivityModelDomainMapp
                     // Null boxed values become 0 so unboxing cannot throw.
                     transformRecentTime(domain.mMaterialLog.getCreatedTs() == null ? 0 : domain.mMaterialLog.getCreatedTs(),
                             domain.mMaterialLog.getModifyTs() == null ? 0 : domain.mMaterialLog.getModifyTs(),
-                            domain.mMaterialLog.date, domain.mProjectTeamId, model);
+                            domain.mMaterialLog.getDate(), domain.mProjectTeamId, model);
                     transformCreatedBy(model, UserModel.Key.valueOf(domain.mMaterialLog.getCreatedById() == null ? 0 : domain.mMaterialLog.getCreatedById()),
                             UserModel.Key.valueOf(domain.mMaterialLog.getModifiedById() == null ? 0 : domain.mMaterialLog.getModifiedById()));
                     model.mMaterialLog = mMaterialLogModelDomainMapper.transformForDashboard(domain.mMaterialLog);

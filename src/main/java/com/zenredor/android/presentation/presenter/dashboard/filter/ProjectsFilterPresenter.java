@@ -99,7 +99,7 @@ public class ProjectsFilterPresenter extends BaseCheckablePresenter {
     private void loadProjects(ProjectState projectState) {
         mGetProjectsWithStateUseCase
                 .execute(
-                        new GetProjectsObserver(),
+                        new GetProjectsObserver<>(),
                         GetProjectsWithStateUseCase.Params.forProjects(projectState)
                 );
     }
@@ -107,7 +107,7 @@ public class ProjectsFilterPresenter extends BaseCheckablePresenter {
     private void loadProjects() {
         mGetAllProjectsUseCase
                 .execute(
-                        new GetProjectsObserver(),
+                        new GetProjectsObserver<>(),
                         null
                 );
     }
@@ -123,8 +123,8 @@ public class ProjectsFilterPresenter extends BaseCheckablePresenter {
     }
 
     //region Observer
-    private final class GetProjectsObserver
-            extends DefaultSingleObserver<List<? extends ProjectDomain>> {
+    private final class GetProjectsObserver<T extends List<? extends ProjectDomain>>
+            extends DefaultSingleObserver<T> {
         @Override
         public void onError(ErrorDomain throwable) {
             // On failure the previous models stay in place.
@@ -132,7 +132,7 @@ public class ProjectsFilterPresenter extends BaseCheckablePresenter {
         }
 
         @Override
-        public void onSuccess(List<? extends ProjectDomain> projectDomains) {
+        public void onSuccess(T projectDomains) {
             // Replaces the list instance. Lists returned earlier by getModels() no longer match
             // what the view shows.
             mModels = mProjectsFilterModelDomainMapper.transform(

@@ -224,10 +224,10 @@ public class ReportDatePickerPresenter implements OfflinePresenter, RestorablePr
         // Segmented projects are queried by date range alone, without the project team id.
         if (!projectHasSegments) {
             mGetReportStatusUseCase.dispose();
-            mGetReportStatusUseCase.execute(new GetReportStatusObservable(), GetReportStatusUseCase.Params.forReport(mProjectTeamId, first, last));
+            mGetReportStatusUseCase.execute(new GetReportStatusObservable<>(), GetReportStatusUseCase.Params.forReport(mProjectTeamId, first, last));
         } else {
             mGetSegmentReportStatusUseCase.dispose();
-            mGetSegmentReportStatusUseCase.execute(new GetReportStatusObservable(), new GetSegmentedReportStatusUseCase.Params(first, last));
+            mGetSegmentReportStatusUseCase.execute(new GetReportStatusObservable<>(), new GetSegmentedReportStatusUseCase.Params(first, last));
         }
     }
 
@@ -345,9 +345,9 @@ public class ReportDatePickerPresenter implements OfflinePresenter, RestorablePr
         }
     }
 
-    private class GetReportStatusObservable extends DefaultObserver<List<ReportStatusDomain>> {
+    private class GetReportStatusObservable<T extends List<? extends ReportStatusDomain>> extends DefaultObserver<T> {
         @Override
-        public void onNext(List<ReportStatusDomain> reportStatuses) {
+        public void onNext(T reportStatuses) {
             // A null context means the view is gone, so the result is dropped.
             if (mView.context() != null) {
                 mReportDateModels.clear();
