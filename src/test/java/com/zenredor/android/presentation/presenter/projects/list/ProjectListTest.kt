@@ -8,13 +8,16 @@ import com.zenredor.android.domain.interactor.permissions.project.CanEditProject
 import com.zenredor.android.domain.interactor.project.GetMainProjectsUseCase_Factory
 import com.zenredor.android.domain.interactor.project.ReloadMainProjectsUseCase_Factory
 import com.zenredor.android.domain.interactor.project.filter.GetProjectFilterUseCase_Factory
+import com.zenredor.android.domain.interactor.project.filter.SaveProjectFilterUseCase
 import com.zenredor.android.domain.interactor.project.filter.SaveProjectFilterUseCase_Factory
+import com.zenredor.android.feature.base.data.db.entity.project.ProjectsFilterDomain
 import com.zenredor.android.feature.base.domain.usecase.project.UpdateProjectStateUseCase_Factory
 import com.zenredor.android.feature.base.domain.usecase.subscription.ObserveSubscriptionUseCase_Factory
 import com.zenredor.android.feature.base.presentation.BaseStand
 import com.zenredor.android.feature.base.presentation.BaseStand.Companion.idleUntil
 import com.zenredor.android.feature.base.presentation.ShadowCrashlytics
 import com.zenredor.android.presentation.RecordingView
+import com.zenredor.android.presentation.presenter.ShadowReactiveNetwork
 import com.zenredor.android.presentation.model.mapper.project.ProjectListModelDomainMapper_Factory
 import com.zenredor.android.presentation.model.mapper.project.RefineProjectsModelDomainMapper_Factory
 import com.zenredor.android.presentation.view.projects.ProjectListView
@@ -30,7 +33,10 @@ import org.robolectric.annotation.Config
  * saved filter and then the user's projects from the server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [ShadowCrashlytics::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+@Config(
+    application = Application::class, shadows = [ShadowCrashlytics::class, ShadowReactiveNetwork::class],
+    instrumentedPackages = ["com.google.firebase.crashlytics", "com.github.pwittchen.reactivenetwork"]
+)
 class ProjectListTest {
 
     private val stand = BaseStand()
@@ -44,6 +50,9 @@ class ProjectListTest {
         val projects = base.projectRepository()
         val users = base.userRepository()
         val threads = base.threadProvider()
+        // The filter the home tab saved on an earlier visit.
+        SaveProjectFilterUseCase_Factory.newInstance(projects, threads)
+            .buildUseCaseObservable(SaveProjectFilterUseCase.Params.forFilter(ProjectsFilterDomain())).blockingAwait()
         val presenter = ProjectListPresenter_Factory.newInstance(
             GetMainProjectsUseCase_Factory.newInstance(projects, threads, ReloadMainProjectsUseCase_Factory.newInstance(projects, threads)),
             GetProjectFilterUseCase_Factory.newInstance(projects, threads),
@@ -56,11 +65,12 @@ class ProjectListTest {
             LeaveProjectUseCase_Factory.newInstance(projects, threads),
             ProjectListModelDomainMapper_Factory.newInstance(), RefineProjectsModelDomainMapper_Factory.newInstance(), base.dateUtils(), base.analyticsManager()
         )
-        presenter.setView(RecordingView(base.context()).`as`(ProjectListView::class.java))
+        val view = RecordingView(base.context())
+        presenter.setView(view.`as`(ProjectListView::class.java))
 
         presenter.loadFilter()
         idleUntil { presenter.projects.isNotEmpty() }
 
-        assertEquals(listOf("North yard"), presenter.projects.map { it.mName })
+        assertEquals(view.calls.toString(), listOf("North yard"), presenter.projects.map { it.mName })
     }
 }

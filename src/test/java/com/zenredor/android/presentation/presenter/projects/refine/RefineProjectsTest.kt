@@ -3,7 +3,9 @@ package com.zenredor.android.presentation.presenter.projects.refine
 import android.app.Application
 import android.content.Context
 import com.zenredor.android.domain.interactor.project.filter.GetProjectFilterUseCase_Factory
+import com.zenredor.android.domain.interactor.project.filter.SaveProjectFilterUseCase
 import com.zenredor.android.domain.interactor.project.filter.SaveProjectFilterUseCase_Factory
+import com.zenredor.android.feature.base.data.db.entity.project.ProjectsFilterDomain
 import com.zenredor.android.feature.base.presentation.BaseStand
 import com.zenredor.android.feature.base.presentation.BaseStand.Companion.idleUntil
 import com.zenredor.android.feature.base.presentation.ShadowCrashlytics
@@ -68,6 +70,9 @@ class RefineProjectsTest {
 
     @Test
     fun chosenFilterIsShownAgainNextTime() {
+        // The home tab saves the default filter on its first load, before refine can be opened.
+        SaveProjectFilterUseCase_Factory.newInstance(stand.base.projectRepository(), stand.base.threadProvider())
+            .buildUseCaseObservable(SaveProjectFilterUseCase.Params.forFilter(ProjectsFilterDomain())).blockingAwait()
         val (presenter, screen) = openScreen()
         screen.sort = "desc"; screen.active = false; screen.deleted = true
         presenter.handleApplyAction()

@@ -12,6 +12,7 @@ import com.zenredor.android.feature.base.presentation.BaseStand.Companion.idleUn
 import com.zenredor.android.feature.base.presentation.ShadowCrashlytics
 import com.zenredor.android.feature.base.presentation.model.project.ProjectFormatsModelDomainMapper
 import com.zenredor.android.presentation.RecordingView
+import com.zenredor.android.presentation.presenter.ShadowReactiveNetwork
 import com.zenredor.android.presentation.model.mapper.ReportDateModelDomainMapper_Factory
 import com.zenredor.android.presentation.view.ReportDatePickerView
 import org.junit.After
@@ -29,7 +30,10 @@ import java.util.Date
  * that day with the no-work-done status.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [ShadowCrashlytics::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+@Config(
+    application = Application::class, shadows = [ShadowCrashlytics::class, ShadowReactiveNetwork::class],
+    instrumentedPackages = ["com.google.firebase.crashlytics", "com.github.pwittchen.reactivenetwork"]
+)
 class NoWorkDoneCalendarTest {
 
     private val stand = BaseStand()
