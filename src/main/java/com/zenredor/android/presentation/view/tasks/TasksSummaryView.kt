@@ -10,5 +10,5 @@ import moxy.viewstate.strategy.StateStrategyType
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface TasksSummaryView : BaseMoxyView {
     fun initViews()
-    fun setSubtitle(subtitle: String)
+    fun setSubtitle(subtitle: String?)
 }

@@ -30,7 +30,7 @@ class `TasksSummaryView$$State` : MvpViewState<TasksSummaryView>(), TasksSummary
         viewCommands.afterApply(command)
     }
 
-    override fun setSubtitle(subtitle: String) {
+    override fun setSubtitle(subtitle: String?) {
         val command = SetSubtitleCommand(subtitle)
         viewCommands.beforeApply(command)
 
@@ -217,7 +217,7 @@ class `TasksSummaryView$$State` : MvpViewState<TasksSummaryView>(), TasksSummary
      * replay list.
      */
     inner class SetSubtitleCommand(
-        val subtitle: String
+        val subtitle: String?
     ) : ViewCommand<TasksSummaryView>("setSubtitle", AddToEndSingleStrategy::class.java) {
         override fun apply(view: TasksSummaryView) {
             view.setSubtitle(subtitle)

@@ -15,7 +15,7 @@ interface TasksTabView : BaseMoxyView {
     @StateStrategyType(SkipStrategy::class)
     fun initViews(projectTeamId: Int, selectedPosition: Int)
 
-    fun setSubtitle(subtitle: String)
+    fun setSubtitle(subtitle: String?)
 
     /**
      * Skipped, so a view that attaches later does not reopen the filter screen.

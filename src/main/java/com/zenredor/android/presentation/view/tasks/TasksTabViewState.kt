@@ -31,7 +31,7 @@ class `TasksTabView$$State` : MvpViewState<TasksTabView>(), TasksTabView {
         viewCommands.afterApply(command)
     }
 
-    override fun setSubtitle(subtitle: String) {
+    override fun setSubtitle(subtitle: String?) {
         val command = SetSubtitleCommand(subtitle)
         // Recorded before the view check, so a subtitle set while no view is attached still
         // reaches the next view.
@@ -268,7 +268,7 @@ class `TasksTabView$$State` : MvpViewState<TasksTabView>(), TasksTabView {
      * Only the latest subtitle survives for replay.
      */
     inner class SetSubtitleCommand(
-        val subtitle: String
+        val subtitle: String?
     ) : ViewCommand<TasksTabView>("setSubtitle", AddToEndSingleStrategy::class.java) {
         override fun apply(view: TasksTabView) {
             view.setSubtitle(subtitle)

@@ -66,10 +66,10 @@ class SettingsActivity : ActionBarActivityLegacy() {
     }
 
     override fun setupEnterAnimation() {
-        setupEnterSlideLeftRightAnimation(this)
+        setupEnterSlideLeftRightAnimation()
     }
 
     override fun setupExitAnimation() {
-        setupExitSlideLeftRightAnimation(this)
+        setupExitSlideLeftRightAnimation()
     }
 }

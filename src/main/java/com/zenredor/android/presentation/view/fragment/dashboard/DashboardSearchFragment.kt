@@ -54,8 +54,7 @@ class DashboardSearchFragment
     private val activityFooterAdapter =
         DashboardSearchFooterAdapter { presenter.handleActivityShowMorePressed() }
 
-    override val toolBar: Toolbar
-        get() = viewBinding.toolBar
+    override fun getToolBar(): Toolbar = viewBinding.toolBar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -130,7 +129,7 @@ class DashboardSearchFragment
         projectTeamId: Int,
         reportDate: String,
         reportId: Int,
-        segmentUUID: String?,
+        segmentUUID: String,
     ) {
         navigator.toReportPDFScreen(context, projectTeamId, reportDate, reportId, segmentUUID)
     }
@@ -141,7 +140,7 @@ class DashboardSearchFragment
         projectTeamId: Int,
         date: String,
         reportId: Int,
-        segmentUUID: String?,
+        segmentUUID: String,
         pdfUrl: String,
         canSign: Boolean,
     ) {

@@ -40,7 +40,7 @@ class ProjectGalleryFragment :
     val viewBinding: FragProjectGalleryBinding by viewBinding(FragProjectGalleryBinding::bind)
     override fun providePresenter(): ProjectGalleryPresenter = presenter
 
-    override val toolBar: Toolbar? = null
+    override fun getToolBar(): Toolbar? = null
 
     override fun initViews() {
         initList()

@@ -126,8 +126,8 @@ class ImpersonateUserFragment :
         super<ImpersonateUserView>.hideLoadingWithRefresh(isRefresh)
     }
 
-    override fun loadUserImage(imageUrl: String?) {
-        // With a null URL the placeholder stays. centerInside shrinks a larger image to fit and
+    override fun loadUserImage(imageUrl: String) {
+        // centerInside shrinks a larger image to fit and
         // never crops.
         Glide.with(this)
             .load(imageUrl)
@@ -140,12 +140,11 @@ class ImpersonateUserFragment :
         viewBinding.tvEmail.text = email
     }
 
-    override fun showName(name: String?) {
-        // A null value clears the text view.
+    override fun showName(name: String) {
         viewBinding.tvName.text = name
     }
 
-    override fun showPhone(phone: String?) {
+    override fun showPhone(phone: String) {
         viewBinding.tvPhone.text = phone
     }
 
@@ -165,7 +164,7 @@ class ImpersonateUserFragment :
         viewBinding.tvCreatedDate.text = createdDate
     }
 
-    override fun showCompanyName(companyName: String?) {
+    override fun showCompanyName(companyName: String) {
         viewBinding.tvCompanyName.text = companyName
     }
 
@@ -180,6 +179,6 @@ class ImpersonateUserFragment :
 
     override fun showDialog(details: DialogDetails?) {
         // The child fragment manager ties the dialog to this fragment rather than to the activity.
-        MessageDialog.show(childFragmentManager, details)
+        details?.let { MessageDialog.show(childFragmentManager, it) }
     }
 }

@@ -43,7 +43,7 @@ class UserManagementFragment : BaseMoxyFragment<UserManagementPresenter>(R.layou
      */
     private val viewBinding: FragUserManagementBinding by viewBindingFragment { FragUserManagementBinding.bind(requireView()) }
 
-    private val recognizeSpeechLauncher = createLauncherToRecognizeSpeech(this) { voiceMessage ->
+    private val recognizeSpeechLauncher = createLauncherToRecognizeSpeech { voiceMessage ->
         viewBinding.svSearch.setQuery(voiceMessage)
     }
 

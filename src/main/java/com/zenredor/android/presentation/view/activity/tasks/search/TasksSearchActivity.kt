@@ -54,10 +54,10 @@ class TasksSearchActivity : BaseNavigationActivity(R.layout.activity_base) {
     }
 
     override fun setupEnterAnimation() {
-        setupEnterSlideLeftRightAnimation(this)
+        setupEnterSlideLeftRightAnimation()
     }
 
     override fun setupExitAnimation() {
-        setupExitSlideLeftRightAnimation(this)
+        setupExitSlideLeftRightAnimation()
     }
 }

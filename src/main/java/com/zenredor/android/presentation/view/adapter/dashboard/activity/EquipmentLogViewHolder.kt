@@ -15,7 +15,7 @@ import com.zenredor.android.views.material.MaterialStatusView
 class EquipmentLogViewHolder(rootView: View) : BaseViewHolder(rootView) {
 	
 	override fun bind(activity: ActivityModel, activityListener: ActivityAdapter.OnActivityListener?) {
-		super.bind(activity = activity, activityListener = activityListener)
+		super.bind(activity, activityListener)
 		
 		bindModel(activity)
 	}
@@ -35,7 +35,7 @@ class EquipmentLogViewHolder(rootView: View) : BaseViewHolder(rootView) {
 				// INVISIBLE keeps the layout's space for the row, unlike GONE.
 				visibility = View.INVISIBLE
 			}
-			setEditBtnVisibility(View.GONE)
+			editBtnVisibility = View.GONE
 			
 		}
 		itemView.findViewById<MaterialStatusView>(R.id.esStatus)?.apply {
@@ -43,8 +43,8 @@ class EquipmentLogViewHolder(rootView: View) : BaseViewHolder(rootView) {
 			// status leaves the view unchanged.
 			log?.let { fieldModel ->
 				fieldModel.status?.let {
-					setTitle(it.first)
-					setColorRes(it.second)
+					title = it.first
+					colorRes = it.second
 				}
 			}
 		}
@@ -92,18 +92,18 @@ class EquipmentLogViewHolder(rootView: View) : BaseViewHolder(rootView) {
 			editLayout: MaterialEditLayout
 	) {
 		with(editLayout) {
-			setTopDivisionVisibility(View.GONE)
-			setBottomDivisionVisibility(View.GONE)
-			setTitle(equipment.name)
-			setSubtitle(equipment.equipmentId)
+			topDivisionVisibility = View.GONE
+			bottomDivisionVisibility = View.GONE
+			title = equipment.name
+			subtitle = equipment.equipmentId
 			// Subtitle and description visibility is only ever set to GONE here, never back to
 			// visible.
 			if (equipment.equipmentId.isNullOrEmpty()) {
-				setSubtitleVisibility(View.GONE)
+				subtitleVisibility = View.GONE
 			}
-			setDesc(equipment.supplier)
+			desc = equipment.supplier
 			if (equipment.supplier.isNullOrEmpty()) {
-				setDescVisibility(View.GONE)
+				descVisibility = View.GONE
 			}
 			
 		}

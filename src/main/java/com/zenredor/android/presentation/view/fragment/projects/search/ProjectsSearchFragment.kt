@@ -200,7 +200,7 @@ class ProjectsSearchFragment : BaseNavigationFragment<ProjectsSearchPresenter>(R
 
     override fun showDialog(details: DialogDetails?) {
         // Shown in the child fragment manager, so it is tied to this fragment's lifecycle.
-        MessageDialog.show(childFragmentManager, details)
+        details?.let { MessageDialog.show(childFragmentManager, it) }
     }
 
     override fun showActivateProjectDialog(

@@ -53,7 +53,7 @@ class ProjectDailyReportSettingsFragment :
     fun createPresenter(): ProjectDailyReportSettingsPresenter {
         // Null arguments or a missing key both give team id 0, so the presenter is always built
         // with some id.
-        return ProjectDailyReportSettingsPresenter(getActivity(), arguments?.getInt(ARG_PROJECT_TEAM_ID)?:0)
+        return ProjectDailyReportSettingsPresenter(requireActivity(), arguments?.getInt(ARG_PROJECT_TEAM_ID)?:0)
     }
 
     public override fun providePresenter() = presenter

@@ -105,12 +105,12 @@ class ProjectReportEmailRecipientsFragment : BaseMoxyFragment<ProjectReportEmail
         with(viewBinding) {
             // Both inputs report to one handler. showSuggestions sends results to whichever input
             // has focus.
-            cilInternal.setTextChangedListener { presenter.handleTextChanged(it) }
-            cilExternal.setTextChangedListener { presenter.handleTextChanged(it) }
-            cilInternal.setInfoClickListener {
+            cilInternal.textChangedListener = { presenter.handleTextChanged(it) }
+            cilExternal.textChangedListener = { presenter.handleTextChanged(it) }
+            cilInternal.infoClickListener = {
                 showDialog(DialogDetails.from(R.string.project_report_email_popup_internal_members_title, R.string.project_report_email_popup_internal_members_desc, R.string.dismiss))
             }
-            cilExternal.setInfoClickListener {
+            cilExternal.infoClickListener = {
                 showDialog(DialogDetails.from(R.string.project_report_email_popup_external_members_title, R.string.project_report_email_popup_external_members_desc, R.string.dismiss))
             }
             flInclude.scTimeCardsToggle.setOnCheckedChangeListener { _, isChecked -> presenter.handleTimeCardsAction(isChecked) }
@@ -123,20 +123,20 @@ class ProjectReportEmailRecipientsFragment : BaseMoxyFragment<ProjectReportEmail
         }
     }
 
-    override fun showInternalMembers(items: List<String>) {
-        viewBinding.cilInternal.setItems(items)
+    override fun showInternalMembers(items: List<String>?) {
+        viewBinding.cilInternal.items = items.orEmpty().toMutableList()
     }
 
-    override fun showExternalMembers(items: List<String>) {
-        viewBinding.cilExternal.setItems(items)
+    override fun showExternalMembers(items: List<String>?) {
+        viewBinding.cilExternal.items = items.orEmpty().toMutableList()
     }
 
-    override fun showSuggestions(items: List<String>) {
+    override fun showSuggestions(items: List<String>?) {
         when {
             // Suggestions go to the internal list when it has focus, and to the external list
             // otherwise.
-            viewBinding.cilInternal.isFocused -> viewBinding.cilInternal.setSuggestionItems(items)
-            !viewBinding.cilInternal.isFocused -> viewBinding.cilExternal.setSuggestionItems(items)
+            viewBinding.cilInternal.isFocused -> viewBinding.cilInternal.suggestionItems = items.orEmpty().toMutableList()
+            !viewBinding.cilInternal.isFocused -> viewBinding.cilExternal.suggestionItems = items.orEmpty().toMutableList()
         }
     }
 
@@ -169,7 +169,7 @@ class ProjectReportEmailRecipientsFragment : BaseMoxyFragment<ProjectReportEmail
         viewBinding.etTime.isEnabled = isEnabled
     }
 
-    override fun setTimeValue(value: String) {
+    override fun setTimeValue(value: String?) {
         viewBinding.etTime.setText(value)
     }
 
@@ -183,7 +183,7 @@ class ProjectReportEmailRecipientsFragment : BaseMoxyFragment<ProjectReportEmail
         activity?.run {
             RadialTimePickerDialog.newInstance(hours, minutes, is24HourFormat)
                 .apply {
-                    setOnTimeSetListener(listener)
+                    onTimeSetListener = listener
                     show(supportFragmentManager, "")
                 }
         }
@@ -211,6 +211,6 @@ class ProjectReportEmailRecipientsFragment : BaseMoxyFragment<ProjectReportEmail
     }
 
     override fun showDialog(details: DialogDetails?) {
-        MessageDialog.show(childFragmentManager, details)
+        details?.let { MessageDialog.show(childFragmentManager, it) }
     }
 }

@@ -125,9 +125,9 @@ class ProjectReportSettingsFragment :
                 presenter.handleFrequencyTypeAction(position)
             }
 
-            dsTemperature.setOnSwitchListener { presenter.handleTemperatureSelection(it) }
-            dsWindSpeed.setOnSwitchListener { presenter.handleWindSpeedSelection(it) }
-            dsPrecipitation.setOnSwitchListener { presenter.handlePrecipitationSelection(it) }
+            dsTemperature.onSwitchListener = { presenter.handleTemperatureSelection(it) }
+            dsWindSpeed.onSwitchListener = { presenter.handleWindSpeedSelection(it) }
+            dsPrecipitation.onSwitchListener = { presenter.handlePrecipitationSelection(it) }
 
             // Index 0..2 identifies the capture slot. This order must match the list in
             // showWeatherCaptureInterval.
@@ -185,7 +185,7 @@ class ProjectReportSettingsFragment :
     }
 
     override fun showTimeZone(timeZone: String) {
-        viewBinding.tvTimeZone.text = timeZone
+        viewBinding.tvTimeZone.setText(timeZone)
     }
 
     override fun selectTemperature(selection: DefaultSwitcher.Selection) {
@@ -208,7 +208,7 @@ class ProjectReportSettingsFragment :
         // Same slot order as in initViews. A position outside 0..2 throws
         // IndexOutOfBoundsException.
         val timeViews = mutableListOf(viewBinding.tvWeatherCapture1, viewBinding.tvWeatherCapture2, viewBinding.tvWeatherCapture3)
-        timeViews[position].text = time
+        timeViews[position].setText(time)
     }
 
     override fun showTimePicker(
@@ -219,7 +219,7 @@ class ProjectReportSettingsFragment :
     ) {
         activity?.let {
             val dialog = RadialTimePickerDialog.newInstance(hours, minutes, is24HourFormat)
-            dialog.setOnTimeSetListener(listener)
+            dialog.onTimeSetListener = listener
             // This is shown on the activity's fragment manager, not childFragmentManager, and is
             // given an empty tag.
             dialog.show(it.supportFragmentManager, "")

@@ -111,8 +111,8 @@ class ProjectSettingsFragment :
     }
 
     override fun showDialog(details: DialogDetails?) {
-        // Details may be null and are passed to MessageDialog unchanged.
-        MessageDialog.show(childFragmentManager, details)
+        // Null details show nothing.
+        details?.let { MessageDialog.show(childFragmentManager, it) }
     }
 
     override fun showLoading() {

@@ -182,7 +182,7 @@ class DailyReportFragment : BaseMoxyFragment<DailyReportPresenter>(R.layout.frag
                 setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             }
 
-    override fun onSegmentChanged(segmentUUID: String?) {
+    override fun onSegmentChanged(segmentUUID: String) {
         onDailyReportListener?.onSegmentChanged(segmentUUID)
     }
 
@@ -276,7 +276,7 @@ class DailyReportFragment : BaseMoxyFragment<DailyReportPresenter>(R.layout.frag
     }
 
     override fun showDialog(details: DialogDetails?) {
-        MessageDialog.show(childFragmentManager, details)
+        details?.let { MessageDialog.show(childFragmentManager, it) }
     }
 
     override fun showTrialEndDialog() {
@@ -364,8 +364,8 @@ class DailyReportFragment : BaseMoxyFragment<DailyReportPresenter>(R.layout.frag
 
     override fun openWorkLogs(projectParams: ProjectParams) {
         // The feature API comes from a wrapper keyed on the Application, not on this activity.
-        val api = WorkLogsComponentWrapper.getInstance(requireActivity().application).featureApi
-        api.workLogsFeature.startWorkLogsFlow(requireContext(), projectParams)
+        val api = WorkLogsComponentWrapper.getInstance(requireActivity().application).getFeatureApi()
+        api.getWorkLogsFeature().startWorkLogsFlow(requireContext(), projectParams)
     }
 
     /**
@@ -390,7 +390,7 @@ class DailyReportFragment : BaseMoxyFragment<DailyReportPresenter>(R.layout.frag
     override fun openPdfViewer(activity: Activity,
                                projectTeamId: Int,
                                date: String,
-                               segmentUUID: String?,
+                               segmentUUID: String,
                                reportId: Int,
                                canSign: Boolean) {
         val params = ProjectParams(projectTeamId, "", date, segmentUUID)

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.zenredor.R
 import com.zenredor.android.feature.base.domain.model.user.UserDomain
@@ -46,8 +46,8 @@ class AssigneePickerFragment :
 
     }
 
-    override fun close(selected: UserDomain) {
-        if (isCanNavigateUp()) {
+    override fun close(selected: UserDomain?) {
+        if (isCanNavigateUp) {
             // Listeners must register the key Select name plus "UserDomain"; a single user is
             // stored under "arg_item".
             setFragmentResult(

@@ -159,5 +159,7 @@ class TasksSearchFragment :
         viewBinding.rpbProgress.visibility = View.GONE
     }
 
-    override fun showDialog(details: DialogDetails) = MessageDialog.show(childFragmentManager, details)
+    override fun showDialog(details: DialogDetails) {
+        MessageDialog.show(childFragmentManager, details)
+    }
 }

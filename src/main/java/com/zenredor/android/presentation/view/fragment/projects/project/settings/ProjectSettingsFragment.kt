@@ -94,7 +94,7 @@ class ProjectSettingsFragment : BaseMoxyFragment<ProjectSettingsPresenter>(R.lay
         }
     }
 
-    override fun updateSubtitle(value: String?) {
+    override fun updateSubtitle(value: String) {
         viewBinding.toolBar.subtitle = value
     }
 
@@ -105,7 +105,7 @@ class ProjectSettingsFragment : BaseMoxyFragment<ProjectSettingsPresenter>(R.lay
 
     override fun showDialog(details: DialogDetails?) {
         // The child fragment manager ties the dialog to this fragment rather than to the activity.
-        MessageDialog.show(childFragmentManager, details)
+        details?.let { MessageDialog.show(childFragmentManager, it) }
     }
 
     override fun openInviteScreen(projectParams: ProjectParams) {

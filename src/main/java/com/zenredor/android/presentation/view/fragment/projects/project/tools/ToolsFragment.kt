@@ -77,7 +77,7 @@ class ToolsFragment : BaseMoxyFragment<ToolsPresenter>(R.layout.frag_project_too
         return ToolsPresenter(appComponent, toolBoxComponent, params, fromProjectList)
     }
 
-    override fun providePresenter(): ToolsPresenter? = presenter
+    override fun providePresenter(): ToolsPresenter = presenter
 
     /**
      * The result listener is registered in onCreate, so project params returned from another
@@ -214,13 +214,13 @@ class ToolsFragment : BaseMoxyFragment<ToolsPresenter>(R.layout.frag_project_too
 
     override fun openTimeCardsScreenLegacy(params: ProjectParams) {
         val action = ToolsFragmentDirections.openWorkLogsFragmentLegacy(
-            projectTeamId = params.projectTeamId,
-            projectUUID = params.projectUUID,
-            segmentUUID = params.segmentUUID,
-            segmentName = params.segmentName,
-            currentDate = params.currentDate,
-            screenType = WorkLog.DisplayType.TIME_CARDS,
-            projectName = params.projectName
+            argProjectId = params.projectTeamId,
+            argProjectUuid = params.projectUUID,
+            argSegmentUuid = params.segmentUUID,
+            argSegmentName = params.segmentName,
+            argDate = params.currentDate,
+            argDisplayType = WorkLog.DisplayType.TIME_CARDS,
+            argProjectName = params.projectName
         )
         navigateSafely(action)
     }
@@ -231,7 +231,7 @@ class ToolsFragment : BaseMoxyFragment<ToolsPresenter>(R.layout.frag_project_too
      */
     override fun openTimeCardsScreen(params: ProjectParams, isLegacy: Boolean) {
         val application = requireActivity().application
-        val bundle = WorkLogsComponentWrapper.getInstance(application).featureApi.workLogsFeature
+        val bundle = WorkLogsComponentWrapper.getInstance(application).getFeatureApi().getWorkLogsFeature()
             .buildBundleForTimeCardsFlow(params)
         val actionId = if (isLegacy) R.id.openTimeCardsFragmentLegacy else R.id.openTimeCardsFragment
         navigateSafely(actionId, bundle)
@@ -275,8 +275,8 @@ class ToolsFragment : BaseMoxyFragment<ToolsPresenter>(R.layout.frag_project_too
         val details = DialogDetails.from(
             title = R.string.trial_end_title,
             message = R.string.trial_end_message,
-            positiveLabel = R.string.trial_end_positive_action,
-            negativeLabel = R.string.cancel
+            positiveButtonTitle = R.string.trial_end_positive_action,
+            negativeButtonTitle = R.string.cancel
         )
         MessageDialog.show(childFragmentManager, details, { openSubscriptionScreen() })
     }

@@ -42,7 +42,7 @@ class ProjectDailyReportFragment : Fragment(R.layout.frag_project_daily_report) 
         childFragmentManager.commit {
             replace(
                 R.id.cntView,
-                ProjectPreviewFragment.newInstance(projectParams = projectParams)
+                ProjectPreviewFragment.newInstance(projectParams)
             )
         }
     }
