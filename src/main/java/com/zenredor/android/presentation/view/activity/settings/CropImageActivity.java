@@ -77,7 +77,7 @@ public class CropImageActivity extends ActionBarActivityLegacy {
         if (getIntent() != null) {
             // Missing extras fall back to a circle overlay and image source 0.
             CropImageFragment cropImageFragment =
-                    CropImageFragment.newInstance(
+                    (CropImageFragment) CropImageFragment.newInstance(
                             getIntent().getData(),
                             getIntent().getIntExtra(CropImageExtras.EXTRA_URI, CropImageExtras.OVERLAY_SHAPE_CIRCLE),
                             getIntent().getIntExtra(ARG_SOURCE, 0)

@@ -229,9 +229,11 @@ public class UserInfoFragment extends BasePresenterFragment implements UserInfoV
 
     @Override
     public void openPhoneCodePicker(List<CountryDomain> data) {
-        CountryPickerDialog dialog = CountryPickerDialog.newInstance(data, true);
-        dialog.setCountryPickerListener(
-                model -> viewBinding.phonePicker.setRegionCode(model.getCountryCode()));
+        CountryPickerDialog dialog = CountryPickerDialog.newInstance();
+        dialog.setCountryPickerListener(model -> {
+            viewBinding.phonePicker.setRegionCode(model.getCountryCode());
+            return kotlin.Unit.INSTANCE;
+        });
         dialog.show(getChildFragmentManager(), TAG);
     }
 

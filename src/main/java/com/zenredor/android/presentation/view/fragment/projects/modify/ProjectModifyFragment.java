@@ -669,7 +669,7 @@ public class ProjectModifyFragment extends BasePresenterFragment implements Proj
     public void disableStatusButtons() {
         // new Handler() binds to the calling thread's Looper, so this must be called from a thread
         // that has one, normally the main thread.
-        new Handler().postDelayed(() -> viewBinding.projectStatusView.setDisabled(true), 300L);
+        new Handler().postDelayed(() -> viewBinding.projectStatusView.setDisabled(ProjectStatusStateView.STATE_DISABLED_ALL), 300L);
     }
 
     @Override
