@@ -15,9 +15,7 @@ import com.zenredor.android.feature.base.domain.usecase.project.UpdateProjectSta
 import com.zenredor.android.feature.base.domain.usecase.subscription.ObserveSubscriptionUseCase_Factory
 import com.zenredor.android.feature.base.presentation.BaseStand
 import com.zenredor.android.feature.base.presentation.BaseStand.Companion.idleUntil
-import com.zenredor.android.feature.base.presentation.ShadowCrashlytics
 import com.zenredor.android.presentation.RecordingView
-import com.zenredor.android.presentation.presenter.ShadowReactiveNetwork
 import com.zenredor.android.presentation.model.mapper.project.ProjectListModelDomainMapper_Factory
 import com.zenredor.android.presentation.model.mapper.project.RefineProjectsModelDomainMapper_Factory
 import com.zenredor.android.presentation.view.projects.ProjectListView
@@ -33,10 +31,7 @@ import org.robolectric.annotation.Config
  * saved filter and then the user's projects from the server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    application = Application::class, shadows = [ShadowCrashlytics::class, ShadowReactiveNetwork::class],
-    instrumentedPackages = ["com.google.firebase.crashlytics", "com.github.pwittchen.reactivenetwork"]
-)
+@Config(application = Application::class)
 class ProjectListTest {
 
     private val stand = BaseStand()

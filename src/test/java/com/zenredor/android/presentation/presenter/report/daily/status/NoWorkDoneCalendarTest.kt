@@ -9,10 +9,8 @@ import com.zenredor.android.feature.base.domain.usecase.project.GetProjectUseCas
 import com.zenredor.android.feature.base.domain.usecase.segments.CheckSegmentExistsUseCase_Factory
 import com.zenredor.android.feature.base.presentation.BaseStand
 import com.zenredor.android.feature.base.presentation.BaseStand.Companion.idleUntil
-import com.zenredor.android.feature.base.presentation.ShadowCrashlytics
 import com.zenredor.android.feature.base.presentation.model.project.ProjectFormatsModelDomainMapper
 import com.zenredor.android.presentation.RecordingView
-import com.zenredor.android.presentation.presenter.ShadowReactiveNetwork
 import com.zenredor.android.presentation.model.mapper.ReportDateModelDomainMapper_Factory
 import com.zenredor.android.presentation.view.ReportDatePickerView
 import org.junit.After
@@ -30,10 +28,7 @@ import java.util.Date
  * that day with the no-work-done status.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    application = Application::class, shadows = [ShadowCrashlytics::class, ShadowReactiveNetwork::class],
-    instrumentedPackages = ["com.google.firebase.crashlytics", "com.github.pwittchen.reactivenetwork"]
-)
+@Config(application = Application::class)
 class NoWorkDoneCalendarTest {
 
     private val stand = BaseStand()
