@@ -1200,7 +1200,7 @@ public final class DaggerProductionComponent implements ProductionComponent {
       // The REST wrapper and the net store below are memoized too, so the repository always
       // receives the same network chain.
       this.materialRestApiImplProvider = DoubleCheck.provider(MaterialRestApiImpl_Factory.create(provideApiProvider));
-      this.materialNetDataStoreImplProvider = DoubleCheck.provider(MaterialNetDataStoreImpl_Factory.create(materialRestApiImplProvider));
+      this.materialNetDataStoreImplProvider = DoubleCheck.provider(MaterialNetDataStoreImpl_Factory.create((Provider) materialRestApiImplProvider));
       // The raw casts pass the memoized net and db store providers whatever generic types the
       // factory declares, and the element types are not checked here. The repository is memoized,
       // so materialRepository() and every use case get the same instance.
