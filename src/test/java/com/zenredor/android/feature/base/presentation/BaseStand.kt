@@ -31,6 +31,9 @@ class BaseStand {
     val base: BaseComponent
 
 
+    /** The account's e-mail: test code may put its company on a paid plan through the server. */
+    val email = "crew.${UUID.randomUUID()}@site.example"
+
     private var token: String? = null
 
     val projectParams: ProjectParams
@@ -41,7 +44,7 @@ class BaseStand {
         base.sharedPreferences().edit().putString("ZENREDOR_API_PREFERENCES_KEY", server.url()).commit()
         val auth = send(
             "POST", "/ra/accounts",
-            """{"firstName":"Ann","lastName":"Lee","email":"crew.${UUID.randomUUID()}@site.example","password":"secret-pass","companyName":"Lee Builders"}"""
+            """{"firstName":"Ann","lastName":"Lee","email":"$email","password":"secret-pass","companyName":"Lee Builders"}"""
         )
         token = auth.get("token").asString
         base.authManager().setNewAuthToken(token!!)

@@ -1,24 +1,28 @@
 package com.zenredor.android.feature.production.domain
 
+import android.app.Activity
 import android.app.Application
-import android.os.Looper
-import com.zenredor.android.feature.production.ProductionStand
+import com.zenredor.android.feature.base.presentation.BaseStand
+import com.zenredor.android.feature.production.di.wrapper.ProductionComponentWrapper
+import com.zenredor.android.feature.production.domain.interactor.equipment.equipment.GetEquipmentsInteractor
+import com.zenredor.android.feature.production.passProductionPlanCheck
+import com.zenredor.android.feature.production.presentation.presenter.equipment.equipment.EquipmentEditorPresenter
+import com.zenredor.android.feature.production.presentation.presenter.equipment.equipment.EquipmentPickerPresenter
 import com.zenredor.android.feature.production.domain.model.tracking.equipment.equipment.EquipmentDomain
-import com.zenredor.android.feature.production.domain.usecase.tracking.equipment.equipment.CheckEquipmentInteractor
 import com.zenredor.android.feature.production.domain.usecase.tracking.equipment.equipment.CreateEquipmentUseCase
 import com.zenredor.android.feature.production.domain.usecase.tracking.equipment.equipment.DeleteEquipmentUseCase
+import com.zenredor.android.feature.production.domain.usecase.tracking.equipment.equipment.UpdateEquipmentUseCase
 import com.zenredor.android.feature.production.domain.usecase.tracking.equipment.equipment.EquipmentCheckField
 import com.zenredor.android.feature.production.domain.usecase.tracking.equipment.equipment.ReloadEquipmentsUseCase
-import com.zenredor.android.feature.production.domain.usecase.tracking.equipment.equipment.UpdateEquipmentUseCase
 import com.zenredor.android.feature.production.domain.usecase.tracking.equipment.equipment.search.SearchBySuppliersUseCase
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -29,11 +33,12 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class EquipmentCatalogueTest {
 
-    private lateinit var stand: ProductionStand
+    private lateinit var stand: BaseStand
 
     @Before
     fun setUp() {
-        stand = ProductionStand()
+        stand = BaseStand()
+        stand.passProductionPlanCheck()
     }
 
     @After
@@ -41,33 +46,32 @@ class EquipmentCatalogueTest {
 
     @Test
     fun equipmentIsCreatedRenamedFoundCheckedAndDeleted() {
-        val repository = stand.equipmentRepository()
-        val threads = stand.base.threadProvider()
+        // the editor's and the picker's use cases as the equipment graph injects them
+        val activity = Robolectric.buildActivity(Activity::class.java).create().get()
+        val editor = EquipmentEditorPresenter(activity, stand.projectParams)
+        val picker = EquipmentPickerPresenter(activity, stand.projectParams)
+        val reload = ProductionComponentWrapper.getInstance(RuntimeEnvironment.getApplication()).addEquipmentComponent().reloadEquipmentsUseCase()
+        fun stored() = picker.getEquipmentsInteractor.getMainObservable(GetEquipmentsInteractor.Params()).blockingFirst()
+            .filter { !it.isDeleted }.map { it.name }
 
-        val crane = CreateEquipmentUseCase(repository, threads).buildUseCaseObservable(
+        val crane = editor.createUseCase.buildUseCaseObservable(
             CreateEquipmentUseCase.Params(EquipmentDomain(name = "Crane", supplier = "Lift Co", equipmentId = "CR-1"))
         ).blockingGet()
-        UpdateEquipmentUseCase(repository, threads)
-            .buildUseCaseObservable(UpdateEquipmentUseCase.Params(crane.copy(name = "Tower crane"))).blockingGet()
+        editor.updateUseCase.buildUseCaseObservable(UpdateEquipmentUseCase.Params(crane.copy(name = "Tower crane"))).blockingGet()
         assertEquals(listOf("Lift Co"),
-            SearchBySuppliersUseCase(repository, threads).buildUseCaseObservable(SearchBySuppliersUseCase.Params("lift")).blockingGet())
+            editor.searchBySuppliersUseCase.buildUseCaseObservable(SearchBySuppliersUseCase.Params("lift")).blockingGet())
 
-        ReloadEquipmentsUseCase(repository, threads).buildUseCaseObservable(ReloadEquipmentsUseCase.Params()).blockingAwait()
-        assertEquals(listOf("Tower crane"), repository.getEquipments(false).blockingGet().map { it.name })
+        reload.buildUseCaseObservable(ReloadEquipmentsUseCase.Params()).blockingAwait()
+        assertEquals(listOf("Tower crane"), stored())
 
         // a new piece named like the stored one (case aside) is refused
         var conflicts: List<EquipmentCheckField>? = null
-        CheckEquipmentInteractor(repository).check(EquipmentDomain(name = "tower crane")) { conflicts = it }
-        val deadline = System.currentTimeMillis() + 5_000
-        while (conflicts == null) {
-            assertTrue("no answer from the check", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        editor.checkInteractor.check(EquipmentDomain(name = "tower crane")) { conflicts = it }
+        BaseStand.idleUntil { conflicts != null }
         assertEquals(listOf(EquipmentCheckField.NAME), conflicts)
 
-        DeleteEquipmentUseCase(repository, threads).buildUseCaseObservable(DeleteEquipmentUseCase.Params(crane.uuid!!)).blockingAwait()
-        ReloadEquipmentsUseCase(repository, threads).buildUseCaseObservable(ReloadEquipmentsUseCase.Params()).blockingAwait()
-        assertEquals(emptyList<String>(), repository.getEquipments(false).blockingGet().filter { !it.isDeleted }.map { it.name })
+        picker.deleteEquipmentUseCase.buildUseCaseObservable(DeleteEquipmentUseCase.Params(crane.uuid!!)).blockingAwait()
+        reload.buildUseCaseObservable(ReloadEquipmentsUseCase.Params()).blockingAwait()
+        assertEquals(emptyList<String>(), stored())
     }
 }

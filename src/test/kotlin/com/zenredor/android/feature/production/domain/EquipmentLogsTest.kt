@@ -1,9 +1,13 @@
 package com.zenredor.android.feature.production.domain
 
+import android.app.Activity
 import android.app.Application
 import com.zenredor.android.feature.base.domain.Operation
 import com.zenredor.android.feature.base.domain.model.offline.OfflineStatusDomain
-import com.zenredor.android.feature.production.ProductionStand
+import com.zenredor.android.feature.base.presentation.BaseStand
+import com.zenredor.android.feature.production.passProductionPlanCheck
+import com.zenredor.android.feature.production.presentation.presenter.equipment.equipment.EquipmentEditorPresenter
+import com.zenredor.android.feature.production.presentation.presenter.equipment.equipmentlog.AddEquipmentLogPresenter
 import com.zenredor.android.feature.production.di.component.tracking.equipment.EquipmentComponent
 import com.zenredor.android.feature.production.di.wrapper.tracking.equipment.EquipmentComponentWrapper
 import com.zenredor.android.feature.production.domain.interactor.equipment.equipmentlog.ApplyHistoryAndSaveEquipmentLogInteractor
@@ -13,15 +17,14 @@ import com.zenredor.android.feature.production.domain.model.tracking.equipment.e
 import com.zenredor.android.feature.production.domain.model.tracking.equipment.equipment.EquipmentStatus
 import com.zenredor.android.feature.production.domain.model.tracking.equipment.equipmentlog.EquipmentLogDomain
 import com.zenredor.android.feature.production.domain.usecase.tracking.equipment.equipment.CreateEquipmentUseCase
-import com.zenredor.android.feature.production.domain.usecase.tracking.equipment.equipmentlog.CreateEquipmentLogUseCase
 import com.zenredor.android.feature.production.domain.usecase.tracking.equipment.equipmentlog.ReloadEquipmentLogsUseCase
-import com.zenredor.android.feature.production.domain.usecase.tracking.equipment.equipmentlog.UpdateEquipmentLogUseCase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -34,15 +37,15 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class EquipmentLogsTest {
 
-    private lateinit var stand: ProductionStand
+    private lateinit var stand: BaseStand
     private lateinit var equipment: EquipmentComponent
 
     @Before
     fun setUp() {
-        stand = ProductionStand()
-        equipment = stand.production.getEquipmentComponentFactory().create()
-        // the sync jobs take their graph from here
-        EquipmentComponentWrapper.getInstance(RuntimeEnvironment.getApplication()).equipmentComponent = equipment
+        stand = BaseStand()
+        stand.passProductionPlanCheck()
+        // the graph the sync jobs take
+        equipment = EquipmentComponentWrapper.getInstance(RuntimeEnvironment.getApplication()).equipmentComponent
     }
 
     @After
@@ -51,16 +54,12 @@ class EquipmentLogsTest {
     @Test
     fun logIsAddedEditedAndListed() {
         val logs = equipment.equipmentLogRepository()
-        val threads = stand.base.threadProvider()
-        val jobs = stand.base.jobManager()
         val project = stand.projectParams
-        val equipmentRepository = stand.equipmentRepository()
-        val excavator = CreateEquipmentUseCase(equipmentRepository, threads)
+        // the editor's and the add screen's use cases as the equipment graph injects them
+        val activity = Robolectric.buildActivity(Activity::class.java).create().get()
+        val excavator = EquipmentEditorPresenter(activity, project).createUseCase
             .buildUseCaseObservable(CreateEquipmentUseCase.Params(EquipmentDomain(name = "Excavator", isOwned = true))).blockingGet()
-        val save = ApplyHistoryAndSaveEquipmentLogInteractor(
-            logs, equipmentRepository, stand.base.projectRepository(),
-            CreateEquipmentLogUseCase(logs, jobs, threads), UpdateEquipmentLogUseCase(logs, jobs, threads), threads
-        )
+        val save = AddEquipmentLogPresenter(activity, project).applyHistoryAndSaveEquipmentLogInteractor
 
         val log = EquipmentLogDomain(projectUUID = project.projectUUID, equipment = excavator, startDate = project.currentDate)
         log.entryNotes = listOf(EntryNoteDomain(equipmentLogUUID = log.uuid, date = project.currentDate, hours = 6.5, description = "Trenching"))

@@ -4,7 +4,9 @@ import android.app.Application
 import com.zenredor.android.feature.base.presentation.model.material.MaterialDomain
 import com.zenredor.android.feature.base.presentation.model.material.project.ProjectDomain
 import com.zenredor.android.feature.base.presentation.model.material.unit.UnitDomain
-import com.zenredor.android.feature.production.ProductionStand
+import com.zenredor.android.feature.base.presentation.BaseStand
+import com.zenredor.android.feature.production.di.wrapper.ProductionComponentWrapper
+import com.zenredor.android.feature.production.passProductionPlanCheck
 import com.zenredor.android.feature.production.domain.usecase.tracking.materials.material.CreateMaterialUseCase
 import com.zenredor.android.feature.production.domain.usecase.tracking.materials.material.DeleteMaterialsUseCase
 import com.zenredor.android.feature.production.domain.usecase.tracking.materials.material.ReloadMaterialsUseCase
@@ -17,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -27,11 +30,12 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class MaterialCatalogueTest {
 
-    private lateinit var stand: ProductionStand
+    private lateinit var stand: BaseStand
 
     @Before
     fun setUp() {
-        stand = ProductionStand()
+        stand = BaseStand()
+        stand.passProductionPlanCheck()
     }
 
     @After
@@ -39,7 +43,7 @@ class MaterialCatalogueTest {
 
     @Test
     fun unitAndMaterialAreCreatedRenamedListedAndRemoved() {
-        val materials = stand.production.getMaterialsComponentFactory().create()
+        val materials = ProductionComponentWrapper.getInstance(RuntimeEnvironment.getApplication()).addMaterialsComponent()
         val repository = materials.materialRepository()
         val threads = stand.base.threadProvider()
         val projectUuid = stand.projectParams.projectUUID

@@ -9,7 +9,8 @@ import com.zenredor.android.feature.base.presentation.model.material.MaterialDom
 import com.zenredor.android.feature.base.presentation.model.material.log.MaterialLogDomain
 import com.zenredor.android.feature.base.presentation.model.material.project.ProjectDomain
 import com.zenredor.android.feature.base.presentation.model.material.unit.UnitDomain
-import com.zenredor.android.feature.production.ProductionStand
+import com.zenredor.android.feature.base.presentation.BaseStand
+import com.zenredor.android.feature.production.passProductionPlanCheck
 import com.zenredor.android.feature.production.di.component.tracking.material.MaterialsComponent
 import com.zenredor.android.feature.production.di.wrapper.tracking.material.MaterialsComponentWrapper
 import com.zenredor.android.feature.production.domain.usecase.tracking.materials.log.CreateMaterialLogUseCase
@@ -37,15 +38,15 @@ import java.time.LocalDate
 @Config(application = Application::class)
 class MaterialLogsTest {
 
-    private lateinit var stand: ProductionStand
+    private lateinit var stand: BaseStand
     private lateinit var materials: MaterialsComponent
 
     @Before
     fun setUp() {
-        stand = ProductionStand()
-        materials = stand.production.getMaterialsComponentFactory().create()
-        // the sync jobs take their graph from here
-        MaterialsComponentWrapper.getInstance(RuntimeEnvironment.getApplication()).materialsComponent = materials
+        stand = BaseStand()
+        stand.passProductionPlanCheck()
+        // the graph the screens' use cases and the sync jobs take
+        materials = MaterialsComponentWrapper.getInstance(RuntimeEnvironment.getApplication()).materialsComponent
     }
 
     @After
@@ -65,7 +66,7 @@ class MaterialLogsTest {
             CreateMaterialUseCase.Params(MaterialDomain(false, "Concrete", projects = listOf(ProjectDomain(project.projectUUID)), unit = unit))
         ).blockingGet()
         val log = MaterialLogDomain(projectUUID = project.projectUUID, quantity = 12.5, date = yesterday, material = concrete)
-        CreateMaterialLogUseCase(repository, stand.base.jobManager(), threads)
+        CreateMaterialLogUseCase(repository, stand.base.jobManager()!!, threads)
             .buildUseCaseObservable(CreateUseCase.Params(log)).blockingGet()
 
         // CreateMaterialLogJob sends it; the local copy then is the synced one
