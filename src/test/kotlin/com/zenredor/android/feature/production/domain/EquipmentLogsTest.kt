@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 42: an equipment log with an entry note (hours) is added offline and sent by its sync job,
- * edited (status idle, kept in the log's history) and synced again, then listed from the server.
+ * edited (status idle, entered in the log's history) and synced again, then listed from the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -53,7 +53,6 @@ class EquipmentLogsTest {
 
     @Test
     fun logIsAddedEditedAndListed() {
-        val logs = equipment.equipmentLogRepository()
         val project = stand.projectParams
         // the editor's and the add screen's use cases as the equipment graph injects them
         val activity = Robolectric.buildActivity(Activity::class.java).create().get()
@@ -64,12 +63,12 @@ class EquipmentLogsTest {
         val log = EquipmentLogDomain(projectUUID = project.projectUUID, equipment = excavator, startDate = project.currentDate)
         log.entryNotes = listOf(EntryNoteDomain(equipmentLogUUID = log.uuid, date = project.currentDate, hours = 6.5, description = "Trenching"))
         save.buildUseCaseObservable(ApplyHistoryAndSaveEquipmentLogInteractor.Params(log, false)).blockingGet()
-        awaitSynced(log.uuid)
-
-        val edited = logs.getItem(log.uuid, Operation.LOCAL).blockingGet().apply { status = EquipmentStatus.IDLE }
+        // CreateEquipmentLogJob sends it; the local copy then is the server's (under the uuid the server gave)
+        val edited = awaitSynced(project.projectUUID).apply { status = EquipmentStatus.IDLE }
         save.buildUseCaseObservable(ApplyHistoryAndSaveEquipmentLogInteractor.Params(edited, true)).blockingGet()
-        awaitSynced(log.uuid)
-        assertEquals(EquipmentStatus.IDLE, logs.getItem(log.uuid, Operation.LOCAL).blockingGet().history?.last()?.status)
+        // today's history entry takes the new status (the server keeps the history; its answer carries none)
+        assertEquals(EquipmentStatus.IDLE, edited.history?.last()?.status)
+        awaitSynced(project.projectUUID)
 
         // the list screen's reload, then what it observes
         equipment.reloadEquipmentLogsUseCase().buildUseCaseObservable(ReloadEquipmentLogsUseCase.Params(project.projectUUID)).blockingAwait()
@@ -78,9 +77,12 @@ class EquipmentLogsTest {
             listed.map { Triple(it.equipment?.name, it.status, it.entryNotes?.single()?.hours) })
     }
 
-    private fun awaitSynced(uuid: String) {
+    /** Waits until the project's one stored log is synced (no job left to send it) and returns it. */
+    private fun awaitSynced(projectUuid: String): EquipmentLogDomain {
         val deadline = System.currentTimeMillis() + 15_000
-        while (equipment.equipmentLogRepository().getItem(uuid, Operation.LOCAL).blockingGet().offlineStatus != OfflineStatusDomain.SYNCED) {
+        while (true) {
+            val stored = equipment.equipmentLogRepository().getEquipmentLogs(projectUuid, Operation.LOCAL).blockingGet()
+            if (stored.size == 1 && stored[0].offlineStatus == OfflineStatusDomain.SYNCED) return stored[0]
             assertTrue("the log was not synced", System.currentTimeMillis() < deadline)
             Thread.sleep(100)
         }

@@ -18,7 +18,7 @@ class EntryNoteEntityDataMapper {
         EntryNoteEntity(
             uuid = item.uuid ?: UUID.randomUUID().toString(),
             attachments = RealmList<MediaEntity>().apply {
-                addAll(mediaMapper.transformToEntities(item.attachments))
+                addAll(mediaMapper.transformToEntities(item.attachments.orEmpty()))
             },
             createdBy = item.createdByRef?.mUuid ?: item.createdBy,
             createdTimestamp =  item.createdTimestamp,
