@@ -30,30 +30,35 @@ class AuthModule {
 
     @AuthScope
     @Provides
+    @JvmName("authStarter\$authflow_prodRelease")
     internal fun authStarter(authScreenStarter: AuthScreenStarterImpl): AuthScreenStarter {
         return authScreenStarter
     }
 
     @AuthScope
     @Provides
+    @JvmName("authInteractor\$authflow_prodRelease")
     internal fun authInteractor(authInteractorImpl: AuthInteractorImpl): AuthInteractor {
         return authInteractorImpl
     }
 
     @AuthScope
     @Provides
+    @JvmName("authRestApi\$authflow_prodRelease")
     internal fun authRestApi(authRestImpl: AuthRestImpl): AuthRestApi {
         return authRestImpl
     }
 
     @AuthScope
     @Provides
+    @JvmName("authNetDataStore\$authflow_prodRelease")
     internal fun authNetDataStore(authNetDataStoreImpl: AuthNetDataStoreImpl): AuthDataStore {
         return authNetDataStoreImpl
     }
 
     @AuthScope
     @Provides
+    @JvmName("authRepository\$authflow_prodRelease")
     internal fun authRepository(authRepositoryImpl: AuthRepositoryImpl): AuthRepository {
         return authRepositoryImpl
     }
@@ -61,6 +66,7 @@ class AuthModule {
 
     @AuthScope
     @Provides
+    @JvmName("authSharedPrefs\$authflow_prodRelease")
     internal fun authSharedPrefs(app: Application): SharedPreferences {
         return app.getSharedPreferences(
             "ZenredorCredentialPrefs", Context.MODE_PRIVATE)
@@ -68,12 +74,14 @@ class AuthModule {
 
     @AuthScope
     @Provides
+    @JvmName("cryptographyManager\$authflow_prodRelease")
     internal fun cryptographyManager(contextProvider: ContextProvider): CryptographyManager {
         return CryptographyManagerImpl(contextProvider)
     }
 
     @AuthScope
     @Provides
+    @JvmName("biometricManager\$authflow_prodRelease")
     internal fun biometricManager(context: Context): BiometricManager {
         // Context has no binding in this module and must come from BaseComponent.
         return BiometricManager.from(context)
@@ -85,6 +93,7 @@ class AuthModule {
      */
     @AuthScope
     @Provides
+    @JvmName("secureSharedPreferences\$authflow_prodRelease")
     internal fun secureSharedPreferences(
         cryptographyManager: CryptographyManager,
         sharedPreferences: SharedPreferences
@@ -99,6 +108,7 @@ class AuthModule {
      */
     @AuthScope
     @Provides
+    @JvmName("credentialDataStore\$authflow_prodRelease")
     internal fun credentialDataStore(
         secureSharedPreferences: SecureSharedPreferences
     ): CredentialDataStore {

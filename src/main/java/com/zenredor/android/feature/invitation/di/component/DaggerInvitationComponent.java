@@ -320,14 +320,14 @@ public final class DaggerInvitationComponent implements InvitationComponent {
     // is cached, so there is one of each per component, and the context provider is read when the
     // chain is first built.
     this.contactsProviderImplProvider = DoubleCheck.provider(ContactsProviderImpl_Factory.create(getContextProvider));
-    this.contactsDbDataStoreProvider = DoubleCheck.provider(ContactsDbDataStore_Factory.create(contactsProviderImplProvider));
-    this.contactsRepositoryImplProvider = DoubleCheck.provider(ContactsRepositoryImpl_Factory.create(contactsDbDataStoreProvider));
+    this.contactsDbDataStoreProvider = DoubleCheck.provider(ContactsDbDataStore_Factory.create((Provider) contactsProviderImplProvider));
+    this.contactsRepositoryImplProvider = DoubleCheck.provider(ContactsRepositoryImpl_Factory.create((Provider) contactsDbDataStoreProvider));
     this.getResourceManagerProvider = new ResourceManagerDependency(baseDependenciesParam);
     // Cached. The add-new-member, lookup, invite-project-members and project-directory presenters
     // share this one interactor, as they do the new-team-member interactor below.
     this.canInviteOutsideCollaboratorsInteractorProvider = DoubleCheck.provider(CanInviteOutsideCollaboratorsInteractor_Factory.create(getUserRepositoryProvider, getResourceManagerProvider, getThreadProvider));
     this.getExistingTeamMembersUseCaseProvider = DoubleCheck.provider(GetExistingTeamMembersUseCase_Factory.create(getUserRepositoryProvider, getThreadProvider));
-    this.getContactsUseCaseProvider = DoubleCheck.provider(GetContactsUseCase_Factory.create(contactsRepositoryImplProvider, getThreadProvider));
+    this.getContactsUseCaseProvider = DoubleCheck.provider(GetContactsUseCase_Factory.create((Provider) contactsRepositoryImplProvider, getThreadProvider));
     // Cached and shared by the invite-project-members, add-new-member, lookup and invitation
     // presenters.
     this.inviteModelDomainMapperProvider = DoubleCheck.provider(InviteModelDomainMapper_Factory.create(getResourceManagerProvider, getContextProvider));
@@ -346,18 +346,17 @@ public final class DaggerInvitationComponent implements InvitationComponent {
     // component.
     this.retrofitProvider = DoubleCheck.provider(InvitationNetworkModule_RetrofitFactory.create(invitationNetworkModuleParam, getResourceManagerProvider, httpClientProvider));
     this.inviteRestApiImplProvider = DoubleCheck.provider(InviteRestApiImpl_Factory.create(retrofitProvider));
-    this.inviteNetDataStoreProvider = DoubleCheck.provider(InviteNetDataStore_Factory.create(inviteRestApiImplProvider));
-    this.inviteRepositoryImplProvider = DoubleCheck.provider(InviteRepositoryImpl_Factory.create(inviteNetDataStoreProvider));
+    this.inviteNetDataStoreProvider = DoubleCheck.provider(InviteNetDataStore_Factory.create((Provider) inviteRestApiImplProvider));
+    this.inviteRepositoryImplProvider = DoubleCheck.provider(InviteRepositoryImpl_Factory.create((Provider) inviteNetDataStoreProvider));
     // The team-member and outside-collaborator invite use cases share the single cached
     // repository. The company, invite-info, accept and search use cases below share it as well.
     // Through that repository they all reach one REST API and one Retrofit instance.
-    this.inviteTeamMemberUseCaseProvider = DoubleCheck.provider(InviteTeamMemberUseCase_Factory.create(inviteRepositoryImplProvider, getThreadProvider));
+    this.inviteTeamMemberUseCaseProvider = DoubleCheck.provider(InviteTeamMemberUseCase_Factory.create((Provider) inviteRepositoryImplProvider, getThreadProvider));
     // The raw Provider cast lets the Provider<InviteRepositoryImpl> be passed to a factory whose
     // parameter is declared with another type. The compiler no longer checks that match, so
     // InviteRepositoryImpl has to stay usable as whatever that factory expects, or the mismatch
     // only shows up at run time. The same holds for the casts on the create-company, invite-info,
-    // accept-invite and search-companies lines below. The team-member use case above takes the
-    // repository provider without a cast.
+    // accept-invite and search-companies lines below, and on the team-member line above.
     this.inviteOutsideCollaboratorUseCaseProvider = DoubleCheck.provider(InviteOutsideCollaboratorUseCase_Factory.create((Provider) inviteRepositoryImplProvider, getThreadProvider));
     this.inviteUserDomainMapperProvider = DoubleCheck.provider(InviteUserDomainMapper_Factory.create());
     this.contactPickerModelDomainMapperProvider = DoubleCheck.provider(ContactPickerModelDomainMapper_Factory.create());

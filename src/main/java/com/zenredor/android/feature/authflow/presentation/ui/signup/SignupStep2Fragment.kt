@@ -35,7 +35,7 @@ class SignupStep2Fragment : BaseNavigationFragment<SignupStep2Presenter>(R.layou
         // navigation arguments are read here, when the binder asks for a new presenter.
         val args: SignupStep2FragmentArgs by navArgs()
         return SignupStep2Presenter(
-            activity,
+            requireActivity(),
             args.email,
             args.password,
             args.analyticsCredentials

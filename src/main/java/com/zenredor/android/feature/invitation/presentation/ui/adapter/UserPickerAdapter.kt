@@ -22,6 +22,7 @@ class UserPickerAdapter(
     /**
      * Any non-zero view type builds a user row, so this must stay in step with getItemViewType.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<PickerAdapterModel> {
         val inflater = parent.context.toLayoutInflater()
 
@@ -32,7 +33,7 @@ class UserPickerAdapter(
         } else {
             val binding = ItemPickerUserBinding.inflate(inflater, parent, false)
             UserSelectionViewHolder(binding, actionListener, selectionListener)
-        }
+        } as BaseViewHolder<PickerAdapterModel>
     }
 
     /**

@@ -207,6 +207,7 @@ class AddProjectMemberFragment :
                 MessageType.UnknownError,
             ),
         )
+        Unit
     }
 
     override fun sendInviteViewEmail(

@@ -118,10 +118,6 @@ class ContactDetailsFragment : BaseNavigationFragment<ContactDetailsPresenter>(R
         viewBinding.tvInitials.text = initials
     }
 
-    override fun setSubtitle(subtitle: String) {
-        getToolBar().subtitle = subtitle
-    }
-
     override fun loadAvatarImage(contentURL: String) {
         Glide.with(viewBinding.root.context)
             .load(contentURL)

@@ -173,7 +173,7 @@ class `ContactDetailsView$$State` : MvpViewState<ContactDetailsView>(), ContactD
     /**
      * Sets the subtitle.
      */
-    override fun setSubtitle(subtitle: String) {
+    override fun setSubtitle(subtitle: String?) {
         val command = SetSubtitleCommand(subtitle)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -396,7 +396,7 @@ class `ContactDetailsView$$State` : MvpViewState<ContactDetailsView>(), ContactD
         }
     }
 
-    inner class SetSubtitleCommand(val subtitle: String) :
+    inner class SetSubtitleCommand(val subtitle: String?) :
         ViewCommand<ContactDetailsView>("setSubtitle", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ContactDetailsView) {
             view.setSubtitle(subtitle = subtitle)

@@ -19,7 +19,7 @@ interface ContactDetailsView : BaseMoxyView {
     fun loadAvatarImage(contentURL: String)
     fun showInitialsImage(isVisible: Boolean)
     fun setInitials(initials: String)
-    fun setSubtitle(subtitle: String)
+    fun setSubtitle(subtitle: String?)
     fun showStatus(isVisible: Boolean)
     fun dialPhone(number: String)
 }
