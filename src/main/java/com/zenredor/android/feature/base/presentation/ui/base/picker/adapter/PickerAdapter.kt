@@ -25,7 +25,7 @@ import com.zenredor.android.views.swipe.SwipeItemManagerImpl
  * multiple selection depending on the shared config. A custom diff callback can replace the
  * default, which matches items by uuid.
  */
-class PickerAdapter(
+open class PickerAdapter(
     val config: PickerConfig,
     val actionListener: OnPickerActionListener<PickerModel>,
     val selectionListener: OnPickerSelectionListener<PickerModel>,
