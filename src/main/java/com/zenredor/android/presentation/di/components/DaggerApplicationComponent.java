@@ -404,6 +404,7 @@ import com.zenredor.android.feature.base.presentation.model.worklog.StandardWork
 import com.zenredor.android.feature.base.presentation.model.worklog.StandardWorkLogModelDomainMapper_Factory;
 import com.zenredor.android.feature.base.presentation.model.worklog.WorkLogModelDomainMapper_Factory;
 import com.zenredor.android.presentation.model.mapper.WeatherModelDomainMapper;
+import com.zenredor.android.presentation.model.mapper.WeatherModelDomainMapper_Factory;
 import com.zenredor.android.presentation.model.mapper.report.DailyReportModelDomainMapper;
 import com.zenredor.android.presentation.model.mapper.report.DailyReportModelDomainMapper_Factory;
 import com.zenredor.android.presentation.model.mapper.tasks.DueModelDomainMapper;
@@ -1160,7 +1161,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private WeatherModelDomainMapper getWeatherModelDomainMapper() {
-    return new WeatherModelDomainMapper(Preconditions.checkNotNull(baseComponent.context(), "Cannot return null from a non-@Nullable component method"), provideWeatherUtilsProvider.get());
+    return WeatherModelDomainMapper_Factory.newInstance(Preconditions.checkNotNull(baseComponent.context(), "Cannot return null from a non-@Nullable component method"), provideWeatherUtilsProvider.get());
   }
 
   private ObserveProjectUseCase getObserveProjectUseCase() {
