@@ -3,6 +3,7 @@ package com.zenredor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.launchdarkly.sdk.android.LDClient;
 import com.zenredor.android.application.App;
 import com.zenredor.android.feature.authflow.di.wrapper.AuthComponentWrapper;
 import com.zenredor.android.feature.base.ConstantsKt;
@@ -21,6 +23,8 @@ import com.zenredor.android.feature.base.domain.model.auth.AuthDomain;
 import com.zenredor.android.feature.base.domain.usecase.base.observers.DefaultSingleObserver;
 import com.zenredor.android.presentation.view.activity.splash.SplashActivity;
 import com.zenredor.server.StandInServer;
+
+import io.branch.referral.Branch;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -76,13 +80,27 @@ public class StartApp {
         }
     }
 
-    /** Writes the server's URL under the app's own endpoint setting. */
+    /**
+     * Writes the server's URL under the app's own endpoint setting, and marks this version as
+     * supported in the feature flags kept on the device (the flag service answers that on a phone).
+     * Branch's install-referrer check is turned off through its own option: it reaches for the
+     * Huawei, Samsung and Xiaomi referrer libraries, which the app doesn't ship.
+     */
     public static App pointAppAt(StandInServer server) {
         App app = ApplicationProvider.getApplicationContext();
         BaseComponentWrapper.Companion.getInstance(app).getFeatureApi().sharedPreferences().edit()
                 .putString(ConstantsKt.ZENREDOR_API_PREFERENCES_KEY, server.url())
                 .commit();
+        setSupportedVersion(app, true);
+        Branch.setPlayStoreReferrerCheckTimeout(0);
         return app;
+    }
+
+    /** The feature flag that tells whether this app version may still be used. */
+    public static void setSupportedVersion(App app, boolean supported) {
+        app.getSharedPreferences(LDClient.FLAGS_PREFS, Context.MODE_PRIVATE).edit()
+                .putBoolean("MIN_ALLOWED_VERSION_ANDROID_2", supported)
+                .commit();
     }
 
     /**

@@ -19,6 +19,7 @@ import com.zenredor.R;
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
 import com.zenredor.android.feature.authflow.presentation.ui.AuthActivity;
+import com.zenredor.android.presentation.view.activity.service.ForceUpdateActivity;
 import com.zenredor.server.StandInServer;
 
 import org.junit.After;
@@ -29,14 +30,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The main screen's drawer: log out (job 11) and help (job 12), for a user signed in through the
- * stand-in server.
+ * The main screen: log out (job 11) and help (job 12) from the drawer, and the forced update
+ * (job 13), for a user signed in through the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     private StandInServer server;
     private App app;
+    private ActivityController<? extends Activity> controller;
     private Activity main;
 
     @Before
@@ -44,7 +46,7 @@ public class MainActivityTest {
         server = new StandInServer().start();
         app = StartApp.pointAppAt(server);
         StartApp.signIn(app, server);
-        ActivityController<? extends Activity> controller = StartApp.launch();
+        controller = StartApp.launch();
         main = controller.get();
         assertTrue(main.getClass().getName(), main instanceof MainActivity);
     }
@@ -78,6 +80,16 @@ public class MainActivityTest {
         assertNotNull(next[0]);
         assertTrue(next[0].getComponent().getClassName(),
                 next[0].getComponent().getClassName().startsWith("io.intercom"));
+    }
+
+    @Test
+    public void unsupportedVersionOpensTheUpdateScreen() {
+        StartApp.setSupportedVersion(app, false);
+        controller.pause().resume();
+        Intent next = shadowOf(app).getNextStartedActivity();
+
+        assertNotNull(next);
+        assertEquals(ForceUpdateActivity.class.getName(), next.getComponent().getClassName());
     }
 
     private NavigationView drawer() {
