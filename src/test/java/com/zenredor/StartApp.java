@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -87,7 +87,7 @@ public class StartApp {
      * Huawei, Samsung and Xiaomi referrer libraries, which the app doesn't ship.
      */
     public static App pointAppAt(StandInServer server) {
-        App app = ApplicationProvider.getApplicationContext();
+        App app = (App) RuntimeEnvironment.getApplication();
         BaseComponentWrapper.Companion.getInstance(app).getFeatureApi().sharedPreferences().edit()
                 .putString(ConstantsKt.ZENREDOR_API_PREFERENCES_KEY, server.url())
                 .commit();
@@ -138,7 +138,7 @@ public class StartApp {
         ActivityController<? extends Activity> current =
                 Robolectric.buildActivity(SplashActivity.class).setup();
         while (true) {
-            App app = ApplicationProvider.getApplicationContext();
+            App app = (App) RuntimeEnvironment.getApplication();
             ActivityController<? extends Activity> from = current;
             Intent[] next = new Intent[1];
             // The splash screen waits for the user data; a later screen gets a short while to

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
@@ -30,7 +30,7 @@ public class ClearDataServiceTest {
 
     @Test
     public void deletesReportsOlderThanAWeek() {
-        App app = ApplicationProvider.getApplicationContext();
+        App app = (App) RuntimeEnvironment.getApplication();
         RealmConfiguration config = BaseComponentWrapper.Companion.getInstance(app).getBaseComponent().realmConfiguration();
         long now = System.currentTimeMillis();
         try (Realm realm = Realm.getInstance(config)) {
@@ -44,7 +44,7 @@ public class ClearDataServiceTest {
         StartApp.idleUntil(() -> reportCount(config) == 1, 5_000);
 
         try (Realm realm = Realm.getInstance(config)) {
-            assertEquals(1, realm.where(ReportEntity.class).count());
+            assertEquals(1, realm.where(ReportEntity.class).findAll().size());
             assertEquals("recent", realm.where(ReportEntity.class).findFirst().getLocalUUID());
         }
     }
@@ -60,7 +60,7 @@ public class ClearDataServiceTest {
 
     private static long reportCount(RealmConfiguration config) {
         try (Realm realm = Realm.getInstance(config)) {
-            return realm.where(ReportEntity.class).count();
+            return realm.where(ReportEntity.class).findAll().size();
         }
     }
 }

@@ -93,7 +93,15 @@ public class CompanyInfoFragmentTest {
         StartApp.idleUntil(() -> false, 200);
     }
 
-    private String companyName() throws Exception {
+    private String companyName() {
+        try {
+            return readCompanyName();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private String readCompanyName() throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "/ra/company").openConnection();
         connection.setRequestProperty("Authorization", "Bearer " + app.getAuthManager().getAuthToken());
         try (InputStream in = connection.getInputStream()) {

@@ -23,7 +23,7 @@ import java.util.List;
  * header, 13 report without items, 15 material log, 16 equipment log ...). Cards sort by the
  * time they were last changed.
  */
-public class ActivityModel implements Comparable<ActivityModel> {
+public class ActivityModel implements Comparable<ActivityModel>, java.io.Serializable {
 
     public int mId;
     public String mUUID;

@@ -6,5 +6,5 @@ import com.zenredor.android.feature.base.domain.features.worklogs.WorkLogsFeatur
  * This is the type returned by the wrapper's getFeatureApi.
  */
 interface WorkLogsFeatureApi {
-    fun getWorkLogsFeature(): WorkLogsFeature
+    val workLogsFeature: WorkLogsFeature
 }

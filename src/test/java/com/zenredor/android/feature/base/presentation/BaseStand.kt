@@ -32,13 +32,10 @@ class BaseStand {
 
     val base: BaseComponent
 
-
     /** The account's e-mail: test code may put its company on a paid plan through the server. */
     val email = "crew.${UUID.randomUUID()}@site.example"
 
     private var token: String? = null
-
-    val email = "crew.${UUID.randomUUID()}@site.example"
 
     val projectParams: ProjectParams
 

@@ -285,7 +285,7 @@ class DailyReportPresenter(
         AppComponentWrapper.getInstance(app).appComponent.inject(this)
 
         val featureApiWrapper = WorkLogsComponentWrapper.getInstance(app)
-        workLogsFeature = featureApiWrapper.getFeatureApi().workLogsFeature
+        workLogsFeature = featureApiWrapper.featureApi.workLogsFeature
     }
 
     /**

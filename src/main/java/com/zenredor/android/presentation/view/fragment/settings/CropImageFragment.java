@@ -141,7 +141,8 @@ public class CropImageFragment extends BasePresenterFragment implements CropImag
 
     @Override
     public void cropImage(OnCropListener listener) {
-        mCropView.crop(listener);
+        mCropView.addOnCropListener(listener);
+        mCropView.crop();
     }
 
     @Override

@@ -258,7 +258,7 @@ public class SimpleReportTableView extends FrameLayout implements View.OnClickLi
         mListView.setAdapter(mAdapter);
 
         // Height is capped on phones only. Tablets keep the height from the layout.
-        if(!App.Companion_2.getInstance().isTablet()) improveListHeight();
+        if(!App.Companion.getInstance().isTablet()) improveListHeight();
     }
 
     private class NameComparator implements Comparator<InsightsSimpleReportTableModel> {

@@ -49,7 +49,7 @@ public final class TasksStatisticView extends FrameLayout {
 
         // Tablets always use the collapsed layout. Phones keep the inflated layout until
         // onConfigurationChanged runs.
-        if (App.Companion_2.getInstance().isTablet()) {
+        if (App.Companion.getInstance().isTablet()) {
             collapseLayout();
         }
 
@@ -115,7 +115,7 @@ public final class TasksStatisticView extends FrameLayout {
 
         // This runs only when the host handles the configuration change itself. Orientations other
         // than landscape and portrait leave the layout unchanged.
-        if (!App.Companion_2.getInstance().isTablet()) {
+        if (!App.Companion.getInstance().isTablet()) {
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 collapseLayout();
             } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT){

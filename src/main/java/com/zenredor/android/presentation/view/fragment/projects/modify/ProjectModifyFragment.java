@@ -566,8 +566,11 @@ public class ProjectModifyFragment extends BasePresenterFragment implements Proj
     }
 
     public void onCountryPickerPressed() {
-        final CountryPickerDialog dialog = CountryPickerDialog.newInstance(mPresenter.getCountries());
-        dialog.setCountryPickerListener(countryModel -> mPresenter.setCountry(countryModel));
+        final CountryPickerDialog dialog = CountryPickerDialog.newInstance();
+        dialog.setCountryPickerListener(countryModel -> {
+            mPresenter.setCountry(countryModel);
+            return kotlin.Unit.INSTANCE;
+        });
         dialog.show(getChildFragmentManager(), "");
     }
 

@@ -364,8 +364,8 @@ class DailyReportFragment : BaseMoxyFragment<DailyReportPresenter>(R.layout.frag
 
     override fun openWorkLogs(projectParams: ProjectParams) {
         // The feature API comes from a wrapper keyed on the Application, not on this activity.
-        val api = WorkLogsComponentWrapper.getInstance(requireActivity().application).getFeatureApi()
-        api.getWorkLogsFeature().startWorkLogsFlow(requireContext(), projectParams)
+        val api = WorkLogsComponentWrapper.getInstance(requireActivity().application).featureApi
+        api.workLogsFeature.startWorkLogsFlow(requireContext(), projectParams)
     }
 
     /**

@@ -231,7 +231,7 @@ class ToolsFragment : BaseMoxyFragment<ToolsPresenter>(R.layout.frag_project_too
      */
     override fun openTimeCardsScreen(params: ProjectParams, isLegacy: Boolean) {
         val application = requireActivity().application
-        val bundle = WorkLogsComponentWrapper.getInstance(application).getFeatureApi().getWorkLogsFeature()
+        val bundle = WorkLogsComponentWrapper.getInstance(application).featureApi.workLogsFeature
             .buildBundleForTimeCardsFlow(params)
         val actionId = if (isLegacy) R.id.openTimeCardsFragmentLegacy else R.id.openTimeCardsFragment
         navigateSafely(actionId, bundle)
