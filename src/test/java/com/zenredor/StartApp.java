@@ -86,6 +86,15 @@ public class StartApp {
      * Branch's install-referrer check is turned off through its own option: it reaches for the
      * Huawei, Samsung and Xiaomi referrer libraries, which the app doesn't ship.
      */
+    /**
+     * Takes the app's bus subscribers off the process-wide bus, so the next test's App (its Dagger
+     * graph lives in process-wide holders and hands the same objects) can register them again.
+     */
+    public static void release(App app) {
+        com.zenredor.android.feature.base.data.bus.BusProvider.getInstance().unregister(app.mSyncObserver);
+        com.zenredor.android.feature.base.data.bus.BusProvider.getInstance().unregister(app.mMaintenanceManager);
+    }
+
     public static App pointAppAt(StandInServer server) {
         App app = (App) RuntimeEnvironment.getApplication();
         BaseComponentWrapper.Companion.getInstance(app).getFeatureApi().sharedPreferences().edit()
@@ -120,14 +129,21 @@ public class StartApp {
         post(server.url() + "/ra/projects", token, project);
 
         AtomicBoolean done = new AtomicBoolean();
+        java.util.concurrent.atomic.AtomicReference<Throwable> failure = new java.util.concurrent.atomic.AtomicReference<>();
         AuthComponentWrapper.Companion.getInstance(app).getFeatureApi().authInteractor()
                 .login(EMAIL, PASSWORD, new DefaultSingleObserver<AuthDomain>() {
                     @Override
                     public void onSuccess(AuthDomain result) {
                         done.set(true);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        failure.set(e);
+                    }
                 });
-        idleUntil(done::get, 20_000);
+        idleUntil(() -> done.get() || failure.get() != null, 20_000);
+        if (!done.get()) throw new IllegalStateException("sign-in failed", failure.get());
     }
 
     /**

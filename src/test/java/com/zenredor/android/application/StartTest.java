@@ -36,6 +36,7 @@ public class StartTest {
 
     @After
     public void tearDown() {
+        StartApp.release(app);
         server.stop();
     }
 

@@ -53,6 +53,7 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
+        StartApp.release(app);
         server.stop();
     }
 

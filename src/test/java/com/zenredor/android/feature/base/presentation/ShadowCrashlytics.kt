@@ -7,7 +7,7 @@ import org.robolectric.shadow.api.Shadow
 
 /**
  * Stands in for the Crashlytics crash reporter in tests (its Firebase components cannot start
- * under Robolectric): the app's HTTP client logs each call to it, and nothing is reported.
+ * under Robolectric): the app's HTTP client logs each call to it and sign-in names the user to it; nothing is reported.
  */
 @Implements(FirebaseCrashlytics::class)
 class ShadowCrashlytics {
@@ -17,6 +17,12 @@ class ShadowCrashlytics {
 
     @Implementation
     fun recordException(throwable: Throwable) = Unit
+
+    @Implementation
+    fun setUserId(identifier: String) = Unit
+
+    @Implementation
+    fun setCustomKey(key: String, value: String) = Unit
 
     companion object {
         @JvmStatic

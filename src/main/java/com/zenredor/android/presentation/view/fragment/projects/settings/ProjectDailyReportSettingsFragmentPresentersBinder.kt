@@ -4,7 +4,7 @@ import com.zenredor.android.presentation.presenter.projects.settings.ProjectDail
 import moxy.MvpPresenter
 import moxy.presenter.PresenterField
 
-class ProjectDailyReportSettingsFragmentPresentersBinder : moxy.PresenterBinder<ProjectDailyReportSettingsFragment>() {
+class `ProjectDailyReportSettingsFragment$$PresentersBinder` : moxy.PresenterBinder<ProjectDailyReportSettingsFragment>() {
     inner class PresenterBinder : PresenterField<ProjectDailyReportSettingsFragment>("presenter", null, ProjectDailyReportSettingsPresenter::class.java) {
         override fun bind(target: ProjectDailyReportSettingsFragment, presenter: MvpPresenter<*>?) {
             target.presenter = presenter as ProjectDailyReportSettingsPresenter

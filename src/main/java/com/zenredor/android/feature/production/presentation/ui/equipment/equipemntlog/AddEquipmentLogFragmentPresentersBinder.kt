@@ -8,7 +8,7 @@ import moxy.presenter.PresenterField
  * Moxy binder for the fragment: it declares the presenter field so Moxy builds it through
  * createPresenter.
  */
-class AddEquipmentLogFragmentPresentersBinder : moxy.PresenterBinder<AddEquipmentLogFragment>() {
+class `AddEquipmentLogFragment$$PresentersBinder` : moxy.PresenterBinder<AddEquipmentLogFragment>() {
 
     class PresenterBinder : PresenterField<AddEquipmentLogFragment>(
         "presenter",
