@@ -1,11 +1,11 @@
 package com.zenredor.android.feature.base.presentation
 
-import android.os.Bundle
 import android.os.Looper
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.zenredor.android.feature.authflow.di.wrapper.AuthComponentWrapper
 import com.zenredor.android.feature.base.di.component.BaseDependencies
 import com.zenredor.android.feature.base.di.component.base.BaseComponent
 import com.zenredor.android.feature.base.di.wrapper.BaseComponentWrapper
@@ -59,6 +59,7 @@ class BaseStand {
 
     /** The base dependencies App hands to the feature graphs (dashboard, work logs), read from the base graph. */
     fun baseDependencies(): BaseDependencies = object : BaseDependencies {
+        private val auth = AuthComponentWrapper.getInstance(RuntimeEnvironment.getApplication()).featureApi
         override val settingsRepository get() = base.settingsRepository()
         override val prefs get() = base.sharedPreferences()
         override val contextProvider get() = base.contextProvider()
@@ -74,9 +75,9 @@ class BaseStand {
         override val attachmentRepository get() = base.attachmentRepository()
         override val attachmentsPickerHolder get() = base.attachmentPickerHolder()
         override val mainStarter get() = null
-        override val authStarter get() = null
+        override val authStarter get() = auth.authStarter()
         override val authManager get() = base.authManager()
-        override val authInteractor get() = null
+        override val authInteractor get() = auth.authInteractor()
         override val threadProvider get() = base.threadProvider()
         override val activeUserRepository get() = base.activeUserRepository()
         override val resourceManager get() = base.resourceManager()
@@ -118,8 +119,6 @@ class BaseStand {
                 FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
                     .setApplicationId("1:1:android:1").setProjectId("stand-in").setApiKey("stand-in").build())
             }
-            val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo
-            info.metaData = (info.metaData ?: Bundle()).apply { putString("io.branch.sdk.BranchKey", "key_test_stand_in") }
         }
 
         /** Runs the main looper until the condition holds or the time (five seconds unless given) has passed. */
