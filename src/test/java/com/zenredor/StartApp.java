@@ -26,13 +26,7 @@ import com.zenredor.server.StandInServer;
 
 import io.branch.referral.Branch;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -127,6 +121,10 @@ public class StartApp {
         JsonObject project = new JsonObject();
         project.addProperty("name", PROJECT);
         post(server.url() + "/ra/projects", token, project);
+        // the sign-up form has no phone of the user's own; without one the app asks for it first
+        JsonObject profile = new JsonObject();
+        profile.addProperty("phone", "555 0100");
+        send("PATCH", server.url() + "/ra/user", token, profile);
 
         AtomicBoolean done = new AtomicBoolean();
         java.util.concurrent.atomic.AtomicReference<Throwable> failure = new java.util.concurrent.atomic.AtomicReference<>();
@@ -214,23 +212,17 @@ public class StartApp {
     }
 
     private static JsonObject post(String url, String token, JsonObject body) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        return send("POST", url, token, body);
+    }
+
+    private static JsonObject send(String method, String url, String token, JsonObject body) throws IOException {
+        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(url)
+                .method(method, okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json")));
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request.build()).execute()) {
+            String text = response.body().string();
+            if (!response.isSuccessful()) throw new IOException(url + " answered " + response.code() + ": " + text);
+            return JsonParser.parseString(text).getAsJsonObject();
         }
-        int code = connection.getResponseCode();
-        InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        if (in != null) {
-            try (InputStream stream = in) {
-                stream.transferTo(bytes);
-            }
-        }
-        if (code >= 400) throw new IOException(url + " answered " + code + ": " + bytes);
-        return JsonParser.parseString(bytes.toString(StandardCharsets.UTF_8)).getAsJsonObject();
     }
 }
