@@ -36,13 +36,20 @@ public abstract class RealmObject implements RealmModel, ManageableObject {
     }
 
     /**
-     * Emits this object now, if it is valid, and again after each commit that changes its class or
-     * a class it links to, as long as it stays valid.
+     * Emits this object now, even a query's not-found placeholder (which then can't be copied), and
+     * again after each commit that changes its class or a class it links to, as long as it stays valid.
      */
     @SuppressWarnings("unchecked")
     public final <E extends RealmObject> Flowable<E> asFlowable() {
         E self = (E) this;
         if (realm$store == null) return Flowable.just(self);
-        return realm$store.watch(getClass(), () -> isValid() ? self : null);
+        return Flowable.defer(() -> {
+            boolean[] first = {true};
+            return realm$store.watch(getClass(), () -> {
+                boolean now = first[0];
+                first[0] = false;
+                return now || isValid() ? self : null;
+            });
+        });
     }
 }

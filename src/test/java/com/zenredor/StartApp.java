@@ -101,7 +101,8 @@ public class StartApp {
 
     /** The feature flag that tells whether this app version may still be used. */
     public static void setSupportedVersion(App app, boolean supported) {
-        app.getSharedPreferences(LDClient.FLAGS_PREFS, Context.MODE_PRIVATE).edit()
+        // the flag client lives in the process-wide graph, made with the first test's App
+        BaseComponentWrapper.Companion.getInstance(app).getApplication().getSharedPreferences(LDClient.FLAGS_PREFS, Context.MODE_PRIVATE).edit()
                 .putBoolean("MIN_ALLOWED_VERSION_ANDROID_2", supported)
                 .commit();
     }

@@ -20,12 +20,12 @@ import java.util.concurrent.FutureTask;
 public class LDClient {
     public static final String FLAGS_PREFS = "LaunchDarkly-flags";
 
-    private final SharedPreferences flags;
+    private final Application application;
     private final Map<String, List<FeatureFlagChangeListener>> listeners = new ConcurrentHashMap<>();
     private volatile LDUser user;
 
     private LDClient(Application application, LDUser user) {
-        this.flags = application.getSharedPreferences(FLAGS_PREFS, Context.MODE_PRIVATE);
+        this.application = application;
         this.user = user;
     }
 
@@ -34,6 +34,7 @@ public class LDClient {
     }
 
     public boolean boolVariation(String flagKey, boolean defaultValue) {
+        SharedPreferences flags = application.getSharedPreferences(FLAGS_PREFS, Context.MODE_PRIVATE);
         return flags.getBoolean(flagKey, defaultValue);
     }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.verify;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,13 +30,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import io.intercom.android.sdk.Intercom;
 
 /**
  * The main screen: log out (job 11) and help (job 12) from the drawer, and the forced update
  * (job 13), for a user signed in through the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainActivityTest.ShadowIntercom.class)
 public class MainActivityTest {
+
+    /** Intercom's client, seen by the test: the real SDK refuses the placeholder key and opens nothing. */
+    @Implements(Intercom.class)
+    public static class ShadowIntercom {
+        static Intercom client;
+
+        @Implementation
+        protected static Intercom client() {
+            return client;
+        }
+    }
 
     private StandInServer server;
     private App app;
@@ -43,6 +62,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        ShadowIntercom.client = mock(Intercom.class);
         server = new StandInServer().start();
         app = StartApp.pointAppAt(server);
         StartApp.signIn(app, server);
@@ -75,12 +95,9 @@ public class MainActivityTest {
     @Test
     public void helpOpensTheSupportMessenger() {
         drawer().getMenu().performIdentifierAction(R.id.help, 0);
-        Intent[] next = new Intent[1];
-        StartApp.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 5_000);
+        StartApp.idleUntil(() -> false, 500);
 
-        assertNotNull(next[0]);
-        assertTrue(next[0].getComponent().getClassName(),
-                next[0].getComponent().getClassName().startsWith("io.intercom"));
+        verify(ShadowIntercom.client).displayMessenger();
     }
 
     @Test
