@@ -218,9 +218,9 @@ public final class StandInServer {
         on("PATCH /ra/tasks/{}", r -> update(r, "tasks", r.p[0]));
         on("DELETE /ra/tasks/{}", r -> { JsonObject t = own(r, "tasks", r.p[0]); t.addProperty("status", "DELETED"); return null; });
         on("GET /ra/projects/{}/reports/{}/worklogs", r -> dayList(r, "worklogs"));
-        on("POST /ra/projects/{}/reports/{}/worklogs", r -> dayCreate(r, "worklogs"));
+        on("POST /ra/projects/{}/reports/{}/worklogs", r -> timeCards((JsonObject) dayCreate(r, "worklogs")));
         on("POST /ra/projects/{}/reports/{}/worklogs/handleRolloverApplyAction", r -> rollover(r, project(r, r.p[0]), r.p[1], "worklogs"));
-        on("PATCH /ra/worklogs/{}", r -> update(r, "worklogs", r.p[0]));
+        on("PATCH /ra/worklogs/{}", r -> timeCards(update(r, "worklogs", r.p[0])));
         on("DELETE /ra/worklogs/{}", r -> remove(r, "worklogs", r.p[0]));
         on("GET /ra/projects/{}/reports/{}/attachments", r -> dayList(r, "media"));
         on("POST /ra/projects/{}/reports/{}/attachments", r -> attach(r, project(r, r.p[0]), r.p[1], "report", null));
@@ -300,9 +300,9 @@ public final class StandInServer {
         // tracking micro-service: work logs and time cards
         on("GET /tracking/worklogs/projects/{}/status", r -> statuses(r, "worklogs"));
         on("GET /tracking/worklogs/projects/{}/{}", r -> dayList(r, "worklogs"));
-        on("POST /tracking/worklogs/projects/{}/{}", r -> dayCreate(r, "worklogs"));
+        on("POST /tracking/worklogs/projects/{}/{}", r -> timeCards((JsonObject) dayCreate(r, "worklogs")));
         on("POST /tracking/worklogs/projects/{}/{}/rolloverAll", r -> rollover(r, project(r, r.p[0]), r.p[1], "worklogs"));
-        on("PATCH /tracking/worklogs/{}", r -> update(r, "worklogs", r.p[0]));
+        on("PATCH /tracking/worklogs/{}", r -> timeCards(update(r, "worklogs", r.p[0])));
         on("DELETE /tracking/worklogs/{}", r -> remove(r, "worklogs", r.p[0]));
         on("POST /tracking/worklogs/{}/attachments", r -> attach(r, null, null, "worklog", own(r, "worklogs", r.p[0]).get("uuid").getAsString()));
         on("POST /tracking/worklogs/timecards/{}/attachments", r -> attach(r, null, null, "timecard", r.p[0]));
@@ -746,8 +746,9 @@ public final class StandInServer {
                 "durationRequired", true, "startTimeRequired", false, "billable", true, "order", 1));
         add("checklistTemplates", obj("_company", cid, "name", "Site Safety Inspection", "status", "ACTIVE",
                 "description", "Daily walk of the site before work starts", "checklistTemplateSections", arr(obj("title", "Site", "position", 0,
-                        "checklistTemplateQuestions", arr(obj("questionText", "Are walkways clear?", "responseType", "YES_NO", "position", 0, "required", true),
-                                obj("questionText", "Is PPE worn by everyone?", "responseType", "YES_NO", "position", 1, "required", true))))));
+                        "uuid", UUID.randomUUID().toString(), "checklistTemplateQuestions", arr(
+                                obj("uuid", UUID.randomUUID().toString(), "questionText", "Are walkways clear?", "responseType", "YES_NO", "position", 0, "required", true),
+                                obj("uuid", UUID.randomUUID().toString(), "questionText", "Is PPE worn by everyone?", "responseType", "YES_NO", "position", 1, "required", true))))));
         for (String talk : new String[]{"Fall Protection", "Ladder Safety", "Heat Stress"}) {
             add("talkTemplates", obj("_company", cid, "name", talk, "status", "ACTIVE", "countScheduled", 0, "countPast", 0,
                     "document", obj("contentUrl", base + "/pdf/talks/" + talk.replace(' ', '-'))));
@@ -837,18 +838,19 @@ public final class StandInServer {
             perms.addProperty("USE_PROGRESS_TRACKING_FEATURE", admin && paid);
             perms.addProperty("USE_AUTOMATIC_EMAIL_FEATURE", admin && paid);
             v.add("permissions", perms);
-            JsonArray ids = new JsonArray();
-            JsonArray uuids = new JsonArray();
-            JsonObject map = new JsonObject();
-            for (JsonObject p : select("projects", p -> members(p).contains(u.get("uuid")))) {
-                ids.add(p.get("id"));
-                uuids.add(p.get("uuid"));
-                map.add(str(p, "uuid"), p.get("id"));
-            }
-            v.add("projectTeamIds", ids);
-            v.add("projectTeamUuids", uuids);
-            v.add("projectTeamUuidsMap", obj("projectTeamUUIDsMap", map));
         }
+        // the projects a user is on: the project directory lists a project's members by these
+        JsonArray ids = new JsonArray();
+        JsonArray uuids = new JsonArray();
+        JsonObject map = new JsonObject();
+        for (JsonObject p : select("projects", p -> members(p).contains(u.get("uuid")))) {
+            ids.add(p.get("id"));
+            uuids.add(p.get("uuid"));
+            map.add(str(p, "uuid"), p.get("id"));
+        }
+        v.add("projectTeamIds", ids);
+        v.add("projectTeamUuids", uuids);
+        v.add("projectTeamUuidsMap", obj("projectTeamUUIDsMap", map));
         return v;
     }
 
@@ -926,6 +928,9 @@ public final class StandInServer {
             }
             if (!members(p).contains(u.get("uuid"))) members(p).add(u.get("uuid"));
             i.addProperty("inviteId", u.get("id").getAsInt());
+            // the text the inviter's phone sends on (e-mail or SMS): the link's last segment is the code
+            if (str(u, "_inviteCode") != null) i.addProperty("inviteMessage", str(r.user, "firstName") + " " + str(r.user, "lastName")
+                    + " invited you to the project " + str(p, "name") + ". Join here: " + base + "/invite/" + str(u, "_inviteCode"));
             done.add(i);
         }
         return obj("collection", done);
@@ -1216,6 +1221,34 @@ public final class StandInServer {
         o.addProperty("date", date(r.p[1]));
         if (r.q.containsKey("segmentUuid")) o.addProperty("segmentUuid", r.q.get("segmentUuid"));
         return create(r, table, o);
+    }
+
+    /**
+     * A work log's time cards as the app reads them back: each with its own uuid, naming its worker
+     * by workerUuid, the worker nested as stored (posted cards may name it by a bare worker{uuid}).
+     */
+    private JsonObject timeCards(JsonObject log) {
+        List<JsonElement> cards = new ArrayList<>();
+        if (log.get("timeCards") instanceof JsonArray) log.getAsJsonArray("timeCards").forEach(cards::add);
+        if (log.get("timeCard") instanceof JsonObject) cards.add(log.get("timeCard"));
+        for (JsonElement e : cards) {
+            if (!e.isJsonObject()) continue;
+            JsonObject c = e.getAsJsonObject();
+            if (str(c, "uuid") == null || str(c, "uuid").isEmpty()) c.addProperty("uuid", UUID.randomUUID().toString());
+            JsonObject w = c.get("worker") instanceof JsonObject ? c.getAsJsonObject("worker") : new JsonObject();
+            String key = str(c, "workerUuid") != null ? str(c, "workerUuid") : str(w, "uuid") != null ? str(w, "uuid") : str(w, "id");
+            JsonObject stored = find("workers", key);
+            if (stored != null) {
+                w = (JsonObject) strip(stored);
+                key = str(stored, "uuid");
+            } else if (key != null) {
+                w.addProperty("workerUuid", key);
+            }
+            if (key == null) continue;
+            c.add("worker", w);
+            c.addProperty("workerUuid", key);
+        }
+        return log;
     }
 
     private Object answer(Req r) {
