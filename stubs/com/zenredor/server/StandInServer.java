@@ -207,9 +207,9 @@ public final class StandInServer {
         on("POST /ra/projects/{}/reports/{}/notes", r -> dayCreate(r, "notes"));
         on("PATCH /ra/notes/{}", r -> update(r, "notes", r.p[0]));
         on("DELETE /ra/notes/{}", r -> remove(r, "notes", r.p[0]));
-        on("GET /ra/projects/{}/reports/{}/survey-answers", r -> dayList(r, "answers"));
+        on("GET /ra/projects/{}/reports/{}/survey-answers", r -> { openAnswers(r); return dayList(r, "answers"); });
         on("POST /ra/projects/{}/reports/{}/survey/answer", r -> answer(r));
-        on("PATCH /ra/survey-answers/{}", r -> update(r, "answers", r.p[0]));
+        on("PATCH /ra/survey-answers/{}", r -> { JsonObject a = update(r, "answers", r.p[0]); a.remove("_open"); return a; });
         on("GET /ra/dashboard/search/questions", r -> companyList(r, "questions"));
         on("GET /ra/projects/{}/tasks", this::tasks);
         on("POST /ra/projects/{}/tasks", r -> { JsonObject t = r.json(); if (str(t, "status") == null) t.addProperty("status", "OPEN");
@@ -1028,7 +1028,8 @@ public final class StandInServer {
     }
 
     private List<JsonObject> day(String table, JsonObject project, String date) {
-        return select(table, o -> inProject(o, project) && date.equals(str(o, "date")) && !"DELETED".equals(str(o, "status")));
+        return select(table, o -> inProject(o, project) && date.equals(str(o, "date")) && !"DELETED".equals(str(o, "status"))
+                && !o.has("_open"));
     }
 
     private JsonObject reportView(JsonObject rep) {
@@ -1218,13 +1219,28 @@ public final class StandInServer {
         return create(r, table, o);
     }
 
+    /** A day's survey holds one answer per company question: those not yet there are opened as "NA", unsaved ("_open"). */
+    private void openAnswers(Req r) {
+        JsonObject p = project(r, r.p[0]);
+        String d = date(r.p[1]);
+        String seg = r.q.get("segmentUuid") == null || r.q.get("segmentUuid").isEmpty() ? null : r.q.get("segmentUuid");
+        for (JsonObject q : select("questions", x -> sameCompany(r, x) && !"DELETED".equals(str(x, "status")))) {
+            if (select("answers", a -> inProject(a, p) && d.equals(str(a, "date")) && q.get("id").equals(a.get("questionId"))
+                    && String.valueOf(seg).equals(String.valueOf(str(a, "segmentUuid")))).isEmpty()) {
+                create(r, "answers", obj("questionId", q.get("id"), "question", strip(q), "answer", "NA", "_open", true, "_project", str(p, "uuid"),
+                        "projectUuid", str(p, "uuid"), "projectTeamUuid", str(p, "uuid"), "date", d, "segmentUuid", seg));
+            }
+        }
+    }
+
     private Object answer(Req r) {
         JsonObject p = project(r, r.p[0]);
         String d = date(r.p[1]);
         JsonObject b = r.json();
-        for (JsonObject a : day("answers", p, d)) {
+        for (JsonObject a : select("answers", x -> inProject(x, p) && d.equals(str(x, "date")))) {
             if (a.has("questionId") && a.get("questionId").equals(b.get("questionId"))) {
                 merge(a, b, "answer", "desc");
+                a.remove("_open");
                 a.addProperty("updatedTimestamp", System.currentTimeMillis());
                 return a;
             }
