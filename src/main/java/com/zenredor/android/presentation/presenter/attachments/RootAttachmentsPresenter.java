@@ -130,7 +130,14 @@ public class RootAttachmentsPresenter implements Presenter {
 
     public void handleAttachmentForUpload(List<MediaDomain> attachments) {
         isChanged = true;
-        mUploadAttachmentInteractor.upload(attachments, null, null, true, AttachmentContentType.REPORT);
+        // ReportAttachmentUploadJob attaches each file to the report its item names (team id,
+        // date, segment); it runs only for a content id, here the report's date.
+        for (MediaDomain item : attachments) {
+            item.mProjectTeamId = mProjectParams.getProjectTeamId();
+            item.mReportDate = mProjectParams.getCurrentDate();
+            item.mSegmentUUID = mProjectParams.getSegmentUUID();
+        }
+        mUploadAttachmentInteractor.upload(attachments, mProjectParams.getCurrentDate(), null, true, AttachmentContentType.REPORT);
     }
 
     public void uploadProcessing(boolean processing) {
