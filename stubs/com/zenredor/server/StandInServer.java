@@ -723,7 +723,7 @@ public final class StandInServer {
     }
 
     private JsonObject newCompany(String name, String phone) {
-        JsonObject c = add("companies", obj("name", name, "phone", phone, "status", "ACTIVE", "accountSubType", "STANDARD",
+        JsonObject c = add("companies", obj("name", name, "phone", phone, "address", obj(), "status", "ACTIVE", "accountSubType", "STANDARD",
                 "isPromo", false, "hasSuperDaily", false, "_paid", false, "_started", LocalDate.now().toString(),
                 "preferences", obj("showTimeCardsDivision", false, "timeCardsWorkweek", 1, "timeCardsRegularTime", 8, "timeCardsOverTime", 40)));
         String cid = str(c, "id");

@@ -53,6 +53,7 @@ public class CompanyInfoFragmentTest {
 
     @After
     public void tearDown() {
+        StartApp.release(app);
         server.stop();
     }
 

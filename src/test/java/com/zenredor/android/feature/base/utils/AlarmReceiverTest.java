@@ -31,11 +31,12 @@ public class AlarmReceiverTest {
     @Test
     public void showsTheReminderThatOpensTheLauncher() throws Exception {
         StandInServer server = new StandInServer().start();
+        App app = StartApp.pointAppAt(server);
         try {
-            App app = StartApp.pointAppAt(server);
             StartApp.signIn(app, server);
             BaseComponent component = BaseComponentWrapper.Companion.getInstance(app).getBaseComponent();
-            UserSettingsDomain settings = new UserSettingsDomain();
+            // the user's own settings, changed as the reminder screen changes them
+            UserSettingsDomain settings = component.userRepository().getUserSettings().blockingGet();
             settings.mRemindersEnabled = true;
             settings.mRemindersDays = "1,1,1,1,1,1,1";
             settings.mRemindersTime = System.currentTimeMillis();
@@ -50,6 +51,7 @@ public class AlarmReceiverTest {
             Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
             assertEquals(SplashActivity.class.getName(), opens.getComponent().getClassName());
         } finally {
+            StartApp.release(app);
             server.stop();
         }
     }

@@ -54,6 +54,7 @@ public class UserInfoPresenterTest {
 
     @After
     public void tearDown() {
+        StartApp.release(app);
         server.stop();
     }
 
