@@ -94,7 +94,7 @@ public class SetupRemindersUseCase extends CompletableUseCase<Void> {
 
         AlarmManager am = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
         Intent alarmReceiverIntent = new Intent(mContext, AlarmReceiver.class);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, 0, alarmReceiverIntent, 0);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, 0, alarmReceiverIntent, PendingIntent.FLAG_IMMUTABLE);
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
