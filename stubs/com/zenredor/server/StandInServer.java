@@ -1452,8 +1452,15 @@ public final class StandInServer {
                 if (rep != null) a.add("reportId", rep.get("id"));
                 out.add(a);
             } else {
-                JsonObject a = obj("project", project, "projectTeamId", p.get("id"), "reportDate", str(e, "date"),
-                        "company", companyView(find("companies", str(p, "_company"))), field, e);
+                // ra/dashboard items: the kind in "type"; work logs and material logs under their key, the rest flat
+                JsonObject a = "worklogs".equals(table) || "materiallogs".equals(table) ? obj(field, e) : e;
+                for (String k : new String[]{"id", "uuid", "createdTimestamp", "createdBy", "updatedBy", "updatedTimestamp", "segmentUuid", "attachments"})
+                    if (e.has(k) && a != e) a.add(k, e.get(k));
+                a.addProperty("type", "media".equals(table) ? "AttachmentActivity" : worklogType(table, e));
+                a.add("project", project);
+                a.add("projectTeamId", p.get("id"));
+                a.addProperty("reportDate", str(e, "date"));
+                a.add("company", companyView(find("companies", str(p, "_company"))));
                 if (rep != null) {
                     a.add("reportId", rep.get("id"));
                     a.addProperty("reportStatus", str(rep, "status"));

@@ -1,6 +1,11 @@
 package com.zenredor.android.presentation.di.modules.network
 
 import android.content.SharedPreferences
+import com.google.gson.GsonBuilder
+import com.zenredor.android.data.net.adapter.ActivityDataJsonDeserializer
+import com.zenredor.android.data.net.adapter.SummaryDataJsonDeserializer
+import com.zenredor.android.data.net.response.dashboard.activity.ActivityData
+import com.zenredor.android.data.net.response.dashboard.activity.SummaryData
 
 import com.zenredor.android.feature.base.android.ResourceManager
 import com.zenredor.android.feature.base.di.module.repository.network.BaseNetworkModule
@@ -57,7 +62,10 @@ class ActivityNetworkModule : BaseNetworkModule() {
     ): Retrofit {
         return Retrofit.Builder()
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder()
+                .registerTypeAdapter(ActivityData::class.java, ActivityDataJsonDeserializer())
+                .registerTypeAdapter(SummaryData::class.java, SummaryDataJsonDeserializer())
+                .create()))
             .client(client)
             .baseUrl(stubEndpoint(resourceManager))
             .build()
