@@ -155,8 +155,15 @@ public final class StandInServer {
         on("PATCH /ra/user/email/preferences", r -> { merge(prefs(r.user), r.json(), null); return prefs(r.user); });
         on("PATCH ra/user/settings", r -> { JsonObject s = r.user.getAsJsonObject("settings"); merge(s, r.json(), null); return s; });
         on("GET /ra/users", r -> page(r, select("users", u -> sameCompany(r, u)
-                && (!"true".equals(r.q.get("invitePending")) || "PENDING".equals(str(u, "status")))
-                && (r.q.get("status") == null || r.q.get("status").contains(str(u, "status")))).stream().map(u -> userView(u, false)).collect(Collectors.toList())));
+                && (!"false".equals(r.q.get("invitePending")) || !"PENDING".equals(str(u, "status")))
+                && (r.q.get("status") == null || r.q.get("status").contains(str(u, "status")))).stream().map(u -> {
+                    // the company's list names each user's projects: the app finds a project's members by them
+                    JsonObject v = userView(u, false);
+                    JsonArray ids = new JsonArray();
+                    for (JsonObject p : select("projects", p -> members(p).contains(u.get("uuid")))) ids.add(p.get("id"));
+                    v.add("projectTeamIds", ids);
+                    return v;
+                }).collect(Collectors.toList())));
         on("GET ra/company", r -> companyView(company(r.user)));
         on("GET /ra/admin/users", r -> page(r, select("users", u -> superUser(r) && matches(u, r.q.get("query"), "username", "firstName", "lastName"))
                 .stream().map(u -> userView(u, false)).collect(Collectors.toList())));
@@ -1241,10 +1248,19 @@ public final class StandInServer {
         List<JsonObject> all = select("tasks", t -> inProject(t, p));
         List<JsonObject> shown = all.stream().filter(t -> s == null || s.isEmpty()
                 || (byDate ? str(t, "date").compareTo(s) <= 0 && !"DELETED".equals(str(t, "status")) : any(s, str(t, "status"))))
-                .collect(Collectors.toList());
+                .map(this::withAssignee).collect(Collectors.toList());
         JsonObject out = page(r, shown);
         out.add("summary", obj("open", count(all, "OPEN"), "completed", count(all, "COMPLETED"), "deleted", count(all, "DELETED")));
         return out;
+    }
+
+    /** A task as read: its assignee, kept as the app sends it (by id), given in full. */
+    private JsonObject withAssignee(JsonObject t) {
+        JsonObject a = t.has("assignee") && t.get("assignee").isJsonObject() ? find("users", str(t.getAsJsonObject("assignee"), "id")) : null;
+        if (a == null) return t;
+        JsonObject v = t.deepCopy();
+        v.add("assignee", userView(a, false));
+        return v;
     }
 
     private static int count(List<JsonObject> tasks, String status) {

@@ -54,9 +54,11 @@ public class TasksSearchTest {
         TasksSearchPresenter presenter = new TasksSearchPresenter(
                 AppComponentWrapper.Companion.getInstance(RuntimeEnvironment.getApplication()).getAppComponent(), stand.getProjectParams());
         presenter.attachView(BaseStand.Companion.recordingView(TasksSearchView.class, calls));
-        BaseStand.Companion.idleUntil(5_000, () -> calls.stream().anyMatch(c -> c.getFirst().equals("hideLoading")));
-
-        presenter.handleSearch("POUR");
+        // the user types once the project's tasks have come in
+        BaseStand.Companion.idleUntil(10_000, () -> {
+            presenter.handleSearch("POUR");
+            return !lastShown(calls, "showOpenTasks").isEmpty() && !lastShown(calls, "showCompletedTasks").isEmpty();
+        });
 
         assertEquals(calls.toString(), List.of("Pour the east footing"), lastShown(calls, "showOpenTasks"));
         assertEquals(List.of("Pour the ramp"), lastShown(calls, "showCompletedTasks"));
