@@ -1346,7 +1346,8 @@ public final class StandInServer {
     private JsonObject media(Req r, JsonObject project, String date, String owner, String key, String fileName, String type) {
         JsonObject m = obj("fileName", fileName, "contentType", type, "fileSize", files.get(key).length,
                 "contentUrl", base + "/files/" + key, "thumbUrl", base + "/files/" + (files.containsKey(key + "-thumb") ? key + "-thumb" : key),
-                "mediaType", type != null && type.startsWith("image") ? "PHOTO" : type != null && type.startsWith("video") ? "VIDEO" : "DOCUMENT",
+                "mediaType", type != null && type.startsWith("image") ? "IMAGE" : type != null && type.startsWith("video") ? "VIDEO"
+                        : type != null && type.startsWith("audio") ? "AUDIO" : "DOCUMENT",
                 "uploadDate", System.currentTimeMillis(), "_owner", owner);
         if (project != null) {
             m.addProperty("_project", str(project, "uuid"));
