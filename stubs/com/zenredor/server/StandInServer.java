@@ -156,14 +156,7 @@ public final class StandInServer {
         on("PATCH ra/user/settings", r -> { JsonObject s = r.user.getAsJsonObject("settings"); merge(s, r.json(), null); return s; });
         on("GET /ra/users", r -> page(r, select("users", u -> sameCompany(r, u)
                 && (!"false".equals(r.q.get("invitePending")) || !"PENDING".equals(str(u, "status")))
-                && (r.q.get("status") == null || r.q.get("status").contains(str(u, "status")))).stream().map(u -> {
-                    // the company's list names each user's projects: the app finds a project's members by them
-                    JsonObject v = userView(u, false);
-                    JsonArray ids = new JsonArray();
-                    for (JsonObject p : select("projects", p -> members(p).contains(u.get("uuid")))) ids.add(p.get("id"));
-                    v.add("projectTeamIds", ids);
-                    return v;
-                }).collect(Collectors.toList())));
+                && (r.q.get("status") == null || r.q.get("status").contains(str(u, "status")))).stream().map(u -> userView(u, false)).collect(Collectors.toList())));
         on("GET ra/company", r -> companyView(company(r.user)));
         on("GET /ra/admin/users", r -> page(r, select("users", u -> superUser(r) && matches(u, r.q.get("query"), "username", "firstName", "lastName"))
                 .stream().map(u -> userView(u, false)).collect(Collectors.toList())));
@@ -846,7 +839,7 @@ public final class StandInServer {
             perms.addProperty("USE_AUTOMATIC_EMAIL_FEATURE", admin && paid);
             v.add("permissions", perms);
         }
-        // the projects a user is on: the project directory lists a project's members by these
+        // the projects a user is on: the project directory and the assignee picker find a project's members by these
         JsonArray ids = new JsonArray();
         JsonArray uuids = new JsonArray();
         JsonObject map = new JsonObject();
