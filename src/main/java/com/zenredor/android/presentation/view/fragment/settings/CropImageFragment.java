@@ -141,7 +141,20 @@ public class CropImageFragment extends BasePresenterFragment implements CropImag
 
     @Override
     public void cropImage(OnCropListener listener) {
-        mCropView.addOnCropListener(listener);
+        // one listener for this crop, as crop(listener) gave: it goes once the crop has answered
+        mCropView.addOnCropListener(new OnCropListener() {
+            @Override
+            public void onSuccess(@NonNull android.graphics.Bitmap bitmap) {
+                mCropView.removeOnCropListener(this);
+                listener.onSuccess(bitmap);
+            }
+
+            @Override
+            public void onFailure(@NonNull Exception e) {
+                mCropView.removeOnCropListener(this);
+                listener.onFailure(e);
+            }
+        });
         mCropView.crop();
     }
 
