@@ -1249,6 +1249,10 @@ public final class StandInServer {
             c.add("worker", w);
             c.addProperty("workerUuid", key);
         }
+        // the log's total: a standard log's hours times its workers, the others' their time cards' hours
+        double hours = 0;
+        for (JsonElement e : cards) if (e.isJsonObject()) for (String k : new String[]{"regularTime", "overTime", "doubleTime"}) hours += num(e.getAsJsonObject(), k);
+        log.addProperty("totalHours", "STANDARD".equals(str(log, "workLogType")) ? num(log, "hours") * num(log, "workerCount") : hours);
         return log;
     }
 
