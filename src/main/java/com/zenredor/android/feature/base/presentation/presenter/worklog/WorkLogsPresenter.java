@@ -642,10 +642,13 @@ public class WorkLogsPresenter implements OfflinePresenter {
 
     public void onOffline(boolean offline) {
         this.isOffline = offline;
-        // The new online flag goes to the segments interactor before the list is sorted again, so
+        // The new online flag goes to the segments interactor before the time-cards page (the only one
+        // with a dropdown) sorts its list again, so
         // sorting uses the current state.
         this.mSegmentsInteractor.connectivitySettingsDomain = new ConnectivitySettingsDomain(!this.isOffline);
-        this.updateSegments();
+        if (this.mDisplayType == WorkLog.DisplayType.TIME_CARDS) {
+            this.updateSegments();
+        }
         // Re-applying the saved segment also calls checkReport, so a connectivity change reloads
         // the page.
         if (!TextUtils.isEmpty(this.mSegmentUuid)) {

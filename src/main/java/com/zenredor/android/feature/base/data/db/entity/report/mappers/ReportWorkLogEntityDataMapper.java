@@ -45,7 +45,7 @@ public class ReportWorkLogEntityDataMapper {
 		entity.setWorkLogType(reportWorkLog.mWorkLog.mWorkLogType);
 		entity.setCreatedById(reportWorkLog.mCreatedById);
 		entity.setCreatedTimestamp(reportWorkLog.mCreatedTimestamp);
-		entity.setUpdatedById(reportWorkLog.mUpdatedById);
+		if (reportWorkLog.mUpdatedById != null) entity.setUpdatedById(reportWorkLog.mUpdatedById);
 		entity.setUpdatedTimestamp(reportWorkLog.mUpdatedTimestamp);
 		entity.setWorkerCount(reportWorkLog.mWorkLog.mWorkerCount);
 		entity.setProjectTeamId(projectTeamId);
