@@ -642,9 +642,8 @@ public class WorkLogsPresenter implements OfflinePresenter {
 
     public void onOffline(boolean offline) {
         this.isOffline = offline;
-        // The new online flag goes to the segments interactor before the time-cards page (the only one
-        // with a dropdown) sorts its list again, so
-        // sorting uses the current state.
+        // The new online flag goes to the segments interactor before the list is sorted again, so
+        // sorting uses the current state. Only the time-cards page has the dropdown to sort into.
         this.mSegmentsInteractor.connectivitySettingsDomain = new ConnectivitySettingsDomain(!this.isOffline);
         if (this.mDisplayType == WorkLog.DisplayType.TIME_CARDS) {
             this.updateSegments();
