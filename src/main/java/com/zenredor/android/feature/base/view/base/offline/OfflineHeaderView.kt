@@ -8,6 +8,7 @@ import com.zenredor.android.feature.base.databinding.ViewOfflineHeaderBinding
 
 /**
  * The banner screens show over their content while the device is offline; they show and hide it.
+ * It starts hidden: a screen that starts online never hides it.
  */
 class OfflineHeaderView @JvmOverloads constructor(
     context: Context,
@@ -17,4 +18,8 @@ class OfflineHeaderView @JvmOverloads constructor(
 
     val viewBinding: ViewOfflineHeaderBinding =
         ViewOfflineHeaderBinding.inflate(LayoutInflater.from(context), this, true)
+
+    init {
+        visibility = GONE
+    }
 }
