@@ -2,7 +2,10 @@ package com.zenredor.android.presentation.view.fragment.projects.search
 
 import android.app.Application
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams
+import com.zenredor.android.domain.interactor.project.filter.SaveProjectFilterUseCase
+import com.zenredor.android.domain.interactor.project.filter.SaveProjectFilterUseCase_Factory
 import com.zenredor.android.feature.base.data.db.entity.project.ProjectState
+import com.zenredor.android.feature.base.data.db.entity.project.ProjectsFilterDomain
 import com.zenredor.android.feature.base.presentation.BaseStand
 import com.zenredor.android.presentation.di.components.DaggerProjectComponent
 import com.zenredor.android.presentation.model.projects.search.AdapterModel
@@ -49,6 +52,9 @@ class ProjectsSearchPresenterTest {
     @Test
     fun findsAProjectByPartOfItsName() {
         stand.send("POST", "/ra/projects", """{"name":"Quay Street Library"}""")
+        // the filter the home tab saves on its first load
+        SaveProjectFilterUseCase_Factory.newInstance(stand.base.projectRepository(), stand.base.threadProvider())
+            .buildUseCaseObservable(SaveProjectFilterUseCase.Params.forFilter(ProjectsFilterDomain())).blockingAwait()
         val presenter = ProjectsSearchPresenter(DaggerProjectComponent.builder().baseComponent(stand.base).build())
         val view = SearchView()
         presenter.attachView(view)
