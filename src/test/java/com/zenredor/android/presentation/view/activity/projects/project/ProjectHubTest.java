@@ -1,0 +1,72 @@
+package com.zenredor.android.presentation.view.activity.projects.project;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zenredor.StartApp;
+import com.zenredor.android.application.App;
+import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
+import com.zenredor.server.StandInServer;
+
+import java.util.Arrays;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 20: a project opened from the list shows its hub, the Tools tab with the project's name
+ * and its tools.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectHubTest {
+
+    private StandInServer server;
+    private App app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer().start();
+        app = StartApp.pointAppAt(server);
+        StartApp.signIn(app, server);
+    }
+
+    @After
+    public void tearDown() {
+        StartApp.release(app);
+        server.stop();
+    }
+
+    @Test
+    public void opensTheToolsTabOfTheProject() throws Exception {
+        String token = app.getAuthManager().getAuthToken();
+        JsonObject project;
+        try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder()
+                .url(server.url() + "/ra/projects").header("Authorization", "Bearer " + token).build()).execute()) {
+            project = JsonParser.parseString(response.body().string()).getAsJsonObject()
+                    .getAsJsonArray("collection").get(0).getAsJsonObject();
+        }
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        ProjectActivity.start(list, new ProjectParams(project.get("teamId").getAsInt(), project.get("uuid").getAsString(),
+                "", null, StartApp.PROJECT, null));
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        Activity hub = Robolectric.buildActivity(ProjectActivity.class, intent).setup().get();
+        List<String> shown = Arrays.asList(StartApp.PROJECT, "Daily Report", "Tasks", "Toolbox Talks", "Checklists");
+        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).containsAll(shown), 10_000);
+
+        List<String> texts = StartApp.visibleTexts(hub);
+        assertTrue(texts.toString(), texts.containsAll(shown));
+    }
+}
