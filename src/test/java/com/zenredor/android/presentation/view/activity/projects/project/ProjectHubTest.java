@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zenredor.R;
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
@@ -51,6 +53,28 @@ public class ProjectHubTest {
 
     @Test
     public void opensTheToolsTabOfTheProject() throws Exception {
+        Activity hub = openHub();
+        List<String> shown = Arrays.asList(StartApp.PROJECT, "Daily Report", "Tasks", "Toolbox Talks", "Checklists");
+        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).containsAll(shown), 10_000);
+
+        List<String> texts = StartApp.visibleTexts(hub);
+        assertTrue(texts.toString(), texts.containsAll(shown));
+    }
+
+    /** Job 21: the Settings tab lists the project's settings, open to the account's admin. */
+    @Test
+    public void listsTheProjectSettings() throws Exception {
+        Activity hub = openHub();
+        ((BottomNavigationView) hub.findViewById(R.id.vBottomNavigation)).setSelectedItemId(R.id.nav_graph_settings);
+        List<String> shown = Arrays.asList(StartApp.PROJECT, "Invite to Project", "General", "Daily Report", "Daily Report Email Recipients");
+        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).containsAll(shown), 10_000);
+
+        List<String> texts = StartApp.visibleTexts(hub);
+        assertTrue(texts.toString(), texts.containsAll(shown));
+    }
+
+    /** ProjectActivity as the project list opens it, for the project the account made. */
+    private Activity openHub() throws Exception {
         String token = app.getAuthManager().getAuthToken();
         JsonObject project;
         try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder()
@@ -62,11 +86,6 @@ public class ProjectHubTest {
         ProjectActivity.start(list, new ProjectParams(project.get("teamId").getAsInt(), project.get("uuid").getAsString(),
                 "", null, StartApp.PROJECT, null));
         Intent intent = shadowOf(list).getNextStartedActivity();
-        Activity hub = Robolectric.buildActivity(ProjectActivity.class, intent).setup().get();
-        List<String> shown = Arrays.asList(StartApp.PROJECT, "Daily Report", "Tasks", "Toolbox Talks", "Checklists");
-        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).containsAll(shown), 10_000);
-
-        List<String> texts = StartApp.visibleTexts(hub);
-        assertTrue(texts.toString(), texts.containsAll(shown));
+        return Robolectric.buildActivity(ProjectActivity.class, intent).setup().get();
     }
 }

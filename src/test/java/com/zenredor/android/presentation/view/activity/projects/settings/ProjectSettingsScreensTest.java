@@ -1,0 +1,141 @@
+package com.zenredor.android.presentation.view.activity.projects.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zenredor.R;
+import com.zenredor.StartApp;
+import com.zenredor.android.application.App;
+import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
+import com.zenredor.android.feature.base.view.textinput.ChipsInputLayout;
+import com.zenredor.android.presentation.model.projectsettings.Entry;
+import com.zenredor.android.presentation.model.projectsettings.ProjectDailyReportModel;
+import com.zenredor.android.presentation.view.fragment.projects.settings.ProjectDailyReportSettingsFragment;
+import com.zenredor.android.presentation.view.fragment.projects.settings.ProjectReportEmailRecipientsFragment;
+import com.zenredor.android.presentation.view.fragment.projects.settings.ProjectReportSettingsFragment;
+import com.zenredor.server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+
+/**
+ * The project's settings screens, each launched with the intent the settings tab starts it with,
+ * for the admin of the account that made the project: what they save reaches the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectSettingsScreensTest {
+
+    private StandInServer server;
+    private App app;
+    private ProjectParams params;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer().start();
+        app = StartApp.pointAppAt(server);
+        StartApp.signIn(app, server);
+        JsonObject project = get("/ra/projects").getAsJsonArray("collection").get(0).getAsJsonObject();
+        params = new ProjectParams(project.get("teamId").getAsInt(), project.get("uuid").getAsString(), "", null, StartApp.PROJECT, null);
+    }
+
+    @After
+    public void tearDown() {
+        StartApp.release(app);
+        server.stop();
+    }
+
+    /** Job 22: the report language picked on the General screen is saved to the project. */
+    @Test
+    public void savesTheReportLanguage() throws Exception {
+        Activity tab = Robolectric.buildActivity(Activity.class).setup().get();
+        ProjectReportSettingsActivity.Companion.startActivity(tab, params);
+        FragmentActivity screen = open(shadowOf(tab).getNextStartedActivity());
+        ProjectReportSettingsFragment fragment = (ProjectReportSettingsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        StartApp.idleUntil(() -> StartApp.visibleTexts(screen).contains("Etc/UTC"), 10_000);
+
+        fragment.getPresenter().handleLanguageAction(1);
+        assertTrue(StartApp.visibleTexts(screen).contains("Español"));
+        fragment.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        StartApp.idleUntil(screen::isFinishing, 10_000);
+
+        assertTrue(screen.isFinishing());
+        assertEquals(2, get("/ra/projects/" + params.getProjectTeamId()).get("languageId").getAsInt());
+    }
+
+    /** Job 23: a section switched on the Daily Report settings screen is saved to the project. */
+    @Test
+    public void savesADailyReportSection() throws Exception {
+        Activity tab = Robolectric.buildActivity(Activity.class).setup().get();
+        ProjectDailyReportActivity.Companion.startActivity(tab, params);
+        FragmentActivity screen = open(shadowOf(tab).getNextStartedActivity());
+        ProjectDailyReportSettingsFragment fragment = (ProjectDailyReportSettingsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        StartApp.idleUntil(() -> StartApp.visibleTexts(screen).contains("Project daily report weather"), 10_000);
+        JsonObject saved = get("/ra/projects/" + params.getProjectTeamId());
+        boolean before = saved.has("includeNotes") && saved.get("includeNotes").getAsBoolean();
+
+        fragment.onItemChecked(new ProjectDailyReportModel(Entry.NOTES, before, true), 0);
+        fragment.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        StartApp.idleUntil(screen::isFinishing, 10_000);
+
+        assertTrue(screen.isFinishing());
+        assertEquals(!before, get("/ra/projects/" + params.getProjectTeamId()).get("includeNotes").getAsBoolean());
+    }
+
+    /** Job 24: a company member found by part of their e-mail is saved as a report recipient. */
+    @Test
+    public void savesACompanyRecipient() throws Exception {
+        Activity tab = Robolectric.buildActivity(Activity.class).setup().get();
+        ProjectReportEmailRecipientsActivity.Companion.startActivity(tab, params);
+        FragmentActivity screen = open(shadowOf(tab).getNextStartedActivity());
+        ProjectReportEmailRecipientsFragment fragment = (ProjectReportEmailRecipientsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        StartApp.idleUntil(() -> screen.findViewById(R.id.clContent).isShown(), 10_000);
+        ChipsInputLayout internal = screen.findViewById(R.id.cilInternal);
+        ChipsInputLayout external = screen.findViewById(R.id.cilExternal);
+
+        fragment.getPresenter().handleTextChanged("ada@");
+        StartApp.idleUntil(() -> !external.getSuggestionItems().isEmpty() || !internal.getSuggestionItems().isEmpty(), 10_000);
+        List<String> found = new ArrayList<>(external.getSuggestionItems());
+        found.addAll(internal.getSuggestionItems());
+        assertEquals(Arrays.asList(StartApp.EMAIL), found);
+        internal.setItems(found);
+        fragment.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        StartApp.idleUntil(screen::isFinishing, 10_000);
+
+        assertTrue(screen.isFinishing());
+        assertEquals(StartApp.EMAIL, get("/ra/projects/" + params.getProjectTeamId())
+                .getAsJsonArray("internalMembersRecipients").get(0).getAsString());
+    }
+
+    private FragmentActivity open(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends FragmentActivity> type = (Class<? extends FragmentActivity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private JsonObject get(String path) throws Exception {
+        try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(server.url() + path)
+                .header("Authorization", "Bearer " + app.getAuthManager().getAuthToken()).build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+}
