@@ -1,10 +1,12 @@
 package com.zenredor.android.presentation.view.activity.projects.project;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
@@ -13,8 +15,10 @@ import com.zenredor.R;
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
+import com.zenredor.android.presentation.view.activity.projects.settings.ProjectReportSettingsActivity;
 import com.zenredor.server.StandInServer;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -71,6 +75,13 @@ public class ProjectHubTest {
 
         List<String> texts = StartApp.visibleTexts(hub);
         assertTrue(texts.toString(), texts.containsAll(shown));
+
+        // the admin may edit the report settings: General opens them
+        ArrayList<View> rows = new ArrayList<>();
+        hub.getWindow().getDecorView().findViewsWithText(rows, "General", View.FIND_VIEWS_WITH_TEXT);
+        ((View) rows.get(0).getParent()).performClick();
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        assertEquals(ProjectReportSettingsActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** ProjectActivity as the project list opens it, for the project the account made. */
