@@ -1,6 +1,7 @@
 package com.zenredor.android.presentation.view.activity.projects.project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,10 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 20: a project opened from the list shows its hub, the Tools tab with the project's name
- * and its tools.
+ * A project's hub (ProjectActivity) launched with the intent the project list starts it with, for
+ * the admin of an account on the unpaid plan.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectHubTest {
@@ -55,6 +57,7 @@ public class ProjectHubTest {
         server.stop();
     }
 
+    /** Job 20: the hub opens on the Tools tab with the project's name and its tools. */
     @Test
     public void opensTheToolsTabOfTheProject() throws Exception {
         Activity hub = openHub();
@@ -77,11 +80,20 @@ public class ProjectHubTest {
         assertTrue(texts.toString(), texts.containsAll(shown));
 
         // the admin may edit the report settings: General opens them
-        ArrayList<View> rows = new ArrayList<>();
-        hub.getWindow().getDecorView().findViewsWithText(rows, "General", View.FIND_VIEWS_WITH_TEXT);
-        ((View) rows.get(0).getParent()).performClick();
+        tapRow(hub, "General");
         Intent next = shadowOf(hub).getNextStartedActivity();
         assertEquals(ProjectReportSettingsActivity.class.getName(), next.getComponent().getClassName());
+        // the automatic report e-mail is a paid feature: on the unpaid plan its recipients stay closed
+        tapRow(hub, "Daily Report Email Recipients");
+        StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 2_000);
+        assertNull(shadowOf(hub).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static void tapRow(Activity hub, String title) {
+        ArrayList<View> rows = new ArrayList<>();
+        hub.getWindow().getDecorView().findViewsWithText(rows, title, View.FIND_VIEWS_WITH_TEXT);
+        ((View) rows.get(0).getParent()).performClick();
     }
 
     /** ProjectActivity as the project list opens it, for the project the account made. */
