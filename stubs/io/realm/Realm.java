@@ -129,10 +129,11 @@ public class Realm implements Closeable {
         return result;
     }
 
-    /** A detached deep copy of a stored object. */
+    /** A detached deep copy of a stored object; one deleted or never found can't be copied. */
     @SuppressWarnings("unchecked")
     public <E extends RealmModel> E copyFromRealm(E realmObject) {
         checkIfValid();
+        if (!asObject(realmObject).isValid()) throw new IllegalArgumentException("Only a valid managed object can be copied from Realm.");
         return (E) store.copyOut(asObject(realmObject), new IdentityHashMap<>());
     }
 

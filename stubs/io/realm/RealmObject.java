@@ -37,12 +37,13 @@ public abstract class RealmObject implements RealmModel, ManageableObject {
 
     /**
      * Emits this object now, if it is valid, and again after each commit that changes its class or
-     * a class it links to, as long as it stays valid.
+     * a class it links to, as long as it stays valid. An invalid one (the placeholder findFirstAsync
+     * gives when nothing matched) is emitted once, as its loaded query reports no object.
      */
     @SuppressWarnings("unchecked")
     public final <E extends RealmObject> Flowable<E> asFlowable() {
         E self = (E) this;
-        if (realm$store == null) return Flowable.just(self);
+        if (realm$store == null || realm$removed) return Flowable.just(self);
         return realm$store.watch(getClass(), () -> isValid() ? self : null);
     }
 }

@@ -183,7 +183,7 @@ public class RealmQuery<E> {
 
     /**
      * The first match, or, when nothing matches, an invalid placeholder of the model class as the
-     * real library gives (its asFlowable emits nothing).
+     * real library gives (its asFlowable emits it once, invalid).
      */
     public E findFirstAsync() {
         E first = findFirst();
