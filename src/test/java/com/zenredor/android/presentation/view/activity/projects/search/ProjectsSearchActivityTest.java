@@ -1,0 +1,57 @@
+package com.zenredor.android.presentation.view.activity.projects.search;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.zenredor.R;
+import com.zenredor.StartApp;
+import com.zenredor.android.application.App;
+import com.zenredor.android.feature.base.view.search.SimpleSearchView;
+import com.zenredor.server.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 17 from the start, on a fresh install: the home tab makes the projects filter the search
+ * waits for, and the toolbar's search finds the project by a part of its name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectsSearchActivityTest {
+
+    private StandInServer server;
+    private App app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer().start();
+        app = StartApp.pointAppAt(server);
+        StartApp.signIn(app, server);
+    }
+
+    @After
+    public void tearDown() {
+        StartApp.release(app);
+        server.stop();
+    }
+
+    @Test
+    public void searchFromTheMainScreenFindsTheProject() throws Exception {
+        Activity main = StartApp.launch().get();
+
+        shadowOf(main).clickMenuItem(R.id.search);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        Activity search = Robolectric.buildActivity(ProjectsSearchActivity.class, intent).setup().get();
+        ((SimpleSearchView) search.findViewById(R.id.svSearch)).setQuery("harb");
+        StartApp.idleUntil(() -> StartApp.visibleTexts(search).contains(StartApp.PROJECT), 10_000);
+
+        assertTrue(StartApp.visibleTexts(search).toString(), StartApp.visibleTexts(search).contains(StartApp.PROJECT));
+    }
+}
