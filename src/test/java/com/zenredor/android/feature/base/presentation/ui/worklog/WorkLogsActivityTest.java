@@ -61,11 +61,12 @@ public class WorkLogsActivityTest {
         list.layout(0, 0, 1000, 2000);
 
         assertEquals(1, list.getAdapter().getItemCount());
-        // the row: attachments, description, total hours, subcontractor, workers
-        assertEquals("0|Poured the level 2 slab|26|Acme Concrete|4", texts(list.getChildAt(0)));
+        // the row as shown (its swipe action hidden): subcontractor, description, total hours, workers, attachments
+        assertEquals("Acme Concrete|Poured the level 2 slab|26|4|0", texts(list.getChildAt(0)));
     }
 
     private static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return "";
         if (view instanceof TextView) return ((TextView) view).getText().toString();
         StringBuilder out = new StringBuilder();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
