@@ -79,11 +79,11 @@ class `EditWorkerView$$State` : MvpViewState<EditWorkerView>(), EditWorkerView {
         viewCommands.afterApply(mCommand)
     }
 
-    inner class SetEmployeeIdCommand(val value: String) : ViewCommand<EditWorkerView>("setEmployeeId", AddToEndSingleStrategy::class.java) {
+    inner class SetEmployeeIdCommand(val value: String?) : ViewCommand<EditWorkerView>("setEmployeeId", AddToEndSingleStrategy::class.java) {
         override fun apply(view: EditWorkerView) { view.setEmployeeId(value) }
     }
 
-    override fun setEmployeeId(value: String) {
+    override fun setEmployeeId(value: String?) {
         val mCommand = SetEmployeeIdCommand(value)
         viewCommands.beforeApply(mCommand)
         if (views.isNullOrEmpty()) return

@@ -23,7 +23,7 @@ interface EditWorkerView : BaseMoxyView {
     fun setFirstName(value: String)
     fun setLastName(value: String)
     fun setClassification(value: ClassificationModel)
-    fun setEmployeeId(value: String)
+    fun setEmployeeId(value: String?)
     fun setNameViewsEnabled(isEnabled: Boolean)
     fun setClassificationViewEnabled(isEnabled: Boolean)
     fun setEmployeeIdViewEnabled(isEnabled: Boolean)

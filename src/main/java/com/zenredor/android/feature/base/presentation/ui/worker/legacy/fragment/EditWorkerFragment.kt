@@ -135,7 +135,7 @@ class EditWorkerFragment : BaseMoxyFragment<EditWorkerPresenter>(R.layout.frag_e
         viewBinding.vWorker.setClassification(value)
     }
 
-    override fun setEmployeeId(value: String) {
+    override fun setEmployeeId(value: String?) {
         viewBinding.vWorker.setEmployeeId(value)
     }
 
