@@ -61,8 +61,9 @@ public class WorkLogsActivityTest {
         list.layout(0, 0, 1000, 2000);
 
         assertEquals(1, list.getAdapter().getItemCount());
-        // the row: attachments, description, total hours, subcontractor, workers
-        assertEquals("0|Poured the level 2 slab|26|Acme Concrete|4", texts(list.getChildAt(0)));
+        // the row: the swipe's delete action under the surface, then subcontractor, description,
+        // total hours, workers, attachments
+        assertEquals("Delete|Acme Concrete|Poured the level 2 slab|26|4|0", texts(list.getChildAt(0)));
     }
 
     private static String texts(View view) {
