@@ -42,8 +42,8 @@ class TasksSearchActivity : BaseNavigationActivity(R.layout.activity_base) {
     override fun getStartDestinationId(): Int = R.id.tasksSearchFragment
 
     override fun getStartDestinationBundle(): Bundle {
-        // The !! throws at start when no ProjectParams can be read under this key.
-        val projectParams = intent.getParcelableExtra<ProjectParams>(EXTRA_PROJECT_TEAM_ID)!!
+        // buildIntent writes only the team id; the search needs no more of the project.
+        val projectParams = ProjectParams(intent.getIntExtra(EXTRA_PROJECT_TEAM_ID, 0), "", "")
         return TasksSearchFragmentArgs(projectParams).toBundle()
     }
 
