@@ -163,7 +163,6 @@ public class ProjectModifyPresenter implements Presenter {
         mModel.mStatus = ProjectState.ACTIVE.name();
         setStartDate(todayMidnight());
         mOriginalModel = copyOf(mModel);
-        mView.setStatus(ProjectState.ACTIVE);
         mView.setAddPhotoEnabled(true);
         mView.setSaveButtonEnabled(true);
         mAnalyticsManager.trackEvent(Analytics.Events.ProjectAddStarted);
