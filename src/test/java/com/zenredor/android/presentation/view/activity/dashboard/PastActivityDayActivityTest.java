@@ -1,0 +1,72 @@
+package com.zenredor.android.presentation.view.activity.dashboard;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zenredor.StartApp;
+import com.zenredor.android.application.App;
+import com.zenredor.server.StandInServer;
+
+import java.io.IOException;
+import java.time.LocalDate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 50: a past day of a project, opened as the dashboard opens it, shows that day's note. The day's
+ * report is opened first, as the app does before a note is added (the timeline lists reports only).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PastActivityDayActivityTest {
+
+    private StandInServer server;
+    private App app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer().start();
+        app = StartApp.pointAppAt(server);
+        StartApp.signIn(app, server);
+    }
+
+    @After
+    public void tearDown() {
+        StartApp.release(app);
+        server.stop();
+    }
+
+    @Test
+    public void showsTheDaysNote() throws Exception {
+        String token = send("POST", "/ra/login", null, "{\"username\":\"" + StartApp.EMAIL + "\",\"password\":\"" + StartApp.PASSWORD + "\"}")
+                .get("token").getAsString();
+        JsonObject project = send("GET", "/ra/projects", token, null).getAsJsonArray("collection").get(0).getAsJsonObject();
+        String day = "/ra/projects/" + project.get("id").getAsInt() + "/reports/" + LocalDate.now().minusDays(1);
+        send("GET", day, token, null);
+        send("POST", day + "/notes", token, "{\"comment\":\"Crane arrived on site\"}");
+
+        Activity screen = Robolectric.buildActivity(PastActivityDayActivity.class, PastActivityDayActivity.buildIntent(
+                RuntimeEnvironment.getApplication(), project.get("id").getAsInt(), StartApp.PROJECT,
+                LocalDate.now().minusDays(1).toString(), null, null, null)).setup().get();
+        StartApp.idleUntil(() -> StartApp.visibleTexts(screen).contains("Crane arrived on site"), 10_000);
+
+        assertTrue(StartApp.visibleTexts(screen).toString(), StartApp.visibleTexts(screen).contains("Crane arrived on site"));
+    }
+
+    private JsonObject send(String method, String path, String token, String body) throws IOException {
+        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(server.url() + path)
+                .method(method, body == null ? null : okhttp3.RequestBody.create(body, okhttp3.MediaType.get("application/json")));
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+}
