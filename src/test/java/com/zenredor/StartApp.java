@@ -125,7 +125,7 @@ public class StartApp {
         // the sign-up form has no phone of the user's own; without one the app asks for it first
         JsonObject profile = new JsonObject();
         profile.addProperty("phone", "555 0100");
-        send("PATCH", server.url() + "/ra/user", token, profile);
+        send("PATCH", server.url() + "/ra/user", token, profile.toString());
 
         AtomicBoolean done = new AtomicBoolean();
         java.util.concurrent.atomic.AtomicReference<Throwable> failure = new java.util.concurrent.atomic.AtomicReference<>();
@@ -213,12 +213,13 @@ public class StartApp {
     }
 
     private static JsonObject post(String url, String token, JsonObject body) throws IOException {
-        return send("POST", url, token, body);
+        return send("POST", url, token, body.toString());
     }
 
-    private static JsonObject send(String method, String url, String token, JsonObject body) throws IOException {
+    /** Calls the server as a client of its own would, with the user's token if one is given; a refusal throws. */
+    public static JsonObject send(String method, String url, String token, String json) throws IOException {
         okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(url)
-                .method(method, okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json")));
+                .method(method, json == null ? null : okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json")));
         if (token != null) request.header("Authorization", "Bearer " + token);
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request.build()).execute()) {
             String text = response.body().string();

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
 import com.zenredor.android.presentation.RecordingView;
@@ -18,12 +18,6 @@ import com.zenredor.server.StandInServer;
 import java.lang.reflect.Proxy;
 import java.time.LocalDate;
 import java.util.concurrent.atomic.AtomicReference;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,11 +77,6 @@ public class OpenDailyReportTest {
     }
 
     private JsonObject send(String method, String path, String json) throws Exception {
-        Request.Builder request = new Request.Builder().url(server.url() + path)
-                .header("Authorization", "Bearer " + app.getAuthManager().getAuthToken())
-                .method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json")));
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
+        return StartApp.send(method, server.url() + path, app.getAuthManager().getAuthToken(), json);
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
 import com.zenredor.server.StandInServer;
@@ -62,11 +62,6 @@ public class PastActivityDayActivityTest {
     }
 
     private JsonObject send(String method, String path, String token, String body) throws IOException {
-        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(server.url() + path)
-                .method(method, body == null ? null : okhttp3.RequestBody.create(body, okhttp3.MediaType.get("application/json")));
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
+        return StartApp.send(method, server.url() + path, token, body);
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.domain.model.attachments.MediaDomain;
@@ -30,10 +30,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -111,10 +107,6 @@ public class ReportAttachmentsTest {
     }
 
     private JsonObject get(String path) throws Exception {
-        Request request = new Request.Builder().url(server.url() + path)
-                .header("Authorization", "Bearer " + app.getAuthManager().getAuthToken()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
+        return StartApp.send("GET", server.url() + path, app.getAuthManager().getAuthToken(), null);
     }
 }

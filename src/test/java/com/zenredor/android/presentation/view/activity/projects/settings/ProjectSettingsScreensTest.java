@@ -10,7 +10,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+
 import com.zenredor.R;
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
@@ -26,9 +26,6 @@ import com.zenredor.server.StandInServer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.After;
 import org.junit.Before;
@@ -133,9 +130,6 @@ public class ProjectSettingsScreensTest {
     }
 
     private JsonObject get(String path) throws Exception {
-        try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(server.url() + path)
-                .header("Authorization", "Bearer " + app.getAuthManager().getAuthToken()).build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
+        return StartApp.send("GET", server.url() + path, app.getAuthManager().getAuthToken(), null);
     }
 }
