@@ -274,12 +274,13 @@ public final class StandInServer {
         on("GET /ra/insights/complianceByProject", r -> obj("projectMeasures", measures(r)));
         on("GET /ra/insights/topUsers", this::topUsers);
 
-        // weather: no observations are known here, so every answer carries none
+        // weather: no hourly observations are known here; the historical service's day is a fixed summary
         on("GET /ra/weather/default/{}", r -> obj("dailys", new JsonArray()));
         on("GET /ra/weather/hoursummary/{}/{}", r -> obj("hourlys", new JsonArray()));
         on("GET /ra/weather/hourly/{}/{}", r -> obj("hourlys", new JsonArray()));
         pub("GET /weather/forecast", r -> obj("hourlys", new JsonArray()));
-        pub("GET /weather-history/{}/{}", r -> obj("hourlys", new JsonArray()));
+        // the historical service is asked for /{year}/{month}/{day}/({lat})({lng}).json
+        pub("GET /weather-history/{}/{}/{}/{}", r -> obj("hourlys", new JsonArray(), "daySummary", obj("icon", "cloudy", "temperatureMax", 59, "temperatureMin", 46)));
         pub("GET /maintenance", r -> new Resp(200, "text/html; charset=utf-8",
                 "<html><body><p>The service is running.</p></body></html>".getBytes(StandardCharsets.UTF_8)));
 

@@ -1,23 +1,24 @@
 package com.zenredor.android.presentation.presenter.report.daily;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.fragment.app.FragmentActivity;
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
+import com.zenredor.R;
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
-import com.zenredor.android.presentation.RecordingView;
-import com.zenredor.android.presentation.model.projects.preview.ProjectPreviewModel;
-import com.zenredor.android.presentation.view.DailyReportView;
+import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
+import com.zenredor.android.presentation.view.activity.projects.project.ProjectActivity;
 import com.zenredor.server.StandInServer;
 
-import java.lang.reflect.Proxy;
 import java.time.LocalDate;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,9 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 26: the daily report screen's presenter, made as the screen makes it, opens a day of the
- * project: the project's name, the day's counts (one note) and the unsigned state, with no weather
- * service reachable.
+ * Job 26: the project's hub, opened as the project list opens it, shows the Daily Report tool; a
+ * tap opens today's report with the project's name, the day's counts (one note), the unsigned
+ * state and the day's weather from the historical weather service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenDailyReportTest {
@@ -49,34 +50,51 @@ public class OpenDailyReportTest {
     }
 
     @Test
-    public void opensTheDayWithItsCounts() throws Exception {
+    public void opensTheDayWithItsCountsAndWeather() throws Exception {
         app = StartApp.pointAppAt(server);
         StartApp.signIn(app, server);
-        JsonObject project = send("GET", "/ra/projects", null).getAsJsonArray("collection").get(0).getAsJsonObject();
-        int teamId = project.get("teamId").getAsInt();
-        String today = LocalDate.now().toString();
-        send("POST", "/ra/projects/" + teamId + "/reports/" + today + "/notes", "{\"comment\":\"Scaffold up\"}");
-        app.getApplicationComponent().provideProjectRepository().reloadAndGetActiveProjects().blockingGet();
+        JsonObject project = project(app, server);
+        StartApp.send("POST", server.url() + "/ra/projects/" + project.get("teamId").getAsInt() + "/reports/" + LocalDate.now() + "/notes",
+                app.getAuthManager().getAuthToken(), "{\"comment\":\"Scaffold up\"}");
 
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        DailyReportPresenter presenter = new DailyReportPresenter(activity, teamId, today, null);
-        RecordingView calls = new RecordingView(activity);
-        AtomicReference<Object[]> counts = new AtomicReference<>();
-        AtomicReference<ProjectPreviewModel> preview = new AtomicReference<>();
-        presenter.attachView((DailyReportView) Proxy.newProxyInstance(DailyReportView.class.getClassLoader(), new Class<?>[]{DailyReportView.class}, (p, m, a) -> {
-            if (m.getName().equals("updateViews")) counts.set(a);
-            if (m.getName().equals("bindProjectPreviewView")) preview.set((ProjectPreviewModel) a[0]);
-            return calls.invoke(p, m, a);
-        }));
-        StartApp.idleUntil(() -> counts.get() != null || calls.called("showDialog") || calls.called("showErrorWithCallback"), 20_000);
+        Activity hub = openReport(app, server);
+        // the stored report is shown first, then the one the server answers
+        StartApp.idleUntil(() -> "1".equals(count(hub, R.id.notes)), 10_000);
 
-        assertTrue(calls.calls.toString(), counts.get() != null);
-        assertEquals(1, counts.get()[1]);
-        assertFalse((Boolean) counts.get()[4]);
-        assertEquals(StartApp.PROJECT, preview.get().mName);
+        assertTrue(StartApp.visibleTexts(hub).toString(), StartApp.visibleTexts(hub).contains(StartApp.PROJECT));
+        assertEquals("1", count(hub, R.id.notes));
+        assertEquals("0", count(hub, R.id.workLogs));
+        assertEquals("15°C / 8°C", ((TextView) hub.findViewById(R.id.weather_value)).getText().toString());
     }
 
-    private JsonObject send(String method, String path, String json) throws Exception {
-        return StartApp.send(method, server.url() + path, app.getAuthManager().getAuthToken(), json);
+    /** The account's first project as the server lists it. */
+    public static JsonObject project(App app, StandInServer server) throws Exception {
+        return StartApp.send("GET", server.url() + "/ra/projects", app.getAuthManager().getAuthToken(), null)
+                .getAsJsonArray("collection").get(0).getAsJsonObject();
+    }
+
+    /**
+     * Opens the first project's hub as the project list does (the list has loaded the projects),
+     * taps its Daily Report tool and waits until today's report is bound.
+     */
+    public static Activity openReport(App app, StandInServer server) throws Exception {
+        JsonObject project = project(app, server);
+        app.getApplicationComponent().provideProjectRepository().reloadAndGetActiveProjects().blockingGet();
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        ProjectActivity.start(list, new ProjectParams(project.get("teamId").getAsInt(), project.get("uuid").getAsString(),
+                "", null, StartApp.PROJECT, null));
+        Activity hub = Robolectric.buildActivity(ProjectActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("Daily Report"), 10_000);
+        ArrayList<View> tools = new ArrayList<>();
+        hub.getWindow().getDecorView().findViewsWithText(tools, "Daily Report", View.FIND_VIEWS_WITH_TEXT);
+        ((View) tools.get(0).getParent()).performClick();
+        // the report's tiles and sign button take taps once the day's report is bound
+        StartApp.idleUntil(() -> hub.findViewById(R.id.weather_value) != null && hub.findViewById(R.id.weather_value).isShown()
+                && hub.findViewById(R.id.btnState).findViewById(R.id.state).hasOnClickListeners(), 20_000);
+        return hub;
+    }
+
+    private static String count(Activity hub, int tile) {
+        return ((TextView) hub.findViewById(tile).findViewById(R.id.tvCount)).getText().toString();
     }
 }
