@@ -248,7 +248,7 @@ class `DailyReportView$$State` : MvpViewState<DailyReportView>(), DailyReportVie
         activity: Activity,
         projectTeamId: Int,
         date: String,
-        segmentUUID: String,
+        segmentUUID: String?,
         reportId: Int,
         canSign: Boolean
     ) {
@@ -429,7 +429,7 @@ class `DailyReportView$$State` : MvpViewState<DailyReportView>(), DailyReportVie
         val activity: Activity,
         val projectTeamId: Int,
         val date: String,
-        val segmentUUID: String,
+        val segmentUUID: String?,
         val reportId: Int,
         val canSign: Boolean
     ) : ViewCommand<DailyReportView>("openPdfViewer", SkipStrategy::class.java) {

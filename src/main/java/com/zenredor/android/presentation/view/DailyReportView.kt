@@ -85,7 +85,7 @@ interface DailyReportView : BaseMoxyView {
         activity: Activity,
         projectTeamId: Int,
         date: String,
-        segmentUUID: String,
+        segmentUUID: String?,
         reportId: Int,
         canSign: Boolean
     )

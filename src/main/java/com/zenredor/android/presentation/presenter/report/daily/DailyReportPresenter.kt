@@ -560,7 +560,7 @@ class DailyReportPresenter(
         val projectId = projectTeamId
         val reportId = dailyReportModel?.mReportId
         if (activity != null && projectId != null && reportId != null) {
-            viewState.openPdfViewer(activity, projectId, date, selectedSegment?.uuid.orEmpty(), reportId, true)
+            viewState.openPdfViewer(activity, projectId, date, selectedSegment?.uuid, reportId, true)
         }
     }
 

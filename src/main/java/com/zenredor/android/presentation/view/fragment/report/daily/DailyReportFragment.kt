@@ -390,7 +390,7 @@ class DailyReportFragment : BaseMoxyFragment<DailyReportPresenter>(R.layout.frag
     override fun openPdfViewer(activity: Activity,
                                projectTeamId: Int,
                                date: String,
-                               segmentUUID: String,
+                               segmentUUID: String?,
                                reportId: Int,
                                canSign: Boolean) {
         val params = ProjectParams(projectTeamId, "", date, segmentUUID)
