@@ -1226,7 +1226,7 @@ public final class StandInServer {
     }
 
     /**
-     * A work log's time cards as the app reads them back: each with its own uuid, naming its worker
+     * A work log's time cards as the app reads them back: each with its own uuid and id, naming its worker
      * by workerUuid, the worker nested as stored (posted cards may name it by a bare worker{uuid}).
      */
     private JsonObject timeCards(JsonObject log) {
@@ -1237,6 +1237,7 @@ public final class StandInServer {
             if (!e.isJsonObject()) continue;
             JsonObject c = e.getAsJsonObject();
             if (str(c, "uuid") == null || str(c, "uuid").isEmpty()) c.addProperty("uuid", UUID.randomUUID().toString());
+            if (!c.has("id")) c.addProperty("id", nextId++);
             JsonObject w = c.get("worker") instanceof JsonObject ? c.getAsJsonObject("worker") : new JsonObject();
             String key = str(c, "workerUuid") != null ? str(c, "workerUuid") : str(w, "uuid") != null ? str(w, "uuid") : str(w, "id");
             JsonObject stored = find("workers", key);
