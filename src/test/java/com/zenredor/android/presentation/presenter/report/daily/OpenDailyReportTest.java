@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -92,6 +93,17 @@ public class OpenDailyReportTest {
         StartApp.idleUntil(() -> hub.findViewById(R.id.weather_value) != null && hub.findViewById(R.id.weather_value).isShown()
                 && hub.findViewById(R.id.btnState).findViewById(R.id.state).hasOnClickListeners(), 20_000);
         return hub;
+    }
+
+    /** Creates and resumes the screen that the given one started, as the system would. */
+    public static Activity follow(Activity from) {
+        StartApp.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null, 10_000);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String count(Activity hub, int tile) {

@@ -3,78 +3,104 @@ package com.zenredor.android.feature.base.presentation.ui.pdf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.gson.JsonObject;
-import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
-import com.zenredor.android.feature.base.presentation.presenter.pdf.PdfViewerPresenter;
-import com.zenredor.android.feature.base.presentation.BaseStand;
-import com.zenredor.android.feature.base.presentation.presenter.project.ActivateProjectView;
-import com.zenredor.android.feature.base.presentation.view.pdf.PdfViewerView;
-import com.zenredor.android.presentation.RecordingView;
-import com.zenredor.android.presentation.ui.signature.Signature;
+import com.zenredor.R;
+import com.zenredor.StartApp;
+import com.zenredor.android.activity.report.ReportResultActivity;
+import com.zenredor.android.application.App;
+import com.zenredor.android.presentation.presenter.report.daily.OpenDailyReportTest;
+import com.zenredor.server.StandInServer;
+
+import java.time.LocalDate;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
- * Job 28: the report screen's presenter, as the app injects it into the PDF viewer, signs the
- * day's report (the server then holds it completed with the signature) and un-signs it when the
- * signature is cleared.
+ * Job 28: from the day's report, its sign button opens the report's PDF viewer; Sign opens the
+ * signature pad, a stroke and Complete sign and send the report (the server holds it completed
+ * with the signature); signing again with the pad cleared un-signs it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SignReportTest {
 
-    private final BaseStand stand = new BaseStand();
+    private StandInServer server;
+    private App app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer().start();
+    }
 
     @After
     public void tearDown() {
-        stand.stop();
+        if (app != null) StartApp.release(app);
+        server.stop();
     }
 
     @Test
-    public void signsAndThenUnsignsTheDaysReport() {
-        ProjectParams project = stand.getProjectParams();
-        String path = "/ra/projects/" + project.getProjectTeamId() + "/reports/" + project.getCurrentDate();
-        stand.send("POST", path + "/notes", "{\"comment\":\"Framing done\"}");
-        stand.getBase().projectRepository().reloadAndGetActiveProjects().blockingGet();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PdfViewerFragment fragment = new PdfViewerFragment();
-        stand.getBase().inject(fragment);
-        PdfViewerPresenter presenter = fragment.mPresenter;
-        RecordingView view = new RecordingView(activity);
-        presenter.setView(view.as(PdfViewerView.class));
-        presenter.setProjectParams(project);
-        presenter.isCanSign(true);
-        presenter.handleActivateProjectPresenter(new ActivateProjectView(activity, activity.getLifecycle(), () -> null).providePresenter());
-        presenter.loadProject();
-        BaseStand.Companion.idleUntil(10_000, () -> view.called("checkPermissions") || view.called("showDialog"));
-        assertTrue(view.calls.toString(), view.called("checkPermissions"));
+    public void signsSendsAndUnsignsTheDaysReportFromTheReport() throws Exception {
+        app = StartApp.pointAppAt(server);
+        StartApp.signIn(app, server);
+        String path = "/ra/projects/" + OpenDailyReportTest.project(app, server).get("teamId").getAsInt() + "/reports/" + LocalDate.now();
+        Activity hub = OpenDailyReportTest.openReport(app, server);
 
-        presenter.handleSignatureChanged(new Signature.Data("c2lnbmVk", "Ann Lee", false));
-        BaseStand.Companion.idleUntil(20_000, () -> view.called("openResult") || view.called("showDialog"));
-        BaseStand.Companion.idleUntil(20_000, () -> "COMPLETED".equals(status(path)));
-        assertTrue(view.calls.toString(), view.called("updateViewWithSuccessVerifyState") && view.called("openResult"));
-        JsonObject signed = stand.send("GET", path, null);
+        hub.findViewById(R.id.btnState).findViewById(R.id.state).performClick();
+        Activity viewer = OpenDailyReportTest.follow(hub);
+        StartApp.idleUntil(() -> viewer.findViewById(R.id.signReport).isEnabled(), 10_000);
+
+        viewer.findViewById(R.id.signReport).performClick();
+        Activity pad = OpenDailyReportTest.follow(viewer);
+        View signature = pad.findViewById(R.id.silSignature);
+        long t = SystemClock.uptimeMillis();
+        signature.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        signature.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        signature.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 60, 40, 0));
+        complete(pad);
+        StartApp.idleUntil(() -> "COMPLETED".equals(status(path)), 20_000);
+        JsonObject signed = send(path);
         assertEquals("COMPLETED", signed.get("status").getAsString());
-        assertEquals("c2lnbmVk", signed.get("signature").getAsString());
+        assertTrue(signed.get("signature").getAsString().length() > 0);
+        // the viewer shows the sent report's result screen
+        StartApp.idleUntil(() -> shadowOf(viewer).peekNextStartedActivity() != null, 10_000);
+        assertEquals(ReportResultActivity.class.getName(), shadowOf(viewer).getNextStartedActivity().getComponent().getClassName());
 
-        presenter.handleSignatureChanged(new Signature.Data("", null, false));
-        BaseStand.Companion.idleUntil(20_000, () -> "UNSIGNED".equals(status(path)));
-        JsonObject unsigned = stand.send("GET", path, null);
-        assertEquals("UNSIGNED", unsigned.get("status").getAsString());
-        assertFalse(unsigned.has("signature"));
+        // the signed report's signature reopens in the pad; cleared, Complete un-signs the report
+        StartApp.idleUntil(() -> viewer.findViewById(R.id.signEdit).isShown(), 10_000);
+        viewer.findViewById(R.id.signEdit).performClick();
+        Activity again = OpenDailyReportTest.follow(viewer);
+        again.findViewById(R.id.btnClear).performClick();
+        complete(again);
+        StartApp.idleUntil(() -> "UNSIGNED".equals(status(path)), 20_000);
+        assertFalse(send(path).has("signature"));
+    }
+
+    private static void complete(Activity pad) {
+        ((Toolbar) pad.findViewById(R.id.toolBar)).getMenu().performIdentifierAction(R.id.complete, 0);
+        StartApp.idleUntil(pad::isFinishing, 10_000);
     }
 
     private String status(String path) {
-        return stand.send("GET", path, null).get("status").getAsString();
+        try {
+            return send(path).get("status").getAsString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private JsonObject send(String path) throws Exception {
+        return StartApp.send("GET", server.url() + path, app.getAuthManager().getAuthToken(), null);
     }
 }
