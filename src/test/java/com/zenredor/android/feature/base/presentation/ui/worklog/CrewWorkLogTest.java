@@ -1,0 +1,115 @@
+package com.zenredor.android.feature.base.presentation.ui.worklog;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.zenredor.R;
+import com.zenredor.StartApp;
+import com.zenredor.android.application.App;
+import com.zenredor.android.feature.base.data.db.entity.project.ProjectDomain;
+import com.zenredor.android.presentation.presenter.report.daily.OpenDailyReportTest;
+import com.zenredor.server.StandInServer;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 34 with job 37's hours editor: from the day's report, a crew work log for two workers picked
+ * in the workers picker, their hours set for both at once in the hours editor, is saved, listed
+ * and sent with both time cards.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CrewWorkLogTest {
+
+    private StandInServer server;
+    private App app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer().start();
+        app = StartApp.pointAppAt(server);
+        StartApp.signIn(app, server);
+    }
+
+    @After
+    public void tearDown() {
+        StartApp.release(app);
+        server.stop();
+    }
+
+    @Test
+    public void crewWorkLogForTwoWorkersWithTheirHours() throws Exception {
+        server.setPaidForTest(StartApp.EMAIL, true); // other kinds than standard are a paid feature
+        int teamId = OpenDailyReportTest.project(app, server).get("teamId").getAsInt();
+        for (String worker : new String[]{"{\"firstName\":\"Sam\",\"lastName\":\"Diaz\"}", "{\"firstName\":\"Kim\",\"lastName\":\"Ito\"}"}) {
+            StartApp.send("POST", server.url() + "/ra/projects/" + teamId + "/workers", app.getAuthManager().getAuthToken(), worker);
+        }
+        Activity list = WorkLogsFromReportTest.openList(OpenDailyReportTest.openReport(app, server));
+        Activity editor = WorkLogsFromReportTest.addWorkLog(list);
+        AutoCompleteTextView kinds = editor.findViewById(R.id.category_picker);
+        kinds.performClick();
+        for (int i = 0; i < kinds.getAdapter().getCount(); i++) {
+            if (kinds.getAdapter().getItem(i) == ProjectDomain.WorkLogType.CREW) {
+                kinds.getAdapter().getView(i, null, (ViewGroup) kinds.getParent()).findViewById(R.id.title_view).performClick();
+            }
+        }
+        StartApp.idleUntil(() -> editor.findViewById(R.id.name_text_view) != null, 5_000);
+        ((TextView) editor.findViewById(R.id.name_text_view)).setText("Framing crew");
+
+        editor.findViewById(R.id.add_workers_button).performClick();
+        Activity picker = OpenDailyReportTest.follow(editor);
+        RecyclerView workers = picker.findViewById(R.id.rvItems);
+        StartApp.idleUntil(() -> workers.getAdapter().getItemCount() >= 2, 10_000);
+        for (String name : new String[]{"Sam Diaz", "Kim Ito"}) {
+            WorkLogsFromReportTest.layOut(workers);
+            ArrayList<View> rows = new ArrayList<>();
+            workers.findViewsWithText(rows, name, View.FIND_VIEWS_WITH_TEXT);
+            View row = rows.get(0);
+            while (!row.isClickable()) row = (View) row.getParent();
+            row.performClick();
+        }
+        picker.findViewById(R.id.fabNext).performClick();
+        Activity cards = returnTo(editor, picker);
+
+        cards.findViewById(R.id.bulk_edit_button).performClick();
+        Activity hours = OpenDailyReportTest.follow(cards);
+        ((TextView) hours.findViewById(R.id.regular_time).findViewById(R.id.hours_count_edit_text)).setText("7.5");
+        hours.findViewById(R.id.save).performClick();
+        returnTo(cards, hours);
+        cards.findViewById(R.id.save_button).performClick();
+        returnTo(editor, cards);
+        shadowOf(editor).clickMenuItem(R.id.save);
+        StartApp.idleUntil(() -> WorkLogsFromReportTest.logs(app, server).size() == 1, 20_000);
+
+        assertEquals("Framing crew|15|2|0", WorkLogsFromReportTest.firstRow(list));
+        JsonArray timeCards = WorkLogsFromReportTest.logs(app, server).get(0).getAsJsonObject().getAsJsonArray("timeCards");
+        assertEquals(2, timeCards.size());
+        for (int i = 0; i < 2; i++) assertEquals(7.5, timeCards.get(i).getAsJsonObject().get("regularTime").getAsDouble(), 0.001);
+    }
+
+    /**
+     * The started screen has finished with its result: the one that started it gets the result,
+     * and the screen it starts next, if any, opens.
+     */
+    private static Activity returnTo(Activity caller, Activity done) {
+        StartApp.idleUntil(done::isFinishing, 5_000);
+        shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        StartApp.idleUntil(() -> true, 0);
+        return shadowOf(caller).peekNextStartedActivity() != null ? OpenDailyReportTest.follow(caller) : null;
+    }
+
+}
