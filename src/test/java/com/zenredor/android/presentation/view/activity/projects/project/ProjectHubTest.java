@@ -9,12 +9,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenredor.R;
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
+import com.zenredor.android.feature.base.di.wrapper.BaseComponentWrapper;
+import com.zenredor.android.feature.base.data.repository.user.UserRepository;
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
 import com.zenredor.android.presentation.view.activity.projects.settings.ProjectReportSettingsActivity;
 import com.zenredor.server.StandInServer;
@@ -88,6 +93,33 @@ public class ProjectHubTest {
         StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 2_000);
         assertNull(shadowOf(hub).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /**
+     * Issue 22: on the paid plan each tile of the Tools tab, tapped as the user taps it, opens its
+     * screen in the tab (the time cards on the default flags open the day's work logs).
+     */
+    @Test
+    public void eachToolsTileOpensItsScreen() throws Exception {
+        server.setPaidForTest(StartApp.EMAIL, true);
+        UserRepository users = BaseComponentWrapper.Companion.getInstance(app).getBaseComponent().userRepository();
+        users.saveSubscription(users.reloadSubscription().blockingGet()).blockingGet();
+        ProjectActivity hub = (ProjectActivity) openHub();
+        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("Checklists"), 10_000);
+        NavController tools = NavHostFragment.findNavController(hub.getSupportFragmentManager().getPrimaryNavigationFragment());
+
+        String[][] tiles = {{"Daily Report", "projectDailyReportFragment"}, {"Tasks", "tasksSummaryFragment"},
+                {"Time Cards", "workLogsFragmentLegacy"}, {"Materials", "materialLogsFragment"},
+                {"Equipment", "equipmentLogsFragment"}, {"Toolbox Talks", "talksFragment"}, {"Checklists", "checklistFragment"}};
+        for (String[] tile : tiles) {
+            StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains(tile[0]), 5_000);
+            tapRow(hub, tile[0]);
+            int expected = hub.getResources().getIdentifier(tile[1], "id", hub.getPackageName());
+            StartApp.idleUntil(() -> tools.getCurrentDestination().getId() == expected, 5_000);
+            assertEquals(tile[0], tile[1], hub.getResources().getResourceEntryName(tools.getCurrentDestination().getId()));
+            tools.popBackStack();
+            StartApp.idleUntil(() -> tools.getCurrentDestination().getId() == R.id.toolsFragment, 5_000);
+        }
     }
 
     private static void tapRow(Activity hub, String title) {
