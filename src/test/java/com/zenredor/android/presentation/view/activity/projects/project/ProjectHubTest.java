@@ -9,6 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -16,15 +20,22 @@ import com.zenredor.R;
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
+import com.zenredor.android.presentation.view.activity.attachments.AttachmentsActivity;
 import com.zenredor.android.presentation.view.activity.projects.settings.ProjectReportSettingsActivity;
+import com.zenredor.android.presentation.view.fragment.calendar.DailyFragment;
+import com.zenredor.android.presentation.view.fragment.report.daily.status.ReportDatePickerDialog;
 import com.zenredor.server.StandInServer;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,6 +99,72 @@ public class ProjectHubTest {
         StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 2_000);
         assertNull(shadowOf(hub).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Job 27: the daily report's date opens the report calendar, its footer telling the day's status (a note: unsigned). */
+    @Test
+    public void theReportDateOpensTheCalendar() throws Exception {
+        Activity hub = openDailyReport();
+        hub.findViewById(R.id.tvDate).performClick();
+        StartApp.idleUntil(() -> picker(hub) != null && picker(hub).getView() != null, 10_000);
+
+        ReportDatePickerDialog picker = picker(hub);
+        StartApp.idleUntil(() -> picker.getChildFragmentManager().findFragmentById(R.id.rlFooter) != null, 10_000);
+        assertTrue(picker.getDialog().isShowing());
+        assertTrue(picker.getView().findViewById(R.id.calendarView).isShown());
+        assertTrue(picker.getChildFragmentManager().findFragmentById(R.id.rlFooter) instanceof DailyFragment);
+    }
+
+    /** Job 33: the report's attachments screen draws the day's two files and the controls to add one. */
+    @Test
+    public void attachmentsScreenShowsTheFilesAndTheAddControls() throws Exception {
+        Activity hub = openDailyReport();
+        hub.findViewById(R.id.attachments).findViewById(R.id.vRootClickable).performClick();
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        assertEquals(AttachmentsActivity.class.getName(), next.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(AttachmentsActivity.class, next).setup().get();
+        RecyclerView list = screen.findViewById(R.id.list);
+        StartApp.idleUntil(() -> list.getChildCount() == 2, 10_000);
+
+        assertEquals(2, list.getChildCount());
+        assertTrue(list.isShown());
+        for (int add : new int[]{R.id.takeFromCamera, R.id.takeFromGallery, R.id.takeFromDocuments}) {
+            assertTrue(screen.findViewById(add).isShown());
+        }
+    }
+
+    private static ReportDatePickerDialog picker(Activity hub) {
+        return find(((FragmentActivity) hub).getSupportFragmentManager().getFragments());
+    }
+
+    /** The date picker, wherever it sits among the fragments (the report's preview adds it as its child). */
+    private static ReportDatePickerDialog find(List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            if (f instanceof ReportDatePickerDialog) return (ReportDatePickerDialog) f;
+            ReportDatePickerDialog inner = find(f.getChildFragmentManager().getFragments());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The hub's Daily Report tool opened on today, which holds a note and two files. */
+    private Activity openDailyReport() throws Exception {
+        String token = app.getAuthManager().getAuthToken();
+        JsonObject project = StartApp.send("GET", server.url() + "/ra/projects", token, null).getAsJsonArray("collection").get(0).getAsJsonObject();
+        String day = server.url() + "/ra/projects/" + project.get("teamId").getAsInt() + "/reports/" + LocalDate.now();
+        StartApp.send("POST", day + "/notes", token, "{\"comment\":\"Scaffold up\"}");
+        for (String name : new String[]{"footing.pdf", "rebar.pdf"}) {
+            RequestBody file = RequestBody.create("%PDF-1.4".getBytes(), MediaType.get("application/pdf"));
+            new OkHttpClient().newCall(new Request.Builder().url(day + "/attachments").header("Authorization", "Bearer " + token)
+                    .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", name, file).build()).build()).execute().close();
+        }
+        // the project list has stored the projects on the device before a project is opened
+        app.getApplicationComponent().provideProjectRepository().reloadAndGetActiveProjects().blockingGet();
+        Activity hub = openHub();
+        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("Daily Report"), 10_000);
+        tapRow(hub, "Daily Report");
+        StartApp.idleUntil(() -> hub.findViewById(R.id.tvDate) != null && hub.findViewById(R.id.tvDate).isShown(), 10_000);
+        return hub;
     }
 
     private static void tapRow(Activity hub, String title) {

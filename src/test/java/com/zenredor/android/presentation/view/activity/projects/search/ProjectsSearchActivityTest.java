@@ -1,15 +1,20 @@
 package com.zenredor.android.presentation.view.activity.projects.search;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.zenredor.R;
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.view.search.SimpleSearchView;
+import com.zenredor.android.presentation.view.activity.projects.refine.RefineProjectsActivity;
+import com.zenredor.android.view.StateView;
 import com.zenredor.server.StandInServer;
 
 import org.junit.After;
@@ -53,5 +58,22 @@ public class ProjectsSearchActivityTest {
         StartApp.idleUntil(() -> StartApp.visibleTexts(search).contains(StartApp.PROJECT), 10_000);
 
         assertTrue(StartApp.visibleTexts(search).toString(), StartApp.visibleTexts(search).contains(StartApp.PROJECT));
+    }
+
+    /** Job 18 from the main screen: the search's filter opens refine, where a tapped state is selected. */
+    @Test
+    public void refineFromTheSearchSelectsAState() throws Exception {
+        Activity main = StartApp.launch().get();
+        shadowOf(main).clickMenuItem(R.id.search);
+        Activity search = Robolectric.buildActivity(ProjectsSearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ((Toolbar) search.findViewById(R.id.toolBar)).getMenu().performIdentifierAction(R.id.filter, 0);
+        Intent intent = shadowOf(search).getNextStartedActivity();
+        assertEquals(RefineProjectsActivity.class.getName(), intent.getComponent().getClassName());
+        Activity refine = Robolectric.buildActivity(RefineProjectsActivity.class, intent).setup().get();
+        StateView deleted = refine.findViewById(R.id.deleted);
+        StartApp.idleUntil(() -> deleted.isShown(), 5_000);
+        deleted.performClick();
+
+        assertTrue(deleted.isSelected());
     }
 }
