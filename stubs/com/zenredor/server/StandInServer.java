@@ -104,6 +104,7 @@ public final class StandInServer {
         http.createContext("/", this::exchange);
         http.start();
         base = "http://127.0.0.1:" + http.getAddress().getPort();
+        synchronized (lock) { startingAccounts(); }
         return this;
     }
 
@@ -761,6 +762,17 @@ public final class StandInServer {
                 "role", role, "status", status, "_password", "", "_expired", false,
                 "settings", obj("remindersEnabled", false),
                 "_prefs", obj("dailyReports", true, "projectNotification", true, "missedReportNotifications", true, "marketingEmails", false)));
+    }
+
+    /** The accounts the server starts with (README names them): one whose password has expired, and a super user. */
+    private void startingAccounts() {
+        JsonObject expired = newUser(newCompany("Expired Builders", "555 0101"), "expired@example.com", "Eve", "Marsh", "ROLE_ACCOUNT_ADMIN", "ACTIVE");
+        expired.addProperty("_password", "OldPassword1");
+        expired.addProperty("_expired", true);
+        expired.addProperty("phone", "555 0101");
+        JsonObject support = newUser(newCompany("Support Desk", "555 0102"), "super@example.com", "Sam", "Hart", "ROLE_SUPER_USER", "ACTIVE");
+        support.addProperty("_password", "SuperUser1");
+        support.addProperty("phone", "555 0102");
     }
 
     private Object forgot(JsonObject user) {
