@@ -135,8 +135,8 @@ class ProjectReportEmailRecipientsFragment : BaseMoxyFragment<ProjectReportEmail
         when {
             // Suggestions go to the internal list when it has focus, and to the external list
             // otherwise.
-            viewBinding.cilInternal.isFocused -> viewBinding.cilInternal.suggestionItems = items.orEmpty().toMutableList()
-            !viewBinding.cilInternal.isFocused -> viewBinding.cilExternal.suggestionItems = items.orEmpty().toMutableList()
+            viewBinding.cilInternal.hasFocus() -> viewBinding.cilInternal.suggestionItems = items.orEmpty().toMutableList()
+            !viewBinding.cilInternal.hasFocus() -> viewBinding.cilExternal.suggestionItems = items.orEmpty().toMutableList()
         }
     }
 
