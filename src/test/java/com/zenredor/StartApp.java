@@ -150,8 +150,11 @@ public class StartApp {
      * would: the next screen is created and resumed, then the one before it stops.
      */
     public static ActivityController<? extends Activity> launch() {
-        ActivityController<? extends Activity> current =
-                Robolectric.buildActivity(SplashActivity.class).setup();
+        return follow(Robolectric.buildActivity(SplashActivity.class).setup());
+    }
+
+    /** Follows each activity started after the given screen, as launch does; returns the last one. */
+    public static ActivityController<? extends Activity> follow(ActivityController<? extends Activity> current) {
         while (true) {
             App app = (App) RuntimeEnvironment.getApplication();
             ActivityController<? extends Activity> from = current;

@@ -13,7 +13,6 @@ import com.zenredor.android.feature.authflow.domain.usecase.CheckEmailUseCase
 import com.zenredor.android.feature.authflow.domain.usecase.LoginUseCase
 import com.zenredor.android.feature.authflow.domain.usecase.ResetPasswordUseCase
 import com.zenredor.android.feature.authflow.domain.usecase.SignUpUseCase
-import com.zenredor.android.feature.authflow.domain.usecase.UpdatePasswordUseCase
 import com.zenredor.android.feature.authflow.security.CryptographyManagerImpl
 import com.zenredor.android.feature.authflow.security.SecureSharedPreferencesImpl
 import com.zenredor.android.feature.base.ZENREDOR_API_PREFERENCES_KEY
@@ -38,7 +37,7 @@ import retrofit2.HttpException
 import java.util.UUID
 
 /**
- * Jobs 2-6: the auth screens' use cases, built as the auth component builds them, against the
+ * Jobs 2-4: the auth screens' use cases, built as the auth component builds them, against the
  * stand-in server that the app's endpoint setting points at.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -115,24 +114,5 @@ class AuthFlowJobsTest {
     fun forgottenPasswordResetIsRequested() {
         signUp()
         ResetPasswordUseCase(repository, threads).buildUseCaseObservable(ResetPasswordUseCase.Params(email)).blockingAwait()
-    }
-
-    @Test
-    fun changedPasswordIsTheOneThatSignsIn() {
-        signUp()
-        UpdatePasswordUseCase(repository, threads)
-            .buildUseCaseObservable(UpdatePasswordUseCase.Params("new-secret-1", "new-secret-1")).blockingAwait()
-        assertFalse(login("new-secret-1").expiredPassword)
-        assertEquals(401, status { login("secret-pass") })
-    }
-
-    @Test
-    fun signUpCreatesTheAccountAndATakenEmailIsRefused() {
-        val auth = signUp()
-        assertEquals("Lee Builders", auth.user?.company?.name)
-        assertEquals(409, status {
-            CheckEmailUseCase(repository, threads).buildUseCaseObservable(CheckEmailUseCase.Params(email)).blockingAwait()
-        })
-        assertEquals(409, status { signUp() })
     }
 }

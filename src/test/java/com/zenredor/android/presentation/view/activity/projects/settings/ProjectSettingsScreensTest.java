@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.CompletionInfo;
+import android.widget.AutoCompleteTextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -23,9 +25,7 @@ import com.zenredor.android.presentation.view.fragment.projects.settings.Project
 import com.zenredor.android.presentation.view.fragment.projects.settings.ProjectReportSettingsFragment;
 import com.zenredor.server.StandInServer;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,7 +98,7 @@ public class ProjectSettingsScreensTest {
         assertEquals(!before, get("/ra/projects/" + params.getProjectTeamId()).get("includeNotes").getAsBoolean());
     }
 
-    /** Job 24: a company member found by part of their e-mail is saved as a report recipient. */
+    /** Job 24: part of a company member's e-mail typed in the Internal field suggests them there; the pick is saved as a report recipient. */
     @Test
     public void savesACompanyRecipient() throws Exception {
         Activity tab = Robolectric.buildActivity(Activity.class).setup().get();
@@ -107,14 +107,16 @@ public class ProjectSettingsScreensTest {
         ProjectReportEmailRecipientsFragment fragment = (ProjectReportEmailRecipientsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
         StartApp.idleUntil(() -> screen.findViewById(R.id.clContent).isShown(), 10_000);
         ChipsInputLayout internal = screen.findViewById(R.id.cilInternal);
-        ChipsInputLayout external = screen.findViewById(R.id.cilExternal);
+        AutoCompleteTextView input = internal.findViewById(R.id.etInput);
 
-        fragment.getPresenter().handleTextChanged("ada@");
-        StartApp.idleUntil(() -> !external.getSuggestionItems().isEmpty() || !internal.getSuggestionItems().isEmpty(), 10_000);
-        List<String> found = new ArrayList<>(external.getSuggestionItems());
-        found.addAll(internal.getSuggestionItems());
-        assertEquals(Arrays.asList(StartApp.EMAIL), found);
-        internal.setItems(found);
+        input.requestFocus();
+        for (char c : "ada".toCharArray()) input.append(String.valueOf(c));
+        StartApp.idleUntil(() -> !internal.getSuggestionItems().isEmpty(), 10_000);
+        assertEquals(Arrays.asList(StartApp.EMAIL), internal.getSuggestionItems());
+        input.append("@"); // the drop-down filters the suggestions on the next key
+        StartApp.idleUntil(() -> input.getAdapter().getCount() > 0, 5_000);
+        input.showDropDown(); // shown by itself where the window has focus
+        input.onCommitCompletion(new CompletionInfo(0, 0, null));
         fragment.onOptionsItemSelected(new RoboMenuItem(R.id.save));
         StartApp.idleUntil(screen::isFinishing, 10_000);
 
