@@ -117,6 +117,7 @@ public class ProjectListFragment extends BasePresenterFragment implements Projec
         viewBinding.add.setOnClickListener(v -> onAddPressed());
 
         mRateUsPresenter.applyView(this);
+        mRateUsPresenter.handleRequestInAppFlowAction();
 
         // The adapter must exist before the presenter gets its view and starts loading, because
         // notifyAdapter uses it without a null check.
