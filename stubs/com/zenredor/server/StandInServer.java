@@ -753,6 +753,8 @@ public final class StandInServer {
             add("talkTemplates", obj("_company", cid, "name", talk, "status", "ACTIVE", "countScheduled", 0, "countPast", 0,
                     "document", obj("contentUrl", base + "/pdf/talks/" + talk.replace(' ', '-'))));
         }
+        // the dashboard's past section reads the company's one default search filter
+        add("filters", obj("_company", cid, "name", "All activity", "duration", "ALLTIME", "filterDefault", true));
         return c;
     }
 

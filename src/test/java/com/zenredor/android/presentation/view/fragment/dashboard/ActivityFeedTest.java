@@ -1,62 +1,84 @@
 package com.zenredor.android.presentation.view.fragment.dashboard;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
+import android.content.Intent;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenredor.android.feature.base.presentation.BaseStand;
-import com.zenredor.android.presentation.di.ComponentBuilder;
-import com.zenredor.android.presentation.model.dashboard.ActivityModel;
-import com.zenredor.android.presentation.presenter.dashboard.ActivityPresenter;
-import com.zenredor.android.presentation.view.ActivityView;
+import com.google.android.material.tabs.TabLayout;
+import com.zenredor.R;
+import com.zenredor.StartApp;
+import com.zenredor.android.activity.common.ZenredorDrawerMenuFragmentActivity;
+import com.zenredor.android.application.App;
+import com.zenredor.android.presentation.view.activity.dashboard.PastActivityDayActivity;
+import com.zenredor.server.StandInServer;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
+import java.time.LocalDate;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
- * Job 50: the company's activity feed shows a note written on today's daily report.
+ * Job 50: the legacy dashboard, opened from the main screen, shows today's note in its feed, and a
+ * past day's "show more" opens that day.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ActivityFeedTest {
 
-    private final BaseStand stand = new BaseStand();
+    private StandInServer server;
+    private App app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer().start();
+        app = StartApp.pointAppAt(server);
+        StartApp.signIn(app, server);
+        server.setPaidForTest(StartApp.EMAIL, true);
+    }
 
     @After
     public void tearDown() {
-        stand.stop();
+        StartApp.release(app);
+        server.stop();
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void showsTodaysNote() {
-        stand.send("POST", "/ra/projects/" + stand.getProjectParams().getProjectTeamId() + "/reports/"
-                + stand.getProjectParams().getCurrentDate() + "/notes", "{\"comment\":\"Poured the east footing\"}");
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ActivityFragment fragment = new ActivityFragment();
-        ComponentBuilder.buildActivityComponent(activity).inject(fragment);
-        ActivityPresenter presenter = fragment.mPresenter;
-        List<ActivityModel> shown = new ArrayList<>();
-        presenter.setView((ActivityView) Proxy.newProxyInstance(ActivityView.class.getClassLoader(), new Class<?>[]{ActivityView.class},
-                (proxy, method, args) -> {
-                    if (method.getName().equals("context")) return activity;
-                    if (method.getName().equals("setData")) shown.addAll((List<ActivityModel>) args[0]);
-                    return method.getReturnType() == boolean.class ? false : method.getReturnType() == int.class ? (Object) 0 : null;
-                }));
+    public void feedShowsTodaysNoteAndOpensAPastDay() throws Exception {
+        String token = StartApp.send("POST", server.url() + "/ra/login", null, "{\"username\":\"" + StartApp.EMAIL
+                + "\",\"password\":\"" + StartApp.PASSWORD + "\"}").get("token").getAsString();
+        int project = StartApp.send("GET", server.url() + "/ra/projects", token, null).getAsJsonArray("collection")
+                .get(0).getAsJsonObject().get("id").getAsInt();
+        // today's report gets a note; yesterday's is opened, so the timeline holds it as a past day
+        String reports = server.url() + "/ra/projects/" + project + "/reports/";
+        StartApp.send("GET", reports + LocalDate.now(), token, null);
+        StartApp.send("POST", reports + LocalDate.now() + "/notes", token, "{\"comment\":\"Poured the east footing\"}");
+        StartApp.send("GET", reports + LocalDate.now().minusDays(1), token, null);
 
-        presenter.update();
-        BaseStand.Companion.idleUntil(10_000, () -> !shown.isEmpty());
+        Activity main = StartApp.launch().get();
+        ZenredorDrawerMenuFragmentActivity.start(main);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        Activity legacy = Robolectric.buildActivity(ZenredorDrawerMenuFragmentActivity.class, opened).setup().get();
+        TabLayout tabs = legacy.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).view.performClick();
+        String today = "Poured the east footing";
+        StartApp.idleUntil(() -> StartApp.visibleTexts(legacy).contains(today), 15_000);
+        assertTrue(StartApp.visibleTexts(legacy).toString(), StartApp.visibleTexts(legacy).contains(today));
 
-        assertTrue(shown.toString(), shown.stream().anyMatch(it -> it.mNote != null && "Poured the east footing".equals(it.mNote.mDescription)));
+        RecyclerView feed = legacy.findViewById(R.id.list);
+        int last = feed.getAdapter().getItemCount() - 1;
+        feed.scrollToPosition(last);
+        StartApp.idleUntil(() -> false, 500);
+        System.out.println(StartApp.visibleTexts(legacy));
+        feed.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.show_more_container).performClick();
+        Intent day = shadowOf(app).getNextStartedActivity();
+        assertEquals(PastActivityDayActivity.class.getName(), day.getComponent().getClassName());
     }
 }
