@@ -1636,12 +1636,15 @@ public final class StandInServer {
         LocalDate from = LocalDate.parse(date(r.q.get("startDay")));
         LocalDate to = LocalDate.parse(date(r.q.get("endDay")));
         JsonArray days = new JsonArray();
+        JsonArray periods = new JsonArray(); // one a day (groupBy=DAY, interval=1): the workers and hours graphs read these
         for (LocalDate d = from; !d.isAfter(to) && days.size() < 366; d = d.plusDays(1)) {
             String day = d.toString();
-            days.add(obj("day", day, "projectMeasures", myProjects(r).stream()
-                    .map(p -> (Object) obj("project", projectView(p, false), "stats", stats(p, day, day))).collect(Collectors.toList())));
+            List<Object> measures = myProjects(r).stream()
+                    .map(p -> (Object) obj("project", projectView(p, false), "stats", stats(p, day, day))).collect(Collectors.toList());
+            days.add(obj("day", day, "projectMeasures", measures));
+            periods.add(obj("start", day, "end", day, "projectMeasures", measures));
         }
-        return obj("insightsDays", days, "insightsPeriods", new JsonArray(), "workersIncrease", 0, "hoursIncrease", 0);
+        return obj("insightsDays", days, "insightsPeriods", periods, "workersIncrease", 0, "hoursIncrease", 0);
     }
 
     private Object topUsers(Req r) {

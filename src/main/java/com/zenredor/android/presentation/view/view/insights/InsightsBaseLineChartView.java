@@ -270,8 +270,8 @@ public class InsightsBaseLineChartView extends FrameLayout {
             values.addAll(model.mValues);
         }
 
-        // Throws NoSuchElementException when no model has any values.
-        int result = Collections.max(values);
+        // Periods with no values yet (the placeholder graph) count as 0.
+        int result = values.isEmpty() ? 0 : Collections.max(values);
 
         // Adds a quarter plus 10 of headroom with integer division, e.g. max 40 gives 40 + 10 + 10
         // = 60.

@@ -1,0 +1,93 @@
+package com.zenredor.android.presentation.view.fragment.insights;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.tabs.TabLayout;
+import com.zenredor.R;
+import com.zenredor.StartApp;
+import com.zenredor.android.activity.common.ZenredorDrawerMenuFragmentActivity;
+import com.zenredor.android.application.App;
+import com.zenredor.android.presentation.view.activity.dashboard.AllProjectStatsActivity;
+import com.zenredor.android.presentation.view.activity.dashboard.filter.FilterStatsActivity;
+import com.zenredor.server.StandInServer;
+
+import java.time.LocalDate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 51: the dashboard's Insights page draws the workers and hours of the project's work log; its
+ * all-time stats open the project stats, listing the project, and the stats filter.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InsightsFragmentTest {
+
+    private StandInServer server;
+    private App app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer().start();
+        app = StartApp.pointAppAt(server);
+        StartApp.signIn(app, server);
+        server.setPaidForTest(StartApp.EMAIL, true);
+    }
+
+    @After
+    public void tearDown() {
+        StartApp.release(app);
+        server.stop();
+    }
+
+    @Test
+    public void graphsShowTheWorkLog() throws Exception {
+        String token = StartApp.send("POST", server.url() + "/ra/login", null, "{\"username\":\"" + StartApp.EMAIL
+                + "\",\"password\":\"" + StartApp.PASSWORD + "\"}").get("token").getAsString();
+        String uuid = StartApp.send("GET", server.url() + "/ra/projects", token, null).getAsJsonArray("collection")
+                .get(0).getAsJsonObject().get("uuid").getAsString();
+        StartApp.send("POST", server.url() + "/tracking/worklogs/projects/" + uuid + "/" + LocalDate.now(), token,
+                "{\"workLogType\":\"STANDARD\",\"type\":\"StandardWorklog\",\"subcontractor\":\"Acme Concrete\","
+                        + "\"workDesc\":\"Poured the level 2 slab\",\"workerCount\":4,\"hours\":6.5}");
+
+        Activity main = StartApp.launch().get();
+        ZenredorDrawerMenuFragmentActivity.start(main);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        Activity legacy = Robolectric.buildActivity(ZenredorDrawerMenuFragmentActivity.class, opened).setup().get();
+        ((TabLayout) legacy.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        StartApp.idleUntil(() -> legacy.findViewById(R.id.right) != null, 10_000);
+        legacy.findViewById(R.id.right).performClick();
+        StartApp.idleUntil(() -> yMax(legacy, R.id.workers_chart) > 0 && yMax(legacy, R.id.hours_chart) > 0, 15_000);
+
+        assertEquals(4f, yMax(legacy, R.id.workers_chart), 0f);
+        assertEquals(26f, yMax(legacy, R.id.hours_chart), 0f);
+
+        View allStats = legacy.findViewById(R.id.all_stats);
+        allStats.findViewById(R.id.show_more).performClick();
+        Intent stats = shadowOf(app).getNextStartedActivity();
+        assertEquals(AllProjectStatsActivity.class.getName(), stats.getComponent().getClassName());
+        Activity projects = Robolectric.buildActivity(AllProjectStatsActivity.class, stats).setup().get();
+        StartApp.idleUntil(() -> StartApp.visibleTexts(projects).contains(StartApp.PROJECT), 5_000);
+        assertTrue(StartApp.visibleTexts(projects).toString(), StartApp.visibleTexts(projects).contains(StartApp.PROJECT));
+
+        allStats.findViewById(R.id.filter).performClick();
+        assertEquals(FilterStatsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static float yMax(Activity screen, int chartView) {
+        View view = screen.findViewById(chartView);
+        LineChart chart = view == null ? null : view.findViewById(R.id.chart);
+        return chart == null || chart.getData() == null ? 0 : chart.getData().getYMax();
+    }
+}
