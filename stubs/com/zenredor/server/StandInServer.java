@@ -237,7 +237,7 @@ public final class StandInServer {
             return new Resp(200, fileTypes.get(r.p[0]), b); });
 
         // workers, classifications, cost code divisions, subcontractors (main API)
-        on("GET /ra/projects/{}/workers", r -> page(r, select("workers", w -> inProject(w, project(r, r.p[0])) && matches(w, r.q.get("query"), "firstName", "lastName"))));
+        on("GET /ra/projects/{}/workers", r -> page(r, select("workers", w -> (inProject(w, project(r, r.p[0])) || members(project(r, r.p[0])).contains(w.get("_user"))) && matches(w, r.q.get("query"), "firstName", "lastName"))));
         on("POST /ra/projects/{}/workers", r -> worker(r, r.json()));
         on("POST /ra/projects/{}/workers/batch", r -> { JsonArray out = new JsonArray(); JsonElement b = JsonParser.parseString(r.body);
             for (JsonElement w : b.isJsonArray() ? b.getAsJsonArray() : b.getAsJsonObject().getAsJsonArray("collection")) out.add(worker(r, w.getAsJsonObject()));
@@ -341,11 +341,11 @@ public final class StandInServer {
         // tracking micro-service: materials
         on("GET /tracking/materiallogs/projects/{}/status", r -> statuses(r, "materiallogs"));
         on("GET /tracking/materiallogs/projects/{}/{}", r -> dayList(r, "materiallogs"));
-        on("POST /tracking/materiallogs/projects/{}/{}", r -> dayCreate(r, "materiallogs"));
-        on("POST /tracking/materiallogs/projects/{}/{}/sync", r -> dayCreate(r, "materiallogs"));
+        on("POST /tracking/materiallogs/projects/{}/{}", r -> noCostCode((JsonObject) dayCreate(r, "materiallogs")));
+        on("POST /tracking/materiallogs/projects/{}/{}/sync", r -> noCostCode((JsonObject) dayCreate(r, "materiallogs")));
         on("POST /tracking/materiallogs/projects/{}/{}/rolloverAll", r -> rollover(r, project(r, r.p[0]), r.p[1], "materiallogs"));
-        on("PATCH /tracking/materiallogs/{}", r -> update(r, "materiallogs", r.p[0]));
-        on("POST /tracking/materiallogs/{}/sync", r -> update(r, "materiallogs", r.p[0]));
+        on("PATCH /tracking/materiallogs/{}", r -> noCostCode(update(r, "materiallogs", r.p[0])));
+        on("POST /tracking/materiallogs/{}/sync", r -> noCostCode(update(r, "materiallogs", r.p[0])));
         on("DELETE /tracking/materiallogs/{}", r -> remove(r, "materiallogs", r.p[0]));
         on("DELETE /tracking/materiallogs/{}/withoutAttachment", r -> remove(r, "materiallogs", r.p[0]));
         on("POST /tracking/materiallogs/{}/attachments/{}", r -> { JsonObject log = own(r, "materiallogs", r.p[0]);
@@ -371,6 +371,7 @@ public final class StandInServer {
         on("GET /safety/tbt/projects/{}/project-talks/status", this::talkStatuses);
         on("POST /safety/tbt/projects/{}/project-talks", r -> { JsonObject p = project(r, r.p[0]); JsonObject t = r.json();
             t.addProperty("_project", str(p, "uuid")); t.add("project", obj("uuid", str(p, "uuid"), "name", str(p, "name")));
+            if (!t.has("signaturePhotos")) t.add("signaturePhotos", new JsonArray()); // the app reads a list, empty for none
             t.addProperty("projectTalkStatus", "INCOMPLETE"); return create(r, "projectTalks", t); });
         on("PATCH /safety/tbt/projects/{}/project-talks/{}", r -> { JsonObject t = update(r, "projectTalks", r.p[1]);
             JsonArray a = t.getAsJsonArray("attendees"); t.addProperty("projectTalkStatus", a != null && a.size() > 0 ? "COMPLETED" : "INCOMPLETE"); return t; });
@@ -744,11 +745,11 @@ public final class StandInServer {
                 "durationRequired", true, "startTimeRequired", false, "billable", false, "order", 0));
         add("breaktypes", obj("_company", cid, "name", "Break", "code", "B", "type", "BREAK", "defaultDuration", 0.25,
                 "durationRequired", true, "startTimeRequired", false, "billable", true, "order", 1));
-        add("checklistTemplates", obj("_company", cid, "name", "Site Safety Inspection", "status", "ACTIVE",
+        add("checklistTemplates", obj("_company", cid, "businessUuid", str(c, "uuid"), "name", "Site Safety Inspection", "status", "ACTIVE",
                 "description", "Daily walk of the site before work starts", "checklistTemplateSections", arr(obj("title", "Site", "position", 0,
                         "uuid", UUID.randomUUID().toString(), "checklistTemplateQuestions", arr(
-                                obj("uuid", UUID.randomUUID().toString(), "questionText", "Are walkways clear?", "responseType", "YES_NO", "position", 0, "required", true),
-                                obj("uuid", UUID.randomUUID().toString(), "questionText", "Is PPE worn by everyone?", "responseType", "YES_NO", "position", 1, "required", true))))));
+                                obj("uuid", UUID.randomUUID().toString(), "questionText", "Are walkways clear?", "responseType", "YES_NO_NA", "position", 0, "required", true),
+                                obj("uuid", UUID.randomUUID().toString(), "questionText", "Is PPE worn by everyone?", "responseType", "YES_NO_NA", "position", 1, "required", true))))));
         for (String talk : new String[]{"Fall Protection", "Ladder Safety", "Heat Stress"}) {
             add("talkTemplates", obj("_company", cid, "name", talk, "status", "ACTIVE", "countScheduled", 0, "countPast", 0,
                     "document", obj("contentUrl", base + "/pdf/talks/" + talk.replace(' ', '-'))));
@@ -757,10 +758,15 @@ public final class StandInServer {
     }
 
     private JsonObject newUser(JsonObject company, String email, String first, String last, String role, String status) {
-        return add("users", obj("_company", str(company, "id"), "email", email, "username", email, "firstName", first, "lastName", last,
+        JsonObject u = add("users", obj("_company", str(company, "id"), "email", email, "username", email, "firstName", first, "lastName", last,
                 "role", role, "status", status, "_password", "", "_expired", false,
                 "settings", obj("remindersEnabled", false),
                 "_prefs", obj("dailyReports", true, "projectNotification", true, "missedReportNotifications", true, "marketingEmails", false)));
+        // the user's own worker (the toolbox talks read it by the user's workerUuid), listed on the user's projects
+        JsonObject w = add("workers", obj("_company", str(company, "id"), "_user", str(u, "uuid"), "firstName", first, "lastName", last, "status", "ACTIVE"));
+        w.addProperty("workerUuid", str(w, "uuid"));
+        u.addProperty("workerUuid", str(w, "uuid"));
+        return u;
     }
 
     private Object forgot(JsonObject user) {
@@ -1211,6 +1217,12 @@ public final class StandInServer {
         return page(r, select(table, o -> inProject(o, p) && d.equals(str(o, "date")) && !"DELETED".equals(str(o, "status"))
                 && (seg == null || seg.isEmpty() || seg.equals(str(o, "segmentUuid")))
                 && (types == null || types.isEmpty() || any(types, str(o, "type")) || any(types, str(o, "workLogType")))));
+    }
+
+    /** A log sent without a cost code carries one with no code ({"projects": []}); the server keeps none, as the app reads it. */
+    private static JsonObject noCostCode(JsonObject log) {
+        if (log.get("costCode") instanceof JsonObject && str(log.getAsJsonObject("costCode"), "uuid") == null) log.remove("costCode");
+        return log;
     }
 
     private Object dayCreate(Req r, String table) {

@@ -48,7 +48,8 @@ class TalkDocumentPreviewPresenter constructor(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         activity?.run {
-            projectTalkDomain?.talkType?.let { viewState.initViews(this, it) }
+            // a new talk (none given) takes the default schedule's type
+            viewState.initViews(this, projectTalkDomain?.talkType ?: talkType())
         }
         // With a null viewerMode, nothing is previewed.
         viewerMode?.run {
