@@ -333,7 +333,8 @@ public final class StandInServer {
         on("POST /tracking/equipmentlogs/{}/notes/{}/attachments", r -> attach(r, null, null, "entrynote", own(r, "entrynotes", r.p[1]).get("uuid").getAsString()));
         on("GET /tracking/equipment/names", r -> page(r, distinct(select("equipment", e -> sameCompany(r, e)), "name", r.q.get("query"))));
         on("GET /tracking/equipment/suppliers", r -> page(r, distinct(select("equipment", e -> sameCompany(r, e)), "supplier", r.q.get("query"))));
-        on("GET /tracking/equipment", r -> page(r, select("equipment", e -> sameCompany(r, e) && any(r.q.get("owned"), String.valueOf(bool(e, "owned"))))));
+        // owned=true: only the owned pieces; owned=false (the app always sends the flag): all of them
+        on("GET /tracking/equipment", r -> page(r, select("equipment", e -> sameCompany(r, e) && (!"true".equals(r.q.get("owned")) || bool(e, "owned")))));
         on("POST /tracking/equipment", r -> create(r, "equipment", r.json()));
         on("PATCH /tracking/equipment/{}", r -> update(r, "equipment", r.p[0]));
         on("DELETE /tracking/equipment/{}", r -> remove(r, "equipment", r.p[0]));
@@ -372,8 +373,8 @@ public final class StandInServer {
         on("POST /safety/tbt/projects/{}/project-talks", r -> { JsonObject p = project(r, r.p[0]); JsonObject t = r.json();
             t.addProperty("_project", str(p, "uuid")); t.add("project", obj("uuid", str(p, "uuid"), "name", str(p, "name")));
             if (!t.has("signaturePhotos")) t.add("signaturePhotos", new JsonArray()); // the app reads a list, empty for none
-            t.addProperty("projectTalkStatus", "INCOMPLETE"); return create(r, "projectTalks", t); });
-        on("PATCH /safety/tbt/projects/{}/project-talks/{}", r -> { JsonObject t = update(r, "projectTalks", r.p[1]);
+            t.addProperty("projectTalkStatus", "INCOMPLETE"); return talkOfTemplate(create(r, "projectTalks", t)); });
+        on("PATCH /safety/tbt/projects/{}/project-talks/{}", r -> { JsonObject t = talkOfTemplate(update(r, "projectTalks", r.p[1]));
             JsonArray a = t.getAsJsonArray("attendees"); t.addProperty("projectTalkStatus", a != null && a.size() > 0 ? "COMPLETED" : "INCOMPLETE"); return t; });
         on("DELETE /safety/tbt/projects/{}/project-talks/{}", r -> remove(r, "projectTalks", r.p[1]));
     }
@@ -1677,6 +1678,13 @@ public final class StandInServer {
                     "numberOfActivities", e.getValue()[0], "signedReports", e.getValue()[1]));
         });
         return obj("userMeasures", out);
+    }
+
+    /** The talk named by its template's uuid (a changed talk is sent by that alone) gets the template's name and document. */
+    private JsonObject talkOfTemplate(JsonObject t) {
+        JsonObject template = t.get("talk") instanceof JsonObject ? find("talkTemplates", str(t.getAsJsonObject("talk"), "uuid")) : null;
+        if (template != null) t.add("talk", obj("uuid", str(template, "uuid"), "name", str(template, "name"), "document", template.get("document"), "status", str(template, "status")));
+        return t;
     }
 
     private Object talkStatuses(Req r) {
