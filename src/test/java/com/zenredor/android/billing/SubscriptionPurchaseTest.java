@@ -2,62 +2,108 @@ package com.zenredor.android.billing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.PlayStoreForTest;
+import com.google.android.material.navigation.NavigationView;
+import com.zenredor.R;
 import com.zenredor.StartApp;
+import com.zenredor.android.activity.SubscriptionActivity;
 import com.zenredor.android.application.App;
-import com.zenredor.android.feature.base.domain.model.error.ErrorDomain;
-import com.zenredor.android.feature.base.domain.usecase.base.observers.DefaultCompletableObserver;
-import com.zenredor.android.presentation.presenter.subscription.SubscriptionPresenter;
 import com.zenredor.server.StandInServer;
 
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.List;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /**
- * Subscribing (job 65): a purchase goes to the server to be verified before the plan changes; one
- * the server can't verify fails, and the company stays on its unpaid plan.
+ * Subscribing (job 65), from the start: drawer, Settings, Subscription lists the plans with the
+ * current Starter marked; picking another starts Play's billing flow. The stand-in ends it unpaid;
+ * a purchase set paid by the test goes to the server to be verified, which refuses it. Either way
+ * the company stays on Starter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionPurchaseTest {
 
+    private StandInServer server;
+    private App app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer().start();
+        app = StartApp.pointAppAt(server);
+        StartApp.signIn(app, server);
+    }
+
+    @After
+    public void tearDown() {
+        StartApp.release(app);
+        server.stop();
+    }
+
     @Test
-    public void anUnverifiedPurchaseLeavesThePlanUnpaid() throws Exception {
-        StandInServer server = new StandInServer().start();
-        try {
-            App app = StartApp.pointAppAt(server);
-            StartApp.signIn(app, server);
-            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-            BillingInteractorImpl billing =
-                    (BillingInteractorImpl) new SubscriptionPresenter(activity).getBillingInteractor();
+    public void aCancelledFlowLeavesTheCompanyOnStarter() throws Exception {
+        RecyclerView plans = openPlans();
+        List<String> texts = StartApp.visibleTexts((Activity) plans.getContext());
+        assertTrue(texts.toString(), texts.containsAll(List.of(app.getString(R.string.starter_plan_name), "Basic", "Pro", "Performance")));
+        assertTrue(plans.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCheck).isSelected());
+        assertFalse(plans.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivCheck).isSelected());
 
-            PurchaseData purchase = new PurchaseData("9.99", "USD", "performance", "token-1", "android",
-                    System.currentTimeMillis(), "order-1", "performance_monthly");
-            AtomicBoolean failed = new AtomicBoolean();
-            AtomicBoolean verified = new AtomicBoolean();
-            billing.startVerifyPurchaseFlow(purchase, null, new DefaultCompletableObserver() {
-                @Override
-                public void onComplete() {
-                    verified.set(true);
-                }
+        plans.findViewHolderForAdapterPosition(1).itemView.performClick();
+        StartApp.idleUntil(() -> false, 1_000);
 
-                @Override
-                public void onError(ErrorDomain error) {
-                    failed.set(true);
-                }
-            });
-            StartApp.idleUntil(failed::get, 10_000);
+        assertTrue(plans.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCheck).isSelected());
+        assertEquals("starter", serverPlan());
+    }
 
-            assertFalse(verified.get());
-            assertEquals("starter", billing.getReloadSubscriptionUseCase().buildUseCaseObservable(null)
-                    .blockingGet().getBillingPlanKey());
-        } finally {
-            server.stop();
-        }
+    @Test
+    public void aPaidPurchaseIsRefusedByTheServersVerification() throws Exception {
+        RecyclerView plans = openPlans();
+        PlayStoreForTest.payNextFlow("performance", "token-1");
+        plans.findViewHolderForAdapterPosition(3).itemView.performClick();
+        StartApp.idleUntil(() -> refusal() != null, 10_000);
+
+        assertTrue(String.valueOf(refusal()), refusal().msg.contains("HTTP 402"));
+        assertEquals("starter", serverPlan());
+    }
+
+    private RecyclerView openPlans() {
+        Activity main = StartApp.launch().get();
+        ((NavigationView) main.findViewById(R.id.cntNavigation)).getMenu().performIdentifierAction(R.id.settings, 0);
+        StartApp.idleUntil(() -> main.findViewById(R.id.lvSettings) != null, 5_000);
+        ListView settings = main.findViewById(R.id.lvSettings);
+        settings.performItemClick(settings.getChildAt(2), 2, 2);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(SubscriptionActivity.class.getName(), next.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(SubscriptionActivity.class, next).setup().get();
+        RecyclerView plans = screen.findViewById(R.id.rvSku);
+        StartApp.idleUntil(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 4, 10_000);
+        plans.measure(0, 0);
+        plans.layout(0, 0, 1080, 1920);
+        return plans;
+    }
+
+    private ShadowLog.LogItem refusal() {
+        return ShadowLog.getLogsForTag("DefaultCompleteObserver").stream()
+                .filter(item -> item.msg.contains("HttpException")).findFirst().orElse(null);
+    }
+
+    private String serverPlan() throws Exception {
+        String token = StartApp.send("POST", server.url() + "/ra/login", null,
+                "{\"username\":\"" + StartApp.EMAIL + "\",\"password\":\"" + StartApp.PASSWORD + "\"}").get("token").getAsString();
+        return StartApp.send("GET", server.url() + "/ra/billing/subscription", token, null).get("billingPlanKey").getAsString();
     }
 }
