@@ -29,7 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 51: the dashboard's Insights page draws the workers and hours of the project's work log; its
- * all-time stats open the project stats, listing the project, and the stats filter.
+ * all-time stats open the project stats, listing the project, and the stats filter, which saves
+ * a choice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsightsFragmentTest {
@@ -82,7 +83,14 @@ public class InsightsFragmentTest {
         assertTrue(StartApp.visibleTexts(projects).toString(), StartApp.visibleTexts(projects).contains(StartApp.PROJECT));
 
         allStats.findViewById(R.id.filter).performClick();
-        assertEquals(FilterStatsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent filter = shadowOf(app).getNextStartedActivity();
+        assertEquals(FilterStatsActivity.class.getName(), filter.getComponent().getClassName());
+        Activity filterScreen = Robolectric.buildActivity(FilterStatsActivity.class, filter).setup().get();
+        StartApp.idleUntil(() -> StartApp.visibleTexts(filterScreen).contains("Apply"), 5_000);
+        filterScreen.findViewById(R.id.active).performClick();
+        filterScreen.findViewById(R.id.apply).performClick();
+        StartApp.idleUntil(filterScreen::isFinishing, 5_000);
+        assertTrue(filterScreen.isFinishing());
     }
 
     private static float yMax(Activity screen, int chartView) {
