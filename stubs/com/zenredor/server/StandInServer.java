@@ -1636,7 +1636,7 @@ public final class StandInServer {
         LocalDate from = LocalDate.parse(date(r.q.get("startDay")));
         LocalDate to = LocalDate.parse(date(r.q.get("endDay")));
         JsonArray days = new JsonArray();
-        JsonArray periods = new JsonArray(); // one a day (groupBy=DAY, interval=1): the workers and hours graphs read these
+        JsonArray periods = new JsonArray(); // one a day (groupBy=DAY, interval=1): the insights graphs read these
         for (LocalDate d = from; !d.isAfter(to) && days.size() < 366; d = d.plusDays(1)) {
             String day = d.toString();
             List<Object> measures = myProjects(r).stream()
