@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenredor.R;
@@ -22,6 +23,7 @@ import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
 import com.zenredor.android.presentation.view.activity.attachments.AttachmentsActivity;
 import com.zenredor.android.presentation.view.activity.projects.settings.ProjectReportSettingsActivity;
+import com.zenredor.android.presentation.view.activity.surveys.SurveysActivity;
 import com.zenredor.android.presentation.view.fragment.calendar.DailyFragment;
 import com.zenredor.android.presentation.view.fragment.report.daily.status.ReportDatePickerDialog;
 import com.zenredor.server.StandInServer;
@@ -54,6 +56,9 @@ public class ProjectHubTest {
 
     private StandInServer server;
     private App app;
+    /** The daily report's day on the server, and the two files attached to it. */
+    private String day;
+    private final JsonArray files = new JsonArray();
 
     @Before
     public void setUp() throws Exception {
@@ -115,7 +120,7 @@ public class ProjectHubTest {
         assertTrue(picker.getChildFragmentManager().findFragmentById(R.id.rlFooter) instanceof DailyFragment);
     }
 
-    /** Job 33: the report's attachments screen draws the day's two files and the controls to add one. */
+    /** Job 33: the report's attachments screen draws the day's files and the controls to add one. */
     @Test
     public void attachmentsScreenShowsTheFilesAndTheAddControls() throws Exception {
         Activity hub = openDailyReport();
@@ -124,13 +129,43 @@ public class ProjectHubTest {
         assertEquals(AttachmentsActivity.class.getName(), next.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(AttachmentsActivity.class, next).setup().get();
         RecyclerView list = screen.findViewById(R.id.list);
-        StartApp.idleUntil(() -> list.getChildCount() == 2, 10_000);
+        // the device's store is shared by the tests of this run: it may hold earlier tests' files too
+        StartApp.idleUntil(() -> list.getChildCount() >= 2 && list.getChildCount() == list.getAdapter().getItemCount(), 10_000);
 
-        assertEquals(2, list.getChildCount());
         assertTrue(list.isShown());
+        assertTrue(String.valueOf(list.getChildCount()), list.getChildCount() >= 2);
+        assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
         for (int add : new int[]{R.id.takeFromCamera, R.id.takeFromGallery, R.id.takeFromDocuments}) {
             assertTrue(screen.findViewById(add).isShown());
         }
+    }
+
+    /** Job 32: a survey answer holding two photos draws them under the question. */
+    @Test
+    public void surveyAnswerShowsItsPhotos() throws Exception {
+        Activity hub = openDailyReport();
+        String token = app.getAuthManager().getAuthToken();
+        JsonObject answer = StartApp.send("GET", day + "/survey-answers", token, null).getAsJsonArray("collection").get(1).getAsJsonObject();
+        JsonObject withPhotos = new JsonObject();
+        withPhotos.addProperty("answer", "YES");
+        withPhotos.add("attachments", files);
+        StartApp.send("PATCH", server.url() + "/ra/survey-answers/" + answer.get("uuid").getAsString(), token, withPhotos.toString());
+        hub.findViewById(R.id.survey).findViewById(R.id.vRootClickable).performClick();
+        Activity survey = Robolectric.buildActivity(SurveysActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        StartApp.idleUntil(() -> shownPhotos(survey.getWindow().getDecorView()) == 2, 10_000);
+
+        assertEquals(2, shownPhotos(survey.getWindow().getDecorView()));
+    }
+
+    /** Photos drawn in the shown answers' strips. */
+    private static int shownPhotos(View view) {
+        if (!view.isShown()) return 0;
+        if (view.getId() == R.id.attachments_view) return ((RecyclerView) view).getChildCount();
+        int n = 0;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) n += shownPhotos(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        return n;
     }
 
     private static ReportDatePickerDialog picker(Activity hub) {
@@ -147,23 +182,27 @@ public class ProjectHubTest {
         return null;
     }
 
-    /** The hub's Daily Report tool opened on today, which holds a note and two files. */
+    /** The hub's Daily Report tool opened on today, which holds a note and two files (kept in files). */
     private Activity openDailyReport() throws Exception {
         String token = app.getAuthManager().getAuthToken();
         JsonObject project = StartApp.send("GET", server.url() + "/ra/projects", token, null).getAsJsonArray("collection").get(0).getAsJsonObject();
-        String day = server.url() + "/ra/projects/" + project.get("teamId").getAsInt() + "/reports/" + LocalDate.now();
+        day = server.url() + "/ra/projects/" + project.get("teamId").getAsInt() + "/reports/" + LocalDate.now();
         StartApp.send("POST", day + "/notes", token, "{\"comment\":\"Scaffold up\"}");
         for (String name : new String[]{"footing.pdf", "rebar.pdf"}) {
             RequestBody file = RequestBody.create("%PDF-1.4".getBytes(), MediaType.get("application/pdf"));
-            new OkHttpClient().newCall(new Request.Builder().url(day + "/attachments").header("Authorization", "Bearer " + token)
-                    .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", name, file).build()).build()).execute().close();
+            try (okhttp3.Response made = new OkHttpClient().newCall(new Request.Builder().url(day + "/attachments").header("Authorization", "Bearer " + token)
+                    .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", name, file).build()).build()).execute()) {
+                files.add(JsonParser.parseString(made.body().string()));
+            }
         }
         // the project list has stored the projects on the device before a project is opened
         app.getApplicationComponent().provideProjectRepository().reloadAndGetActiveProjects().blockingGet();
         Activity hub = openHub();
         StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("Daily Report"), 10_000);
         tapRow(hub, "Daily Report");
-        StartApp.idleUntil(() -> hub.findViewById(R.id.tvDate) != null && hub.findViewById(R.id.tvDate).isShown(), 10_000);
+        // the report's tiles take taps once the day's report is bound
+        StartApp.idleUntil(() -> hub.findViewById(R.id.attachments) != null
+                && hub.findViewById(R.id.attachments).findViewById(R.id.vRootClickable).hasOnClickListeners(), 10_000);
         return hub;
     }
 
