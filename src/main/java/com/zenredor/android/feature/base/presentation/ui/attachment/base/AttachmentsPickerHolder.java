@@ -740,7 +740,7 @@ public class AttachmentsPickerHolder implements OnCloudHolderListener, Lifecycle
      */
     private void openZenredorGallery() {
         // The launcher is null until registerForActivityResult has run.
-        openZenredorGallery.launch(null);
+        openZenredorGallery.launch(Unit.INSTANCE);
     }
 
     /**
