@@ -2,15 +2,43 @@ package com.zenredor.android.presentation.view.fragment.attachments;
 
 import static org.junit.Assert.assertEquals;
 
-import android.net.Uri;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.AssetFileDescriptor;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import com.launchdarkly.sdk.android.LDClient;
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
+import com.zenredor.android.device.ShadowFdImageDecoder;
+import com.zenredor.android.feature.base.R;
+import com.zenredor.android.feature.base.di.wrapper.BaseComponentWrapper;
+import com.zenredor.android.feature.base.presentation.camera.CameraActivity;
 import com.zenredor.android.feature.base.domain.model.attachments.MediaDomain;
 import com.zenredor.android.feature.base.domain.model.offline.OfflineStatusDomain;
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
@@ -18,18 +46,26 @@ import com.zenredor.android.feature.base.presentation.model.attachment.MediaMode
 import com.zenredor.android.presentation.RecordingView;
 import com.zenredor.android.presentation.di.ComponentBuilder;
 import com.zenredor.android.presentation.presenter.attachments.RootAttachmentsPresenter;
+import com.zenredor.android.presentation.view.activity.attachments.AttachmentsActivity;
 import com.zenredor.android.presentation.view.RootAttachmentsView;
 import com.zenredor.server.StandInServer;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,16 +73,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 33: a file added on the report's attachments screen is uploaded and attached to that day's
- * report on the server, and the screen then lists it.
+ * report on the server, and the screen then lists it; jobs 56 to 58: a photo and a video taken
+ * with the in-app camera, images picked from the device's gallery and a file picked from Egnyte
+ * there are attached and uploaded the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportAttachmentsTest {
 
     private StandInServer server;
     private App app;
+    private FragmentActivity activity;
+    private RootAttachmentsFragment fragment;
+    private final Map<Activity, Intent> results = new HashMap<>();
 
     @Before
     public void setUp() throws Exception {
@@ -96,6 +141,255 @@ public class ReportAttachmentsTest {
         presenter.load(false);
         StartApp.idleUntil(() -> shown.size() == 1, 10_000);
         assertEquals(view.calls.toString(), 1, shown.size());
+    }
+
+    /**
+     * Job 57: on the report's attachments screen, Add, then the app's own gallery of the device's
+     * media store: the two images picked there are attached to the day's report and uploaded.
+     */
+    @Test
+    @Config(shadows = ShadowFdImageDecoder.class)
+    public void attachesTwoImagesPickedFromTheDeviceGallery() throws Exception {
+        String path = openAttachments();
+        Robolectric.setupContentProvider(DeviceMediaStore.class, "media");
+        for (String name : List.of("footing.jpg", "crane.jpg")) {
+            ContentValues image = new ContentValues();
+            image.put("_display_name", name);
+            image.put("mime_type", "image/jpeg");
+            Uri uri = app.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
+            try (OutputStream out = app.getContentResolver().openOutputStream(uri)) {
+                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        }
+
+        fragment.mAttachmentsPickerHolder.chooseUploadAction(1);
+        acceptUploadNotice();
+        Activity gallery = follow(activity, false);
+        RecyclerView grid = gallery.findViewById(com.zenredor.android.gallery.R.id.rvList);
+        StartApp.idleUntil(() -> grid.getAdapter().getItemCount() >= 2, 10_000);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            if (grid.getAdapter().getItemViewType(i) != 1 && grid.getAdapter().getItemViewType(i) != 2) {
+                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        shadowOf(gallery).clickMenuItem(com.zenredor.android.gallery.R.id.done);
+        follow(activity, gallery);
+
+        StartApp.idleUntil(() -> attachments(path).size() == 2, 30_000);
+        assertEquals(List.of("crane.jpg", "footing.jpg"), fileNames(path));
+    }
+
+    /**
+     * Job 58: on the report's attachments screen, Add, then Egnyte: the sign-in stand-in signs in,
+     * the browser lists the domain's folder, the file picked there is downloaded, attached to the
+     * day's report and uploaded to the server.
+     */
+    @Test
+    public void attachesAFilePickedFromEgnyte() throws Exception {
+        String path = openAttachments();
+        File domain = new File(app.getFilesDir(), "egnyte-domain");
+        domain.mkdirs();
+        Files.write(new File(domain, "permit.pdf").toPath(), "Crane permit".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(domain, "site-plan.pdf").toPath(), "Site plan".getBytes(StandardCharsets.UTF_8));
+
+        fragment.mAttachmentsPickerHolder.chooseUploadAction(3);
+        acceptUploadNotice();
+        StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog, 5_000);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 4, 4);
+        follow(activity, true);
+        Activity browser = follow(activity, false);
+        RecyclerView rows = (RecyclerView) ((ViewGroup) browser.findViewById(R.id.egnyte_folder_picker_view)).getChildAt(0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(browser).clickMenuItem(R.id.done);
+        follow(activity, browser);
+
+        StartApp.idleUntil(() -> attachments(path).size() == 1, 30_000);
+        assertEquals(List.of("permit.pdf"), fileNames(path));
+    }
+
+    /**
+     * Job 56, the in-app camera as served (CameraX flag off): Add, then the camera opens
+     * CameraActivity with its controls (its layout lacked them, and it threw on open). Its camera
+     * library needs the device's camera parameters and a GL preview, which this host lacks, so the
+     * capture itself is proven on the CameraX screen below.
+     */
+    @Test
+    public void theCameraOpensWithItsControls() throws Exception {
+        openAttachments();
+        fragment.mAttachmentsPickerHolder.chooseUploadAction(2);
+        acceptUploadNotice();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        Activity camera = Robolectric.buildActivity(CameraActivity.class, next).setup().get();
+
+        assertEquals(List.of(app.getString(R.string.cancel)), StartApp.visibleTexts(camera));
+        for (int id : new int[]{R.id.csCameraToggle, R.id.csFlashToggle, R.id.ivCameraAction, R.id.ivCameraToggle}) {
+            assertEquals(View.VISIBLE, camera.findViewById(id).getVisibility());
+        }
+    }
+
+    /**
+     * Job 56, with the CameraX screen (its feature flag on): on the report's attachments screen,
+     * Add, then the camera: a photo and a video taken there are attached and uploaded.
+     */
+    @Test
+    @Config(shadows = ShadowFdImageDecoder.class)
+    public void attachesAPhotoAndAVideoTakenWithTheCameraXScreen() throws Exception {
+        String path = openAttachments();
+        Robolectric.setupContentProvider(DeviceMediaStore.class, "media");
+        SharedPreferences flags = BaseComponentWrapper.Companion.getInstance(app).getApplication()
+                .getSharedPreferences(LDClient.FLAGS_PREFS, Context.MODE_PRIVATE);
+        flags.edit().putBoolean("ANDROID_NEW_CAMERA_X", true).commit();
+        try {
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+            fragment.mAttachmentsPickerHolder.chooseUploadAction(2);
+            acceptUploadNotice();
+            Activity camera = follow(activity, false);
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+            View done = camera.findViewById(com.zenredor.android.camera.R.id.ivDone);
+            camera.findViewById(com.zenredor.android.camera.R.id.ivCameraAction).performClick();
+            StartApp.idleUntil(() -> done.getVisibility() == View.VISIBLE, 5_000);
+            camera.findViewById(com.zenredor.android.camera.R.id.csCameraTypeToggle)
+                    .findViewById(com.zenredor.android.camera.R.id.ivDefaultLeft).performClick();
+            camera.findViewById(com.zenredor.android.camera.R.id.ivCameraAction).performClick();
+            ShadowLooper.idleMainLooper(1_200, TimeUnit.MILLISECONDS);
+            camera.findViewById(com.zenredor.android.camera.R.id.ivCameraAction).performClick();
+            StartApp.idleUntil(() -> false, 500);
+            done.performClick();
+            follow(activity, camera);
+
+            StartApp.idleUntil(() -> attachments(path).size() == 2, 30_000);
+            List<String> kinds = new ArrayList<>();
+            fileNames(path).forEach(name -> kinds.add(name.substring(name.lastIndexOf('.') + 1)));
+            Collections.sort(kinds);
+            assertEquals(List.of("jpg", "mp4"), kinds);
+        } finally {
+            flags.edit().remove("ANDROID_NEW_CAMERA_X").commit();
+        }
+    }
+
+    /**
+     * Signs in and opens yesterday's attachments screen of the project (a day of its own: the app's
+     * store outlives a test's server); returns the server's path of its list.
+     */
+    private String openAttachments() throws Exception {
+        app = StartApp.pointAppAt(server);
+        StartApp.signIn(app, server);
+        JsonObject project = get("/ra/projects").getAsJsonArray("collection").get(0).getAsJsonObject();
+        ProjectParams params = new ProjectParams(project.get("teamId").getAsInt(), project.get("uuid").getAsString(), LocalDate.now().minusDays(1).toString());
+        activity = Robolectric.buildActivity(AttachmentsActivity.class, AttachmentsActivity.buildIntent(app, params)).setup().get();
+        fragment = (RootAttachmentsFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        return "/ra/projects/" + params.getProjectTeamId() + "/reports/" + params.getCurrentDate() + "/attachments";
+    }
+
+    /** The upload notice shows until it is accepted once (the app keeps that for the whole run). */
+    private void acceptUploadNotice() {
+        StartApp.idleUntil(() -> fragment.getChildFragmentManager().findFragmentByTag("MessageDialog") != null, 1_000);
+        DialogFragment notice = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("MessageDialog");
+        if (notice != null) ((AlertDialog) notice.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /**
+     * Opens the screen the activity started for a result, as the system would, and returns it; a
+     * screen that finishes at once (or one given) hands its result back.
+     */
+    private Activity follow(FragmentActivity from, boolean finishesAtOnce) {
+        StartApp.idleUntil(() -> shadowOf(from).peekNextStartedActivityForResult() != null, 5_000);
+        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        Activity screen;
+        try {
+            screen = Robolectric.buildActivity(Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class), started.intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        results.put(screen, started.intent);
+        if (finishesAtOnce) follow(from, screen);
+        return screen;
+    }
+
+    private void follow(FragmentActivity from, Activity finished) {
+        StartApp.idleUntil(finished::isFinishing, 5_000);
+        shadowOf(from).receiveResult(results.get(finished), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    private List<String> fileNames(String path) {
+        List<String> names = new ArrayList<>();
+        attachments(path).forEach(a -> names.add(a.getAsJsonObject().get("fileName").getAsString()));
+        Collections.sort(names);
+        return names;
+    }
+
+    /**
+     * The device's media store: rows kept in memory, each one's bytes in a file; a thumbnail asked
+     * for is a small JPEG, as the media store makes one of an image or a video.
+     */
+    public static class DeviceMediaStore extends ContentProvider {
+        private final List<ContentValues> rows = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            ContentValues row = new ContentValues(values);
+            row.put("_id", rows.size() + 1L);
+            rows.add(row);
+            return ContentUris.withAppendedId(uri, rows.size());
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "media_type", "_display_name", "_size", "mime_type", "date_modified"});
+            for (ContentValues row : rows) {
+                long id = row.getAsLong("_id");
+                if (uri.getLastPathSegment().matches("\\d+") && ContentUris.parseId(uri) != id) continue;
+                String type = row.getAsString("mime_type");
+                cursor.addRow(new Object[]{id, type.startsWith("video") ? 3 : 1, row.get("_display_name"), file(id).length(), type, id});
+            }
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file(ContentUris.parseId(uri)), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public AssetFileDescriptor openTypedAssetFile(Uri uri, String mimeTypeFilter, Bundle opts) throws FileNotFoundException {
+            if (opts == null || !opts.containsKey(ContentResolver.EXTRA_SIZE)) return super.openTypedAssetFile(uri, mimeTypeFilter, opts);
+            File thumb = new File(getContext().getCacheDir(), "thumb-" + ContentUris.parseId(uri) + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(thumb)) {
+                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            } catch (IOException e) {
+                throw new FileNotFoundException(e.getMessage());
+            }
+            return new AssetFileDescriptor(ParcelFileDescriptor.open(thumb, ParcelFileDescriptor.MODE_READ_ONLY), 0, thumb.length());
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return rows.get((int) ContentUris.parseId(uri) - 1).getAsString("mime_type");
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 1;
+        }
+
+        private File file(long id) {
+            return new File(getContext().getCacheDir(), "media-" + id);
+        }
     }
 
     private JsonArray attachments(String path) {
