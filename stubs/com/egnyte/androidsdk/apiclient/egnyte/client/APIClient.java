@@ -24,7 +24,6 @@ import java.util.List;
 
 public class APIClient {
     private final EgnyteAuthResult auth;
-    private final Handler main = new Handler(Looper.getMainLooper());
 
     public APIClient(EgnyteAuthResult auth, int callsPerSecond) {
         this.auth = auth;
@@ -43,6 +42,7 @@ public class APIClient {
     }
 
     public void enqueueAsync(DownloadFileRequest request, Callback<Void> callback) {
+        Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
                 if (auth == null) throw new IOException("Not signed in to Egnyte");
