@@ -104,6 +104,7 @@ public final class StandInServer {
         http.createContext("/", this::exchange);
         http.start();
         base = "http://127.0.0.1:" + http.getAddress().getPort();
+        synchronized (lock) { startingAccounts(); }
         return this;
     }
 
@@ -237,7 +238,7 @@ public final class StandInServer {
             return new Resp(200, fileTypes.get(r.p[0]), b); });
 
         // workers, classifications, cost code divisions, subcontractors (main API)
-        on("GET /ra/projects/{}/workers", r -> page(r, select("workers", w -> inProject(w, project(r, r.p[0])) && matches(w, r.q.get("query"), "firstName", "lastName"))));
+        on("GET /ra/projects/{}/workers", r -> page(r, select("workers", w -> (inProject(w, project(r, r.p[0])) || members(project(r, r.p[0])).contains(w.get("_user"))) && matches(w, r.q.get("query"), "firstName", "lastName"))));
         on("POST /ra/projects/{}/workers", r -> worker(r, r.json()));
         on("POST /ra/projects/{}/workers/batch", r -> { JsonArray out = new JsonArray(); JsonElement b = JsonParser.parseString(r.body);
             for (JsonElement w : b.isJsonArray() ? b.getAsJsonArray() : b.getAsJsonObject().getAsJsonArray("collection")) out.add(worker(r, w.getAsJsonObject()));
@@ -334,7 +335,8 @@ public final class StandInServer {
         on("POST /tracking/equipmentlogs/{}/notes/{}/attachments", r -> attach(r, null, null, "entrynote", own(r, "entrynotes", r.p[1]).get("uuid").getAsString()));
         on("GET /tracking/equipment/names", r -> page(r, distinct(select("equipment", e -> sameCompany(r, e)), "name", r.q.get("query"))));
         on("GET /tracking/equipment/suppliers", r -> page(r, distinct(select("equipment", e -> sameCompany(r, e)), "supplier", r.q.get("query"))));
-        on("GET /tracking/equipment", r -> page(r, select("equipment", e -> sameCompany(r, e) && any(r.q.get("owned"), String.valueOf(bool(e, "owned"))))));
+        // owned=true: only the owned pieces; owned=false (the app always sends the flag): all of them
+        on("GET /tracking/equipment", r -> page(r, select("equipment", e -> sameCompany(r, e) && (!"true".equals(r.q.get("owned")) || bool(e, "owned")))));
         on("POST /tracking/equipment", r -> create(r, "equipment", r.json()));
         on("PATCH /tracking/equipment/{}", r -> update(r, "equipment", r.p[0]));
         on("DELETE /tracking/equipment/{}", r -> remove(r, "equipment", r.p[0]));
@@ -342,11 +344,11 @@ public final class StandInServer {
         // tracking micro-service: materials
         on("GET /tracking/materiallogs/projects/{}/status", r -> statuses(r, "materiallogs"));
         on("GET /tracking/materiallogs/projects/{}/{}", r -> dayList(r, "materiallogs"));
-        on("POST /tracking/materiallogs/projects/{}/{}", r -> dayCreate(r, "materiallogs"));
-        on("POST /tracking/materiallogs/projects/{}/{}/sync", r -> dayCreate(r, "materiallogs"));
+        on("POST /tracking/materiallogs/projects/{}/{}", r -> noCostCode((JsonObject) dayCreate(r, "materiallogs")));
+        on("POST /tracking/materiallogs/projects/{}/{}/sync", r -> noCostCode((JsonObject) dayCreate(r, "materiallogs")));
         on("POST /tracking/materiallogs/projects/{}/{}/rolloverAll", r -> rollover(r, project(r, r.p[0]), r.p[1], "materiallogs"));
-        on("PATCH /tracking/materiallogs/{}", r -> update(r, "materiallogs", r.p[0]));
-        on("POST /tracking/materiallogs/{}/sync", r -> update(r, "materiallogs", r.p[0]));
+        on("PATCH /tracking/materiallogs/{}", r -> noCostCode(update(r, "materiallogs", r.p[0])));
+        on("POST /tracking/materiallogs/{}/sync", r -> noCostCode(update(r, "materiallogs", r.p[0])));
         on("DELETE /tracking/materiallogs/{}", r -> remove(r, "materiallogs", r.p[0]));
         on("DELETE /tracking/materiallogs/{}/withoutAttachment", r -> remove(r, "materiallogs", r.p[0]));
         on("POST /tracking/materiallogs/{}/attachments/{}", r -> { JsonObject log = own(r, "materiallogs", r.p[0]);
@@ -372,8 +374,9 @@ public final class StandInServer {
         on("GET /safety/tbt/projects/{}/project-talks/status", this::talkStatuses);
         on("POST /safety/tbt/projects/{}/project-talks", r -> { JsonObject p = project(r, r.p[0]); JsonObject t = r.json();
             t.addProperty("_project", str(p, "uuid")); t.add("project", obj("uuid", str(p, "uuid"), "name", str(p, "name")));
-            t.addProperty("projectTalkStatus", "INCOMPLETE"); return create(r, "projectTalks", t); });
-        on("PATCH /safety/tbt/projects/{}/project-talks/{}", r -> { JsonObject t = update(r, "projectTalks", r.p[1]);
+            if (!t.has("signaturePhotos")) t.add("signaturePhotos", new JsonArray()); // the app reads a list, empty for none
+            t.addProperty("projectTalkStatus", "INCOMPLETE"); return talkOfTemplate(create(r, "projectTalks", t)); });
+        on("PATCH /safety/tbt/projects/{}/project-talks/{}", r -> { JsonObject t = talkOfTemplate(update(r, "projectTalks", r.p[1]));
             JsonArray a = t.getAsJsonArray("attendees"); t.addProperty("projectTalkStatus", a != null && a.size() > 0 ? "COMPLETED" : "INCOMPLETE"); return t; });
         on("DELETE /safety/tbt/projects/{}/project-talks/{}", r -> remove(r, "projectTalks", r.p[1]));
     }
@@ -745,23 +748,41 @@ public final class StandInServer {
                 "durationRequired", true, "startTimeRequired", false, "billable", false, "order", 0));
         add("breaktypes", obj("_company", cid, "name", "Break", "code", "B", "type", "BREAK", "defaultDuration", 0.25,
                 "durationRequired", true, "startTimeRequired", false, "billable", true, "order", 1));
-        add("checklistTemplates", obj("_company", cid, "name", "Site Safety Inspection", "status", "ACTIVE",
+        add("checklistTemplates", obj("_company", cid, "businessUuid", str(c, "uuid"), "name", "Site Safety Inspection", "status", "ACTIVE",
                 "description", "Daily walk of the site before work starts", "checklistTemplateSections", arr(obj("title", "Site", "position", 0,
                         "uuid", UUID.randomUUID().toString(), "checklistTemplateQuestions", arr(
-                                obj("uuid", UUID.randomUUID().toString(), "questionText", "Are walkways clear?", "responseType", "YES_NO", "position", 0, "required", true),
-                                obj("uuid", UUID.randomUUID().toString(), "questionText", "Is PPE worn by everyone?", "responseType", "YES_NO", "position", 1, "required", true))))));
+                                obj("uuid", UUID.randomUUID().toString(), "questionText", "Are walkways clear?", "responseType", "YES_NO_NA", "position", 0, "required", true),
+                                obj("uuid", UUID.randomUUID().toString(), "questionText", "Is PPE worn by everyone?", "responseType", "YES_NO_NA", "position", 1, "required", true))))));
         for (String talk : new String[]{"Fall Protection", "Ladder Safety", "Heat Stress"}) {
             add("talkTemplates", obj("_company", cid, "name", talk, "status", "ACTIVE", "countScheduled", 0, "countPast", 0,
                     "document", obj("contentUrl", base + "/pdf/talks/" + talk.replace(' ', '-'))));
         }
+        // the dashboard's past section reads the company's one default search filter
+        add("filters", obj("_company", cid, "name", "All activity", "duration", "ALLTIME", "filterDefault", true));
         return c;
     }
 
     private JsonObject newUser(JsonObject company, String email, String first, String last, String role, String status) {
-        return add("users", obj("_company", str(company, "id"), "email", email, "username", email, "firstName", first, "lastName", last,
+        JsonObject u = add("users", obj("_company", str(company, "id"), "email", email, "username", email, "firstName", first, "lastName", last,
                 "role", role, "status", status, "_password", "", "_expired", false,
                 "settings", obj("remindersEnabled", false),
                 "_prefs", obj("dailyReports", true, "projectNotification", true, "missedReportNotifications", true, "marketingEmails", false)));
+        // the user's own worker (the toolbox talks read it by the user's workerUuid), listed on the user's projects
+        JsonObject w = add("workers", obj("_company", str(company, "id"), "_user", str(u, "uuid"), "firstName", first, "lastName", last, "status", "ACTIVE"));
+        w.addProperty("workerUuid", str(w, "uuid"));
+        u.addProperty("workerUuid", str(w, "uuid"));
+        return u;
+    }
+
+    /** The accounts the server starts with (README names them): one whose password has expired, and a super user. */
+    private void startingAccounts() {
+        JsonObject expired = newUser(newCompany("Expired Builders", "555 0101"), "expired@example.com", "Eve", "Marsh", "ROLE_ACCOUNT_ADMIN", "ACTIVE");
+        expired.addProperty("_password", "OldPassword1");
+        expired.addProperty("_expired", true);
+        expired.addProperty("phone", "555 0101");
+        JsonObject support = newUser(newCompany("Support Desk", "555 0102"), "super@example.com", "Sam", "Hart", "ROLE_SUPER_USER", "ACTIVE");
+        support.addProperty("_password", "SuperUser1");
+        support.addProperty("phone", "555 0102");
     }
 
     private Object forgot(JsonObject user) {
@@ -1214,6 +1235,12 @@ public final class StandInServer {
                 && (types == null || types.isEmpty() || any(types, str(o, "type")) || any(types, str(o, "workLogType")))));
     }
 
+    /** A log sent without a cost code carries one with no code ({"projects": []}); the server keeps none, as the app reads it. */
+    private static JsonObject noCostCode(JsonObject log) {
+        if (log.get("costCode") instanceof JsonObject && str(log.getAsJsonObject("costCode"), "uuid") == null) log.remove("costCode");
+        return log;
+    }
+
     private Object dayCreate(Req r, String table) {
         JsonObject p = project(r, r.p[0]);
         JsonObject o = r.json();
@@ -1636,12 +1663,15 @@ public final class StandInServer {
         LocalDate from = LocalDate.parse(date(r.q.get("startDay")));
         LocalDate to = LocalDate.parse(date(r.q.get("endDay")));
         JsonArray days = new JsonArray();
+        JsonArray periods = new JsonArray(); // one a day (groupBy=DAY, interval=1): the insights graphs read these
         for (LocalDate d = from; !d.isAfter(to) && days.size() < 366; d = d.plusDays(1)) {
             String day = d.toString();
-            days.add(obj("day", day, "projectMeasures", myProjects(r).stream()
-                    .map(p -> (Object) obj("project", projectView(p, false), "stats", stats(p, day, day))).collect(Collectors.toList())));
+            List<Object> measures = myProjects(r).stream()
+                    .map(p -> (Object) obj("project", projectView(p, false), "stats", stats(p, day, day))).collect(Collectors.toList());
+            days.add(obj("day", day, "projectMeasures", measures));
+            periods.add(obj("start", day, "end", day, "projectMeasures", measures));
         }
-        return obj("insightsDays", days, "insightsPeriods", new JsonArray(), "workersIncrease", 0, "hoursIncrease", 0);
+        return obj("insightsDays", days, "insightsPeriods", periods, "workersIncrease", 0, "hoursIncrease", 0);
     }
 
     private Object topUsers(Req r) {
@@ -1667,6 +1697,13 @@ public final class StandInServer {
                     "numberOfActivities", e.getValue()[0], "signedReports", e.getValue()[1]));
         });
         return obj("userMeasures", out);
+    }
+
+    /** The talk named by its template's uuid (a changed talk is sent by that alone) gets the template's name and document. */
+    private JsonObject talkOfTemplate(JsonObject t) {
+        JsonObject template = t.get("talk") instanceof JsonObject ? find("talkTemplates", str(t.getAsJsonObject("talk"), "uuid")) : null;
+        if (template != null) t.add("talk", obj("uuid", str(template, "uuid"), "name", str(template, "name"), "document", template.get("document"), "status", str(template, "status")));
+        return t;
     }
 
     private Object talkStatuses(Req r) {

@@ -9,22 +9,39 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenredor.R;
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
+import com.zenredor.android.feature.base.di.wrapper.BaseComponentWrapper;
+import com.zenredor.android.feature.base.data.repository.user.UserRepository;
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
+import com.zenredor.android.presentation.view.activity.attachments.AttachmentsActivity;
 import com.zenredor.android.presentation.view.activity.projects.settings.ProjectReportSettingsActivity;
+import com.zenredor.android.presentation.view.activity.surveys.SurveysActivity;
+import com.zenredor.android.presentation.view.fragment.calendar.DailyFragment;
+import com.zenredor.android.presentation.view.fragment.report.daily.status.ReportDatePickerDialog;
 import com.zenredor.server.StandInServer;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +60,9 @@ public class ProjectHubTest {
 
     private StandInServer server;
     private App app;
+    /** The daily report's day on the server, and the two files attached to it. */
+    private String day;
+    private final JsonArray files = new JsonArray();
 
     @Before
     public void setUp() throws Exception {
@@ -88,6 +108,133 @@ public class ProjectHubTest {
         StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 2_000);
         assertNull(shadowOf(hub).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /**
+     * Issue 22: on the paid plan each tile of the Tools tab, tapped as the user taps it, opens its
+     * screen in the tab (the time cards on the default flags open the day's work logs).
+     */
+    @Test
+    public void eachToolsTileOpensItsScreen() throws Exception {
+        server.setPaidForTest(StartApp.EMAIL, true);
+        UserRepository users = BaseComponentWrapper.Companion.getInstance(app).getBaseComponent().userRepository();
+        users.saveSubscription(users.reloadSubscription().blockingGet()).blockingGet();
+        ProjectActivity hub = (ProjectActivity) openHub();
+        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("Checklists"), 10_000);
+        NavController tools = NavHostFragment.findNavController(hub.getSupportFragmentManager().getPrimaryNavigationFragment());
+
+        String[][] tiles = {{"Daily Report", "projectDailyReportFragment"}, {"Tasks", "tasksSummaryFragment"},
+                {"Time Cards", "workLogsFragmentLegacy"}, {"Materials", "materialLogsFragment"},
+                {"Equipment", "equipmentLogsFragment"}, {"Toolbox Talks", "talksFragment"}, {"Checklists", "checklistFragment"}};
+        for (String[] tile : tiles) {
+            StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains(tile[0]), 5_000);
+            tapRow(hub, tile[0]);
+            int expected = hub.getResources().getIdentifier(tile[1], "id", hub.getPackageName());
+            StartApp.idleUntil(() -> tools.getCurrentDestination().getId() == expected, 5_000);
+            assertEquals(tile[0], tile[1], hub.getResources().getResourceEntryName(tools.getCurrentDestination().getId()));
+            tools.popBackStack();
+            StartApp.idleUntil(() -> tools.getCurrentDestination().getId() == R.id.toolsFragment, 5_000);
+        }
+    }
+
+    /** Job 27: the daily report's date opens the report calendar, its footer telling the day's status (a note: unsigned). */
+    @Test
+    public void theReportDateOpensTheCalendar() throws Exception {
+        Activity hub = openDailyReport();
+        hub.findViewById(R.id.tvDate).performClick();
+        StartApp.idleUntil(() -> picker(hub) != null && picker(hub).getView() != null, 10_000);
+
+        ReportDatePickerDialog picker = picker(hub);
+        StartApp.idleUntil(() -> picker.getChildFragmentManager().findFragmentById(R.id.rlFooter) != null, 10_000);
+        assertTrue(picker.getDialog().isShowing());
+        assertTrue(picker.getView().findViewById(R.id.calendarView).isShown());
+        assertTrue(picker.getChildFragmentManager().findFragmentById(R.id.rlFooter) instanceof DailyFragment);
+    }
+
+    /** Job 33: the report's attachments screen draws the day's files and the controls to add one. */
+    @Test
+    public void attachmentsScreenShowsTheFilesAndTheAddControls() throws Exception {
+        Activity hub = openDailyReport();
+        hub.findViewById(R.id.attachments).findViewById(R.id.vRootClickable).performClick();
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        assertEquals(AttachmentsActivity.class.getName(), next.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(AttachmentsActivity.class, next).setup().get();
+        RecyclerView list = screen.findViewById(R.id.list);
+        // the device's store is shared by the tests of this run: it may hold earlier tests' files too
+        StartApp.idleUntil(() -> list.getChildCount() >= 2 && list.getChildCount() == list.getAdapter().getItemCount(), 10_000);
+
+        assertTrue(list.isShown());
+        assertTrue(String.valueOf(list.getChildCount()), list.getChildCount() >= 2);
+        assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
+        for (int add : new int[]{R.id.takeFromCamera, R.id.takeFromGallery, R.id.takeFromDocuments}) {
+            assertTrue(screen.findViewById(add).isShown());
+        }
+    }
+
+    /** Job 32: a survey answer holding two photos draws them under the question. */
+    @Test
+    public void surveyAnswerShowsItsPhotos() throws Exception {
+        Activity hub = openDailyReport();
+        String token = app.getAuthManager().getAuthToken();
+        JsonObject answer = StartApp.send("GET", day + "/survey-answers", token, null).getAsJsonArray("collection").get(1).getAsJsonObject();
+        JsonObject withPhotos = new JsonObject();
+        withPhotos.addProperty("answer", "YES");
+        withPhotos.add("attachments", files);
+        StartApp.send("PATCH", server.url() + "/ra/survey-answers/" + answer.get("uuid").getAsString(), token, withPhotos.toString());
+        hub.findViewById(R.id.survey).findViewById(R.id.vRootClickable).performClick();
+        Activity survey = Robolectric.buildActivity(SurveysActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        StartApp.idleUntil(() -> shownPhotos(survey.getWindow().getDecorView()) == 2, 10_000);
+
+        assertEquals(2, shownPhotos(survey.getWindow().getDecorView()));
+    }
+
+    /** Photos drawn in the shown answers' strips. */
+    private static int shownPhotos(View view) {
+        if (!view.isShown()) return 0;
+        if (view.getId() == R.id.attachments_view) return ((RecyclerView) view).getChildCount();
+        int n = 0;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) n += shownPhotos(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        return n;
+    }
+
+    private static ReportDatePickerDialog picker(Activity hub) {
+        return find(((FragmentActivity) hub).getSupportFragmentManager().getFragments());
+    }
+
+    /** The date picker, wherever it sits among the fragments (the report's preview adds it as its child). */
+    private static ReportDatePickerDialog find(List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            if (f instanceof ReportDatePickerDialog) return (ReportDatePickerDialog) f;
+            ReportDatePickerDialog inner = find(f.getChildFragmentManager().getFragments());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The hub's Daily Report tool opened on today, which holds a note and two files (kept in files). */
+    private Activity openDailyReport() throws Exception {
+        String token = app.getAuthManager().getAuthToken();
+        JsonObject project = StartApp.send("GET", server.url() + "/ra/projects", token, null).getAsJsonArray("collection").get(0).getAsJsonObject();
+        day = server.url() + "/ra/projects/" + project.get("teamId").getAsInt() + "/reports/" + LocalDate.now();
+        StartApp.send("POST", day + "/notes", token, "{\"comment\":\"Scaffold up\"}");
+        for (String name : new String[]{"footing.pdf", "rebar.pdf"}) {
+            RequestBody file = RequestBody.create("%PDF-1.4".getBytes(), MediaType.get("application/pdf"));
+            try (okhttp3.Response made = new OkHttpClient().newCall(new Request.Builder().url(day + "/attachments").header("Authorization", "Bearer " + token)
+                    .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", name, file).build()).build()).execute()) {
+                files.add(JsonParser.parseString(made.body().string()));
+            }
+        }
+        // the project list has stored the projects on the device before a project is opened
+        app.getApplicationComponent().provideProjectRepository().reloadAndGetActiveProjects().blockingGet();
+        Activity hub = openHub();
+        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("Daily Report"), 10_000);
+        tapRow(hub, "Daily Report");
+        // the report's tiles take taps once the day's report is bound
+        StartApp.idleUntil(() -> hub.findViewById(R.id.attachments) != null
+                && hub.findViewById(R.id.attachments).findViewById(R.id.vRootClickable).hasOnClickListeners(), 10_000);
+        return hub;
     }
 
     private static void tapRow(Activity hub, String title) {
