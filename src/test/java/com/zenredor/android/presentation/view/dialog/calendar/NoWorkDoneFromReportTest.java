@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -63,14 +64,8 @@ public class NoWorkDoneFromReportTest {
         NoWorkDoneDialog range = find(hub, NoWorkDoneDialog.class);
 
         LocalDate yesterday = LocalDate.now().minusDays(1);
-        for (int end : new int[]{R.id.from_edit_text, R.id.to_edit_text}) {
-            range.getView().findViewById(end).performClick();
-            StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing(), 5_000);
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateDate(yesterday.getYear(), yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            StartApp.idleUntil(() -> !picker.isShowing(), 5_000);
-        }
+        pickDate(range.getView().findViewById(R.id.from_edit_text), yesterday);
+        pickDate(range.getView().findViewById(R.id.to_edit_text), yesterday);
         range.getView().findViewById(R.id.noWorkDoneButton).performClick();
         // the day is sent once the undo snack has gone
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -88,8 +83,18 @@ public class NoWorkDoneFromReportTest {
         }
     }
 
+    /** Taps a date field and picks the day in the date picker it opens. */
+    static void pickDate(View field, LocalDate day) {
+        field.performClick();
+        StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.idleUntil(() -> !picker.isShowing(), 5_000);
+    }
+
     /** The dialog of the given kind among the screen's fragments (the report's preview adds it as its child). */
-    private static <T extends Fragment> T find(Activity screen, Class<T> kind) {
+    static <T extends Fragment> T find(Activity screen, Class<T> kind) {
         return find(((FragmentActivity) screen).getSupportFragmentManager().getFragments(), kind);
     }
 

@@ -1,34 +1,34 @@
 package com.zenredor.android.presentation.view.dialog.calendar;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import com.zenredor.R;
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
-import com.zenredor.android.presentation.RecordingView;
-import com.zenredor.android.presentation.di.ComponentBuilder;
-import com.zenredor.android.presentation.model.projects.list.ProjectAdapterModel;
-import com.zenredor.android.presentation.presenter.report.TransferReportPresenter;
-import com.zenredor.android.presentation.view.TransferReportView;
+import com.zenredor.android.presentation.presenter.report.daily.OpenDailyReportTest;
+import com.zenredor.android.presentation.view.fragment.report.daily.status.ReportDatePickerDialog;
 import com.zenredor.server.StandInServer;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 30: the day's report of one project is moved to another project through the presenter the
- * app injects into the transfer dialog; the day's note then belongs to the other project.
+ * Job 30 from the day's report: its date opens the report calendar, whose transfer button opens the
+ * transfer dialog; another project picked there, the day's report (its note) moves to that project.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransferReportTest {
@@ -52,40 +52,47 @@ public class TransferReportTest {
         app = StartApp.pointAppAt(server);
         StartApp.signIn(app, server);
         String today = LocalDate.now().toString();
-        JsonObject from = send("GET", "/ra/projects", null).getAsJsonArray("collection").get(0).getAsJsonObject();
-        JsonObject to = send("POST", "/ra/projects", "{\"name\":\"Pier 4\"}");
-        int fromId = from.get("teamId").getAsInt();
-        int toId = to.get("teamId").getAsInt();
+        int fromId = OpenDailyReportTest.project(app, server).get("teamId").getAsInt();
+        int toId = send("POST", "/ra/projects", "{\"name\":\"Pier 4\"}").get("teamId").getAsInt();
         send("POST", "/ra/projects/" + fromId + "/reports/" + today + "/notes", "{\"comment\":\"Poured slab\"}");
-        app.getApplicationComponent().provideProjectRepository().reloadAndGetActiveProjects().blockingGet();
 
-        TransferReportDialog dialog = new TransferReportDialog();
-        ComponentBuilder.buildReportComponent(Robolectric.buildActivity(FragmentActivity.class).create().get()).inject(dialog);
-        TransferReportPresenter presenter = dialog.mPresenter;
-        RecordingView view = new RecordingView(app);
-        presenter.setView(view.as(TransferReportView.class));
-        presenter.setProjectTeamId(fromId);
-        presenter.setProjectUUID(from.get("uuid").getAsString());
-        presenter.loadProjects("Pier");
-        StartApp.idleUntil(() -> view.called("reloadProjectsList"), 10_000);
-        ProjectAdapterModel target = new ProjectAdapterModel();
-        target.mProjectTeamId = toId;
-        presenter.handleProjectItemClick(target);
-        long now = System.currentTimeMillis();
-        presenter.handleDatePickerView(now, TransferReportPresenter.DatePicker.FROM);
-        presenter.handleDatePickerView(now, TransferReportPresenter.DatePicker.TO);
-        presenter.handleTransferReportButton();
-        StartApp.idleUntil(() -> view.called("dismiss") || view.called("showDialog"), 20_000);
+        FragmentActivity hub = (FragmentActivity) OpenDailyReportTest.openReport(app, server);
+        hub.findViewById(R.id.tvDate).performClick();
+        StartApp.idleUntil(() -> NoWorkDoneFromReportTest.find(hub, ReportDatePickerDialog.class) != null, 10_000);
+        NoWorkDoneFromReportTest.find(hub, ReportDatePickerDialog.class).getView().findViewById(R.id.transferReportButton).performClick();
+        StartApp.idleUntil(() -> NoWorkDoneFromReportTest.find(hub, TransferReportDialog.class) != null, 10_000);
+        TransferReportDialog transfer = NoWorkDoneFromReportTest.find(hub, TransferReportDialog.class);
+        RecyclerView projects = transfer.getView().findViewById(R.id.recyclerView);
+        ArrayList<View> rows = new ArrayList<>();
+        StartApp.idleUntil(() -> projects.getAdapter().getItemCount() == 2, 10_000);
+        // a project row fills the list's height: the list is scrolled through to Pier 4
+        for (int position = 0; position < projects.getAdapter().getItemCount() && rows.isEmpty(); position++) {
+            projects.scrollToPosition(position);
+            projects.measure(0, 0);
+            projects.layout(0, 0, 1000, 2000);
+            projects.findViewsWithText(rows, "Pier 4", View.FIND_VIEWS_WITH_TEXT);
+        }
+        View row = rows.get(0);
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        StartApp.idleUntil(() -> true, 0);
+        NoWorkDoneFromReportTest.pickDate(transfer.getView().findViewById(R.id.from_edit_text), LocalDate.now());
+        NoWorkDoneFromReportTest.pickDate(transfer.getView().findViewById(R.id.to_edit_text), LocalDate.now());
+        transfer.getView().findViewById(R.id.transferReportButton).performClick();
+        StartApp.idleUntil(() -> notes(toId, today).size() == 1, 20_000);
 
-        assertTrue(view.calls.toString(), view.called("markTransferReport"));
         assertEquals(0, notes(fromId, today).size());
         JsonArray moved = notes(toId, today);
         assertEquals(1, moved.size());
         assertEquals("Poured slab", moved.get(0).getAsJsonObject().get("comment").getAsString());
     }
 
-    private JsonArray notes(int projectId, String day) throws Exception {
-        return send("GET", "/ra/projects/" + projectId + "/reports/" + day + "/notes", null).getAsJsonArray("collection");
+    private JsonArray notes(int projectId, String day) {
+        try {
+            return send("GET", "/ra/projects/" + projectId + "/reports/" + day + "/notes", null).getAsJsonArray("collection");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private JsonObject send(String method, String path, String json) throws Exception {
