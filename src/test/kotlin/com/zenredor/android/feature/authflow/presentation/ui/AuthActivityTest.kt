@@ -10,6 +10,7 @@ import com.zenredor.android.feature.authflow.presentation.ui.welcome.WelcomeFrag
 import com.zenredor.android.feature.base.presentation.BaseStand
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config
 /**
  * Jobs 2 and 3 from the Welcome screen the splash routes to: AuthActivity builds its presenters
  * through the auth component; the endpoint switcher saves the endpoint and Sign in opens the login
- * screen.
+ * screen, and Back from it returns to Welcome.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -47,5 +48,11 @@ class AuthActivityTest {
         activity.findViewById<View>(R.id.btnLogin).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(host.childFragmentManager.primaryNavigationFragment is LoginFragment)
+
+        // the activity's nav host is its default one: Back returns to Welcome instead of leaving
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is WelcomeFragment)
+        assertFalse(activity.isFinishing)
     }
 }

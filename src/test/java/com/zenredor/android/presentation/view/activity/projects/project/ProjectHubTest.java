@@ -6,15 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.launchdarkly.sdk.android.LDClient;
 import com.zenredor.R;
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
@@ -97,7 +101,8 @@ public class ProjectHubTest {
 
     /**
      * Issue 22: on the paid plan each tile of the Tools tab, tapped as the user taps it, opens its
-     * screen in the tab (the time cards on the default flags open the day's work logs).
+     * screen in the tab; Time Cards opens the day's work logs, or with the Athens time cards flag
+     * the time cards list, with time entries when that flag is on too.
      */
     @Test
     public void eachToolsTileOpensItsScreen() throws Exception {
@@ -105,21 +110,36 @@ public class ProjectHubTest {
         UserRepository users = BaseComponentWrapper.Companion.getInstance(app).getBaseComponent().userRepository();
         users.saveSubscription(users.reloadSubscription().blockingGet()).blockingGet();
         ProjectActivity hub = (ProjectActivity) openHub();
-        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("Checklists"), 10_000);
         NavController tools = NavHostFragment.findNavController(hub.getSupportFragmentManager().getPrimaryNavigationFragment());
+        // the flag client lives in the process-wide graph, made with the first test's App
+        SharedPreferences flags = BaseComponentWrapper.Companion.getInstance(app).getApplication()
+                .getSharedPreferences(LDClient.FLAGS_PREFS, Context.MODE_PRIVATE);
 
-        String[][] tiles = {{"Daily Report", "projectDailyReportFragment"}, {"Tasks", "tasksSummaryFragment"},
-                {"Time Cards", "workLogsFragmentLegacy"}, {"Materials", "materialLogsFragment"},
-                {"Equipment", "equipmentLogsFragment"}, {"Toolbox Talks", "talksFragment"}, {"Checklists", "checklistFragment"}};
-        for (String[] tile : tiles) {
-            StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains(tile[0]), 5_000);
-            tapRow(hub, tile[0]);
-            int expected = hub.getResources().getIdentifier(tile[1], "id", hub.getPackageName());
-            StartApp.idleUntil(() -> tools.getCurrentDestination().getId() == expected, 5_000);
-            assertEquals(tile[0], tile[1], hub.getResources().getResourceEntryName(tools.getCurrentDestination().getId()));
-            tools.popBackStack();
-            StartApp.idleUntil(() -> tools.getCurrentDestination().getId() == R.id.toolsFragment, 5_000);
+        String[][] tiles = {{"Daily Report", "ProjectDailyReportFragment"}, {"Tasks", "TasksSummaryFragment"},
+                {"Time Cards", "feature.base.presentation.ui.worklog.fragment.WorkLogsFragment"},
+                {"Materials", "MaterialLogsFragment"}, {"Equipment", "EquipmentLogsFragment"},
+                {"Toolbox Talks", "TalksFragment"}, {"Checklists", "ChecklistFragment"},
+                {"FF_MOBILE_ATHENS_TIMECARD", "worklogs.presentation.ui.legacy.worklogs.WorkLogsFragmentLegacy"},
+                {"FF_MOBILE_CUSTOM_PAY_TYPES_PHASE_2_DEV", "worklogs.presentation.ui.worklogs.WorkLogsFragment"}};
+        try {
+            for (String[] tile : tiles) {
+                openTile(hub, tools, flags, tile);
+            }
+        } finally {
+            flags.edit().remove(tiles[7][0]).remove(tiles[8][0]).commit();
         }
+    }
+
+    /** Taps the tile (a flag's name first turns the flag on and taps Time Cards), checks the screen, comes back. */
+    private static void openTile(Activity hub, NavController tools, SharedPreferences flags, String[] tile) {
+        String title = tile[0].startsWith("FF_") ? "Time Cards" : tile[0];
+        if (tile[0].startsWith("FF_")) flags.edit().putBoolean(tile[0], true).commit();
+        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains(title), 10_000);
+        tapRow(hub, title);
+        StartApp.idleUntil(() -> tools.getCurrentDestination().getId() != R.id.toolsFragment, 5_000);
+        String screen = ((FragmentNavigator.Destination) tools.getCurrentDestination()).getClassName();
+        assertTrue(tile[0] + " opened " + screen, screen.endsWith("." + tile[1]));
+        tools.popBackStack();
     }
 
     private static void tapRow(Activity hub, String title) {
