@@ -1,6 +1,7 @@
 package com.zenredor.android.views.material;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -52,6 +53,9 @@ public class MaterialTextInputLayout extends ConstraintLayout {
         editText = new MaterialAutoCompleteTextView(context);
         editText.setThreshold(1);
         viewBinding.tilLayout.addView(editText);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint});
+        setHint(attributes.getText(0));
+        attributes.recycle();
         editText.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable s) {
