@@ -86,7 +86,7 @@ public class ProjectSettingsScreensTest {
         ProjectDailyReportActivity.Companion.startActivity(tab, params);
         FragmentActivity screen = open(shadowOf(tab).getNextStartedActivity());
         ProjectDailyReportSettingsFragment fragment = (ProjectDailyReportSettingsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
-        StartApp.idleUntil(() -> StartApp.visibleTexts(screen).contains("Project daily report weather"), 10_000);
+        StartApp.idleUntil(() -> StartApp.visibleTexts(screen).contains("Weather"), 10_000);
         JsonObject saved = get("/ra/projects/" + params.getProjectTeamId());
         boolean before = saved.has("includeNotes") && saved.get("includeNotes").getAsBoolean();
 
