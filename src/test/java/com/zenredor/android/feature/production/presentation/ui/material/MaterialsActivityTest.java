@@ -1,0 +1,105 @@
+package com.zenredor.android.feature.production.presentation.ui.material;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.zenredor.R;
+import com.zenredor.StartApp;
+import com.zenredor.android.application.App;
+import com.zenredor.android.feature.base.presentation.BaseStand;
+import com.zenredor.android.feature.production.ProductionAccessKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs 40 and 41 on the paid plan, from the screen the Tools tile opens: a material log is added
+ * with a new material whose unit is made and picked in the unit picker, and the day's list shows it
+ * as the server holds it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MaterialsActivityTest {
+
+    private final BaseStand stand = new BaseStand();
+
+    @After
+    public void tearDown() {
+        StartApp.release((App) RuntimeEnvironment.getApplication());
+        stand.stop();
+    }
+
+    @Test
+    public void logsAMaterialWithAUnitPickedFromThePicker() throws Exception {
+        ProductionAccessKt.passProductionPlanCheck(stand);
+        StartApp.pointAppAt(stand.getServer());
+        FragmentActivity screen = Robolectric.buildActivity(MaterialsActivity.class,
+                MaterialsActivity.Companion.buildIntent(RuntimeEnvironment.getApplication(), stand.getProjectParams())).setup().get();
+
+        tap(screen, R.id.fabAddNew);
+        tap(screen, R.id.etMaterial); // no materials yet: the material editor opens
+        ((EditText) view(screen, R.id.etMaterial)).setText("Concrete");
+        tap(screen, R.id.etUnits);
+        menu(screen, R.id.add); // the unit picker is empty: add one
+        ((EditText) view(screen, R.id.etAbbreviation)).setText("m3");
+        tap(screen, R.id.btnSave);
+        StartApp.idleUntil(() -> view(screen, R.id.rvItems) != null, 5_000);
+        row(screen, "m3").performClick(); // the unit picker lists the new unit
+        StartApp.idleUntil(() -> StartApp.visibleTexts(screen).contains("m3"), 5_000);
+        tap(screen, R.id.btnSave);
+        StartApp.idleUntil(() -> view(screen, R.id.etQuantity) != null, 5_000);
+        ((EditText) view(screen, R.id.etQuantity)).setText("12.5");
+        menu(screen, R.id.save);
+
+        String day = "/tracking/materiallogs/projects/" + stand.getProjectParams().getProjectUUID() + "/" + stand.getProjectParams().getCurrentDate();
+        StartApp.idleUntil(() -> stand.send("GET", day, null).getAsJsonArray("collection").size() == 1, 10_000);
+        JsonObject log = stand.send("GET", day, null).getAsJsonArray("collection").get(0).getAsJsonObject();
+        assertEquals("Concrete", log.getAsJsonObject("material").get("name").getAsString());
+        assertEquals("m3", log.getAsJsonObject("material").getAsJsonObject("unit").get("name").getAsString());
+        assertFalse(log.toString(), log.has("costCode"));
+        StartApp.idleUntil(() -> StartApp.visibleTexts(screen).contains("12.5 m3"), 5_000);
+        List<String> shown = StartApp.visibleTexts(screen);
+        assertTrue(shown.toString(), shown.contains("Concrete") && shown.contains("12.5 m3"));
+        assertFalse(shown.toString(), shown.stream().anyMatch(t -> t.contains("null")));
+    }
+
+    /** The view of the screen shown in the activity's navigation host. */
+    public static View view(FragmentActivity screen, int id) {
+        StartApp.idleUntil(() -> false, 500);
+        View shown = screen.getSupportFragmentManager().findFragmentById(R.id.fNavHost)
+                .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        return shown.findViewById(id);
+    }
+
+    public static void tap(FragmentActivity screen, int id) {
+        view(screen, id).performClick();
+    }
+
+    /** An item of the shown screen's tool bar menu. */
+    public static void menu(FragmentActivity screen, int id) {
+        ((Toolbar) view(screen, R.id.toolBar)).getMenu().performIdentifierAction(id, 0);
+    }
+
+    /** The row of the shown list with this title. */
+    public static View row(FragmentActivity screen, String title) {
+        ArrayList<View> found = new ArrayList<>();
+        StartApp.idleUntil(() -> StartApp.visibleTexts(screen).contains(title), 5_000);
+        view(screen, R.id.rvItems).findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        return (View) found.get(0).getParent();
+    }
+}
