@@ -86,7 +86,7 @@ public class TalksActivityTest {
 
     /** The screen the app opened last, created and shown. */
     @SuppressWarnings("unchecked")
-    private static Activity next() {
+    public static Activity next() {
         Intent[] started = new Intent[1];
         StartApp.idleUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5_000);
         try {
