@@ -6,18 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.launchdarkly.sdk.android.LDClient;
 import com.zenredor.R;
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
@@ -26,6 +31,7 @@ import com.zenredor.android.feature.base.data.repository.user.UserRepository;
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
 import com.zenredor.android.presentation.view.activity.attachments.AttachmentsActivity;
 import com.zenredor.android.presentation.view.activity.projects.settings.ProjectReportSettingsActivity;
+import com.zenredor.android.presentation.view.activity.surveys.SurveysActivity;
 import com.zenredor.android.presentation.view.fragment.calendar.DailyFragment;
 import com.zenredor.android.presentation.view.fragment.report.daily.status.ReportDatePickerDialog;
 import com.zenredor.server.StandInServer;
@@ -58,6 +64,9 @@ public class ProjectHubTest {
 
     private StandInServer server;
     private App app;
+    /** The daily report's day on the server, and the two files attached to it. */
+    private String day;
+    private final JsonArray files = new JsonArray();
 
     @Before
     public void setUp() throws Exception {
@@ -107,7 +116,8 @@ public class ProjectHubTest {
 
     /**
      * Issue 22: on the paid plan each tile of the Tools tab, tapped as the user taps it, opens its
-     * screen in the tab (the time cards on the default flags open the day's work logs).
+     * screen in the tab; Time Cards opens the day's work logs, or with the Athens time cards flag
+     * the time cards list, with time entries when that flag is on too.
      */
     @Test
     public void eachToolsTileOpensItsScreen() throws Exception {
@@ -115,20 +125,23 @@ public class ProjectHubTest {
         UserRepository users = BaseComponentWrapper.Companion.getInstance(app).getBaseComponent().userRepository();
         users.saveSubscription(users.reloadSubscription().blockingGet()).blockingGet();
         ProjectActivity hub = (ProjectActivity) openHub();
-        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("Checklists"), 10_000);
         NavController tools = NavHostFragment.findNavController(hub.getSupportFragmentManager().getPrimaryNavigationFragment());
+        // the flag client lives in the process-wide graph, made with the first test's App
+        SharedPreferences flags = BaseComponentWrapper.Companion.getInstance(app).getApplication()
+                .getSharedPreferences(LDClient.FLAGS_PREFS, Context.MODE_PRIVATE);
 
-        String[][] tiles = {{"Daily Report", "projectDailyReportFragment"}, {"Tasks", "tasksSummaryFragment"},
-                {"Time Cards", "workLogsFragmentLegacy"}, {"Materials", "materialLogsFragment"},
-                {"Equipment", "equipmentLogsFragment"}, {"Toolbox Talks", "talksFragment"}, {"Checklists", "checklistFragment"}};
-        for (String[] tile : tiles) {
-            StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains(tile[0]), 5_000);
-            tapRow(hub, tile[0]);
-            int expected = hub.getResources().getIdentifier(tile[1], "id", hub.getPackageName());
-            StartApp.idleUntil(() -> tools.getCurrentDestination().getId() == expected, 5_000);
-            assertEquals(tile[0], tile[1], hub.getResources().getResourceEntryName(tools.getCurrentDestination().getId()));
-            tools.popBackStack();
-            StartApp.idleUntil(() -> tools.getCurrentDestination().getId() == R.id.toolsFragment, 5_000);
+        String[][] tiles = {{"Daily Report", "ProjectDailyReportFragment"}, {"Tasks", "TasksSummaryFragment"},
+                {"Time Cards", "feature.base.presentation.ui.worklog.fragment.WorkLogsFragment"},
+                {"Materials", "MaterialLogsFragment"}, {"Equipment", "EquipmentLogsFragment"},
+                {"Toolbox Talks", "TalksFragment"}, {"Checklists", "ChecklistFragment"},
+                {"FF_MOBILE_ATHENS_TIMECARD", "worklogs.presentation.ui.legacy.worklogs.WorkLogsFragmentLegacy"},
+                {"FF_MOBILE_CUSTOM_PAY_TYPES_PHASE_2_DEV", "worklogs.presentation.ui.worklogs.WorkLogsFragment"}};
+        try {
+            for (String[] tile : tiles) {
+                openTile(hub, tools, flags, tile);
+            }
+        } finally {
+            flags.edit().remove(tiles[7][0]).remove(tiles[8][0]).commit();
         }
     }
 
@@ -146,7 +159,7 @@ public class ProjectHubTest {
         assertTrue(picker.getChildFragmentManager().findFragmentById(R.id.rlFooter) instanceof DailyFragment);
     }
 
-    /** Job 33: the report's attachments screen draws the day's two files and the controls to add one. */
+    /** Job 33: the report's attachments screen draws the day's files and the controls to add one. */
     @Test
     public void attachmentsScreenShowsTheFilesAndTheAddControls() throws Exception {
         Activity hub = openDailyReport();
@@ -155,13 +168,43 @@ public class ProjectHubTest {
         assertEquals(AttachmentsActivity.class.getName(), next.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(AttachmentsActivity.class, next).setup().get();
         RecyclerView list = screen.findViewById(R.id.list);
-        StartApp.idleUntil(() -> list.getChildCount() == 2, 10_000);
+        // the device's store is shared by the tests of this run: it may hold earlier tests' files too
+        StartApp.idleUntil(() -> list.getChildCount() >= 2 && list.getChildCount() == list.getAdapter().getItemCount(), 10_000);
 
-        assertEquals(2, list.getChildCount());
         assertTrue(list.isShown());
+        assertTrue(String.valueOf(list.getChildCount()), list.getChildCount() >= 2);
+        assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
         for (int add : new int[]{R.id.takeFromCamera, R.id.takeFromGallery, R.id.takeFromDocuments}) {
             assertTrue(screen.findViewById(add).isShown());
         }
+    }
+
+    /** Job 32: a survey answer holding two photos draws them under the question. */
+    @Test
+    public void surveyAnswerShowsItsPhotos() throws Exception {
+        Activity hub = openDailyReport();
+        String token = app.getAuthManager().getAuthToken();
+        JsonObject answer = StartApp.send("GET", day + "/survey-answers", token, null).getAsJsonArray("collection").get(1).getAsJsonObject();
+        JsonObject withPhotos = new JsonObject();
+        withPhotos.addProperty("answer", "YES");
+        withPhotos.add("attachments", files);
+        StartApp.send("PATCH", server.url() + "/ra/survey-answers/" + answer.get("uuid").getAsString(), token, withPhotos.toString());
+        hub.findViewById(R.id.survey).findViewById(R.id.vRootClickable).performClick();
+        Activity survey = Robolectric.buildActivity(SurveysActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        StartApp.idleUntil(() -> shownPhotos(survey.getWindow().getDecorView()) == 2, 10_000);
+
+        assertEquals(2, shownPhotos(survey.getWindow().getDecorView()));
+    }
+
+    /** Photos drawn in the shown answers' strips. */
+    private static int shownPhotos(View view) {
+        if (!view.isShown()) return 0;
+        if (view.getId() == R.id.attachments_view) return ((RecyclerView) view).getChildCount();
+        int n = 0;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) n += shownPhotos(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        return n;
     }
 
     private static ReportDatePickerDialog picker(Activity hub) {
@@ -178,24 +221,40 @@ public class ProjectHubTest {
         return null;
     }
 
-    /** The hub's Daily Report tool opened on today, which holds a note and two files. */
+    /** The hub's Daily Report tool opened on today, which holds a note and two files (kept in files). */
     private Activity openDailyReport() throws Exception {
         String token = app.getAuthManager().getAuthToken();
         JsonObject project = StartApp.send("GET", server.url() + "/ra/projects", token, null).getAsJsonArray("collection").get(0).getAsJsonObject();
-        String day = server.url() + "/ra/projects/" + project.get("teamId").getAsInt() + "/reports/" + LocalDate.now();
+        day = server.url() + "/ra/projects/" + project.get("teamId").getAsInt() + "/reports/" + LocalDate.now();
         StartApp.send("POST", day + "/notes", token, "{\"comment\":\"Scaffold up\"}");
         for (String name : new String[]{"footing.pdf", "rebar.pdf"}) {
             RequestBody file = RequestBody.create("%PDF-1.4".getBytes(), MediaType.get("application/pdf"));
-            new OkHttpClient().newCall(new Request.Builder().url(day + "/attachments").header("Authorization", "Bearer " + token)
-                    .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", name, file).build()).build()).execute().close();
+            try (okhttp3.Response made = new OkHttpClient().newCall(new Request.Builder().url(day + "/attachments").header("Authorization", "Bearer " + token)
+                    .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", name, file).build()).build()).execute()) {
+                files.add(JsonParser.parseString(made.body().string()));
+            }
         }
         // the project list has stored the projects on the device before a project is opened
         app.getApplicationComponent().provideProjectRepository().reloadAndGetActiveProjects().blockingGet();
         Activity hub = openHub();
         StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("Daily Report"), 10_000);
         tapRow(hub, "Daily Report");
-        StartApp.idleUntil(() -> hub.findViewById(R.id.tvDate) != null && hub.findViewById(R.id.tvDate).isShown(), 10_000);
+        // the report's tiles take taps once the day's report is bound
+        StartApp.idleUntil(() -> hub.findViewById(R.id.attachments) != null
+                && hub.findViewById(R.id.attachments).findViewById(R.id.vRootClickable).hasOnClickListeners(), 10_000);
         return hub;
+    }
+
+    /** Taps the tile (a flag's name first turns the flag on and taps Time Cards), checks the screen, comes back. */
+    private static void openTile(Activity hub, NavController tools, SharedPreferences flags, String[] tile) {
+        String title = tile[0].startsWith("FF_") ? "Time Cards" : tile[0];
+        if (tile[0].startsWith("FF_")) flags.edit().putBoolean(tile[0], true).commit();
+        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains(title), 10_000);
+        tapRow(hub, title);
+        StartApp.idleUntil(() -> tools.getCurrentDestination().getId() != R.id.toolsFragment, 5_000);
+        String screen = ((FragmentNavigator.Destination) tools.getCurrentDestination()).getClassName();
+        assertTrue(tile[0] + " opened " + screen, screen.endsWith("." + tile[1]));
+        tools.popBackStack();
     }
 
     private static void tapRow(Activity hub, String title) {
