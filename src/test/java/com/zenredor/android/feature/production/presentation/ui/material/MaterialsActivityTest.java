@@ -30,8 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs 40 and 41 on the paid plan, from the screen the Tools tile opens: a material log is added
- * with a new material whose unit is made and picked in the unit picker, and the day's list shows it
- * as the server holds it.
+ * with a new material whose unit is made and picked in the unit picker, the day's list shows it as
+ * the server holds it, and its quantity is changed from its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialsActivityTest {
@@ -76,6 +76,16 @@ public class MaterialsActivityTest {
         List<String> shown = StartApp.visibleTexts(screen);
         assertTrue(shown.toString(), shown.contains("Concrete") && shown.contains("12.5 m3"));
         assertFalse(shown.toString(), shown.stream().anyMatch(t -> t.contains("null")));
+
+        // the row opens the log again; a changed quantity reaches the server
+        ArrayList<View> rows = new ArrayList<>();
+        view(screen, R.id.rvMaterialLogs).findViewsWithText(rows, "Concrete", View.FIND_VIEWS_WITH_TEXT);
+        ((View) rows.get(0).getParent()).performClick();
+        StartApp.idleUntil(() -> view(screen, R.id.etQuantity) != null, 5_000);
+        ((EditText) view(screen, R.id.etQuantity)).setText("20");
+        menu(screen, R.id.save);
+        StartApp.idleUntil(() -> stand.send("GET", day, null).toString().contains("\"quantity\":20.0"), 10_000);
+        assertEquals(20.0, stand.send("GET", day, null).getAsJsonArray("collection").get(0).getAsJsonObject().get("quantity").getAsDouble(), 0);
     }
 
     /** The view of the screen shown in the activity's navigation host. */
