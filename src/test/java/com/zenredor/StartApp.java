@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonObject;
@@ -20,6 +22,9 @@ import com.zenredor.android.feature.authflow.di.wrapper.AuthComponentWrapper;
 import com.zenredor.android.feature.base.ConstantsKt;
 import com.zenredor.android.feature.base.di.wrapper.BaseComponentWrapper;
 import com.zenredor.android.feature.base.domain.model.auth.AuthDomain;
+import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
+import com.zenredor.android.presentation.view.activity.attachments.AttachmentsActivity;
+import com.zenredor.android.presentation.view.activity.projects.project.ProjectActivity;
 import com.zenredor.android.feature.base.domain.usecase.base.observers.DefaultSingleObserver;
 import com.zenredor.android.presentation.view.activity.splash.SplashActivity;
 import com.zenredor.server.StandInServer;
@@ -170,6 +175,43 @@ public class StartApp {
             from.stop();
             if (from.get().isFinishing()) from.destroy();
         }
+    }
+
+    /** ProjectActivity as the project list opens it, for the first project of the signed-in account. */
+    public static Activity openHub(App app, StandInServer server) throws IOException {
+        JsonObject project = send("GET", server.url() + "/ra/projects", app.getAuthManager().getAuthToken(), null)
+                .getAsJsonArray("collection").get(0).getAsJsonObject();
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        ProjectActivity.start(list, new ProjectParams(project.get("teamId").getAsInt(), project.get("uuid").getAsString(),
+                "", null, PROJECT, null));
+        return Robolectric.buildActivity(ProjectActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    }
+
+    /**
+     * The hub's Daily Report tool opened on today, its tiles bound; the project list has stored the
+     * projects on the device before a project is opened.
+     */
+    public static Activity openDailyReport(App app, StandInServer server) throws IOException {
+        app.getApplicationComponent().provideProjectRepository().reloadAndGetActiveProjects().blockingGet();
+        Activity hub = openHub(app, server);
+        idleUntil(() -> visibleTexts(hub).contains("Daily Report"), 10_000);
+        tapRow(hub, "Daily Report");
+        idleUntil(() -> hub.findViewById(R.id.attachments) != null
+                && hub.findViewById(R.id.attachments).findViewById(R.id.vRootClickable).hasOnClickListeners(), 10_000);
+        return hub;
+    }
+
+    /** The daily report's attachments tile tapped: its screen, opened as the system would. */
+    public static FragmentActivity openAttachments(Activity report) {
+        report.findViewById(R.id.attachments).findViewById(R.id.vRootClickable).performClick();
+        return Robolectric.buildActivity(AttachmentsActivity.class, shadowOf(report).getNextStartedActivity()).setup().get();
+    }
+
+    /** Taps the row that shows the given title. */
+    public static void tapRow(Activity screen, String title) {
+        ArrayList<View> rows = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(rows, title, View.FIND_VIEWS_WITH_TEXT);
+        ((View) rows.get(0).getParent()).performClick();
     }
 
     /** Texts of the shown text views, in layout order, one per line. */

@@ -46,7 +46,6 @@ import com.zenredor.android.feature.base.presentation.model.attachment.MediaMode
 import com.zenredor.android.presentation.RecordingView;
 import com.zenredor.android.presentation.di.ComponentBuilder;
 import com.zenredor.android.presentation.presenter.attachments.RootAttachmentsPresenter;
-import com.zenredor.android.presentation.view.activity.attachments.AttachmentsActivity;
 import com.zenredor.android.presentation.view.RootAttachmentsView;
 import com.zenredor.server.StandInServer;
 
@@ -144,7 +143,7 @@ public class ReportAttachmentsTest {
     }
 
     /**
-     * Job 57: on the report's attachments screen, Add, then the app's own gallery of the device's
+     * Job 57: from the project hub to the report's attachments screen, its gallery button opens the app's own gallery of the device's
      * media store: the two images picked there are attached to the day's report and uploaded.
      */
     @Test
@@ -162,7 +161,7 @@ public class ReportAttachmentsTest {
             }
         }
 
-        fragment.mAttachmentsPickerHolder.chooseUploadAction(1);
+        activity.findViewById(R.id.takeFromGallery).performClick();
         acceptUploadNotice();
         Activity gallery = follow(activity, false);
         RecyclerView grid = gallery.findViewById(com.zenredor.android.gallery.R.id.rvList);
@@ -182,7 +181,7 @@ public class ReportAttachmentsTest {
     }
 
     /**
-     * Job 58: on the report's attachments screen, Add, then Egnyte: the sign-in stand-in signs in,
+     * Job 58: from the project hub to the report's attachments screen, its documents button, then Egnyte: the sign-in stand-in signs in,
      * the browser lists the domain's folder, the file picked there is downloaded, attached to the
      * day's report and uploaded to the server.
      */
@@ -194,7 +193,7 @@ public class ReportAttachmentsTest {
         Files.write(new File(domain, "permit.pdf").toPath(), "Crane permit".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(domain, "site-plan.pdf").toPath(), "Site plan".getBytes(StandardCharsets.UTF_8));
 
-        fragment.mAttachmentsPickerHolder.chooseUploadAction(3);
+        activity.findViewById(R.id.takeFromDocuments).performClick();
         acceptUploadNotice();
         StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog, 5_000);
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 4, 4);
@@ -213,7 +212,7 @@ public class ReportAttachmentsTest {
     }
 
     /**
-     * Job 56, the in-app camera as served (CameraX flag off): Add, then the camera opens
+     * Job 56, the in-app camera as served (CameraX flag off): the chooser's camera button opens
      * CameraActivity with its controls (its layout lacked them, and it threw on open). Its camera
      * library needs the device's camera parameters and a GL preview, which this host lacks, so the
      * capture itself is proven on the CameraX screen below.
@@ -221,9 +220,10 @@ public class ReportAttachmentsTest {
     @Test
     public void theCameraOpensWithItsControls() throws Exception {
         openAttachments();
-        fragment.mAttachmentsPickerHolder.chooseUploadAction(2);
+        activity.findViewById(R.id.takeFromCamera).performClick();
         acceptUploadNotice();
         Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), next.getComponent().getClassName());
         Activity camera = Robolectric.buildActivity(CameraActivity.class, next).setup().get();
 
         assertEquals(List.of(app.getString(R.string.cancel)), StartApp.visibleTexts(camera));
@@ -233,8 +233,8 @@ public class ReportAttachmentsTest {
     }
 
     /**
-     * Job 56, with the CameraX screen (its feature flag on): on the report's attachments screen,
-     * Add, then the camera: a photo and a video taken there are attached and uploaded.
+     * Job 56, with the CameraX screen (its feature flag on): from the project hub to the report's attachments screen,
+     * its camera button: a photo and a video taken there are attached and uploaded.
      */
     @Test
     @Config(shadows = ShadowFdImageDecoder.class)
@@ -245,8 +245,7 @@ public class ReportAttachmentsTest {
                 .getSharedPreferences(LDClient.FLAGS_PREFS, Context.MODE_PRIVATE);
         flags.edit().putBoolean("ANDROID_NEW_CAMERA_X", true).commit();
         try {
-            shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-            fragment.mAttachmentsPickerHolder.chooseUploadAction(2);
+            activity.findViewById(R.id.takeFromCamera).performClick();
             acceptUploadNotice();
             Activity camera = follow(activity, false);
             ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
@@ -273,17 +272,18 @@ public class ReportAttachmentsTest {
     }
 
     /**
-     * Signs in and opens yesterday's attachments screen of the project (a day of its own: the app's
-     * store outlives a test's server); returns the server's path of its list.
+     * Signs in and opens the attachments screen of today's report from the project hub, by clicks;
+     * returns the server's path of its list.
      */
     private String openAttachments() throws Exception {
         app = StartApp.pointAppAt(server);
         StartApp.signIn(app, server);
-        JsonObject project = get("/ra/projects").getAsJsonArray("collection").get(0).getAsJsonObject();
-        ProjectParams params = new ProjectParams(project.get("teamId").getAsInt(), project.get("uuid").getAsString(), LocalDate.now().minusDays(1).toString());
-        activity = Robolectric.buildActivity(AttachmentsActivity.class, AttachmentsActivity.buildIntent(app, params)).setup().get();
+        // the user has let the app read the device's files and use its camera
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        activity = StartApp.openAttachments(StartApp.openDailyReport(app, server));
         fragment = (RootAttachmentsFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        return "/ra/projects/" + params.getProjectTeamId() + "/reports/" + params.getCurrentDate() + "/attachments";
+        JsonObject project = get("/ra/projects").getAsJsonArray("collection").get(0).getAsJsonObject();
+        return "/ra/projects/" + project.get("teamId").getAsInt() + "/reports/" + LocalDate.now() + "/attachments";
     }
 
     /** The upload notice shows until it is accepted once (the app keeps that for the whole run). */

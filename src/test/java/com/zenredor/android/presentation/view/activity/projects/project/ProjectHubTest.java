@@ -24,8 +24,6 @@ import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.di.wrapper.BaseComponentWrapper;
 import com.zenredor.android.feature.base.data.repository.user.UserRepository;
-import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
-import com.zenredor.android.presentation.view.activity.attachments.AttachmentsActivity;
 import com.zenredor.android.presentation.view.activity.projects.settings.ProjectReportSettingsActivity;
 import com.zenredor.android.presentation.view.activity.surveys.SurveysActivity;
 import com.zenredor.android.presentation.view.fragment.calendar.DailyFragment;
@@ -33,7 +31,6 @@ import com.zenredor.android.presentation.view.fragment.report.daily.status.Repor
 import com.zenredor.server.StandInServer;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -80,7 +77,7 @@ public class ProjectHubTest {
     /** Job 20: the hub opens on the Tools tab with the project's name and its tools. */
     @Test
     public void opensTheToolsTabOfTheProject() throws Exception {
-        Activity hub = openHub();
+        Activity hub = StartApp.openHub(app, server);
         List<String> shown = Arrays.asList(StartApp.PROJECT, "Daily Report", "Tasks", "Toolbox Talks", "Checklists");
         StartApp.idleUntil(() -> StartApp.visibleTexts(hub).containsAll(shown), 10_000);
 
@@ -91,7 +88,7 @@ public class ProjectHubTest {
     /** Job 21: the Settings tab lists the project's settings, open to the account's admin. */
     @Test
     public void listsTheProjectSettings() throws Exception {
-        Activity hub = openHub();
+        Activity hub = StartApp.openHub(app, server);
         ((BottomNavigationView) hub.findViewById(R.id.vBottomNavigation)).setSelectedItemId(R.id.nav_graph_settings);
         List<String> shown = Arrays.asList(StartApp.PROJECT, "Invite to Project", "General", "Daily Report", "Daily Report Email Recipients");
         StartApp.idleUntil(() -> StartApp.visibleTexts(hub).containsAll(shown), 10_000);
@@ -100,11 +97,11 @@ public class ProjectHubTest {
         assertTrue(texts.toString(), texts.containsAll(shown));
 
         // the admin may edit the report settings: General opens them
-        tapRow(hub, "General");
+        StartApp.tapRow(hub, "General");
         Intent next = shadowOf(hub).getNextStartedActivity();
         assertEquals(ProjectReportSettingsActivity.class.getName(), next.getComponent().getClassName());
         // the automatic report e-mail is a paid feature: on the unpaid plan its recipients stay closed
-        tapRow(hub, "Daily Report Email Recipients");
+        StartApp.tapRow(hub, "Daily Report Email Recipients");
         StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 2_000);
         assertNull(shadowOf(hub).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -119,7 +116,7 @@ public class ProjectHubTest {
         server.setPaidForTest(StartApp.EMAIL, true);
         UserRepository users = BaseComponentWrapper.Companion.getInstance(app).getBaseComponent().userRepository();
         users.saveSubscription(users.reloadSubscription().blockingGet()).blockingGet();
-        ProjectActivity hub = (ProjectActivity) openHub();
+        ProjectActivity hub = (ProjectActivity) StartApp.openHub(app, server);
         StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("Checklists"), 10_000);
         NavController tools = NavHostFragment.findNavController(hub.getSupportFragmentManager().getPrimaryNavigationFragment());
 
@@ -128,7 +125,7 @@ public class ProjectHubTest {
                 {"Equipment", "equipmentLogsFragment"}, {"Toolbox Talks", "talksFragment"}, {"Checklists", "checklistFragment"}};
         for (String[] tile : tiles) {
             StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains(tile[0]), 5_000);
-            tapRow(hub, tile[0]);
+            StartApp.tapRow(hub, tile[0]);
             int expected = hub.getResources().getIdentifier(tile[1], "id", hub.getPackageName());
             StartApp.idleUntil(() -> tools.getCurrentDestination().getId() == expected, 5_000);
             assertEquals(tile[0], tile[1], hub.getResources().getResourceEntryName(tools.getCurrentDestination().getId()));
@@ -155,10 +152,7 @@ public class ProjectHubTest {
     @Test
     public void attachmentsScreenShowsTheFilesAndTheAddControls() throws Exception {
         Activity hub = openDailyReport();
-        hub.findViewById(R.id.attachments).findViewById(R.id.vRootClickable).performClick();
-        Intent next = shadowOf(hub).getNextStartedActivity();
-        assertEquals(AttachmentsActivity.class.getName(), next.getComponent().getClassName());
-        Activity screen = Robolectric.buildActivity(AttachmentsActivity.class, next).setup().get();
+        Activity screen = StartApp.openAttachments(hub);
         RecyclerView list = screen.findViewById(R.id.list);
         // the device's store is shared by the tests of this run: it may hold earlier tests' files too
         StartApp.idleUntil(() -> list.getChildCount() >= 2 && list.getChildCount() == list.getAdapter().getItemCount(), 10_000);
@@ -226,36 +220,6 @@ public class ProjectHubTest {
                 files.add(JsonParser.parseString(made.body().string()));
             }
         }
-        // the project list has stored the projects on the device before a project is opened
-        app.getApplicationComponent().provideProjectRepository().reloadAndGetActiveProjects().blockingGet();
-        Activity hub = openHub();
-        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("Daily Report"), 10_000);
-        tapRow(hub, "Daily Report");
-        // the report's tiles take taps once the day's report is bound
-        StartApp.idleUntil(() -> hub.findViewById(R.id.attachments) != null
-                && hub.findViewById(R.id.attachments).findViewById(R.id.vRootClickable).hasOnClickListeners(), 10_000);
-        return hub;
-    }
-
-    private static void tapRow(Activity hub, String title) {
-        ArrayList<View> rows = new ArrayList<>();
-        hub.getWindow().getDecorView().findViewsWithText(rows, title, View.FIND_VIEWS_WITH_TEXT);
-        ((View) rows.get(0).getParent()).performClick();
-    }
-
-    /** ProjectActivity as the project list opens it, for the project the account made. */
-    private Activity openHub() throws Exception {
-        String token = app.getAuthManager().getAuthToken();
-        JsonObject project;
-        try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder()
-                .url(server.url() + "/ra/projects").header("Authorization", "Bearer " + token).build()).execute()) {
-            project = JsonParser.parseString(response.body().string()).getAsJsonObject()
-                    .getAsJsonArray("collection").get(0).getAsJsonObject();
-        }
-        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        ProjectActivity.start(list, new ProjectParams(project.get("teamId").getAsInt(), project.get("uuid").getAsString(),
-                "", null, StartApp.PROJECT, null));
-        Intent intent = shadowOf(list).getNextStartedActivity();
-        return Robolectric.buildActivity(ProjectActivity.class, intent).setup().get();
+        return StartApp.openDailyReport(app, server);
     }
 }
