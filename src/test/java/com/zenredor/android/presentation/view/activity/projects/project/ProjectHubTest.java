@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,6 +15,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -24,6 +27,7 @@ import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.di.wrapper.BaseComponentWrapper;
 import com.zenredor.android.feature.base.data.repository.user.UserRepository;
+import com.zenredor.android.presentation.view.activity.gallery.FilterGalleryActivity;
 import com.zenredor.android.presentation.view.activity.projects.settings.ProjectReportSettingsActivity;
 import com.zenredor.android.presentation.view.activity.surveys.SurveysActivity;
 import com.zenredor.android.presentation.view.fragment.calendar.DailyFragment;
@@ -46,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -165,6 +170,51 @@ public class ProjectHubTest {
         }
     }
 
+    /**
+     * Job 54: the hub's Gallery tab lists the project's files; its filter, set to a custom range of
+     * today, leaves out yesterday's file.
+     */
+    @Test
+    public void galleryFilterNarrowsTheFiles() throws Exception {
+        openDailyReport();
+        upload(day.replace(LocalDate.now().toString(), LocalDate.now().minusDays(1).toString()), "permit.pdf");
+        Activity hub = StartApp.openHub(app, server);
+        ((BottomNavigationView) hub.findViewById(R.id.vBottomNavigation)).setSelectedItemId(R.id.nav_graph_gallery);
+        // a date header, then the files
+        StartApp.idleUntil(() -> shownItems(hub) == 4, 10_000);
+        assertEquals(4, shownItems(hub));
+
+        ((Toolbar) gallery(hub).findViewById(R.id.toolBar)).getMenu().performIdentifierAction(R.id.filter, 0);
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        StartApp.idleUntil(() -> (started[0] = shadowOf(hub).getNextStartedActivityForResult()) != null
+                && started[0].intent.getComponent().getClassName().equals(FilterGalleryActivity.class.getName()), 5_000);
+        Activity filter = Robolectric.buildActivity(FilterGalleryActivity.class, started[0].intent).setup().get();
+        filter.findViewById(R.id.time).findViewById(R.id.right).performClick();
+        for (int field : new int[]{R.id.start_date, R.id.end_date}) {
+            filter.findViewById(field).performClick();
+            StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+            ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        filter.findViewById(R.id.apply).performClick();
+        StartApp.idleUntil(filter::isFinishing, 5_000);
+        shadowOf(hub).receiveResult(started[0].intent, shadowOf(filter).getResultCode(), null);
+        StartApp.idleUntil(() -> shownItems(hub) == 3, 10_000);
+
+        assertEquals(3, shownItems(hub));
+    }
+
+    /** Rows of the gallery's shown page. */
+    private static int shownItems(Activity hub) {
+        RecyclerView list = gallery(hub).findViewById(R.id.rvList);
+        return list == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** The view of the hub's shown tab. */
+    private static View gallery(Activity hub) {
+        return ((FragmentActivity) hub).getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment().getView();
+    }
+
     /** Job 32: a survey answer holding two photos draws them under the question. */
     @Test
     public void surveyAnswerShowsItsPhotos() throws Exception {
@@ -208,18 +258,21 @@ public class ProjectHubTest {
     }
 
     /** The hub's Daily Report tool opened on today, which holds a note and two files (kept in files). */
+    /** A file uploaded to the day's report through the server's upload route; kept in files. */
+    private void upload(String day, String name) throws Exception {
+        RequestBody file = RequestBody.create("%PDF-1.4".getBytes(), MediaType.get("application/pdf"));
+        try (okhttp3.Response made = new OkHttpClient().newCall(new Request.Builder().url(day + "/attachments").header("Authorization", "Bearer " + app.getAuthManager().getAuthToken())
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", name, file).build()).build()).execute()) {
+            files.add(JsonParser.parseString(made.body().string()));
+        }
+    }
+
     private Activity openDailyReport() throws Exception {
         String token = app.getAuthManager().getAuthToken();
         JsonObject project = StartApp.send("GET", server.url() + "/ra/projects", token, null).getAsJsonArray("collection").get(0).getAsJsonObject();
         day = server.url() + "/ra/projects/" + project.get("teamId").getAsInt() + "/reports/" + LocalDate.now();
         StartApp.send("POST", day + "/notes", token, "{\"comment\":\"Scaffold up\"}");
-        for (String name : new String[]{"footing.pdf", "rebar.pdf"}) {
-            RequestBody file = RequestBody.create("%PDF-1.4".getBytes(), MediaType.get("application/pdf"));
-            try (okhttp3.Response made = new OkHttpClient().newCall(new Request.Builder().url(day + "/attachments").header("Authorization", "Bearer " + token)
-                    .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", name, file).build()).build()).execute()) {
-                files.add(JsonParser.parseString(made.body().string()));
-            }
-        }
+        for (String name : new String[]{"footing.pdf", "rebar.pdf"}) upload(day, name);
         return StartApp.openDailyReport(app, server);
     }
 }
