@@ -1,6 +1,7 @@
 package com.zenredor.android.presentation.view.activity.projects.project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -20,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenredor.R;
@@ -31,9 +35,12 @@ import com.zenredor.android.presentation.view.activity.gallery.FilterGalleryActi
 import com.zenredor.android.presentation.view.activity.projects.settings.ProjectReportSettingsActivity;
 import com.zenredor.android.presentation.view.activity.surveys.SurveysActivity;
 import com.zenredor.android.presentation.view.fragment.calendar.DailyFragment;
+import com.zenredor.android.viewer.presentation.ui.ViewerActivity;
 import com.zenredor.android.presentation.view.fragment.report.daily.status.ReportDatePickerDialog;
 import com.zenredor.server.StandInServer;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
@@ -177,14 +184,14 @@ public class ProjectHubTest {
     @Test
     public void galleryFilterNarrowsTheFiles() throws Exception {
         openDailyReport();
-        upload(day.replace(LocalDate.now().toString(), LocalDate.now().minusDays(1).toString()), "permit.pdf");
+        upload(day.replace(LocalDate.now().toString(), LocalDate.now().minusDays(1).toString()), "permit.pdf", "%PDF-1.4".getBytes(), "application/pdf");
         Activity hub = StartApp.openHub(app, server);
         ((BottomNavigationView) hub.findViewById(R.id.vBottomNavigation)).setSelectedItemId(R.id.nav_graph_gallery);
         // a date header, then the files
         StartApp.idleUntil(() -> shownItems(hub) == 4, 10_000);
         assertEquals(4, shownItems(hub));
 
-        ((Toolbar) gallery(hub).findViewById(R.id.toolBar)).getMenu().performIdentifierAction(R.id.filter, 0);
+        ((Toolbar) shown(hub).findViewById(R.id.toolBar)).getMenu().performIdentifierAction(R.id.filter, 0);
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
         StartApp.idleUntil(() -> (started[0] = shadowOf(hub).getNextStartedActivityForResult()) != null
                 && started[0].intent.getComponent().getClassName().equals(FilterGalleryActivity.class.getName()), 5_000);
@@ -203,15 +210,62 @@ public class ProjectHubTest {
         assertEquals(3, shownItems(hub));
     }
 
+    /**
+     * Job 55: a photo tapped in the hub's gallery opens the viewer; its Details saves a description
+     * and its Markup saves the drawn photo, and the server holds both.
+     */
+    @Test
+    public void viewerSavesADescriptionAndAMarkup() throws Exception {
+        openDailyReport();
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        upload(day, "crane.jpg", jpeg.toByteArray(), "image/jpeg");
+        Activity hub = StartApp.openHub(app, server);
+        ((BottomNavigationView) hub.findViewById(R.id.vBottomNavigation)).setSelectedItemId(R.id.nav_graph_gallery);
+        StartApp.idleUntil(() -> shownItems(hub) == 4, 10_000);
+        RecyclerView list = shown(hub).findViewById(R.id.rvList);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        // the newest file, the photo, comes first under the date header
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity viewer = Robolectric.buildActivity(ViewerActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        viewer.findViewById(R.id.details_button).performClick();
+        StartApp.idleUntil(() -> shown(viewer).findViewById(R.id.etDescription) != null, 5_000);
+        ((EditText) shown(viewer).findViewById(R.id.etDescription)).setText("Crane on site");
+        ((Toolbar) shown(viewer).findViewById(R.id.tool_bar)).getMenu().performIdentifierAction(R.id.action_save, 0);
+        StartApp.idleUntil(() -> photo().has("desc"), 10_000);
+        String original = photo().get("contentUrl").getAsString();
+        viewer.findViewById(R.id.markup_button).performClick();
+        StartApp.idleUntil(() -> shown(viewer).findViewById(R.id.color_palette) != null, 5_000);
+        ((Toolbar) shown(viewer).findViewById(R.id.tool_bar)).getMenu().performIdentifierAction(R.id.action_save, 0);
+        StartApp.idleUntil(() -> !original.equals(photo().get("contentUrl").getAsString()), 10_000);
+
+        assertEquals("Crane on site", photo().get("desc").getAsString());
+        assertNotEquals(original, photo().get("contentUrl").getAsString());
+    }
+
+    /** The photo attached to the day's report, as the server holds it. */
+    private JsonObject photo() {
+        try {
+            JsonObject last = null;
+            for (JsonElement file : StartApp.send("GET", day + "/attachments", app.getAuthManager().getAuthToken(), null).getAsJsonArray("collection")) {
+                last = file.getAsJsonObject();
+            }
+            return last;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Rows of the gallery's shown page. */
     private static int shownItems(Activity hub) {
-        RecyclerView list = gallery(hub).findViewById(R.id.rvList);
+        RecyclerView list = shown(hub).findViewById(R.id.rvList);
         return list == null ? -1 : list.getAdapter().getItemCount();
     }
 
-    /** The view of the hub's shown tab. */
-    private static View gallery(Activity hub) {
-        return ((FragmentActivity) hub).getSupportFragmentManager().getPrimaryNavigationFragment()
+    /** The view of the screen the activity's navigation host shows. */
+    private static View shown(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().getPrimaryNavigationFragment()
                 .getChildFragmentManager().getPrimaryNavigationFragment().getView();
     }
 
@@ -259,8 +313,8 @@ public class ProjectHubTest {
 
     /** The hub's Daily Report tool opened on today, which holds a note and two files (kept in files). */
     /** A file uploaded to the day's report through the server's upload route; kept in files. */
-    private void upload(String day, String name) throws Exception {
-        RequestBody file = RequestBody.create("%PDF-1.4".getBytes(), MediaType.get("application/pdf"));
+    private void upload(String day, String name, byte[] bytes, String type) throws Exception {
+        RequestBody file = RequestBody.create(bytes, MediaType.get(type));
         try (okhttp3.Response made = new OkHttpClient().newCall(new Request.Builder().url(day + "/attachments").header("Authorization", "Bearer " + app.getAuthManager().getAuthToken())
                 .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", name, file).build()).build()).execute()) {
             files.add(JsonParser.parseString(made.body().string()));
@@ -272,7 +326,7 @@ public class ProjectHubTest {
         JsonObject project = StartApp.send("GET", server.url() + "/ra/projects", token, null).getAsJsonArray("collection").get(0).getAsJsonObject();
         day = server.url() + "/ra/projects/" + project.get("teamId").getAsInt() + "/reports/" + LocalDate.now();
         StartApp.send("POST", day + "/notes", token, "{\"comment\":\"Scaffold up\"}");
-        for (String name : new String[]{"footing.pdf", "rebar.pdf"}) upload(day, name);
+        for (String name : new String[]{"footing.pdf", "rebar.pdf"}) upload(day, name, "%PDF-1.4".getBytes(), "application/pdf");
         return StartApp.openDailyReport(app, server);
     }
 }
