@@ -1,25 +1,32 @@
 package com.zenredor.android.presentation.view.activity.projects.project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.launchdarkly.sdk.android.LDClient;
@@ -28,16 +35,17 @@ import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.di.wrapper.BaseComponentWrapper;
 import com.zenredor.android.feature.base.data.repository.user.UserRepository;
-import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
-import com.zenredor.android.presentation.view.activity.attachments.AttachmentsActivity;
+import com.zenredor.android.presentation.view.activity.gallery.FilterGalleryActivity;
 import com.zenredor.android.presentation.view.activity.projects.settings.ProjectReportSettingsActivity;
 import com.zenredor.android.presentation.view.activity.surveys.SurveysActivity;
 import com.zenredor.android.presentation.view.fragment.calendar.DailyFragment;
+import com.zenredor.android.viewer.presentation.ui.ViewerActivity;
 import com.zenredor.android.presentation.view.fragment.report.daily.status.ReportDatePickerDialog;
 import com.zenredor.server.StandInServer;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -53,6 +61,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -84,7 +93,7 @@ public class ProjectHubTest {
     /** Job 20: the hub opens on the Tools tab with the project's name and its tools. */
     @Test
     public void opensTheToolsTabOfTheProject() throws Exception {
-        Activity hub = openHub();
+        Activity hub = StartApp.openHub(app, server);
         List<String> shown = Arrays.asList(StartApp.PROJECT, "Daily Report", "Tasks", "Toolbox Talks", "Checklists");
         StartApp.idleUntil(() -> StartApp.visibleTexts(hub).containsAll(shown), 10_000);
 
@@ -95,7 +104,7 @@ public class ProjectHubTest {
     /** Job 21: the Settings tab lists the project's settings, open to the account's admin. */
     @Test
     public void listsTheProjectSettings() throws Exception {
-        Activity hub = openHub();
+        Activity hub = StartApp.openHub(app, server);
         ((BottomNavigationView) hub.findViewById(R.id.vBottomNavigation)).setSelectedItemId(R.id.nav_graph_settings);
         List<String> shown = Arrays.asList(StartApp.PROJECT, "Invite to Project", "General", "Daily Report", "Daily Report Email Recipients");
         StartApp.idleUntil(() -> StartApp.visibleTexts(hub).containsAll(shown), 10_000);
@@ -104,11 +113,11 @@ public class ProjectHubTest {
         assertTrue(texts.toString(), texts.containsAll(shown));
 
         // the admin may edit the report settings: General opens them
-        tapRow(hub, "General");
+        StartApp.tapRow(hub, "General");
         Intent next = shadowOf(hub).getNextStartedActivity();
         assertEquals(ProjectReportSettingsActivity.class.getName(), next.getComponent().getClassName());
         // the automatic report e-mail is a paid feature: on the unpaid plan its recipients stay closed
-        tapRow(hub, "Daily Report Email Recipients");
+        StartApp.tapRow(hub, "Daily Report Email Recipients");
         StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 2_000);
         assertNull(shadowOf(hub).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -124,7 +133,7 @@ public class ProjectHubTest {
         server.setPaidForTest(StartApp.EMAIL, true);
         UserRepository users = BaseComponentWrapper.Companion.getInstance(app).getBaseComponent().userRepository();
         users.saveSubscription(users.reloadSubscription().blockingGet()).blockingGet();
-        ProjectActivity hub = (ProjectActivity) openHub();
+        ProjectActivity hub = (ProjectActivity) StartApp.openHub(app, server);
         NavController tools = NavHostFragment.findNavController(hub.getSupportFragmentManager().getPrimaryNavigationFragment());
         // the flag client lives in the process-wide graph, made with the first test's App
         SharedPreferences flags = BaseComponentWrapper.Companion.getInstance(app).getApplication()
@@ -163,10 +172,7 @@ public class ProjectHubTest {
     @Test
     public void attachmentsScreenShowsTheFilesAndTheAddControls() throws Exception {
         Activity hub = openDailyReport();
-        hub.findViewById(R.id.attachments).findViewById(R.id.vRootClickable).performClick();
-        Intent next = shadowOf(hub).getNextStartedActivity();
-        assertEquals(AttachmentsActivity.class.getName(), next.getComponent().getClassName());
-        Activity screen = Robolectric.buildActivity(AttachmentsActivity.class, next).setup().get();
+        Activity screen = StartApp.openAttachments(hub);
         RecyclerView list = screen.findViewById(R.id.list);
         // the device's store is shared by the tests of this run: it may hold earlier tests' files too
         StartApp.idleUntil(() -> list.getChildCount() >= 2 && list.getChildCount() == list.getAdapter().getItemCount(), 10_000);
@@ -177,6 +183,98 @@ public class ProjectHubTest {
         for (int add : new int[]{R.id.takeFromCamera, R.id.takeFromGallery, R.id.takeFromDocuments}) {
             assertTrue(screen.findViewById(add).isShown());
         }
+    }
+
+    /**
+     * Job 54: the hub's Gallery tab lists the project's files; its filter, set to a custom range of
+     * today, leaves out yesterday's file.
+     */
+    @Test
+    public void galleryFilterNarrowsTheFiles() throws Exception {
+        openDailyReport();
+        upload(day.replace(LocalDate.now().toString(), LocalDate.now().minusDays(1).toString()), "permit.pdf", "%PDF-1.4".getBytes(), "application/pdf");
+        Activity hub = StartApp.openHub(app, server);
+        ((BottomNavigationView) hub.findViewById(R.id.vBottomNavigation)).setSelectedItemId(R.id.nav_graph_gallery);
+        // a date header, then the files
+        StartApp.idleUntil(() -> shownItems(hub) == 4, 10_000);
+        assertEquals(4, shownItems(hub));
+
+        ((Toolbar) shown(hub).findViewById(R.id.toolBar)).getMenu().performIdentifierAction(R.id.filter, 0);
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        StartApp.idleUntil(() -> (started[0] = shadowOf(hub).getNextStartedActivityForResult()) != null
+                && started[0].intent.getComponent().getClassName().equals(FilterGalleryActivity.class.getName()), 5_000);
+        Activity filter = Robolectric.buildActivity(FilterGalleryActivity.class, started[0].intent).setup().get();
+        filter.findViewById(R.id.time).findViewById(R.id.right).performClick();
+        for (int field : new int[]{R.id.start_date, R.id.end_date}) {
+            filter.findViewById(field).performClick();
+            StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+            ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        filter.findViewById(R.id.apply).performClick();
+        StartApp.idleUntil(filter::isFinishing, 5_000);
+        shadowOf(hub).receiveResult(started[0].intent, shadowOf(filter).getResultCode(), null);
+        StartApp.idleUntil(() -> shownItems(hub) == 3, 10_000);
+
+        assertEquals(3, shownItems(hub));
+    }
+
+    /**
+     * Job 55: a photo tapped in the hub's gallery opens the viewer; its Details saves a description
+     * and its Markup saves the drawn photo, and the server holds both.
+     */
+    @Test
+    public void viewerSavesADescriptionAndAMarkup() throws Exception {
+        openDailyReport();
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        upload(day, "crane.jpg", jpeg.toByteArray(), "image/jpeg");
+        Activity hub = StartApp.openHub(app, server);
+        ((BottomNavigationView) hub.findViewById(R.id.vBottomNavigation)).setSelectedItemId(R.id.nav_graph_gallery);
+        StartApp.idleUntil(() -> shownItems(hub) == 4, 10_000);
+        RecyclerView list = shown(hub).findViewById(R.id.rvList);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        // the newest file, the photo, comes first under the date header
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity viewer = Robolectric.buildActivity(ViewerActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        viewer.findViewById(R.id.details_button).performClick();
+        StartApp.idleUntil(() -> shown(viewer).findViewById(R.id.etDescription) != null, 5_000);
+        ((EditText) shown(viewer).findViewById(R.id.etDescription)).setText("Crane on site");
+        ((Toolbar) shown(viewer).findViewById(R.id.tool_bar)).getMenu().performIdentifierAction(R.id.action_save, 0);
+        StartApp.idleUntil(() -> photo().has("desc"), 10_000);
+        String original = photo().get("contentUrl").getAsString();
+        viewer.findViewById(R.id.markup_button).performClick();
+        StartApp.idleUntil(() -> shown(viewer).findViewById(R.id.color_palette) != null, 5_000);
+        ((Toolbar) shown(viewer).findViewById(R.id.tool_bar)).getMenu().performIdentifierAction(R.id.action_save, 0);
+        StartApp.idleUntil(() -> !original.equals(photo().get("contentUrl").getAsString()), 10_000);
+
+        assertEquals("Crane on site", photo().get("desc").getAsString());
+        assertNotEquals(original, photo().get("contentUrl").getAsString());
+    }
+
+    /** The photo attached to the day's report, as the server holds it. */
+    private JsonObject photo() {
+        try {
+            JsonObject last = null;
+            for (JsonElement file : StartApp.send("GET", day + "/attachments", app.getAuthManager().getAuthToken(), null).getAsJsonArray("collection")) {
+                last = file.getAsJsonObject();
+            }
+            return last;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Rows of the gallery's shown page. */
+    private static int shownItems(Activity hub) {
+        RecyclerView list = shown(hub).findViewById(R.id.rvList);
+        return list == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** The view of the screen the activity's navigation host shows. */
+    private static View shown(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment().getView();
     }
 
     /** Job 32: a survey answer holding two photos draws them under the question. */
@@ -222,27 +320,22 @@ public class ProjectHubTest {
     }
 
     /** The hub's Daily Report tool opened on today, which holds a note and two files (kept in files). */
+    /** A file uploaded to the day's report through the server's upload route; kept in files. */
+    private void upload(String day, String name, byte[] bytes, String type) throws Exception {
+        RequestBody file = RequestBody.create(bytes, MediaType.get(type));
+        try (okhttp3.Response made = new OkHttpClient().newCall(new Request.Builder().url(day + "/attachments").header("Authorization", "Bearer " + app.getAuthManager().getAuthToken())
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", name, file).build()).build()).execute()) {
+            files.add(JsonParser.parseString(made.body().string()));
+        }
+    }
+
     private Activity openDailyReport() throws Exception {
         String token = app.getAuthManager().getAuthToken();
         JsonObject project = StartApp.send("GET", server.url() + "/ra/projects", token, null).getAsJsonArray("collection").get(0).getAsJsonObject();
         day = server.url() + "/ra/projects/" + project.get("teamId").getAsInt() + "/reports/" + LocalDate.now();
         StartApp.send("POST", day + "/notes", token, "{\"comment\":\"Scaffold up\"}");
-        for (String name : new String[]{"footing.pdf", "rebar.pdf"}) {
-            RequestBody file = RequestBody.create("%PDF-1.4".getBytes(), MediaType.get("application/pdf"));
-            try (okhttp3.Response made = new OkHttpClient().newCall(new Request.Builder().url(day + "/attachments").header("Authorization", "Bearer " + token)
-                    .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", name, file).build()).build()).execute()) {
-                files.add(JsonParser.parseString(made.body().string()));
-            }
-        }
-        // the project list has stored the projects on the device before a project is opened
-        app.getApplicationComponent().provideProjectRepository().reloadAndGetActiveProjects().blockingGet();
-        Activity hub = openHub();
-        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("Daily Report"), 10_000);
-        tapRow(hub, "Daily Report");
-        // the report's tiles take taps once the day's report is bound
-        StartApp.idleUntil(() -> hub.findViewById(R.id.attachments) != null
-                && hub.findViewById(R.id.attachments).findViewById(R.id.vRootClickable).hasOnClickListeners(), 10_000);
-        return hub;
+        for (String name : new String[]{"footing.pdf", "rebar.pdf"}) upload(day, name, "%PDF-1.4".getBytes(), "application/pdf");
+        return StartApp.openDailyReport(app, server);
     }
 
     /** Taps the tile (a flag's name first turns the flag on and taps Time Cards), checks the screen, comes back. */
@@ -250,32 +343,10 @@ public class ProjectHubTest {
         String title = tile[0].startsWith("FF_") ? "Time Cards" : tile[0];
         if (tile[0].startsWith("FF_")) flags.edit().putBoolean(tile[0], true).commit();
         StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains(title), 10_000);
-        tapRow(hub, title);
+        StartApp.tapRow(hub, title);
         StartApp.idleUntil(() -> tools.getCurrentDestination().getId() != R.id.toolsFragment, 5_000);
         String screen = ((FragmentNavigator.Destination) tools.getCurrentDestination()).getClassName();
         assertTrue(tile[0] + " opened " + screen, screen.endsWith("." + tile[1]));
         tools.popBackStack();
-    }
-
-    private static void tapRow(Activity hub, String title) {
-        ArrayList<View> rows = new ArrayList<>();
-        hub.getWindow().getDecorView().findViewsWithText(rows, title, View.FIND_VIEWS_WITH_TEXT);
-        ((View) rows.get(0).getParent()).performClick();
-    }
-
-    /** ProjectActivity as the project list opens it, for the project the account made. */
-    private Activity openHub() throws Exception {
-        String token = app.getAuthManager().getAuthToken();
-        JsonObject project;
-        try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder()
-                .url(server.url() + "/ra/projects").header("Authorization", "Bearer " + token).build()).execute()) {
-            project = JsonParser.parseString(response.body().string()).getAsJsonObject()
-                    .getAsJsonArray("collection").get(0).getAsJsonObject();
-        }
-        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        ProjectActivity.start(list, new ProjectParams(project.get("teamId").getAsInt(), project.get("uuid").getAsString(),
-                "", null, StartApp.PROJECT, null));
-        Intent intent = shadowOf(list).getNextStartedActivity();
-        return Robolectric.buildActivity(ProjectActivity.class, intent).setup().get();
     }
 }
