@@ -2,10 +2,14 @@ package com.zenredor.android.feature.safety.presentation.ui.toolbox.checklist;
 
 import static com.zenredor.android.feature.production.presentation.ui.material.MaterialsActivityTest.menu;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -15,6 +19,7 @@ import com.zenredor.R;
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.presentation.BaseStand;
+import com.zenredor.android.feature.safety.presentation.ui.toolbox.talk.TalksActivityTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 45 on the paid plan, from the template list a new checklist opens: the company's template is
- * listed, picked and answered (its yes/n.a./no questions), saved as a draft, and the server holds it.
+ * listed, picked and answered (its yes/n.a./no questions), signed and completed, and the server holds it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChecklistActivityTest {
@@ -42,7 +47,7 @@ public class ChecklistActivityTest {
     }
 
     @Test
-    public void answersTheCompanyTemplateAndSavesADraft() {
+    public void answersSignsAndCompletesTheCompanyTemplate() {
         stand.pay();
         StartApp.pointAppAt(stand.getServer());
         FragmentActivity screen = Robolectric.buildActivity(ChecklistActivity.class,
@@ -56,12 +61,21 @@ public class ChecklistActivityTest {
         assertEquals(2, yes.size()); // each question answers yes, n.a. or no
         yes.forEach(View::performClick);
         menu(screen, R.id.save);
-        tap(sheet(screen).getWindow().getDecorView(), "Save as draft");
+        tap(sheet(screen).getWindow().getDecorView(), "Sign and complete");
+        FragmentActivity signature = (FragmentActivity) TalksActivityTest.next();
+        View pad = signature.findViewById(R.id.silSignature);
+        long now = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 90, 50, 0));
+        ((Toolbar) ((View) pad.getParent()).findViewById(R.id.toolBar)).getMenu().performIdentifierAction(R.id.complete, 0);
 
         String checklists = "/ra/checklists?projectUuid=" + stand.getProjectParams().getProjectUUID();
-        StartApp.idleUntil(() -> stand.send("GET", checklists, null).getAsJsonArray("collection").size() == 1, 10_000);
+        StartApp.idleUntil(() -> stand.send("GET", checklists, null).toString().contains("data:image/png"), 10_000);
         JsonObject held = stand.send("GET", checklists, null).getAsJsonArray("collection").get(0).getAsJsonObject();
         assertEquals("Site Safety Inspection", held.get("name").getAsString());
+        assertEquals("ACTIVE", held.get("status").getAsString());
+        assertTrue(held.toString(), held.getAsJsonArray("checklistSignatures").get(0).getAsJsonObject().get("signature").getAsString().startsWith("data:image/png"));
         List<String> answers = new ArrayList<>();
         held.getAsJsonArray("checklistSections").get(0).getAsJsonObject().getAsJsonArray("checklistQuestions")
                 .forEach(q -> answers.add(q.getAsJsonObject().getAsJsonArray("checklistResponses").get(0).getAsJsonObject().get("value").getAsString()));

@@ -224,7 +224,7 @@ class ChecklistAnswerFragment :
     override fun openSignatureScreen(signature: ChecklistResponseSignatureDomain) {
         DataHolder.getDataHolder(Data::class.java).run {
             setData(listOf(Data(signature.signature, signature.signedBy)), true)
-            subscribeWith { items ->
+            subscribeWith(1) { items ->
                 val item = items.firstOrNull()
                 if (item != null) {
                     signature.signedTimestamp = System.currentTimeMillis()
@@ -248,7 +248,7 @@ class ChecklistAnswerFragment :
     override fun displaySignDialog(signature: String) {
         DataHolder.getDataHolder(Data::class.java).run {
             setData(listOf(Data(signature)), true)
-            subscribeWith { items ->
+            subscribeWith(1) { items ->
                 val item = items.firstOrNull()
                 if (item != null) {
                     val isSaveChecked = item.isSaveChecked

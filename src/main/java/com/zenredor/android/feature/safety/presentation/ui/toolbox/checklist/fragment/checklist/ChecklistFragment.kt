@@ -78,9 +78,9 @@ class ChecklistFragment : BaseNavigationFragment<ChecklistPresenter>(R.layout.fr
         // must build the identical string. A bundle with no matching status is ignored.
         setFragmentResultListener(ItemRequestKey.Update.name + "ChecklistStatus") { _, bundle ->
             // The result may arrive as a parcelable, a parcelable list or a serializable
-            val status = bundle.getParcelable<Parcelable>("arg_item") as? ChecklistStatus
+            val status = bundle.getSerializable("arg_item") as? ChecklistStatus
                 ?: bundle.getParcelableArrayList<Parcelable>("arg_items") as? ChecklistStatus
-                ?: bundle.getSerializable("arg_item") as? ChecklistStatus
+                ?: bundle.getParcelable<Parcelable>("arg_item") as? ChecklistStatus
                 ?: return@setFragmentResultListener
             presenter.handleFragmentResult(status)
         }

@@ -66,9 +66,9 @@ class ChecklistTemplateFragment :
         // Close the screen once an updated checklist status is delivered
         setFragmentResultListener(ItemRequestKey.Update.name + "ChecklistStatus") { _, bundle ->
             val result =
-                bundle.getParcelable<Parcelable>("arg_item") as? ChecklistStatus
+                bundle.getSerializable("arg_item") as? ChecklistStatus
                     ?: bundle.getParcelableArrayList<Parcelable>("arg_items") as? ChecklistStatus
-                    ?: bundle.getSerializable("arg_item") as? ChecklistStatus
+                    ?: bundle.getParcelable<Parcelable>("arg_item") as? ChecklistStatus
             // Any other payload, or one missing from all three keys, leaves the screen open.
             if (result != null)
                 close()
