@@ -3,7 +3,9 @@ package com.zenredor.android.feature.production.presentation.ui.material;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.presentation.BaseStand;
 import com.zenredor.android.feature.production.ProductionAccessKt;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,6 +89,13 @@ public class MaterialsActivityTest {
         menu(screen, R.id.save);
         StartApp.idleUntil(() -> stand.send("GET", day, null).toString().contains("\"quantity\":20.0"), 10_000);
         assertEquals(20.0, stand.send("GET", day, null).getAsJsonArray("collection").get(0).getAsJsonObject().get("quantity").getAsDouble(), 0);
+
+        // the row's delete hides it under an undo bar; once the bar times out the server drops the log
+        StartApp.idleUntil(() -> view(screen, R.id.rvMaterialLogs).findViewById(R.id.tvDelete) != null, 5_000);
+        view(screen, R.id.rvMaterialLogs).findViewById(R.id.tvDelete).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        StartApp.idleUntil(() -> stand.send("GET", day, null).getAsJsonArray("collection").size() == 0, 10_000);
+        assertEquals(0, stand.send("GET", day, null).getAsJsonArray("collection").size());
     }
 
     /** The view of the screen shown in the activity's navigation host. */

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -49,22 +50,7 @@ public class TalkSignatureTypesActivityTest {
 
     @Test
     public void runsATalkWithADigitalSignature() {
-        stand.pay();
-        String project = stand.getProjectParams().getProjectUUID();
-        stand.send("POST", "/ra/projects/" + stand.getProjectParams().getProjectTeamId() + "/workers", "{\"firstName\":\"Sam\",\"lastName\":\"Diaz\"}");
-        String template = stand.send("GET", "/safety/tbt/projects/" + project + "/talks", null)
-                .getAsJsonArray("collection").get(0).getAsJsonObject().get("uuid").getAsString();
-        stand.send("POST", "/safety/tbt/projects/" + project + "/project-talks", "{\"scheduleDate\":\""
-                + stand.getProjectParams().getCurrentDate() + "\",\"type\":\"UNDEFINED\",\"talk\":{\"uuid\":\"" + template + "\"}}");
-        StartApp.pointAppAt(stand.getServer());
-        Activity talks = Robolectric.buildActivity(TalksActivity.class,
-                TalksActivity.Companion.buildIntent(RuntimeEnvironment.getApplication(), stand.getProjectParams(), null, false)).setup().get();
-
-        StartApp.idleUntil(() -> talks.findViewById(R.id.btnScheduledThird) != null, 5_000);
-        talks.findViewById(R.id.btnScheduledThird).performClick(); // start the talk
-        Activity document = next();
-        document.findViewById(R.id.btnAddAttendees).performClick();
-        Activity types = next();
+        Activity types = typesOfAScheduledTalk(stand).get();
         types.findViewById(R.id.llDigitally).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(types).getNextStartedActivityForResult();
         Activity workers = Robolectric.buildActivity(WorkersActivity.class, pick.intent).setup().get();
@@ -80,7 +66,7 @@ public class TalkSignatureTypesActivityTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 90, 50, 0));
         ((Toolbar) ((View) pad.getParent()).findViewById(R.id.toolBar)).getMenu().performIdentifierAction(R.id.complete, 0);
-        String current = "/safety/tbt/projects/" + project + "/project-talks/current";
+        String current = "/safety/tbt/projects/" + stand.getProjectParams().getProjectUUID() + "/project-talks/current";
         StartApp.idleUntil(() -> false, 2_000);
         shadowOf(attendees).clickMenuItem(R.id.save);
         StartApp.idleUntil(() -> stand.send("GET", current, null).toString().contains("DIGITAL_SIGNATURES"), 10_000);
@@ -92,6 +78,26 @@ public class TalkSignatureTypesActivityTest {
         String own = stand.send("GET", "/ra/user", null).get("workerUuid").getAsString();
         assertTrue(signed.toString(), signed.toString().contains(own));
         assertTrue(signed.toString(), signed.toString().contains("\"signature\":{\"contentUrl\":\"" + stand.getServer().url() + "/files/"));
+    }
+
+    /** The signature types screen of a talk scheduled for today, opened from the talks screen. */
+    public static ActivityController<TalkSignatureTypesActivity> typesOfAScheduledTalk(BaseStand stand) {
+        stand.pay();
+        String project = stand.getProjectParams().getProjectUUID();
+        stand.send("POST", "/ra/projects/" + stand.getProjectParams().getProjectTeamId() + "/workers", "{\"firstName\":\"Sam\",\"lastName\":\"Diaz\"}");
+        String template = stand.send("GET", "/safety/tbt/projects/" + project + "/talks", null)
+                .getAsJsonArray("collection").get(0).getAsJsonObject().get("uuid").getAsString();
+        stand.send("POST", "/safety/tbt/projects/" + project + "/project-talks", "{\"scheduleDate\":\""
+                + stand.getProjectParams().getCurrentDate() + "\",\"type\":\"UNDEFINED\",\"talk\":{\"uuid\":\"" + template + "\"}}");
+        StartApp.pointAppAt(stand.getServer());
+        Activity talks = Robolectric.buildActivity(TalksActivity.class,
+                TalksActivity.Companion.buildIntent(RuntimeEnvironment.getApplication(), stand.getProjectParams(), null, false)).setup().get();
+
+        StartApp.idleUntil(() -> talks.findViewById(R.id.btnScheduledThird) != null, 5_000);
+        talks.findViewById(R.id.btnScheduledThird).performClick(); // start the talk
+        Activity document = next();
+        document.findViewById(R.id.btnAddAttendees).performClick();
+        return Robolectric.buildActivity(TalkSignatureTypesActivity.class, shadowOf(document).getNextStartedActivity()).setup();
     }
 
     private static void tap(Activity screen, String title) {

@@ -136,7 +136,7 @@ class TalkSignatureTypesPresenter(private val activity: Activity?,
                     val schedule = buildTalkSchedule()
                     // With no photos nothing opens, but the type is still reset below.
                     if (takenPhotos.isNotEmpty()) {
-                        schedule.signaturePhotos = takenPhotos
+                        schedule.signaturePhotos = takenPhotos.toMutableList()
                         viewState.openSignaturesPhotoScreen(activity, projectParams, projectName,
                                 schedule)
                     }
