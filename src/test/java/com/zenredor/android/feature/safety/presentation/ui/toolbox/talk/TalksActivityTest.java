@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonArray;
@@ -15,6 +16,7 @@ import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.presentation.BaseStand;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -69,6 +71,14 @@ public class TalksActivityTest {
         Activity back = next();
         StartApp.idleUntil(() -> StartApp.visibleTexts(back).contains("Heat Stress"), 5_000);
         assertTrue(StartApp.visibleTexts(back).toString(), StartApp.visibleTexts(back).contains("Heat Stress"));
+
+        // the row's cancel hides the talk under an undo bar; once the bar times out the server drops it
+        back.findViewById(R.id.ivTalkCancel).performClick();
+        StartApp.idleUntil(() -> { // the bar shows once the server allows the delete, then times out
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return stand.send("GET", current, null).getAsJsonArray("collection").size() == 0;
+        }, 10_000);
+        assertEquals(0, stand.send("GET", current, null).getAsJsonArray("collection").size());
     }
 
     private JsonObject talk(String current) {
