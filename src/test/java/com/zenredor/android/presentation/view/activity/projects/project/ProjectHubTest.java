@@ -1,11 +1,24 @@
 package com.zenredor.android.presentation.view.activity.projects.project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.EditText;
+import androidx.appcompat.widget.Toolbar;
+import com.zenredor.android.feature.base.domain.usecase.user.ReloadUsersUseCase_Factory;
+import com.zenredor.android.feature.base.view.search.SearchView;
+import com.zenredor.android.presentation.view.activity.tasks.TasksFilterActivity;
+import com.zenredor.android.presentation.view.activity.tasks.assignee.AssigneePickerActivity;
+import com.zenredor.android.presentation.view.activity.tasks.modify.TaskModifyActivity;
+import java.time.Duration;
+import org.robolectric.shadows.ShadowActivity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.Intent;
@@ -67,6 +80,7 @@ public class ProjectHubTest {
     /** The daily report's day on the server, and the two files attached to it. */
     private String day;
     private final JsonArray files = new JsonArray();
+    private int teamId;
 
     @Before
     public void setUp() throws Exception {
@@ -143,6 +157,99 @@ public class ProjectHubTest {
         } finally {
             flags.edit().remove(tiles[7][0]).remove(tiles[8][0]).commit();
         }
+    }
+
+    /**
+     * Jobs 48 and 49 from the Tasks tile: two tasks added, each assigned through the assignee
+     * picker with a due date; one completed and one deleted from their rows, the deleted one found
+     * by search, the list sorted through the filter screen; the server holds each change.
+     */
+    @Test
+    public void tasksTileAddsCompletesDeletesSearchesAndFilters() throws Exception {
+        // the app's preload has stored the projects and the company's users on the device
+        app.getApplicationComponent().provideProjectRepository().reloadAndGetActiveProjects().blockingGet();
+        ReloadUsersUseCase_Factory.newInstance(BaseComponentWrapper.Companion.getInstance(app).getBaseComponent().userRepository(),
+                BaseComponentWrapper.Companion.getInstance(app).getBaseComponent().threadProvider()).buildUseCaseObservable(null).blockingAwait();
+        ProjectActivity hub = (ProjectActivity) openHub();
+        NavController tools = NavHostFragment.findNavController(hub.getSupportFragmentManager().getPrimaryNavigationFragment());
+        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("Tasks"), 10_000);
+        tapRow(hub, "Tasks");
+        StartApp.idleUntil(() -> hub.findViewById(R.id.btnAdd) != null, 5_000);
+        addTask(hub, "Pour the east footing");
+        addTask(hub, "Order rebar");
+        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).containsAll(List.of("Pour the east footing", "Order rebar")), 10_000);
+
+        row(hub, "Pour the east footing").findViewById(R.id.complete_action).performClick();
+        row(hub, "Order rebar").findViewById(R.id.delete_action).performClick();
+        // the deletion waits for the undo bar to go
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("No tasks yet"), 10_000);
+        String tasks = server.url() + "/ra/projects/" + teamId + "/tasks";
+        StartApp.idleUntil(() -> status(tasks).equals("[COMPLETED, DELETED]"), 10_000);
+        assertEquals("[COMPLETED, DELETED]", status(tasks));
+
+        hub.findViewById(R.id.view_all_btn).performClick();
+        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("Search"), 5_000);
+        ((Toolbar) hub.findViewById(R.id.toolBar)).getMenu().performIdentifierAction(R.id.search, 0);
+        StartApp.idleUntil(() -> hub.findViewById(R.id.search) != null, 5_000);
+        ((SearchView) hub.findViewById(R.id.search)).setText("rebar");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("Order rebar"), 5_000);
+        assertTrue(StartApp.visibleTexts(hub).toString(), StartApp.visibleTexts(hub).containsAll(List.of("Deleted tasks", "Order rebar")));
+        assertFalse(StartApp.visibleTexts(hub).contains("Pour the east footing"));
+
+        tools.popBackStack();
+        StartApp.idleUntil(() -> hub.findViewById(R.id.toolBar) != null, 5_000);
+        ((Toolbar) hub.findViewById(R.id.toolBar)).getMenu().performIdentifierAction(R.id.filter, 0);
+        ShadowActivity.IntentForResult open = shadowOf(hub).getNextStartedActivityForResult();
+        Activity filter = Robolectric.buildActivity(TasksFilterActivity.class, open.intent).setup().get();
+        filter.findViewById(R.id.due_date).findViewById(R.id.left).performClick();
+        filter.findViewById(R.id.apply).performClick();
+        shadowOf(hub).receiveResult(open.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        tapRow(hub, "Completed");
+        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("Pour the east footing"), 5_000);
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+        assertTrue(StartApp.visibleTexts(hub).toString(), StartApp.visibleTexts(hub).contains("Pour the east footing"));
+    }
+
+    /** The tasks' statuses on the server, in the order made. */
+    private String status(String tasks) {
+        try {
+            List<String> all = new ArrayList<>();
+            StartApp.send("GET", tasks, app.getAuthManager().getAuthToken(), null).getAsJsonArray("collection")
+                    .forEach(it -> all.add(it.getAsJsonObject().get("status").getAsString()));
+            return all.toString();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The Add button of the tasks screen: the description typed, the assignee picked, a due date set, saved. */
+    private static void addTask(Activity hub, String description) {
+        hub.findViewById(R.id.btnAdd).performClick();
+        ShadowActivity.IntentForResult add = shadowOf(hub).getNextStartedActivityForResult();
+        Activity form = Robolectric.buildActivity(TaskModifyActivity.class, add.intent).setup().get();
+        ((EditText) form.findViewById(R.id.description)).setText(description);
+        form.findViewById(R.id.assignee).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        Activity picker = Robolectric.buildActivity(AssigneePickerActivity.class, pick.intent).setup().get();
+        StartApp.idleUntil(() -> StartApp.visibleTexts(picker).contains("Ada Lovelace"), 5_000);
+        tapRow(picker, "Ada Lovelace");
+        shadowOf(form).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        form.findViewById(R.id.due_date).performClick();
+        StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 5_000);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(form).clickMenuItem(R.id.save);
+        StartApp.idleUntil(form::isFinishing, 10_000);
+        shadowOf(hub).receiveResult(add.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+    }
+
+    /** The swipe row of a task's list showing the text. */
+    private static View row(Activity hub, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        hub.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return (View) found.get(0).getParent().getParent();
     }
 
     /** Job 27: the daily report's date opens the report calendar, its footer telling the day's status (a note: unsigned). */
@@ -272,6 +379,7 @@ public class ProjectHubTest {
             project = JsonParser.parseString(response.body().string()).getAsJsonObject()
                     .getAsJsonArray("collection").get(0).getAsJsonObject();
         }
+        teamId = project.get("teamId").getAsInt();
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         ProjectActivity.start(list, new ProjectParams(project.get("teamId").getAsInt(), project.get("uuid").getAsString(),
                 "", null, StartApp.PROJECT, null));
