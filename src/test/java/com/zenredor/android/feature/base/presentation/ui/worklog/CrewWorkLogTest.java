@@ -12,11 +12,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.zenredor.R;
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.data.db.entity.project.ProjectDomain;
+import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
 import com.zenredor.android.presentation.presenter.report.daily.OpenDailyReportTest;
+import com.zenredor.android.presentation.view.activity.projects.project.ProjectActivity;
 import com.zenredor.server.StandInServer;
 
 import java.util.ArrayList;
@@ -25,12 +28,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 34 with job 37's hours editor: from the day's report, a crew work log for two workers picked
- * in the workers picker, their hours set for both at once in the hours editor, is saved, listed
- * and sent with both time cards.
+ * Job 34 with job 37's hours editor: from the hub's Time Cards tile, a crew work log for two workers
+ * picked in the workers picker, one of them removed from the drawn crew list, the other's hours set
+ * in the hours editor, is saved, listed and sent with the one time card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrewWorkLogTest {
@@ -54,11 +58,20 @@ public class CrewWorkLogTest {
     @Test
     public void crewWorkLogForTwoWorkersWithTheirHours() throws Exception {
         server.setPaidForTest(StartApp.EMAIL, true); // other kinds than standard are a paid feature
-        int teamId = OpenDailyReportTest.project(app, server).get("teamId").getAsInt();
+        JsonObject project = OpenDailyReportTest.project(app, server);
+        int teamId = project.get("teamId").getAsInt();
         for (String worker : new String[]{"{\"firstName\":\"Sam\",\"lastName\":\"Diaz\"}", "{\"firstName\":\"Kim\",\"lastName\":\"Ito\"}"}) {
             StartApp.send("POST", server.url() + "/ra/projects/" + teamId + "/workers", app.getAuthManager().getAuthToken(), worker);
         }
-        Activity list = WorkLogsFromReportTest.openList(OpenDailyReportTest.openReport(app, server));
+        app.getApplicationComponent().provideProjectRepository().reloadAndGetActiveProjects().blockingGet();
+        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
+        ProjectActivity.start(start, new ProjectParams(teamId, project.get("uuid").getAsString(), "", null, StartApp.PROJECT, null));
+        Activity list = Robolectric.buildActivity(ProjectActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        StartApp.idleUntil(() -> StartApp.visibleTexts(list).contains("Time Cards"), 10_000);
+        ArrayList<View> tile = new ArrayList<>();
+        list.getWindow().getDecorView().findViewsWithText(tile, "Time Cards", View.FIND_VIEWS_WITH_TEXT);
+        ((View) tile.get(0).getParent()).performClick();
+        StartApp.idleUntil(() -> list.findViewById(R.id.add) != null, 5_000);
         Activity editor = WorkLogsFromReportTest.addWorkLog(list);
         AutoCompleteTextView kinds = editor.findViewById(R.id.category_picker);
         kinds.performClick();
@@ -84,6 +97,10 @@ public class CrewWorkLogTest {
         }
         picker.findViewById(R.id.fabNext).performClick();
         Activity cards = returnTo(editor, picker);
+        // the crew list draws both workers' rows; the second is removed
+        RecyclerView crew = cards.findViewById(R.id.workers_recycler_view);
+        WorkLogsFromReportTest.layOut(crew);
+        crew.getChildAt(2).findViewById(R.id.remove_image_button).performClick();
 
         cards.findViewById(R.id.bulk_edit_button).performClick();
         Activity hours = OpenDailyReportTest.follow(cards);
@@ -95,10 +112,10 @@ public class CrewWorkLogTest {
         shadowOf(editor).clickMenuItem(R.id.save);
         StartApp.idleUntil(() -> WorkLogsFromReportTest.logs(app, server).size() == 1, 20_000);
 
-        assertEquals("Framing crew|15|2|0", WorkLogsFromReportTest.firstRow(list));
+        assertEquals("Framing crew|7.5|1|0", WorkLogsFromReportTest.firstRow(list));
         JsonArray timeCards = WorkLogsFromReportTest.logs(app, server).get(0).getAsJsonObject().getAsJsonArray("timeCards");
-        assertEquals(2, timeCards.size());
-        for (int i = 0; i < 2; i++) assertEquals(7.5, timeCards.get(i).getAsJsonObject().get("regularTime").getAsDouble(), 0.001);
+        assertEquals(1, timeCards.size());
+        assertEquals(7.5, timeCards.get(0).getAsJsonObject().get("regularTime").getAsDouble(), 0.001);
     }
 
     /**
