@@ -258,11 +258,11 @@ class ChecklistTabPresenter(
         if (item.hasUnknownAnswerType) {
             viewState.showUpdateDialog()
         } else {
-            // Only active checklists open as editable. Other statuses open read-only.
+            // Completed (active) checklists open read-only. Drafts open to be answered.
             viewState.openChecklistAnswerScreen(
                 checklistUUID = uuid,
                 projectParams = projectParams,
-                isReadOnly = status != ChecklistStatus.ACTIVE,
+                isReadOnly = status == ChecklistStatus.ACTIVE,
             )
 
             if (status == ChecklistStatus.ACTIVE) {

@@ -3,8 +3,11 @@ package com.zenredor.android.feature.safety.presentation.ui.toolbox.checklist;
 import static com.zenredor.android.feature.production.presentation.ui.material.MaterialsActivityTest.menu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,6 +17,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.daimajia.swipe.SwipeLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.zenredor.R;
 import com.zenredor.StartApp;
@@ -21,6 +26,7 @@ import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.presentation.BaseStand;
 import com.zenredor.android.feature.safety.presentation.ui.toolbox.talk.TalksActivityTest;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,8 +38,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 45 on the paid plan, from the template list a new checklist opens: the company's template is
- * listed, picked and answered (its yes/n.a./no questions), signed and completed, and the server holds it.
+ * Job 45 on the paid plan, from the checklist list's add button: the company's template is listed,
+ * picked and answered (its yes/n.a./no questions), signed and completed, the server holds it and the
+ * completed tab opens it to share the server's PDF; one left unanswered is saved as a draft and
+ * deleted by its row's swipe.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChecklistActivityTest {
@@ -47,15 +55,10 @@ public class ChecklistActivityTest {
     }
 
     @Test
-    public void answersSignsAndCompletesTheCompanyTemplate() {
+    public void answersSignsAndCompletesTheCompanyTemplateThenSharesItsPdf() throws Exception {
         stand.pay();
         StartApp.pointAppAt(stand.getServer());
-        FragmentActivity screen = Robolectric.buildActivity(ChecklistActivity.class,
-                ChecklistActivity.Companion.buildIntent(RuntimeEnvironment.getApplication(), stand.getProjectParams())
-                        .putExtra(Checklist.Extra.EXTRA_CHECKLIST_TEMPLATE, true)).setup().get();
-
-        tap(screen.getWindow().getDecorView(), "Site Safety Inspection");
-        StartApp.idleUntil(() -> StartApp.visibleTexts(screen).contains("Yes"), 5_000);
+        FragmentActivity screen = newChecklist();
         ArrayList<View> yes = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(yes, "Yes", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(2, yes.size()); // each question answers yes, n.a. or no
@@ -80,9 +83,54 @@ public class ChecklistActivityTest {
         held.getAsJsonArray("checklistSections").get(0).getAsJsonObject().getAsJsonArray("checklistQuestions")
                 .forEach(q -> answers.add(q.getAsJsonObject().getAsJsonArray("checklistResponses").get(0).getAsJsonObject().get("value").getAsString()));
         assertEquals(List.of("Yes", "Yes"), answers);
+
+        // the completed tab's row opens it to read; its share hands out the server's PDF of it
+        ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
+        tap(screen.getWindow().getDecorView(), "Site Safety Inspection");
+        menu(screen, R.id.share);
+        StartApp.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 10_000);
+        Intent shared = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(StartApp.visibleTexts(screen).toString(), StartApp.visibleTexts(screen).contains("1. Are walkways clear? *"));
+        String url = shared.getStringExtra(Intent.EXTRA_TEXT);
+        try (okhttp3.Response pdf = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            assertTrue(url, pdf.body().string().startsWith("%PDF"));
+        }
     }
 
-    /** The save menu the answer screen shows as a bottom sheet. */
+    @Test
+    public void anIncompleteChecklistIsSavedAsDraftAndDeletedByItsRowsSwipe() throws Exception {
+        stand.pay();
+        StartApp.pointAppAt(stand.getServer());
+        FragmentActivity screen = newChecklist();
+        menu(screen, R.id.save); // nothing answered: the required questions leave it a draft
+        tap(sheet(screen).getWindow().getDecorView(), "Save anyway");
+        String checklists = "/ra/checklists?projectUuid=" + stand.getProjectParams().getProjectUUID();
+        StartApp.idleUntil(() -> stand.send("GET", checklists, null).getAsJsonArray("collection").size() == 1, 10_000);
+        assertEquals("DRAFT", stand.send("GET", checklists, null).getAsJsonArray("collection").get(0).getAsJsonObject().get("status").getAsString());
+
+        // the in-progress row swiped open shows Delete; once the undo bar times out the server drops it
+        StartApp.idleUntil(() -> screen.findViewById(R.id.slRoot) != null, 5_000);
+        ((SwipeLayout) screen.findViewById(R.id.slRoot)).open(false);
+        screen.findViewById(R.id.tv_delete).performClick();
+        StartApp.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return stand.send("GET", checklists, null).getAsJsonArray("collection").size() == 0;
+        }, 10_000);
+        assertEquals(0, stand.send("GET", checklists, null).getAsJsonArray("collection").size());
+    }
+
+    /** The checklist list opened, its add button tapped and the company's template picked. */
+    private FragmentActivity newChecklist() {
+        FragmentActivity screen = Robolectric.buildActivity(ChecklistActivity.class,
+                ChecklistActivity.Companion.buildIntent(RuntimeEnvironment.getApplication(), stand.getProjectParams())).setup().get();
+        StartApp.idleUntil(() -> false, 1_000);
+        screen.findViewById(R.id.fab_add_template).performClick();
+        tap(screen.getWindow().getDecorView(), "Site Safety Inspection");
+        StartApp.idleUntil(() -> StartApp.visibleTexts(screen).contains("Yes"), 5_000);
+        return screen;
+    }
+
+    /** The save menu (or the incomplete-checklist warning) the answer screen shows. */
     private static Dialog sheet(FragmentActivity screen) {
         StartApp.idleUntil(() -> false, 500);
         Fragment shown = screen.getSupportFragmentManager().findFragmentById(R.id.fNavHost)
