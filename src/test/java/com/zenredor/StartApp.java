@@ -188,8 +188,8 @@ public class StartApp {
     }
 
     /**
-     * The hub's Daily Report tool opened on today, its tiles bound; the project list has stored the
-     * projects on the device before a project is opened.
+     * The hub's Daily Report tool opened on today, its tiles, sign button and weather bound; the
+     * project list has stored the projects on the device before a project is opened.
      */
     public static Activity openDailyReport(App app, StandInServer server) throws IOException {
         app.getApplicationComponent().provideProjectRepository().reloadAndGetActiveProjects().blockingGet();
@@ -197,7 +197,9 @@ public class StartApp {
         idleUntil(() -> visibleTexts(hub).contains("Daily Report"), 10_000);
         tapRow(hub, "Daily Report");
         idleUntil(() -> hub.findViewById(R.id.attachments) != null
-                && hub.findViewById(R.id.attachments).findViewById(R.id.vRootClickable).hasOnClickListeners(), 10_000);
+                && hub.findViewById(R.id.attachments).findViewById(R.id.vRootClickable).hasOnClickListeners()
+                && hub.findViewById(R.id.weather_value).isShown()
+                && hub.findViewById(R.id.btnState).findViewById(R.id.state).hasOnClickListeners(), 20_000);
         return hub;
     }
 

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -14,12 +13,9 @@ import com.google.gson.JsonObject;
 import com.zenredor.R;
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
-import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
-import com.zenredor.android.presentation.view.activity.projects.project.ProjectActivity;
 import com.zenredor.server.StandInServer;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,7 +54,7 @@ public class OpenDailyReportTest {
         StartApp.send("POST", server.url() + "/ra/projects/" + project.get("teamId").getAsInt() + "/reports/" + LocalDate.now() + "/notes",
                 app.getAuthManager().getAuthToken(), "{\"comment\":\"Scaffold up\"}");
 
-        Activity hub = openReport(app, server);
+        Activity hub = StartApp.openDailyReport(app, server);
         // the stored report is shown first, then the one the server answers
         StartApp.idleUntil(() -> "1".equals(count(hub, R.id.notes)), 10_000);
 
@@ -72,27 +68,6 @@ public class OpenDailyReportTest {
     public static JsonObject project(App app, StandInServer server) throws Exception {
         return StartApp.send("GET", server.url() + "/ra/projects", app.getAuthManager().getAuthToken(), null)
                 .getAsJsonArray("collection").get(0).getAsJsonObject();
-    }
-
-    /**
-     * Opens the first project's hub as the project list does (the list has loaded the projects),
-     * taps its Daily Report tool and waits until today's report is bound.
-     */
-    public static Activity openReport(App app, StandInServer server) throws Exception {
-        JsonObject project = project(app, server);
-        app.getApplicationComponent().provideProjectRepository().reloadAndGetActiveProjects().blockingGet();
-        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        ProjectActivity.start(list, new ProjectParams(project.get("teamId").getAsInt(), project.get("uuid").getAsString(),
-                "", null, StartApp.PROJECT, null));
-        Activity hub = Robolectric.buildActivity(ProjectActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("Daily Report"), 10_000);
-        ArrayList<View> tools = new ArrayList<>();
-        hub.getWindow().getDecorView().findViewsWithText(tools, "Daily Report", View.FIND_VIEWS_WITH_TEXT);
-        ((View) tools.get(0).getParent()).performClick();
-        // the report's tiles and sign button take taps once the day's report is bound
-        StartApp.idleUntil(() -> hub.findViewById(R.id.weather_value) != null && hub.findViewById(R.id.weather_value).isShown()
-                && hub.findViewById(R.id.btnState).findViewById(R.id.state).hasOnClickListeners(), 20_000);
-        return hub;
     }
 
     /** Creates and resumes the screen that the given one started, as the system would. */

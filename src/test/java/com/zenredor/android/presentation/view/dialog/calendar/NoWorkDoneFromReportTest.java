@@ -56,7 +56,7 @@ public class NoWorkDoneFromReportTest {
     public void marksYesterdayAsNoWorkDone() throws Exception {
         app = StartApp.pointAppAt(server);
         StartApp.signIn(app, server);
-        FragmentActivity hub = (FragmentActivity) OpenDailyReportTest.openReport(app, server);
+        FragmentActivity hub = (FragmentActivity) StartApp.openDailyReport(app, server);
         hub.findViewById(R.id.tvDate).performClick();
         StartApp.idleUntil(() -> find(hub, ReportDatePickerDialog.class) != null, 10_000);
         find(hub, ReportDatePickerDialog.class).getView().findViewById(R.id.noWorkDoneButton).performClick();

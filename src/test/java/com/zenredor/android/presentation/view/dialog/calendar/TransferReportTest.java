@@ -56,7 +56,7 @@ public class TransferReportTest {
         int toId = send("POST", "/ra/projects", "{\"name\":\"Pier 4\"}").get("teamId").getAsInt();
         send("POST", "/ra/projects/" + fromId + "/reports/" + today + "/notes", "{\"comment\":\"Poured slab\"}");
 
-        FragmentActivity hub = (FragmentActivity) OpenDailyReportTest.openReport(app, server);
+        FragmentActivity hub = (FragmentActivity) StartApp.openDailyReport(app, server);
         hub.findViewById(R.id.tvDate).performClick();
         StartApp.idleUntil(() -> NoWorkDoneFromReportTest.find(hub, ReportDatePickerDialog.class) != null, 10_000);
         NoWorkDoneFromReportTest.find(hub, ReportDatePickerDialog.class).getView().findViewById(R.id.transferReportButton).performClick();

@@ -55,7 +55,7 @@ public class SignReportTest {
         app = StartApp.pointAppAt(server);
         StartApp.signIn(app, server);
         String path = "/ra/projects/" + OpenDailyReportTest.project(app, server).get("teamId").getAsInt() + "/reports/" + LocalDate.now();
-        Activity hub = OpenDailyReportTest.openReport(app, server);
+        Activity hub = StartApp.openDailyReport(app, server);
 
         hub.findViewById(R.id.btnState).findViewById(R.id.state).performClick();
         Activity viewer = OpenDailyReportTest.follow(hub);

@@ -56,7 +56,7 @@ public class WorkLogsFromReportTest {
 
     @Test
     public void standardWorkLogIsListedAndSent() throws Exception {
-        Activity list = openList(OpenDailyReportTest.openReport(app, server));
+        Activity list = openList(StartApp.openDailyReport(app, server));
         Activity editor = addWorkLog(list);
 
         // saved without its subcontractor, the editor asks for the name and sends nothing
