@@ -90,7 +90,8 @@ public class ChecklistActivityTest {
         menu(screen, R.id.share);
         StartApp.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 10_000);
         Intent shared = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(StartApp.visibleTexts(screen).toString(), StartApp.visibleTexts(screen).contains("1. Are walkways clear? *"));
+        List<String> shown = StartApp.visibleTexts(screen);
+        assertTrue(shown.toString(), shown.contains("1. Are walkways clear? *") && !shown.contains("Save"));
         String url = shared.getStringExtra(Intent.EXTRA_TEXT);
         try (okhttp3.Response pdf = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
             assertTrue(url, pdf.body().string().startsWith("%PDF"));
