@@ -109,6 +109,11 @@ public class ChecklistActivityTest {
         StartApp.idleUntil(() -> stand.send("GET", checklists, null).getAsJsonArray("collection").size() == 1, 10_000);
         assertEquals("DRAFT", stand.send("GET", checklists, null).getAsJsonArray("collection").get(0).getAsJsonObject().get("status").getAsString());
 
+        tap(screen.getWindow().getDecorView(), "Site Safety Inspection"); // the draft opens to be answered
+        StartApp.idleUntil(() -> StartApp.visibleTexts(screen).contains("Save"), 5_000);
+        assertTrue(StartApp.visibleTexts(screen).toString(), StartApp.visibleTexts(screen).contains("Save"));
+        screen.getOnBackPressedDispatcher().onBackPressed();
+
         // the in-progress row swiped open shows Delete; once the undo bar times out the server drops it
         StartApp.idleUntil(() -> screen.findViewById(R.id.slRoot) != null, 5_000);
         ((SwipeLayout) screen.findViewById(R.id.slRoot)).open(false);
