@@ -1,6 +1,7 @@
 package com.zenredor.android.presentation.view.fragment.tasks;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -180,9 +181,14 @@ public class TasksFragment extends BasePresenterFragment implements TasksView, T
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The binding is released with the view. Any view callback that arrives after this point
-        // would hit a null binding.
+        // The binding is released with the view; the presenter, which keeps listening, then sees no
+        // context and drops its callbacks.
         viewBindings = null;
+    }
+
+    @Override
+    public Context context() {
+        return viewBindings == null ? null : super.context();
     }
 
     @Override
@@ -316,6 +322,7 @@ public class TasksFragment extends BasePresenterFragment implements TasksView, T
 
     @Override
     public void showTasksStatistic(TasksSummaryModel model) {
+        if (viewBindings == null) return;
         viewBindings.tasksStatistic.setCompletedValue(model.mCompletedCount);
         viewBindings.tasksStatistic.setDeletedValue(model.mDeletedCount);
         viewBindings.tasksStatistic.setOpenValue(model.mOpenCount);

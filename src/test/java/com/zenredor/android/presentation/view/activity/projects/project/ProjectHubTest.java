@@ -55,6 +55,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.time.LocalDate;
 import java.util.Arrays;
+import java.util.Collections;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -194,6 +195,11 @@ public class ProjectHubTest {
         String tasks = server.url() + "/ra/projects/" + teamId + "/tasks";
         StartApp.idleUntil(() -> status(tasks).equals("[COMPLETED, DELETED]"), 10_000);
         assertEquals("[COMPLETED, DELETED]", status(tasks));
+        // the summary's counts, drawn: none open, one completed, one deleted
+        List<String> counts = List.of("0", "Open", "1", "Completed", "1", "Deleted");
+        StartApp.idleUntil(() -> Collections.indexOfSubList(StartApp.visibleTexts(hub), counts) >= 0, 5_000);
+        assertTrue(StartApp.visibleTexts(hub).toString(), Collections.indexOfSubList(StartApp.visibleTexts(hub), counts) >= 0);
+        assertTrue(hub.findViewById(R.id.open_value).getHeight() > 0 && hub.findViewById(R.id.deleted).getHeight() > 0);
 
         hub.findViewById(R.id.view_all_btn).performClick();
         StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("Search"), 5_000);
