@@ -88,9 +88,11 @@ public class TimeCardRolloverTest {
             ((Toolbar) hub.findViewById(toolBar)).getMenu().performIdentifierAction(R.id.rollover, 0);
             StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), 5_000);
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            StartApp.idleUntil(() -> false, 2_000);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the time-entries list takes its rows 400 ms late
-            StartApp.idleUntil(() -> rows.getAdapter().getItemCount() > 0, 10_000);
+            // the time-entries list takes its rows 400 ms late
+            StartApp.idleUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return rows.getAdapter().getItemCount() > 0;
+            }, 10_000);
         }
         WorkLogsFromReportTest.layOut(rows);
         assertTrue(StartApp.visibleTexts(hub).toString(), StartApp.visibleTexts(hub).contains("Framing crew"));
