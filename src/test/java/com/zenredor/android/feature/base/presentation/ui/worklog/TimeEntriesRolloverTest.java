@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 35 with the time-entries flags on: the Time Cards tile opens the worklogs module's list,
  * whose Rollover item rolls yesterday's crew time card over to today (its own class: the tracking
- * address the app keeps is the first server's for the whole run).
+ * address the app keeps is the first server's for the rest of the JVM).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimeEntriesRolloverTest {
