@@ -33,8 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 34 with job 37's hours editor: from the hub's Time Cards tile, a crew work log for two workers
- * picked in the workers picker, one of them removed from the drawn crew list, the other's hours set
- * in the hours editor, is saved, listed and sent with the one time card.
+ * picked in the workers picker, one of them removed from the drawn crew list, the other edited from
+ * its row (a cost code picked, its hours, the project's break), is saved, listed and sent with the
+ * one time card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrewWorkLogTest {
@@ -63,6 +64,11 @@ public class CrewWorkLogTest {
         for (String worker : new String[]{"{\"firstName\":\"Sam\",\"lastName\":\"Diaz\"}", "{\"firstName\":\"Kim\",\"lastName\":\"Ito\"}"}) {
             StartApp.send("POST", server.url() + "/ra/projects/" + teamId + "/workers", app.getAuthManager().getAuthToken(), worker);
         }
+        StartApp.send("POST", server.url() + "/tracking/costcodes", app.getAuthManager().getAuthToken(),
+                "{\"code\":\"03-100\",\"division\":\"Concrete\",\"projectUuid\":\"" + project.get("uuid").getAsString()
+                + "\",\"projects\":[{\"projectUuid\":\"" + project.get("uuid").getAsString() + "\",\"description\":\"Forms\"}]}");
+        // the project's time-card settings give a break of 30 minutes
+        StartApp.send("PATCH", server.url() + "/ra/projects/" + teamId, app.getAuthManager().getAuthToken(), "{\"timeCardsBreak\":true,\"timeCardsBreakTime\":30}");
         app.getApplicationComponent().provideProjectRepository().reloadAndGetActiveProjects().blockingGet();
         Activity start = Robolectric.buildActivity(Activity.class).setup().get();
         ProjectActivity.start(start, new ProjectParams(teamId, project.get("uuid").getAsString(), "", null, StartApp.PROJECT, null));
@@ -101,10 +107,18 @@ public class CrewWorkLogTest {
         RecyclerView crew = cards.findViewById(R.id.workers_recycler_view);
         WorkLogsFromReportTest.layOut(crew);
         crew.getChildAt(2).findViewById(R.id.remove_image_button).performClick();
-
-        cards.findViewById(R.id.bulk_edit_button).performClick();
+        // the kept worker's row edit opens the hours editor for that worker: a cost code picked, its hours, a break
+        WorkLogsFromReportTest.layOut(crew);
+        crew.getChildAt(1).findViewById(R.id.edit_image_button).performClick();
         Activity hours = OpenDailyReportTest.follow(cards);
-        ((TextView) hours.findViewById(R.id.regular_time).findViewById(R.id.hours_count_edit_text)).setText("7.5");
+        StartApp.idleUntil(() -> StartApp.visibleTexts(hours).contains("Sam Diaz"), 5_000);
+        hours.findViewById(R.id.txt_cost_code_choose).performClick();
+        StartApp.idleUntil(() -> StartApp.visibleTexts(hours).contains("Forms"), 10_000);
+        StartApp.tapRow(hours, "03-100");
+        hours.findViewById(R.id.fabNext).performClick();
+        StartApp.idleUntil(() -> hours.findViewById(R.id.cost_code_view) != null, 5_000);
+        ((TextView) hours.findViewById(R.id.cost_code_view).findViewById(R.id.edit_text_rt)).setText("7.5");
+        hours.findViewById(R.id.cbBreak).performClick();
         hours.findViewById(R.id.save).performClick();
         returnTo(cards, hours);
         cards.findViewById(R.id.save_button).performClick();
@@ -115,7 +129,11 @@ public class CrewWorkLogTest {
         assertEquals("Framing crew|7.5|1|0", WorkLogsFromReportTest.firstRow(list));
         JsonArray timeCards = WorkLogsFromReportTest.logs(app, server).get(0).getAsJsonObject().getAsJsonArray("timeCards");
         assertEquals(1, timeCards.size());
-        assertEquals(7.5, timeCards.get(0).getAsJsonObject().get("regularTime").getAsDouble(), 0.001);
+        JsonObject card = timeCards.get(0).getAsJsonObject();
+        assertEquals(30, card.get("breakDuration").getAsInt());
+        JsonObject costCode = card.getAsJsonArray("costCodes").get(0).getAsJsonObject();
+        assertEquals("03-100", costCode.getAsJsonObject("costCode").get("code").getAsString());
+        assertEquals(7.5, costCode.get("regularTime").getAsDouble(), 0.001);
     }
 
     /**
