@@ -744,9 +744,9 @@ public final class StandInServer {
         for (int i = 0; i < pay.length; i++) add("paytypes", obj("_company", cid, "name", pay[i][0], "code", pay[i][1], "order", i, "default", i == 0));
         add("shifts", obj("_company", cid, "name", "Day", "code", "D", "order", 0));
         add("shifts", obj("_company", cid, "name", "Night", "code", "N", "order", 1));
-        add("breaktypes", obj("_company", cid, "name", "Lunch", "code", "L", "type", "LUNCH", "defaultDuration", 0.5,
+        add("breaktypes", obj("_company", cid, "name", "Lunch", "code", "L", "type", "LUNCH", "defaultDuration", 30,
                 "durationRequired", true, "startTimeRequired", false, "billable", false, "order", 0));
-        add("breaktypes", obj("_company", cid, "name", "Break", "code", "B", "type", "BREAK", "defaultDuration", 0.25,
+        add("breaktypes", obj("_company", cid, "name", "Break", "code", "B", "type", "BREAK", "defaultDuration", 15,
                 "durationRequired", true, "startTimeRequired", false, "billable", true, "order", 1));
         add("checklistTemplates", obj("_company", cid, "businessUuid", str(c, "uuid"), "name", "Site Safety Inspection", "status", "ACTIVE",
                 "description", "Daily walk of the site before work starts", "checklistTemplateSections", arr(obj("title", "Site", "position", 0,

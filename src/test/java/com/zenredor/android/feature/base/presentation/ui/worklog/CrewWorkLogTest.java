@@ -1,9 +1,14 @@
 package com.zenredor.android.feature.base.presentation.ui.worklog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -11,18 +16,24 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.launchdarkly.sdk.android.LDClient;
 import com.zenredor.R;
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.data.db.entity.project.ProjectDomain;
+import com.zenredor.android.feature.base.di.wrapper.BaseComponentWrapper;
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
 import com.zenredor.android.presentation.presenter.report.daily.OpenDailyReportTest;
 import com.zenredor.android.presentation.view.activity.projects.project.ProjectActivity;
 import com.zenredor.server.StandInServer;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
  * Job 34 with job 37's hours editor: from the hub's Time Cards tile, a crew work log for two workers
  * picked in the workers picker, one of them removed from the drawn crew list, the other edited from
  * its row (a cost code picked, its hours, the project's break), is saved, listed and sent with the
- * one time card.
+ * one time card; and a crew time card with time entries (the time-entries flags on).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrewWorkLogTest {
@@ -48,6 +59,13 @@ public class CrewWorkLogTest {
         server = new StandInServer().start();
         app = StartApp.pointAppAt(server);
         StartApp.signIn(app, server);
+        // the API settings stored by the test before name that test's server as the tracking base
+        app.mApiSettingsInteractor.remove();
+        server.setPaidForTest(StartApp.EMAIL, true); // other kinds than standard are a paid feature
+        int teamId = OpenDailyReportTest.project(app, server).get("teamId").getAsInt();
+        for (String worker : new String[]{"{\"firstName\":\"Sam\",\"lastName\":\"Diaz\"}", "{\"firstName\":\"Kim\",\"lastName\":\"Ito\"}"}) {
+            StartApp.send("POST", server.url() + "/ra/projects/" + teamId + "/workers", app.getAuthManager().getAuthToken(), worker);
+        }
     }
 
     @After
@@ -58,12 +76,8 @@ public class CrewWorkLogTest {
 
     @Test
     public void crewWorkLogForTwoWorkersWithTheirHours() throws Exception {
-        server.setPaidForTest(StartApp.EMAIL, true); // other kinds than standard are a paid feature
         JsonObject project = OpenDailyReportTest.project(app, server);
         int teamId = project.get("teamId").getAsInt();
-        for (String worker : new String[]{"{\"firstName\":\"Sam\",\"lastName\":\"Diaz\"}", "{\"firstName\":\"Kim\",\"lastName\":\"Ito\"}"}) {
-            StartApp.send("POST", server.url() + "/ra/projects/" + teamId + "/workers", app.getAuthManager().getAuthToken(), worker);
-        }
         StartApp.send("POST", server.url() + "/tracking/costcodes", app.getAuthManager().getAuthToken(),
                 "{\"code\":\"03-100\",\"division\":\"Concrete\",\"projectUuid\":\"" + project.get("uuid").getAsString()
                 + "\",\"projects\":[{\"projectUuid\":\"" + project.get("uuid").getAsString() + "\",\"description\":\"Forms\"}]}");
@@ -134,6 +148,99 @@ public class CrewWorkLogTest {
         JsonObject costCode = card.getAsJsonArray("costCodes").get(0).getAsJsonObject();
         assertEquals("03-100", costCode.getAsJsonObject("costCode").get("code").getAsString());
         assertEquals(7.5, costCode.get("regularTime").getAsDouble(), 0.001);
+    }
+
+    /**
+     * The same from the Time Cards tile with the time-entries flags on: a crew card for two workers
+     * picked in the workers picker; Edit all gives both one time entry of 8 h with a pay type and a
+     * shift picked in their pickers and a break whose type is picked from Manage breaks; Save waits
+     * for the card's name; the server holds both workers' entries and breaks.
+     */
+    @Test
+    public void crewTimeCardWithTimeEntries() throws Exception {
+        app.getApplicationComponent().provideProjectRepository().reloadAndGetActiveProjects().blockingGet();
+        SharedPreferences flags = BaseComponentWrapper.Companion.getInstance(app).getApplication()
+                .getSharedPreferences(LDClient.FLAGS_PREFS, Context.MODE_PRIVATE);
+        flags.edit().putBoolean("FF_MOBILE_ATHENS_TIMECARD", true).putBoolean("FF_MOBILE_CUSTOM_PAY_TYPES_PHASE_2_DEV", true).commit();
+        try {
+            Activity hub = StartApp.openHub(app, server);
+            StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("Time Cards"), 10_000);
+            StartApp.tapRow(hub, "Time Cards");
+            StartApp.idleUntil(() -> hub.findViewById(R.id.fabAdd) != null, 5_000);
+            hub.findViewById(R.id.fabAdd).performClick();
+            Activity picker = OpenDailyReportTest.follow(hub);
+            StartApp.idleUntil(() -> StartApp.visibleTexts(picker).contains("Kim Ito"), 10_000);
+            WorkLogsFromReportTest.layOut(picker.findViewById(R.id.rvItems));
+            StartApp.tapRow(picker, "Sam Diaz");
+            StartApp.tapRow(picker, "Kim Ito");
+            picker.findViewById(R.id.fabNext).performClick();
+            Activity card = returnTo(hub, picker);
+
+            card.findViewById(R.id.btnEditAll).performClick();
+            StartApp.idleUntil(() -> StartApp.visibleTexts(card).contains("Regular Time"), 5_000);
+            pick(card, R.id.etPayType, "Overtime");
+            pick(card, R.id.etShift, "Night");
+            card.findViewById(R.id.btnManageBreaks).performClick();
+            StartApp.idleUntil(() -> card.findViewById(R.id.btnAddBreak) != null, 5_000);
+            pick(card, R.id.etBreakType, "Lunch");
+            card.findViewById(R.id.save).performClick();
+            StartApp.idleUntil(() -> card.findViewById(R.id.btnAddHours) != null, 5_000);
+            ((TextView) field(card, R.id.etHours)).setText("8");
+            card.findViewById(R.id.save).performClick();
+            StartApp.idleUntil(() -> card.findViewById(R.id.btnEditAll) != null, 5_000);
+            WorkLogsFromReportTest.layOut(card.findViewById(R.id.rvItems));
+            assertTrue(StartApp.visibleTexts(card).containsAll(List.of("Sam Diaz", "Kim Ito")));
+            assertFalse(card.findViewById(R.id.save).isEnabled()); // not without the card's name
+            ((TextView) field(card, R.id.etName)).setText("Night crew");
+            StartApp.idleUntil(() -> card.findViewById(R.id.save).isEnabled(), 5_000);
+            card.findViewById(R.id.save).performClick();
+            StartApp.idleUntil(() -> WorkLogsFromReportTest.logs(app, server).size() == 1, 20_000);
+            StartApp.idleUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); // the list takes its rows 400 ms after they load
+                WorkLogsFromReportTest.layOut(hub.findViewById(R.id.rvItems));
+                return StartApp.visibleTexts(hub).contains("Night crew");
+            }, 10_000);
+            List<String> texts = StartApp.visibleTexts(hub);
+            assertEquals(List.of("Night crew", "16", "2"), texts.subList(texts.indexOf("Night crew"), texts.indexOf("Night crew") + 3));
+        } finally {
+            flags.edit().remove("FF_MOBILE_ATHENS_TIMECARD").remove("FF_MOBILE_CUSTOM_PAY_TYPES_PHASE_2_DEV").commit();
+        }
+        JsonObject log = WorkLogsFromReportTest.logs(app, server).get(0).getAsJsonObject();
+        assertEquals("Night crew", log.get("name").getAsString());
+        JsonArray timeCards = log.getAsJsonArray("timeCards");
+        assertEquals(2, timeCards.size());
+        for (JsonElement timeCard : timeCards) {
+            JsonObject entry = timeCard.getAsJsonObject().getAsJsonArray("timeEntries").get(0).getAsJsonObject();
+            assertEquals(8, entry.get("hours").getAsDouble(), 0.001);
+            assertEquals("OT", code("paytypes", entry.getAsJsonObject("payType")));
+            assertEquals("N", code("shifts", entry.getAsJsonObject("shift")));
+            JsonObject lunch = timeCard.getAsJsonObject().getAsJsonArray("breaks").get(0).getAsJsonObject();
+            assertEquals("L", code("breaktypes", lunch.getAsJsonObject("breakType")));
+            assertEquals(30, lunch.get("duration").getAsDouble(), 0.001);
+        }
+    }
+
+    /** Taps the field with the given id in the screen's list and picks the named item in the picker it opens. */
+    private static void pick(Activity screen, int id, String item) {
+        field(screen, id).performClick();
+        StartApp.idleUntil(() -> StartApp.visibleTexts(screen).contains(item), 5_000);
+        StartApp.tapRow(screen, item);
+        StartApp.idleUntil(() -> screen.findViewById(id) != null, 5_000);
+    }
+
+    /** The text field with the given id in the screen's list. */
+    private static View field(Activity screen, int id) {
+        RecyclerView list = screen.findViewById(R.id.rvItems);
+        WorkLogsFromReportTest.layOut(list);
+        return ((TextInputLayout) list.findViewById(id).findViewById(R.id.tilLayout)).getEditText();
+    }
+
+    /** The code of the company's pay type, shift or break type the reference names, as the server lists it. */
+    private String code(String table, JsonObject ref) throws Exception {
+        for (JsonElement item : StartApp.send("GET", server.url() + "/tracking/" + table, app.getAuthManager().getAuthToken(), null).getAsJsonArray("collection")) {
+            if (item.getAsJsonObject().get("uuid").equals(ref.get("uuid"))) return item.getAsJsonObject().get("code").getAsString();
+        }
+        return null;
     }
 
     /**
