@@ -741,7 +741,7 @@ public final class StandInServer {
                     "category", questions[i][1], "required", false, "tag", i + 1, "version", "1"));
         }
         String[][] pay = {{"Regular Time", "RT"}, {"Overtime", "OT"}, {"Double Time", "DT"}};
-        for (int i = 0; i < pay.length; i++) add("paytypes", obj("_company", cid, "name", pay[i][0], "code", pay[i][1], "order", i, "default", i == 0));
+        for (int i = 0; i < pay.length; i++) add("paytypes", obj("_company", cid, "name", pay[i][0], "code", pay[i][1], "order", i, "default", true));
         add("shifts", obj("_company", cid, "name", "Day", "code", "D", "order", 0));
         add("shifts", obj("_company", cid, "name", "Night", "code", "N", "order", 1));
         add("breaktypes", obj("_company", cid, "name", "Lunch", "code", "L", "type", "LUNCH", "defaultDuration", 30,

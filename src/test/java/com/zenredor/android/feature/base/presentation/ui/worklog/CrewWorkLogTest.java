@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
  * Job 34 with job 37's hours editor: from the hub's Time Cards tile, a crew work log for two workers
  * picked in the workers picker, one of them removed from the drawn crew list, the other edited from
  * its row (a cost code picked, its hours, the project's break), is saved, listed and sent with the
- * one time card; and a crew time card with time entries (the time-entries flags on).
+ * one time card; then the crew time card of the Athens flag, and with time entries (its flags on).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrewWorkLogTest {
@@ -78,9 +78,7 @@ public class CrewWorkLogTest {
     public void crewWorkLogForTwoWorkersWithTheirHours() throws Exception {
         JsonObject project = OpenDailyReportTest.project(app, server);
         int teamId = project.get("teamId").getAsInt();
-        StartApp.send("POST", server.url() + "/tracking/costcodes", app.getAuthManager().getAuthToken(),
-                "{\"code\":\"03-100\",\"division\":\"Concrete\",\"projectUuid\":\"" + project.get("uuid").getAsString()
-                + "\",\"projects\":[{\"projectUuid\":\"" + project.get("uuid").getAsString() + "\",\"description\":\"Forms\"}]}");
+        addCostCode(project);
         // the project's time-card settings give a break of 30 minutes
         StartApp.send("PATCH", server.url() + "/ra/projects/" + teamId, app.getAuthManager().getAuthToken(), "{\"timeCardsBreak\":true,\"timeCardsBreakTime\":30}");
         app.getApplicationComponent().provideProjectRepository().reloadAndGetActiveProjects().blockingGet();
@@ -164,18 +162,7 @@ public class CrewWorkLogTest {
         flags.edit().putBoolean("FF_MOBILE_ATHENS_TIMECARD", true).putBoolean("FF_MOBILE_CUSTOM_PAY_TYPES_PHASE_2_DEV", true).commit();
         try {
             Activity hub = StartApp.openHub(app, server);
-            StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("Time Cards"), 10_000);
-            StartApp.tapRow(hub, "Time Cards");
-            StartApp.idleUntil(() -> hub.findViewById(R.id.fabAdd) != null, 5_000);
-            hub.findViewById(R.id.fabAdd).performClick();
-            Activity picker = OpenDailyReportTest.follow(hub);
-            StartApp.idleUntil(() -> StartApp.visibleTexts(picker).contains("Kim Ito"), 10_000);
-            WorkLogsFromReportTest.layOut(picker.findViewById(R.id.rvItems));
-            StartApp.tapRow(picker, "Sam Diaz");
-            StartApp.tapRow(picker, "Kim Ito");
-            picker.findViewById(R.id.fabNext).performClick();
-            Activity card = returnTo(hub, picker);
-
+            Activity card = addCrewCard(hub);
             card.findViewById(R.id.btnEditAll).performClick();
             StartApp.idleUntil(() -> StartApp.visibleTexts(card).contains("Regular Time"), 5_000);
             pick(card, R.id.etPayType, "Overtime");
@@ -220,10 +207,75 @@ public class CrewWorkLogTest {
         }
     }
 
+    /**
+     * With the Athens time-card flag alone (time entries off): a crew card for two workers, one
+     * deleted from its row, the other's hours added from its row with a pay type, a shift and a cost
+     * code picked in their pickers; the server holds the one card with them.
+     */
+    @Test
+    public void athensCrewTimeCard() throws Exception {
+        addCostCode(OpenDailyReportTest.project(app, server));
+        app.getApplicationComponent().provideProjectRepository().reloadAndGetActiveProjects().blockingGet();
+        SharedPreferences flags = BaseComponentWrapper.Companion.getInstance(app).getApplication()
+                .getSharedPreferences(LDClient.FLAGS_PREFS, Context.MODE_PRIVATE);
+        flags.edit().putBoolean("FF_MOBILE_ATHENS_TIMECARD", true).commit();
+        try {
+            Activity card = addCrewCard(StartApp.openHub(app, server));
+            RecyclerView rows = card.findViewById(R.id.rvItems);
+            WorkLogsFromReportTest.layOut(rows);
+            rows.getChildAt(3).findViewById(R.id.ivDelete).performClick();
+            WorkLogsFromReportTest.layOut(rows);
+            rows.getChildAt(2).findViewById(R.id.vAddHours).performClick();
+            StartApp.idleUntil(() -> StartApp.visibleTexts(card).contains("Regular Time"), 5_000);
+            pick(card, R.id.etPayType, "Overtime");
+            pick(card, R.id.etShift, "Night");
+            pick(card, R.id.etCostCode, "03-100");
+            ((TextView) field(card, R.id.etHours)).setText("8");
+            card.findViewById(R.id.save).performClick();
+            StartApp.idleUntil(() -> card.findViewById(R.id.btnEditAll) != null, 5_000);
+            ((TextView) field(card, R.id.etName)).setText("Day crew");
+            StartApp.idleUntil(() -> card.findViewById(R.id.save).isEnabled(), 5_000);
+            card.findViewById(R.id.save).performClick();
+            StartApp.idleUntil(() -> WorkLogsFromReportTest.logs(app, server).size() == 1, 20_000);
+        } finally {
+            flags.edit().remove("FF_MOBILE_ATHENS_TIMECARD").commit();
+        }
+        JsonArray timeCards = WorkLogsFromReportTest.logs(app, server).get(0).getAsJsonObject().getAsJsonArray("timeCards");
+        assertEquals(1, timeCards.size());
+        JsonObject timeCard = timeCards.get(0).getAsJsonObject();
+        assertEquals("Sam", timeCard.getAsJsonObject("worker").get("firstName").getAsString());
+        assertEquals("N", code("shifts", timeCard.getAsJsonObject("shift")));
+        JsonObject costCode = timeCard.getAsJsonArray("costCodes").get(0).getAsJsonObject();
+        assertEquals("03-100", costCode.getAsJsonObject("costCode").get("code").getAsString());
+        assertEquals(8, costCode.get("overTime").getAsDouble(), 0.001);
+    }
+
+    /** The hub's Time Cards tile, its add button and the workers picker: a card for both workers. */
+    private static Activity addCrewCard(Activity hub) {
+        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("Time Cards"), 10_000);
+        StartApp.tapRow(hub, "Time Cards");
+        StartApp.idleUntil(() -> hub.findViewById(R.id.fabAdd) != null, 5_000);
+        hub.findViewById(R.id.fabAdd).performClick();
+        Activity picker = OpenDailyReportTest.follow(hub);
+        StartApp.idleUntil(() -> StartApp.visibleTexts(picker).contains("Kim Ito"), 10_000);
+        WorkLogsFromReportTest.layOut(picker.findViewById(R.id.rvItems));
+        StartApp.tapRow(picker, "Sam Diaz");
+        StartApp.tapRow(picker, "Kim Ito");
+        picker.findViewById(R.id.fabNext).performClick();
+        return returnTo(hub, picker);
+    }
+
+    /** A cost code of the project, as the company's cost code list holds it. */
+    private void addCostCode(JsonObject project) throws Exception {
+        String uuid = project.get("uuid").getAsString();
+        StartApp.send("POST", server.url() + "/tracking/costcodes", app.getAuthManager().getAuthToken(), "{\"code\":\"03-100\",\"division\":\"Concrete\",\"projectUuid\":\""
+                + uuid + "\",\"projects\":[{\"projectUuid\":\"" + uuid + "\",\"description\":\"Forms\"}]}");
+    }
+
     /** Taps the field with the given id in the screen's list and picks the named item in the picker it opens. */
     private static void pick(Activity screen, int id, String item) {
         field(screen, id).performClick();
-        StartApp.idleUntil(() -> StartApp.visibleTexts(screen).contains(item), 5_000);
+        StartApp.idleUntil(() -> StartApp.visibleTexts(screen).toString().contains(item), 5_000);
         StartApp.tapRow(screen, item);
         StartApp.idleUntil(() -> screen.findViewById(id) != null, 5_000);
     }
