@@ -130,7 +130,7 @@ public class CrewWorkLogTest {
         hours.findViewById(R.id.fabNext).performClick();
         StartApp.idleUntil(() -> hours.findViewById(R.id.cost_code_view) != null, 5_000);
         ((TextView) hours.findViewById(R.id.cost_code_view).findViewById(R.id.edit_text_rt)).setText("7.5");
-        hours.findViewById(R.id.cbBreak).performClick();
+        hours.findViewById(R.id.break_layout).performClick();
         hours.findViewById(R.id.save).performClick();
         returnTo(cards, hours);
         cards.findViewById(R.id.save_button).performClick();
