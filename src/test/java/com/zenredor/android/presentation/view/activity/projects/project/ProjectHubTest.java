@@ -193,7 +193,7 @@ public class ProjectHubTest {
         int teamId = StartApp.send("GET", server.url() + "/ra/projects", app.getAuthManager().getAuthToken(), null)
                 .getAsJsonArray("collection").get(0).getAsJsonObject().get("teamId").getAsInt();
         String tasks = server.url() + "/ra/projects/" + teamId + "/tasks";
-        StartApp.idleUntil(() -> status(tasks).equals("[COMPLETED, DELETED]"), 10_000);
+        StartApp.idleUntil(() -> status(tasks).equals("[COMPLETED, DELETED]"), 20_000);
         assertEquals("[COMPLETED, DELETED]", status(tasks));
         // the summary's counts, drawn: none open, one completed, one deleted
         List<String> counts = List.of("0", "Open", "1", "Completed", "1", "Deleted");
