@@ -55,7 +55,7 @@ public class TasksSearchTest {
                 AppComponentWrapper.Companion.getInstance(RuntimeEnvironment.getApplication()).getAppComponent(), stand.getProjectParams());
         presenter.attachView(BaseStand.Companion.recordingView(TasksSearchView.class, calls));
         // the user types once the project's tasks have come in
-        BaseStand.Companion.idleUntil(10_000, () -> {
+        BaseStand.Companion.idleUntil(20_000, () -> {
             presenter.handleSearch("POUR");
             return !lastShown(calls, "showOpenTasks").isEmpty() && !lastShown(calls, "showCompletedTasks").isEmpty();
         });

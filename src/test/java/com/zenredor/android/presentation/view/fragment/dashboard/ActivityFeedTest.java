@@ -72,7 +72,7 @@ public class ActivityFeedTest {
         StartApp.idleUntil(() -> StartApp.visibleTexts(legacy).contains(today), 15_000);
         assertTrue(StartApp.visibleTexts(legacy).toString(), StartApp.visibleTexts(legacy).contains(today));
 
-        RecyclerView feed = legacy.findViewById(R.id.list);
+        RecyclerView feed = legacy.findViewById(R.id.pager).findViewById(R.id.list);
         int last = feed.getAdapter().getItemCount() - 1;
         feed.scrollToPosition(last);
         StartApp.idleUntil(() -> false, 500);
