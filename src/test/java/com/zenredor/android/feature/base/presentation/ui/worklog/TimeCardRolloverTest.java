@@ -40,8 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class TimeCardRolloverTest {
 
-    private StandInServer server;
-    private App app;
+    StandInServer server;
+    App app;
 
     @Before
     public void setUp() throws Exception {
