@@ -14,19 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.PlayStoreForTest;
 import com.google.android.material.navigation.NavigationView;
 import com.zenredor.R;
+import com.zenredor.StandInSession;
 import com.zenredor.StartApp;
 import com.zenredor.android.activity.SubscriptionActivity;
-import com.zenredor.android.application.App;
-import com.zenredor.server.StandInServer;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -35,23 +31,12 @@ import org.robolectric.shadows.ShadowLog;
  * a purchase set paid by the test goes to the server to be verified, which refuses it. Either way
  * the company stays on Starter.
  */
-@RunWith(RobolectricTestRunner.class)
-public class SubscriptionPurchaseTest {
-
-    private StandInServer server;
-    private App app;
+public class SubscriptionPurchaseTest extends StandInSession {
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer().start();
         app = StartApp.pointAppAt(server);
         StartApp.signIn(app, server);
-    }
-
-    @After
-    public void tearDown() {
-        StartApp.release(app);
-        server.stop();
     }
 
     @Test

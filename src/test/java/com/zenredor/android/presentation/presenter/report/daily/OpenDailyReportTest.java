@@ -11,40 +11,22 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import com.zenredor.R;
+import com.zenredor.StandInSession;
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
 import com.zenredor.server.StandInServer;
 
 import java.time.LocalDate;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 26: the project's hub, opened as the project list opens it, shows the Daily Report tool; a
  * tap opens today's report with the project's name, the day's counts (one note), the unsigned
  * state and the day's weather from the historical weather service.
  */
-@RunWith(RobolectricTestRunner.class)
-public class OpenDailyReportTest {
-
-    private StandInServer server;
-    private App app;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StandInServer().start();
-    }
-
-    @After
-    public void tearDown() {
-        if (app != null) StartApp.release(app);
-        server.stop();
-    }
+public class OpenDailyReportTest extends StandInSession {
 
     @Test
     public void opensTheDayWithItsCountsAndWeather() throws Exception {

@@ -6,42 +6,27 @@ import android.app.Activity;
 
 import com.google.gson.JsonObject;
 
+import com.zenredor.StandInSession;
 import com.zenredor.StartApp;
-import com.zenredor.android.application.App;
-import com.zenredor.server.StandInServer;
 
 import java.io.IOException;
 import java.time.LocalDate;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 50: a past day of a project, opened as the dashboard opens it, shows that day's note. The day's
  * report is opened first, as the app does before a note is added (the timeline lists reports only).
  */
-@RunWith(RobolectricTestRunner.class)
-public class PastActivityDayActivityTest {
-
-    private StandInServer server;
-    private App app;
+public class PastActivityDayActivityTest extends StandInSession {
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer().start();
         app = StartApp.pointAppAt(server);
         StartApp.signIn(app, server);
-    }
-
-    @After
-    public void tearDown() {
-        StartApp.release(app);
-        server.stop();
     }
 
     @Test

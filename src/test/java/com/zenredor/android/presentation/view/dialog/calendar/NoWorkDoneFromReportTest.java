@@ -13,21 +13,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.zenredor.R;
+import com.zenredor.StandInSession;
 import com.zenredor.StartApp;
-import com.zenredor.android.application.App;
 import com.zenredor.android.presentation.presenter.report.daily.OpenDailyReportTest;
 import com.zenredor.android.presentation.view.fragment.report.daily.status.ReportDatePickerDialog;
-import com.zenredor.server.StandInServer;
 
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -35,22 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
  * the range dialog; yesterday picked as both ends and marked, the undo snack times out and the
  * server holds yesterday as no work done.
  */
-@RunWith(RobolectricTestRunner.class)
-public class NoWorkDoneFromReportTest {
-
-    private StandInServer server;
-    private App app;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StandInServer().start();
-    }
-
-    @After
-    public void tearDown() {
-        if (app != null) StartApp.release(app);
-        server.stop();
-    }
+public class NoWorkDoneFromReportTest extends StandInSession {
 
     @Test
     public void marksYesterdayAsNoWorkDone() throws Exception {

@@ -11,41 +11,21 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import com.zenredor.R;
+import com.zenredor.StandInSession;
 import com.zenredor.StartApp;
-import com.zenredor.android.application.App;
 import com.zenredor.android.presentation.presenter.report.daily.OpenDailyReportTest;
 import com.zenredor.android.presentation.view.fragment.report.daily.status.ReportDatePickerDialog;
-import com.zenredor.server.StandInServer;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 30 from the day's report: its date opens the report calendar, whose transfer button opens the
  * transfer dialog; another project picked there, the day's report (its note) moves to that project.
  */
-@RunWith(RobolectricTestRunner.class)
-public class TransferReportTest {
-
-    private StandInServer server;
-    private App app;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StandInServer().start();
-    }
-
-    @After
-    public void tearDown() {
-        if (app != null) StartApp.release(app);
-        server.stop();
-    }
+public class TransferReportTest extends StandInSession {
 
     @Test
     public void movesTheDaysReportToTheChosenProject() throws Exception {

@@ -33,8 +33,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import com.launchdarkly.sdk.android.LDClient;
+import com.zenredor.StandInSession;
 import com.zenredor.StartApp;
-import com.zenredor.android.application.App;
 import com.zenredor.android.device.ShadowFdImageDecoder;
 import com.zenredor.android.feature.base.R;
 import com.zenredor.android.feature.base.di.wrapper.BaseComponentWrapper;
@@ -47,7 +47,6 @@ import com.zenredor.android.presentation.RecordingView;
 import com.zenredor.android.presentation.di.ComponentBuilder;
 import com.zenredor.android.presentation.presenter.attachments.RootAttachmentsPresenter;
 import com.zenredor.android.presentation.view.RootAttachmentsView;
-import com.zenredor.server.StandInServer;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -66,12 +65,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -83,25 +78,11 @@ import org.robolectric.shadows.ShadowLooper;
  * with the in-app camera, images picked from the device's gallery and a file picked from Egnyte
  * there are attached and uploaded the same way.
  */
-@RunWith(RobolectricTestRunner.class)
-public class ReportAttachmentsTest {
+public class ReportAttachmentsTest extends StandInSession {
 
-    private StandInServer server;
-    private App app;
     private FragmentActivity activity;
     private RootAttachmentsFragment fragment;
     private final Map<Activity, Intent> results = new HashMap<>();
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StandInServer().start();
-    }
-
-    @After
-    public void tearDown() {
-        if (app != null) StartApp.release(app);
-        server.stop();
-    }
 
     @Test
     public void attachesAFileToTheDaysReport() throws Exception {

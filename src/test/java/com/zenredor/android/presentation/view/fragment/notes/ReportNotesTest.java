@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import com.zenredor.StandInSession;
 import com.zenredor.StartApp;
-import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
 import com.zenredor.android.feature.base.presentation.presenter.project.ActivateProjectView;
 import com.zenredor.android.presentation.RecordingView;
@@ -19,40 +19,20 @@ import com.zenredor.android.presentation.presenter.notes.NoteModifyPresenter;
 import com.zenredor.android.presentation.presenter.notes.NotesPresenter;
 import com.zenredor.android.presentation.view.NoteModifyView;
 import com.zenredor.android.presentation.view.NotesView;
-import com.zenredor.server.StandInServer;
 
 import java.lang.reflect.Proxy;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 31: a note written on the add-note screen reaches the server, the day's notes list shows
  * it, and deleting it there removes it from the server.
  */
-@RunWith(RobolectricTestRunner.class)
-public class ReportNotesTest {
-
-    private StandInServer server;
-    private App app;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StandInServer().start();
-    }
-
-    @After
-    public void tearDown() {
-        if (app != null) StartApp.release(app);
-        server.stop();
-    }
+public class ReportNotesTest extends StandInSession {
 
     @Test
     public void addsListsAndDeletesANote() throws Exception {

@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.zenredor.StandInSession;
 import com.zenredor.StartApp;
-import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
 import com.zenredor.android.feature.base.domain.model.surveys.AnswerDomain;
 import com.zenredor.android.feature.base.presentation.model.survey.AnswerModel;
@@ -18,40 +18,20 @@ import com.zenredor.android.presentation.RecordingView;
 import com.zenredor.android.presentation.di.ComponentBuilder;
 import com.zenredor.android.presentation.presenter.surveys.SurveysPresenter;
 import com.zenredor.android.presentation.view.SurveysView;
-import com.zenredor.server.StandInServer;
 
 import java.lang.reflect.Proxy;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 32: the day's survey lists the company's questions; a "yes" with a note given to the delays
  * question is saved to the server.
  */
-@RunWith(RobolectricTestRunner.class)
-public class ReportSurveyTest {
-
-    private StandInServer server;
-    private App app;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StandInServer().start();
-    }
-
-    @After
-    public void tearDown() {
-        if (app != null) StartApp.release(app);
-        server.stop();
-    }
+public class ReportSurveyTest extends StandInSession {
 
     @Test
     public void answersTheDelaysQuestion() throws Exception {

@@ -14,41 +14,21 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.gson.JsonObject;
 import com.zenredor.R;
+import com.zenredor.StandInSession;
 import com.zenredor.StartApp;
 import com.zenredor.android.activity.report.ReportResultActivity;
-import com.zenredor.android.application.App;
 import com.zenredor.android.presentation.presenter.report.daily.OpenDailyReportTest;
-import com.zenredor.server.StandInServer;
 
 import java.time.LocalDate;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 28: from the day's report, its sign button opens the report's PDF viewer; Sign opens the
  * signature pad, a stroke and Complete sign and send the report (the server holds it completed
  * with the signature); signing again with the pad cleared un-signs it.
  */
-@RunWith(RobolectricTestRunner.class)
-public class SignReportTest {
-
-    private StandInServer server;
-    private App app;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StandInServer().start();
-    }
-
-    @After
-    public void tearDown() {
-        if (app != null) StartApp.release(app);
-        server.stop();
-    }
+public class SignReportTest extends StandInSession {
 
     @Test
     public void signsSendsAndUnsignsTheDaysReportFromTheReport() throws Exception {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenredor.R;
+import com.zenredor.StandInSession;
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.data.repository.user.UserRepository;
@@ -25,11 +26,8 @@ import com.zenredor.server.StandInServer;
 import java.time.Duration;
 import java.time.LocalDate;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -37,23 +35,12 @@ import org.robolectric.shadows.ShadowDialog;
  * over to today by the list's Rollover item and its confirmation; today's list shows the copy the
  * server made, and a second Rollover on a day with a card is refused.
  */
-@RunWith(RobolectricTestRunner.class)
-public class TimeCardRolloverTest {
-
-    StandInServer server;
-    App app;
+public class TimeCardRolloverTest extends StandInSession {
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer().start();
         app = StartApp.pointAppAt(server);
         StartApp.signIn(app, server);
-    }
-
-    @After
-    public void tearDown() {
-        StartApp.release(app);
-        server.stop();
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.zenredor.R;
+import com.zenredor.StandInSession;
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
 import com.zenredor.android.presentation.presenter.report.daily.OpenDailyReportTest;
@@ -23,11 +24,8 @@ import com.zenredor.server.StandInServer;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -35,23 +33,12 @@ import org.robolectric.shadows.ShadowDialog;
  * whose add button opens the work log editor; a standard log saved there without its subcontractor
  * is refused, with it the log is listed and sent.
  */
-@RunWith(RobolectricTestRunner.class)
-public class WorkLogsFromReportTest {
-
-    private StandInServer server;
-    private App app;
+public class WorkLogsFromReportTest extends StandInSession {
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer().start();
         app = StartApp.pointAppAt(server);
         StartApp.signIn(app, server);
-    }
-
-    @After
-    public void tearDown() {
-        StartApp.release(app);
-        server.stop();
     }
 
     @Test

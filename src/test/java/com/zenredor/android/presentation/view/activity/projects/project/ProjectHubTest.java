@@ -34,6 +34,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.launchdarkly.sdk.android.LDClient;
 import com.zenredor.R;
+import com.zenredor.StandInSession;
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.di.wrapper.BaseComponentWrapper;
@@ -49,7 +50,6 @@ import com.zenredor.android.feature.base.view.search.SearchView;
 import com.zenredor.android.presentation.view.activity.tasks.TasksFilterActivity;
 import com.zenredor.android.presentation.view.activity.tasks.assignee.AssigneePickerActivity;
 import com.zenredor.android.presentation.view.activity.tasks.modify.TaskModifyActivity;
-import com.zenredor.server.StandInServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -66,12 +66,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -79,26 +76,16 @@ import org.robolectric.shadows.ShadowDialog;
  * A project's hub (ProjectActivity) launched with the intent the project list starts it with, for
  * the admin of an account on the unpaid plan.
  */
-@RunWith(RobolectricTestRunner.class)
-public class ProjectHubTest {
+public class ProjectHubTest extends StandInSession {
 
-    private StandInServer server;
-    private App app;
     /** The daily report's day on the server, and the two files attached to it. */
     private String day;
     private final JsonArray files = new JsonArray();
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer().start();
         app = StartApp.pointAppAt(server);
         StartApp.signIn(app, server);
-    }
-
-    @After
-    public void tearDown() {
-        StartApp.release(app);
-        server.stop();
     }
 
     /** Job 20: the hub opens on the Tools tab with the project's name and its tools. */

@@ -10,41 +10,26 @@ import android.content.Intent;
 import androidx.appcompat.widget.Toolbar;
 
 import com.zenredor.R;
+import com.zenredor.StandInSession;
 import com.zenredor.StartApp;
-import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.view.search.SimpleSearchView;
 import com.zenredor.android.presentation.view.activity.projects.refine.RefineProjectsActivity;
 import com.zenredor.android.view.StateView;
-import com.zenredor.server.StandInServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 17 from the start, on a fresh install: the home tab makes the projects filter the search
  * waits for, and the toolbar's search finds the project by a part of its name.
  */
-@RunWith(RobolectricTestRunner.class)
-public class ProjectsSearchActivityTest {
-
-    private StandInServer server;
-    private App app;
+public class ProjectsSearchActivityTest extends StandInSession {
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer().start();
         app = StartApp.pointAppAt(server);
         StartApp.signIn(app, server);
-    }
-
-    @After
-    public void tearDown() {
-        StartApp.release(app);
-        server.stop();
     }
 
     @Test
