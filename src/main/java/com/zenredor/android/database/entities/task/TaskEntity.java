@@ -266,11 +266,10 @@ public class TaskEntity extends RealmObject implements BaseReportEntity,
     @Override
     public void updateBy(EntityFinder entityFinder) {
         // Looks up by the raw uuid field, without the id fallback. A match keeps the stored row's
-        // primary key and assignee; otherwise a fresh random key is made.
+        // primary key; otherwise a fresh random key is made.
         TaskEntity taskEntity = entityFinder.findByUUID(uuid, TaskEntity.class);
         if (taskEntity != null) {
             this.localUUID = taskEntity.getLocalUUID();
-            this.assignee = taskEntity.getAssignee();
         } else {
             this.localUUID = UUID.randomUUID().toString();
         }

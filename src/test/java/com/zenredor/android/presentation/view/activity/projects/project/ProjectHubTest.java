@@ -154,11 +154,20 @@ public class ProjectHubTest extends StandInSession {
 
     /**
      * Jobs 48 and 49 from the Tasks tile: two tasks added, each assigned through the assignee
-     * picker with a due date; one completed and one deleted from their rows, the deleted one found
+     * picker with a due date; one opened from its row and given another member as its assignee
+     * (issue 35); one completed and one deleted from their rows, the deleted one found
      * by search, the list sorted through the filter screen; the server holds each change.
      */
     @Test
     public void tasksTileAddsCompletesDeletesSearchesAndFilters() throws Exception {
+        int teamId = StartApp.send("GET", server.url() + "/ra/projects", app.getAuthManager().getAuthToken(), null)
+                .getAsJsonArray("collection").get(0).getAsJsonObject().get("teamId").getAsInt();
+        // a second member, Bob, invited to the project and joined
+        String invite = StartApp.send("POST", server.url() + "/ra/invite/project/" + teamId, app.getAuthManager().getAuthToken(),
+                "{\"users\":[{\"username\":\"bob@example.com\",\"firstName\":\"Bob\",\"lastName\":\"Stone\"}]}")
+                .getAsJsonArray("collection").get(0).getAsJsonObject().get("inviteMessage").getAsString();
+        new OkHttpClient().newCall(new Request.Builder().url(server.url() + "/ra/invite/accept").post(RequestBody.create("{\"code\":\""
+                + invite.substring(invite.lastIndexOf('/') + 1) + "\",\"password\":\"bob-secret\"}", MediaType.get("application/json"))).build()).execute().close();
         // the app's preload has stored the projects and the company's users on the device
         app.getApplicationComponent().provideProjectRepository().reloadAndGetActiveProjects().blockingGet();
         ReloadUsersUseCase_Factory.newInstance(BaseComponentWrapper.Companion.getInstance(app).getBaseComponent().userRepository(),
@@ -171,15 +180,22 @@ public class ProjectHubTest extends StandInSession {
         addTask(hub, "Pour the east footing");
         addTask(hub, "Order rebar");
         StartApp.idleUntil(() -> StartApp.visibleTexts(hub).containsAll(List.of("Pour the east footing", "Order rebar")), 10_000);
+        String tasks = server.url() + "/ra/projects/" + teamId + "/tasks";
+        // job 49: a task opened from its row gets another assignee
+        Activity form = openTask(hub, "Pour the east footing", "Ada Lovelace");
+        pick(form, "Bob Stone");
+        save(hub, form);
+        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("Bob Stone"), 10_000);
+        assertTrue(StartApp.visibleTexts(hub).toString(), StartApp.visibleTexts(hub).contains("Bob Stone"));
+        openTask(hub, "Pour the east footing", "Bob Stone");
+        StartApp.idleUntil(() -> assignee(tasks).equals("Bob"), 20_000);
+        assertEquals("Bob", assignee(tasks));
 
         row(hub, "Pour the east footing").findViewById(R.id.complete_action).performClick();
         row(hub, "Order rebar").findViewById(R.id.delete_action).performClick();
         // the deletion waits for the undo bar to go
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("No tasks yet"), 10_000);
-        int teamId = StartApp.send("GET", server.url() + "/ra/projects", app.getAuthManager().getAuthToken(), null)
-                .getAsJsonArray("collection").get(0).getAsJsonObject().get("teamId").getAsInt();
-        String tasks = server.url() + "/ra/projects/" + teamId + "/tasks";
         StartApp.idleUntil(() -> status(tasks).equals("[COMPLETED, DELETED]"), 20_000);
         assertEquals("[COMPLETED, DELETED]", status(tasks));
         // the summary's counts, drawn: none open, one completed, one deleted
@@ -227,22 +243,50 @@ public class ProjectHubTest extends StandInSession {
     /** The Add button of the tasks screen: the description typed, the assignee picked, a due date set, saved. */
     private static void addTask(Activity hub, String description) {
         hub.findViewById(R.id.btnAdd).performClick();
-        ShadowActivity.IntentForResult add = shadowOf(hub).getNextStartedActivityForResult();
-        Activity form = Robolectric.buildActivity(TaskModifyActivity.class, add.intent).setup().get();
+        Activity form = Robolectric.buildActivity(TaskModifyActivity.class, shadowOf(hub).getNextStartedActivityForResult().intent).setup().get();
         ((EditText) form.findViewById(R.id.description)).setText(description);
-        form.findViewById(R.id.assignee).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
-        Activity picker = Robolectric.buildActivity(AssigneePickerActivity.class, pick.intent).setup().get();
-        StartApp.idleUntil(() -> StartApp.visibleTexts(picker).contains("Ada Lovelace"), 5_000);
-        StartApp.tapRow(picker, "Ada Lovelace");
-        shadowOf(form).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pick(form, "Ada Lovelace");
         form.findViewById(R.id.due_date).performClick();
         StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 5_000);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        save(hub, form);
+    }
+
+    /** A task's form opened from its row, once it shows the assignee. */
+    private static Activity openTask(Activity hub, String description, String assignee) {
+        row(hub, description).findViewById(R.id.content).performClick();
+        Activity form = Robolectric.buildActivity(TaskModifyActivity.class, shadowOf(hub).getNextStartedActivityForResult().intent).setup().get();
+        StartApp.idleUntil(() -> StartApp.visibleTexts(form).contains(assignee), 5_000);
+        assertTrue(StartApp.visibleTexts(form).toString(), StartApp.visibleTexts(form).contains(assignee));
+        return form;
+    }
+
+    /** The form's assignee picked in the assignee picker. */
+    private static void pick(Activity form, String name) {
+        form.findViewById(R.id.assignee).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        Activity picker = Robolectric.buildActivity(AssigneePickerActivity.class, pick.intent).setup().get();
+        StartApp.idleUntil(() -> StartApp.visibleTexts(picker).contains(name), 5_000);
+        StartApp.tapRow(picker, name);
+        shadowOf(form).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** The form saved and its result handed back to the hub. */
+    private static void save(Activity hub, Activity form) {
         shadowOf(form).clickMenuItem(R.id.save);
         StartApp.idleUntil(form::isFinishing, 10_000);
-        shadowOf(hub).receiveResult(add.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        shadowOf(hub).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+    }
+
+    /** The first task's assignee's first name on the server. */
+    private String assignee(String tasks) {
+        try {
+            return StartApp.send("GET", tasks, app.getAuthManager().getAuthToken(), null).getAsJsonArray("collection")
+                    .get(0).getAsJsonObject().getAsJsonObject("assignee").get("firstName").getAsString();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The swipe row of a task's list showing the text. */
