@@ -179,12 +179,17 @@ public class StartApp {
 
     /** ProjectActivity as the project list opens it, for the first project of the signed-in account. */
     public static Activity openHub(App app, StandInServer server) throws IOException {
+        return hub(app, server).get();
+    }
+
+    /** openHub's screen with its controller, for a test that leaves the hub and comes back to it. */
+    public static ActivityController<ProjectActivity> hub(App app, StandInServer server) throws IOException {
         JsonObject project = send("GET", server.url() + "/ra/projects", app.getAuthManager().getAuthToken(), null)
                 .getAsJsonArray("collection").get(0).getAsJsonObject();
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         ProjectActivity.start(list, new ProjectParams(project.get("teamId").getAsInt(), project.get("uuid").getAsString(),
                 "", null, PROJECT, null));
-        return Robolectric.buildActivity(ProjectActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(ProjectActivity.class, shadowOf(list).getNextStartedActivity()).setup();
     }
 
     /**

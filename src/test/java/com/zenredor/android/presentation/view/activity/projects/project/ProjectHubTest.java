@@ -16,6 +16,9 @@ import android.os.Looper;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.EditText;
 
@@ -69,6 +72,7 @@ import okhttp3.RequestBody;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -150,6 +154,45 @@ public class ProjectHubTest extends StandInSession {
         } finally {
             flags.edit().remove(tiles[7][0]).remove(tiles[8][0]).commit();
         }
+    }
+
+    /**
+     * Issue 36, job 46 from the Toolbox Talks tile: a talk scheduled from a template's document is
+     * saved, and the screen it starts (the hub, by an action) resolves as a device resolves it, to the
+     * hub already in the task; brought back, the hub shows the project's talks with the new one.
+     */
+    @Test
+    public void talkSavedFromTheToolsTileReturnsToTheHub() throws Exception {
+        server.setPaidForTest(StartApp.EMAIL, true);
+        UserRepository users = BaseComponentWrapper.Companion.getInstance(app).getBaseComponent().userRepository();
+        users.saveSubscription(users.reloadSubscription().blockingGet()).blockingGet();
+        // the API settings stored by the test before name that test's server as the safety base
+        app.mApiSettingsInteractor.remove();
+        ActivityController<ProjectActivity> hub = StartApp.hub(app, server);
+        StartApp.idleUntil(() -> StartApp.visibleTexts(hub.get()).contains("Toolbox Talks"), 10_000);
+        StartApp.tapRow(hub.get(), "Toolbox Talks");
+        StartApp.idleUntil(() -> hub.get().findViewById(R.id.fabAddNewTalk) != null, 5_000);
+        hub.get().findViewById(R.id.fabAddNewTalk).performClick();
+        ActivityController<? extends Activity> templates = StartApp.follow(hub);
+        StartApp.idleUntil(() -> StartApp.visibleTexts(templates.get()).contains("Fall Protection"), 5_000);
+        StartApp.tapRow(templates.get(), "Fall Protection");
+        ActivityController<? extends Activity> document = StartApp.follow(templates);
+        shadowOf(document.get()).clickMenuItem(R.id.save);
+
+        Intent[] back = new Intent[1];
+        StartApp.idleUntil(() -> (back[0] = shadowOf(app).getNextStartedActivity()) != null, 10_000);
+        ResolveInfo to = app.getPackageManager().resolveActivity(back[0], PackageManager.MATCH_DEFAULT_ONLY);
+        assertEquals(ProjectActivity.class.getName(), to.activityInfo.name);
+        assertTrue("targetSdk 34 sends an implicit intent only to an exported activity", to.activityInfo.exported);
+        // CLEAR_TOP onto a single-top hub closes the screens above it and hands it the intent
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, to.activityInfo.launchMode);
+        assertTrue((back[0].getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        document.pause();
+        hub.newIntent(back[0]).restart().resume();
+        document.stop().destroy();
+        templates.destroy();
+        StartApp.idleUntil(() -> StartApp.visibleTexts(hub.get()).contains("Fall Protection"), 10_000);
+        assertTrue(StartApp.visibleTexts(hub.get()).toString(), StartApp.visibleTexts(hub.get()).contains("Fall Protection"));
     }
 
     /**
