@@ -275,13 +275,14 @@ public final class StandInServer {
         on("GET /ra/insights/complianceByProject", r -> obj("projectMeasures", measures(r)));
         on("GET /ra/insights/topUsers", this::topUsers);
 
-        // weather: no hourly observations are known here; the historical service's day is a fixed summary
+        // weather: no hourly observations are known here; both weather services give a day the same fixed summary
         on("GET /ra/weather/default/{}", r -> obj("dailys", new JsonArray()));
         on("GET /ra/weather/hoursummary/{}/{}", r -> obj("hourlys", new JsonArray()));
         on("GET /ra/weather/hourly/{}/{}", r -> obj("hourlys", new JsonArray()));
-        pub("GET /weather/forecast", r -> obj("hourlys", new JsonArray()));
+        // the daily report asks the forecast service for a past day (?lat&lng&fromDate) and reads its daySummary
+        pub("GET /weather/forecast", r -> obj("hourlys", new JsonArray(), "daySummary", daySummary()));
         // the historical service is asked for /{year}/{month}/{day}/({lat})({lng}).json
-        pub("GET /weather-history/{}/{}/{}/{}", r -> obj("hourlys", new JsonArray(), "daySummary", obj("icon", "cloudy", "temperatureMax", 59, "temperatureMin", 46)));
+        pub("GET /weather-history/{}/{}/{}/{}", r -> obj("hourlys", new JsonArray(), "daySummary", daySummary()));
         pub("GET /maintenance", r -> new Resp(200, "text/html; charset=utf-8",
                 "<html><body><p>The service is running.</p></body></html>".getBytes(StandardCharsets.UTF_8)));
 
@@ -810,6 +811,11 @@ public final class StandInServer {
     private JsonObject withCookie(Req r, JsonObject tokens) {
         r.token = str(tokens, "token");
         return tokens;
+    }
+
+    /** A day's weather summary (°F), as both weather services answer it. */
+    private static JsonObject daySummary() {
+        return obj("icon", "cloudy", "temperatureMax", 59, "temperatureMin", 46);
     }
 
     private JsonObject settings() {

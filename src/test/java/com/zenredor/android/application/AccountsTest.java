@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +25,7 @@ import com.zenredor.android.presentation.view.activity.UserManagementActivity;
 import com.zenredor.server.StandInServer;
 
 import java.io.IOException;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -88,7 +90,10 @@ public class AccountsTest {
         assertTrue(StartApp.visibleTexts(main).toString(), StartApp.visibleTexts(main).contains("Dry Dock"));
     }
 
-    /** Job 5: the expired password opens the change-password screen; a mismatch keeps Next hidden; the new one signs in. */
+    /**
+     * Job 5: the expired password opens the change-password screen; its rules read beside their marks, a mismatch
+     * keeps Next hidden with a red cross by "Passwords match", turning green once they match; the new one signs in.
+     */
     @Test
     public void expiredPasswordIsChangedAndTheUserLandsSignedIn() throws Exception {
         ActivityController<? extends Activity> auth = signInByClicks("expired@example.com", "OldPassword1");
@@ -99,7 +104,11 @@ public class AccountsTest {
         type(screen, R.id.tilPassword, "NewPassword1");
         type(screen, R.id.tilConfirmPassword, "NewPassword2");
         assertFalse(screen.findViewById(R.id.btnNext).isShown());
+        assertTrue(StartApp.visibleTexts(screen).toString(), StartApp.visibleTexts(screen).containsAll(List.of("Your password needs:",
+                "At least 8 characters", "A lower-case letter", "An upper-case letter", "Passwords match")));
+        assertEquals(R.drawable.ic_close_red, mark(screen, R.id.ivPasswordsMatchCheck));
         type(screen, R.id.tilConfirmPassword, "NewPassword1");
+        assertEquals(R.drawable.ic_check_mark_green, mark(screen, R.id.ivPasswordsMatchCheck));
         click(screen, R.id.btnNext, () -> shadowOf(app).peekNextStartedActivity() != null);
 
         assertTrue(StartApp.follow(auth).get() instanceof MainActivity);
@@ -152,6 +161,11 @@ public class AccountsTest {
     private static void click(Activity screen, int id, BooleanSupplier until) {
         screen.findViewById(id).performClick();
         StartApp.idleUntil(until, 10_000);
+    }
+
+    /** The drawable a password rule's mark shows. */
+    private static int mark(Activity screen, int id) {
+        return shadowOf(((ImageView) screen.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     private static void type(Activity screen, int field, String text) {

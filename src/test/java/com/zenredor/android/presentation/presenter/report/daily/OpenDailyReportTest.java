@@ -24,7 +24,8 @@ import org.robolectric.Robolectric;
 /**
  * Job 26: the project's hub, opened as the project list opens it, shows the Daily Report tool; a
  * tap opens today's report with the project's name, the day's counts (one note), the unsigned
- * state and the day's weather from the historical weather service.
+ * state and the day's weather from the historical weather service; the day before, by the
+ * calendar's back arrow, shows its weather as the forecast service gives it.
  */
 public class OpenDailyReportTest extends StandInSession {
 
@@ -44,6 +45,13 @@ public class OpenDailyReportTest extends StandInSession {
         assertEquals("1", count(hub, R.id.notes));
         assertEquals("0", count(hub, R.id.workLogs));
         assertEquals("15°C / 8°C", ((TextView) hub.findViewById(R.id.weather_value)).getText().toString());
+
+        // the day before, by the calendar's back arrow: the weather the server gives for that day (blanked first, to see it come)
+        TextView weather = hub.findViewById(R.id.weather_value);
+        weather.setText("");
+        hub.findViewById(R.id.calendarPreview).findViewById(R.id.ivPrev).performClick();
+        StartApp.idleUntil(() -> weather.length() > 0, 10_000);
+        assertEquals("15°C / 8°C", weather.getText().toString());
     }
 
     /** The account's first project as the server lists it. */

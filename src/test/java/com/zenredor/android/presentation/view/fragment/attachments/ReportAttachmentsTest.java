@@ -1,11 +1,13 @@
 package com.zenredor.android.presentation.view.fragment.attachments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -162,7 +164,8 @@ public class ReportAttachmentsTest extends StandInSession {
     }
 
     /**
-     * Job 58: from the project hub to the report's attachments screen, its documents button, then Egnyte: the sign-in stand-in signs in,
+     * Job 58: from the project hub to the report's attachments screen, its documents button, then Box: its browser comes back
+     * cancelled (as a user's Back does) to the attachments screen; then Egnyte: the sign-in stand-in signs in,
      * the browser lists the domain's folder, the file picked there is downloaded, attached to the
      * day's report and uploaded to the server.
      */
@@ -174,10 +177,11 @@ public class ReportAttachmentsTest extends StandInSession {
         Files.write(new File(domain, "permit.pdf").toPath(), "Crane permit".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(domain, "site-plan.pdf").toPath(), "Site plan".getBytes(StandardCharsets.UTF_8));
 
-        activity.findViewById(R.id.takeFromDocuments).performClick();
-        acceptUploadNotice();
-        StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog, 5_000);
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 4, 4);
+        chooseDocumentSource(1); // Box
+        follow(activity, true);
+        assertTrue(activity.findViewById(R.id.takeFromDocuments).isShown());
+
+        chooseDocumentSource(4); // Egnyte
         follow(activity, true);
         Activity browser = follow(activity, false);
         RecyclerView rows = (RecyclerView) ((ViewGroup) browser.findViewById(R.id.egnyte_folder_picker_view)).getChildAt(0);
@@ -265,6 +269,15 @@ public class ReportAttachmentsTest extends StandInSession {
         fragment = (RootAttachmentsFragment) activity.getSupportFragmentManager().getFragments().get(0);
         JsonObject project = get("/ra/projects").getAsJsonArray("collection").get(0).getAsJsonObject();
         return "/ra/projects/" + project.get("teamId").getAsInt() + "/reports/" + LocalDate.now() + "/attachments";
+    }
+
+    /** The documents button, then the chooser's source at this row. */
+    private void chooseDocumentSource(int row) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        activity.findViewById(R.id.takeFromDocuments).performClick();
+        acceptUploadNotice();
+        StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog, 5_000);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, row, row);
     }
 
     /** The upload notice shows until it is accepted once (the app keeps that for the whole run). */

@@ -55,6 +55,7 @@ public class MaterialsActivityTest {
                 MaterialsActivity.Companion.buildIntent(RuntimeEnvironment.getApplication(), stand.getProjectParams())).setup().get();
 
         tap(screen, R.id.fabAddNew);
+        assertFalse(view(screen, R.id.sbExistsBanner).isShown()); // a new, empty log: no "already logged" banner
         tap(screen, R.id.etMaterial); // no materials yet: the material editor opens
         ((EditText) view(screen, R.id.etMaterial)).setText("Concrete");
         tap(screen, R.id.etUnits);

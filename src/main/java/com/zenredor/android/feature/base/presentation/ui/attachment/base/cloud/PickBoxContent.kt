@@ -27,6 +27,6 @@ class PickBoxContent : ActivityResultContract<BoxSession, BoxFile?>() {
             intent.getSerializableExtra("extraBoxFile")
         } else {
             null
-        }) as BoxFile
+        }) as BoxFile?
     }
 }
