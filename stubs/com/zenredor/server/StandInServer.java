@@ -26,6 +26,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -79,6 +80,7 @@ public final class StandInServer {
     private final Map<String, String> refreshTokens = new HashMap<>();   // refresh token -> userUuid
     private final Map<String, byte[]> files = new HashMap<>();           // storage key -> bytes
     private final Map<String, String> fileTypes = new HashMap<>();       // storage key -> content type
+    private final Set<String> notified = new HashSet<>();                // missed dailies notified, "projectId_date"
 
     public StandInServer() { this(0); }
 
@@ -258,7 +260,7 @@ public final class StandInServer {
         on("DELETE /ra/dashboard/misseddailies/{}", r -> { String[] k = r.p[0].split("_", 2);
             markNoWork(r, project(r, k[0]), k[1]); return null; });
         on("POST /ra/dashboard/misseddailies/{}/notification", r -> { String[] k = r.p[0].split("_", 2);
-            JsonObject m = missed(project(r, k[0]), k[1]); m.addProperty("notified", true); return m; });
+            JsonObject p = project(r, k[0]); notified.add(p.get("id") + "_" + date(k[1])); return missed(p, date(k[1])); });
         on("GET /ra/dashboard/recent", r -> page(r, activities(r, false)));
         on("GET /ra/dashboard/search", r -> page(r, activities(r, false)));
         on("GET ra/activities", r -> page(r, activities(r, true)));
@@ -1075,6 +1077,32 @@ public final class StandInServer {
         v.add("workLogs", strip(gson.toJsonTree(logs)));
         v.add("materialLogs", strip(gson.toJsonTree(day("materiallogs", p, d))));
         v.add("attachments", strip(gson.toJsonTree(day("media", p, d))));
+        // the past-day card's summary: the day's latest note, task, work log or material log, named by the summary's type
+        JsonObject latest = null;
+        String kind = null;
+        for (String t : new String[]{"notes", "tasks", "worklogs", "materiallogs"}) {
+            for (JsonObject o : day(t, p, d)) if (latest == null || num(o, "createdTimestamp") > num(latest, "createdTimestamp")) { latest = o; kind = t; }
+        }
+        if (latest != null) {
+            JsonObject s = (JsonObject) strip(latest);
+            s.addProperty("type", "notes".equals(kind) ? "Note" : "tasks".equals(kind) ? "Task" : "materiallogs".equals(kind) ? "MaterialLogDto"
+                    : worklogType(kind, latest).replace("Activity", ""));
+            v.add("summary", s);
+        }
+        // a subcontractor (a member's company other than the project's) that made no entry of its own on a past day missed its daily
+        Set<String> subs = new LinkedHashSet<>();
+        for (JsonElement m : members(p)) {
+            JsonObject u = find("users", m.getAsString());
+            if (u != null && !str(p, "_company").equals(str(u, "_company")) && LocalDate.parse(d).isBefore(LocalDate.now())) subs.add(str(u, "_company"));
+        }
+        for (String t : new String[]{"notes", "tasks", "answers", "worklogs", "media", "materiallogs"}) for (JsonObject o : day(t, p, d)) subs.remove(str(o, "_company"));
+        JsonArray missedSubs = new JsonArray();
+        for (String c : subs) {
+            JsonObject m = missed(p, d);
+            m.add("company", companyView(find("companies", c)));
+            missedSubs.add(m);
+        }
+        v.add("missedSubcontractorDailies", missedSubs);
         v.add("_links", obj("dailyPdf", obj("href", base + "/pdf/reports/" + p.get("id") + "/" + d),
                 "popupMessage", obj("href", base + "/popup/" + d)));
         return v;
@@ -1602,7 +1630,7 @@ public final class StandInServer {
     private JsonObject missed(JsonObject p, String d) {
         return obj("id", p.get("id") + "_" + d, "project", obj("id", p.get("id"), "uuid", str(p, "uuid"), "name", str(p, "name")),
                 "company", companyView(find("companies", str(p, "_company"))), "projectTeamUuid", str(p, "uuid"),
-                "projectTeamId", p.get("id"), "dateFor", d, "notified", false);
+                "projectTeamId", p.get("id"), "dateFor", d, "notified", notified.contains(p.get("id") + "_" + d));
     }
 
     /** Past days of active projects (the last 30 at most) without a report. */

@@ -6,10 +6,12 @@ import android.app.Activity;
 
 import com.google.gson.JsonObject;
 
+import com.zenredor.R;
 import com.zenredor.StandInSession;
 import com.zenredor.StartApp;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.LocalDate;
 
 import org.junit.Before;
@@ -18,8 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 50: a past day of a project, opened as the dashboard opens it, shows that day's note. The day's
- * report is opened first, as the app does before a note is added (the timeline lists reports only).
+ * Job 50: a past day of a project, opened as the dashboard opens it, shows that day's note and offers
+ * Notify for the subcontractor that filed nothing that day. The day's report is opened first, as the
+ * app does before a note is added (the timeline lists reports only).
  */
 public class PastActivityDayActivityTest extends StandInSession {
 
@@ -30,13 +33,16 @@ public class PastActivityDayActivityTest extends StandInSession {
     }
 
     @Test
-    public void showsTheDaysNote() throws Exception {
+    public void showsTheDaysNoteAndNotifiesAMissedSubcontractor() throws Exception {
         String token = send("POST", "/ra/login", null, "{\"username\":\"" + StartApp.EMAIL + "\",\"password\":\"" + StartApp.PASSWORD + "\"}")
                 .get("token").getAsString();
         JsonObject project = send("GET", "/ra/projects", token, null).getAsJsonArray("collection").get(0).getAsJsonObject();
         String day = "/ra/projects/" + project.get("id").getAsInt() + "/reports/" + LocalDate.now().minusDays(1);
         send("GET", day, token, null);
         send("POST", day + "/notes", token, "{\"comment\":\"Crane arrived on site\"}");
+        // a member from another company is the project's subcontractor; it made no entry that day
+        send("POST", "/ra/invite/external/project/" + project.get("id").getAsInt(), token, "{\"users\":[{\"username\":\"bo@acme.example\","
+                + "\"firstName\":\"Bo\",\"lastName\":\"Reed\",\"company\":{\"companyName\":\"Acme Concrete\"}}]}");
 
         Activity screen = Robolectric.buildActivity(PastActivityDayActivity.class, PastActivityDayActivity.buildIntent(
                 RuntimeEnvironment.getApplication(), project.get("id").getAsInt(), StartApp.PROJECT,
@@ -44,6 +50,23 @@ public class PastActivityDayActivityTest extends StandInSession {
         StartApp.idleUntil(() -> StartApp.visibleTexts(screen).contains("Crane arrived on site"), 10_000);
 
         assertTrue(StartApp.visibleTexts(screen).toString(), StartApp.visibleTexts(screen).contains("Crane arrived on site"));
+
+        // its missed daily is offered for Notify, and the server records the notification
+        assertTrue(StartApp.visibleTexts(screen).toString(), StartApp.visibleTexts(screen).contains("Acme Concrete"));
+        screen.findViewById(R.id.missed_items_container).findViewById(R.id.notify).performClick();
+        String timeline = "/ra/dashboard/timeline?reportStatuses=UNSIGNED&projectIds=" + project.get("id").getAsInt()
+                + "&fromDate=" + LocalDate.now().minusDays(1) + "&toDate=" + LocalDate.now().minusDays(1);
+        StartApp.idleUntil(() -> notified(token, timeline), 10_000);
+        assertTrue(notified(token, timeline));
+    }
+
+    private boolean notified(String token, String timeline) {
+        try {
+            return send("GET", timeline, token, null).getAsJsonArray("collection").get(0).getAsJsonObject()
+                    .getAsJsonArray("missedSubcontractorDailies").get(0).getAsJsonObject().get("notified").getAsBoolean();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private JsonObject send(String method, String path, String token, String body) throws IOException {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,7 @@ import com.zenredor.android.presentation.view.activity.dashboard.PastActivityDay
 import com.zenredor.server.StandInServer;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 50: the legacy dashboard, opened from the main screen, shows today's note in its feed, and a
- * past day's "show more" opens that day.
+ * Job 50: the legacy dashboard, opened from the main screen, shows today's note in its feed, its past
+ * days' cards show that day's note or work log, and a past day's "show more" opens that day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityFeedTest {
@@ -56,11 +58,15 @@ public class ActivityFeedTest {
                 + "\",\"password\":\"" + StartApp.PASSWORD + "\"}").get("token").getAsString();
         int project = StartApp.send("GET", server.url() + "/ra/projects", token, null).getAsJsonArray("collection")
                 .get(0).getAsJsonObject().get("id").getAsInt();
-        // today's report gets a note; yesterday's is opened, so the timeline holds it as a past day
+        // the day before yesterday gets a work log, yesterday a note (two past days), then today a note
         String reports = server.url() + "/ra/projects/" + project + "/reports/";
+        StartApp.send("GET", reports + LocalDate.now().minusDays(2), token, null);
+        StartApp.send("POST", reports + LocalDate.now().minusDays(2) + "/worklogs", token,
+                "{\"type\":\"StandardWorklog\",\"workDesc\":\"Framed the north wall\",\"workerCount\":3,\"hours\":8}");
+        StartApp.send("GET", reports + LocalDate.now().minusDays(1), token, null);
+        StartApp.send("POST", reports + LocalDate.now().minusDays(1) + "/notes", token, "{\"comment\":\"Crane arrived on site\"}");
         StartApp.send("GET", reports + LocalDate.now(), token, null);
         StartApp.send("POST", reports + LocalDate.now() + "/notes", token, "{\"comment\":\"Poured the east footing\"}");
-        StartApp.send("GET", reports + LocalDate.now().minusDays(1), token, null);
 
         Activity main = StartApp.launch().get();
         ZenredorDrawerMenuFragmentActivity.start(main);
@@ -74,11 +80,23 @@ public class ActivityFeedTest {
 
         RecyclerView feed = legacy.findViewById(R.id.pager).findViewById(R.id.list);
         int last = feed.getAdapter().getItemCount() - 1;
-        feed.scrollToPosition(last);
-        StartApp.idleUntil(() -> false, 500);
-        System.out.println(StartApp.visibleTexts(legacy));
-        feed.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.show_more_container).performClick();
+        // the past days' cards show their own entries: yesterday's note, the day before's work log
+        assertTrue(shows(card(feed, last - 1), "Crane arrived on site"));
+        assertTrue(shows(card(feed, last), "Framed the north wall"));
+        card(feed, last).findViewById(R.id.show_more_container).performClick();
         Intent day = shadowOf(app).getNextStartedActivity();
         assertEquals(PastActivityDayActivity.class.getName(), day.getComponent().getClassName());
+    }
+
+    private static View card(RecyclerView feed, int position) {
+        feed.scrollToPosition(position);
+        StartApp.idleUntil(() -> false, 500);
+        return feed.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static boolean shows(View card, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        card.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
@@ -68,6 +69,7 @@ public class InsightsFragmentTest {
         Activity legacy = Robolectric.buildActivity(ZenredorDrawerMenuFragmentActivity.class, opened).setup().get();
         ((TabLayout) legacy.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
         StartApp.idleUntil(() -> legacy.findViewById(R.id.right) != null, 10_000);
+        assertTrue(legacy.findViewById(R.id.pager_indicator).isShown());
         legacy.findViewById(R.id.right).performClick();
         StartApp.idleUntil(() -> yMax(legacy, R.id.workers_chart) > 0 && yMax(legacy, R.id.hours_chart) > 0, 15_000);
 
@@ -75,6 +77,9 @@ public class InsightsFragmentTest {
         assertEquals(26f, yMax(legacy, R.id.hours_chart), 0f);
 
         View allStats = legacy.findViewById(R.id.all_stats);
+        // show_more opens nothing until the all-time stats have loaded: wait for their hours as for the charts
+        TextView allHours = allStats.findViewById(R.id.hours).findViewById(R.id.value);
+        StartApp.idleUntil(() -> "26".equals(allHours.getText().toString()), 15_000);
         allStats.findViewById(R.id.show_more).performClick();
         Intent stats = shadowOf(app).getNextStartedActivity();
         assertEquals(AllProjectStatsActivity.class.getName(), stats.getComponent().getClassName());
