@@ -23,7 +23,6 @@ import com.zenredor.android.feature.base.view.dialogs.MessageType;
 import com.zenredor.android.presentation.view.RootAttachmentsView;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -157,7 +156,7 @@ public class RootAttachmentsPresenter implements Presenter {
         addAttachment(localUUID, media);
         showAttachments();
         mSaveAttachmentUseCase.execute(new DefaultCompletableObserver(),
-                new SaveAttachmentUseCase.Params(mProjectParams, Collections.singletonList(media)));
+                new SaveAttachmentUseCase.Params(mProjectParams, mMediaModelDomainMapper.transformToDomains(mAttachments)));
     }
 
     private void addAttachment(String localUUID, MediaDomain media) {

@@ -23,6 +23,7 @@ import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -65,6 +66,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -80,9 +82,19 @@ import org.robolectric.shadows.ShadowLooper;
  */
 public class ReportAttachmentsTest extends StandInSession {
 
+    private Activity report;
     private FragmentActivity activity;
     private RootAttachmentsFragment fragment;
     private final Map<Activity, Intent> results = new HashMap<>();
+
+    /**
+     * The attachments screen is closed after each test: its upload listener is on the process-wide
+     * bus, and left there it would upload the next test's files as well.
+     */
+    @After
+    public void closeAttachments() {
+        if (activity != null) activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+    }
 
     @Test
     public void attachesAFileToTheDaysReport() throws Exception {
@@ -159,6 +171,7 @@ public class ReportAttachmentsTest extends StandInSession {
 
         StartApp.idleUntil(() -> attachments(path).size() == 2, 30_000);
         assertEquals(List.of("crane.jpg", "footing.jpg"), fileNames(path));
+        assertListedAndCounted(2);
     }
 
     /**
@@ -247,6 +260,7 @@ public class ReportAttachmentsTest extends StandInSession {
             fileNames(path).forEach(name -> kinds.add(name.substring(name.lastIndexOf('.') + 1)));
             Collections.sort(kinds);
             assertEquals(List.of("jpg", "mp4"), kinds);
+            assertListedAndCounted(2);
         } finally {
             flags.edit().remove("ANDROID_NEW_CAMERA_X").commit();
         }
@@ -261,10 +275,20 @@ public class ReportAttachmentsTest extends StandInSession {
         StartApp.signIn(app, server);
         // the user has let the app read the device's files and use its camera
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        activity = StartApp.openAttachments(StartApp.openDailyReport(app, server));
+        report = StartApp.openDailyReport(app, server);
+        activity = StartApp.openAttachments(report);
         fragment = (RootAttachmentsFragment) activity.getSupportFragmentManager().getFragments().get(0);
         JsonObject project = get("/ra/projects").getAsJsonArray("collection").get(0).getAsJsonObject();
         return "/ra/projects/" + project.get("teamId").getAsInt() + "/reports/" + LocalDate.now() + "/attachments";
+    }
+
+    /** Right after the uploads, the attachments screen lists every file and the report's tile counts them. */
+    private void assertListedAndCounted(int count) {
+        RecyclerView listed = fragment.getChildFragmentManager().findFragmentById(R.id.fAttachmentsView).requireView().findViewById(R.id.list);
+        TextView tile = report.findViewById(R.id.attachments).findViewById(R.id.tvCount);
+        StartApp.idleUntil(() -> listed.getAdapter().getItemCount() == count && tile.getText().toString().equals("" + count), 10_000);
+        assertEquals(count, listed.getAdapter().getItemCount());
+        assertEquals(String.valueOf(count), tile.getText().toString());
     }
 
     /** The upload notice shows until it is accepted once (the app keeps that for the whole run). */
