@@ -208,9 +208,10 @@ public final class StandInServer {
         on("POST /ra/projects/{}/reports/{}/notes", r -> dayCreate(r, "notes"));
         on("PATCH /ra/notes/{}", r -> update(r, "notes", r.p[0]));
         on("DELETE /ra/notes/{}", r -> remove(r, "notes", r.p[0]));
-        on("GET /ra/projects/{}/reports/{}/survey-answers", r -> { openAnswers(r); return dayList(r, "answers"); });
+        on("GET /ra/projects/{}/reports/{}/survey-answers", r -> { openAnswers(r); JsonObject page = (JsonObject) dayList(r, "answers");
+            page.getAsJsonArray("collection").forEach(a -> withMedia(a.getAsJsonObject(), "survey-answers")); return page; });
         on("POST /ra/projects/{}/reports/{}/survey/answer", r -> answer(r));
-        on("PATCH /ra/survey-answers/{}", r -> { JsonObject a = update(r, "answers", r.p[0]); a.remove("_open"); return a; });
+        on("PATCH /ra/survey-answers/{}", r -> { JsonObject a = update(r, "answers", r.p[0]); a.remove("_open"); return withMedia(a.deepCopy(), "survey-answers"); });
         on("GET /ra/dashboard/search/questions", r -> companyList(r, "questions"));
         on("GET /ra/projects/{}/tasks", this::tasks);
         on("POST /ra/projects/{}/tasks", r -> { JsonObject t = r.json(); if (str(t, "status") == null) t.addProperty("status", "OPEN");
@@ -1283,6 +1284,14 @@ public final class StandInServer {
         for (JsonElement e : cards) if (e.isJsonObject()) for (String k : new String[]{"regularTime", "overTime", "doubleTime"}) hours += num(e.getAsJsonObject(), k);
         log.addProperty("totalHours", "STANDARD".equals(str(log, "workLogType")) ? num(log, "hours") * num(log, "workerCount") : hours);
         return log;
+    }
+
+    /** The view o, as read: the media attached to it (POST /ra/{type}/{id or uuid}/attachments) join its attachments. */
+    private JsonObject withMedia(JsonObject o, String type) {
+        JsonArray all = o.get("attachments") instanceof JsonArray ? o.getAsJsonArray("attachments") : new JsonArray();
+        select("media", m -> (type + ":" + str(o, "id")).equals(str(m, "_owner")) || (type + ":" + str(o, "uuid")).equals(str(m, "_owner"))).forEach(all::add);
+        o.add("attachments", all);
+        return o;
     }
 
     /** A day's survey holds one answer per company question: those not yet there are opened as "NA", unsaved ("_open"). */
