@@ -429,7 +429,7 @@ public class ProjectHubTest extends StandInSession {
         StartApp.idleUntil(() -> photo().has("desc"), 10_000);
         String original = photo().get("contentUrl").getAsString();
         viewer.findViewById(R.id.markup_button).performClick();
-        StartApp.idleUntil(() -> shown(viewer).findViewById(R.id.color_palette) != null && shown(viewer).findViewById(R.id.ivImage).getWidth() > 0, 5_000);
+        StartApp.idleUntil(() -> shown(viewer).findViewById(R.id.color_palette) != null && shown(viewer).findViewById(R.id.iv_image).getWidth() > 0, 5_000);
         ((Toolbar) shown(viewer).findViewById(R.id.tool_bar)).getMenu().performIdentifierAction(R.id.action_save, 0);
         StartApp.idleUntil(() -> !original.equals(photo().get("contentUrl").getAsString()), 10_000);
 
