@@ -1354,7 +1354,12 @@ public final class StandInServer {
                 c.addProperty("ancestorId", str(o, "uuid"));
                 c.remove("attachments");
                 if (r.q.containsKey("segmentUuid")) c.addProperty("segmentUuid", r.q.get("segmentUuid"));
-                out.add(create(r, table, c));
+                // the copy's time cards are new cards: timeCards gives each its own uuid and id
+                List<JsonElement> cards = new ArrayList<>();
+                if (c.get("timeCards") instanceof JsonArray) c.getAsJsonArray("timeCards").forEach(cards::add);
+                if (c.get("timeCard") instanceof JsonObject) cards.add(c.get("timeCard"));
+                for (JsonElement e : cards) if (e.isJsonObject()) { e.getAsJsonObject().remove("uuid"); e.getAsJsonObject().remove("id"); }
+                out.add("worklogs".equals(table) ? timeCards(create(r, table, c)) : create(r, table, c));
             }
         }
         return page(r, out);

@@ -389,6 +389,7 @@ public class ReportEntity extends RealmObject implements
 
         if (reportEntity != null) {
             localUUID = reportEntity.localUUID;
+            updateByLocal(workLogs, reportEntity.getWorkLogs());
             updateByLocal(notes, reportEntity.getNotes());
             updateByLocal(tasks, reportEntity.getTasks());
             updateByLocal(answers, reportEntity.getAnswers());
@@ -406,6 +407,9 @@ public class ReportEntity extends RealmObject implements
 
         // This runs after the merge, so the entries just taken from the stored row are resolved
         // against search as well.
+        if (workLogs != null) {
+            Stream.of(workLogs).forEach(workLog -> workLog.updateBy(search));
+        }
         if (notes != null) {
             Stream.of(notes).forEach(note -> note.updateBy(search));
         }

@@ -299,7 +299,7 @@ public class CrewWorkLogTest {
      * The started screen has finished with its result: the one that started it gets the result,
      * and the screen it starts next, if any, opens.
      */
-    private static Activity returnTo(Activity caller, Activity done) {
+    static Activity returnTo(Activity caller, Activity done) {
         StartApp.idleUntil(done::isFinishing, 5_000);
         shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
         StartApp.idleUntil(() -> true, 0);

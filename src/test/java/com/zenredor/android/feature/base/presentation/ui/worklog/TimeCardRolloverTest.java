@@ -7,12 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zenredor.R;
 import com.zenredor.StandInSession;
@@ -25,15 +26,21 @@ import com.zenredor.server.StandInServer;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 35 on the paid plan, from the hub's Time Cards tile: yesterday's crew time card is rolled
- * over to today by the list's Rollover item and its confirmation; today's list shows the copy the
- * server made, and a second Rollover on a day with a card is refused.
+ * Job 35 on the paid plan, from the hub's Time Cards tile: yesterday's two crew time cards are
+ * rolled over to today by the list's Rollover item and its confirmation; today's list shows the
+ * copies the server made, and a second Rollover on a day with cards is refused. One copy opened,
+ * Edit and Edit all set to 9 h, saved: the day's report then counts and lists each log once, with
+ * the hours the server holds.
  */
 public class TimeCardRolloverTest extends StandInSession {
 
@@ -45,14 +52,59 @@ public class TimeCardRolloverTest extends StandInSession {
 
     @Test
     public void yesterdaysTimeCardIsRolledOverToToday() throws Exception {
-        rollOver(app, server, R.id.tool_bar, R.id.list);
+        Activity hub = rollOver(app, server, R.id.tool_bar, R.id.list);
+        StartApp.tapRow(hub, "Steel crew");
+        Activity log = OpenDailyReportTest.follow(hub);
+        StartApp.idleUntil(() -> log.findViewById(R.id.edit_button) != null, 5000);
+        log.findViewById(R.id.edit_button).performClick();
+        Activity cards = OpenDailyReportTest.follow(log);
+        StartApp.idleUntil(() -> cards.findViewById(R.id.bulk_edit_button) != null, 5000);
+        cards.findViewById(R.id.bulk_edit_button).performClick();
+        Activity hours = OpenDailyReportTest.follow(cards);
+        StartApp.idleUntil(() -> hours.findViewById(R.id.edit_text_rt) != null, 5000);
+        ((TextView) hours.findViewById(R.id.edit_text_rt)).setText("9");
+        hours.findViewById(R.id.save).performClick();
+        CrewWorkLogTest.returnTo(cards, hours);
+        cards.findViewById(R.id.save_button).performClick();
+        CrewWorkLogTest.returnTo(log, cards);
+        shadowOf(log).clickMenuItem(R.id.save);
+        StartApp.idleUntil(() -> hours(app, server).equals("{Steel crew=9.0, Rebar crew=7.0}"), 20_000);
+        assertEquals("{Steel crew=9.0, Rebar crew=7.0}", hours(app, server));
+
+        // the day's report: its Work logs tile and list show each log once, with the server's hours
+        Activity report = StartApp.openDailyReport(app, server);
+        TextView count = report.findViewById(R.id.workLogs).findViewById(R.id.tvCount);
+        StartApp.idleUntil(() -> count.getText().toString().equals("2"), 10_000);
+        Activity list = WorkLogsFromReportTest.openList(report);
+        RecyclerView rows = list.findViewById(R.id.list);
+        StartApp.idleUntil(() -> rows.getAdapter().getItemCount() >= 2, 10_000);
+        StartApp.idleUntil(() -> false, 1_000);
+        WorkLogsFromReportTest.layOut(rows);
+        List<String> texts = StartApp.visibleTexts(list);
+        for (String[] crew : new String[][]{{"Steel crew", "9"}, {"Rebar crew", "7"}}) {
+            assertEquals(texts.toString(), 1, Collections.frequency(texts, crew[0]));
+            assertEquals(texts.toString(), crew[1], texts.get(texts.indexOf(crew[0]) + 1));
+        }
+        assertEquals("2", count.getText().toString());
+    }
+
+    /** Each of today's logs on the server with its time cards' regular hours. */
+    static String hours(App app, StandInServer server) {
+        Map<String, Double> hours = new LinkedHashMap<>();
+        for (JsonElement log : WorkLogsFromReportTest.logs(app, server)) {
+            hours.merge(log.getAsJsonObject().get("name").getAsString(), 0.0, Double::sum);
+            for (JsonElement card : log.getAsJsonObject().getAsJsonArray("timeCards")) {
+                hours.merge(log.getAsJsonObject().get("name").getAsString(), card.getAsJsonObject().get("regularTime").getAsDouble(), Double::sum);
+            }
+        }
+        return hours.toString();
     }
 
     /**
-     * Yesterday's card made on the server, the Time Cards tile tapped, Rollover confirmed, then
+     * Yesterday's cards made on the server, the Time Cards tile tapped, Rollover confirmed, then
      * tapped again; the list's tool bar and rows by their ids.
      */
-    static void rollOver(App app, StandInServer server, int toolBar, int list) throws Exception {
+    static Activity rollOver(App app, StandInServer server, int toolBar, int list) throws Exception {
         server.setPaidForTest(StartApp.EMAIL, true);
         UserRepository users = BaseComponentWrapper.Companion.getInstance(app).getBaseComponent().userRepository();
         users.saveSubscription(users.reloadSubscription().blockingGet()).blockingGet();
@@ -60,10 +112,12 @@ public class TimeCardRolloverTest extends StandInSession {
         String token = app.getAuthManager().getAuthToken();
         String worker = StartApp.send("POST", server.url() + "/ra/projects/" + project.get("teamId").getAsInt() + "/workers", token,
                 "{\"firstName\":\"Sam\",\"lastName\":\"Diaz\"}").get("uuid").getAsString();
-        // yesterday's card as the crew editor sends it
-        StartApp.send("POST", server.url() + "/tracking/worklogs/projects/" + project.get("uuid").getAsString() + "/" + LocalDate.now().minusDays(1), token,
-                "{\"name\":\"Framing crew\",\"type\":\"CrewWorklog\",\"workLogType\":\"CREW\",\"workerCount\":0,\"timeCards\":[{\"workerUuid\":\"" + worker
-                        + "\",\"regularTime\":6,\"overTime\":0,\"doubleTime\":0,\"split\":false,\"breakDuration\":0,\"lunchDuration\":0}]}");
+        // yesterday's cards as the crew editor sends them
+        for (String[] crew : new String[][]{{"Steel crew", "6"}, {"Rebar crew", "7"}}) {
+            StartApp.send("POST", server.url() + "/tracking/worklogs/projects/" + project.get("uuid").getAsString() + "/" + LocalDate.now().minusDays(1), token,
+                    "{\"name\":\"" + crew[0] + "\",\"type\":\"CrewWorklog\",\"workLogType\":\"CREW\",\"workerCount\":0,\"timeCards\":[{\"workerUuid\":\"" + worker
+                            + "\",\"regularTime\":" + crew[1] + ",\"overTime\":0,\"doubleTime\":0,\"split\":false,\"breakDuration\":0,\"lunchDuration\":0}]}");
+        }
         app.getApplicationComponent().provideProjectRepository().reloadAndGetActiveProjects().blockingGet();
         Activity hub = StartApp.openHub(app, server);
         StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("Time Cards"), 10_000);
@@ -82,9 +136,8 @@ public class TimeCardRolloverTest extends StandInSession {
             }, 10_000);
         }
         WorkLogsFromReportTest.layOut(rows);
-        assertTrue(StartApp.visibleTexts(hub).toString(), StartApp.visibleTexts(hub).contains("Framing crew"));
-        JsonArray today = WorkLogsFromReportTest.logs(app, server);
-        assertEquals(1, today.size());
-        assertEquals(6.0, today.get(0).getAsJsonObject().getAsJsonArray("timeCards").get(0).getAsJsonObject().get("regularTime").getAsDouble(), 0);
+        assertTrue(StartApp.visibleTexts(hub).toString(), StartApp.visibleTexts(hub).containsAll(List.of("Steel crew", "Rebar crew")));
+        assertEquals("{Steel crew=6.0, Rebar crew=7.0}", hours(app, server));
+        return hub;
     }
 }
