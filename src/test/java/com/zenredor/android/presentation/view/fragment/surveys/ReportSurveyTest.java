@@ -3,127 +3,147 @@ package com.zenredor.android.presentation.view.fragment.surveys;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.zenredor.R;
 import com.zenredor.StandInSession;
 import com.zenredor.StartApp;
-import com.zenredor.android.feature.base.domain.model.attachments.MediaDomain;
-import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
-import com.zenredor.android.feature.base.domain.model.surveys.AnswerDomain;
-import com.zenredor.android.feature.base.presentation.model.survey.AnswerModel;
-import com.zenredor.android.feature.base.presentation.presenter.project.ActivateProjectView;
-import com.zenredor.android.presentation.RecordingView;
-import com.zenredor.android.presentation.di.ComponentBuilder;
-import com.zenredor.android.presentation.presenter.surveys.SurveysPresenter;
-import com.zenredor.android.presentation.view.SurveysView;
+import com.zenredor.android.device.ShadowFdImageDecoder;
+import com.zenredor.android.gallery.presentation.GalleryActivity;
+import com.zenredor.android.presentation.view.activity.surveys.SurveysActivity;
+import com.zenredor.android.presentation.view.fragment.attachments.ReportAttachmentsTest;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Proxy;
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.UUID;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 32: the day's survey lists the company's questions; a "yes" with a note given to the delays
- * question is saved to the server, and a photo added to that answer is attached to it.
+ * Job 32: from the daily report's Surveys tile, the day's survey lists the company's questions; a
+ * "yes" with a note and a photo picked in the app's gallery, given to the delays question and
+ * saved, reach the server's answer, and the survey reopened draws the photo.
  */
 public class ReportSurveyTest extends StandInSession {
 
     @Test
+    @Config(shadows = ShadowFdImageDecoder.class)
     public void answersTheDelaysQuestion() throws Exception {
         app = StartApp.pointAppAt(server);
         StartApp.signIn(app, server);
-        JsonObject project = get("/ra/projects").getAsJsonArray("collection").get(0).getAsJsonObject();
-        ProjectParams params = new ProjectParams(project.get("teamId").getAsInt(), project.get("uuid").getAsString(), LocalDate.now().toString());
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RecordingView view = new RecordingView(activity);
-        List<AnswerModel> shown = new ArrayList<>();
-        SurveysPresenter presenter = openSurvey(params, activity, view, shown);
-        StartApp.idleUntil(() -> shown.size() == 3 || view.called("showDialog"), 10_000);
-        assertEquals(view.calls.toString(), 3, shown.size());
-
-        AnswerModel delays = shown.stream().filter(a -> a.mQuestion.contains("delays")).findFirst().get();
-        delays.mAnswer = AnswerDomain.Answer.YES.name();
-        delays.mAnswerStatus = AnswerDomain.Answer.YES;
-        delays.mDesc = "Rain stopped the pour";
-        // a photo picked for the answer (its clip, then the gallery) is uploaded and attached to it
-        File file = new File(app.getCacheDir(), "pour.jpg");
-        try (OutputStream out = new FileOutputStream(file)) {
+        // the user has let the app read the device's files; the device holds one photo
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(ReportAttachmentsTest.DeviceMediaStore.class, "media");
+        ContentValues image = new ContentValues();
+        image.put("_display_name", "pour.jpg");
+        image.put("mime_type", "image/jpeg");
+        Uri uri = app.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
+        try (OutputStream out = app.getContentResolver().openOutputStream(uri)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        MediaDomain photo = new MediaDomain();
-        photo.mUUID = UUID.randomUUID().toString();
-        photo.mLocalUUID = UUID.randomUUID().toString();
-        photo.mFileName = file.getName();
-        photo.mContentUri = Uri.fromFile(file).toString();
-        photo.mMediaType = MediaDomain.MediaType.IMAGE;
-        presenter.handleSelectedPosition(shown.indexOf(delays));
-        presenter.handleAttachmentForUpload(Collections.singletonList(photo));
-        String path = "/ra/projects/" + params.getProjectTeamId() + "/reports/" + params.getCurrentDate() + "/survey-answers";
-        StartApp.idleUntil(() -> String.valueOf(answerTo(path, "delays").get("attachments")).contains("pour.jpg"), 30_000);
-        presenter.handleSaveAction();
-        StartApp.idleUntil(() -> view.called("finish") || view.called("showDialog"), 10_000);
-        assertTrue(view.calls.toString(), view.called("finish"));
+        Activity report = StartApp.openDailyReport(app, server);
+        FragmentActivity survey = openSurvey(report);
 
-        StartApp.idleUntil(() -> "YES".equals(answerTo(path, "delays").get("answer").getAsString()), 20_000);
-        JsonObject saved = answerTo(path, "delays");
+        View row = delaysRow(survey);
+        row.findViewById(R.id.yes_button).performClick();
+        ((TextView) row.findViewById(R.id.description)).setText("Rain stopped the pour");
+        row.findViewById(R.id.clip).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.galleryButton).performClick();
+        Fragment fragment = survey.getSupportFragmentManager().findFragmentById(R.id.content);
+        StartApp.idleUntil(() -> fragment.getChildFragmentManager().findFragmentByTag("MessageDialog") != null, 1_000);
+        DialogFragment notice = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("MessageDialog");
+        ((AlertDialog) notice.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.idleUntil(() -> shadowOf(survey).peekNextStartedActivityForResult() != null, 5_000);
+        ShadowActivity.IntentForResult started = shadowOf(survey).getNextStartedActivityForResult();
+        assertEquals(GalleryActivity.class.getName(), started.intent.getComponent().getClassName());
+        Activity gallery = Robolectric.buildActivity(GalleryActivity.class, started.intent).setup().get();
+        RecyclerView grid = gallery.findViewById(R.id.rvList);
+        StartApp.idleUntil(() -> grid.getAdapter().getItemCount() >= 1, 10_000);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            if (grid.getAdapter().getItemViewType(i) != 1 && grid.getAdapter().getItemViewType(i) != 2) {
+                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        shadowOf(gallery).clickMenuItem(R.id.done);
+        StartApp.idleUntil(gallery::isFinishing, 5_000);
+        shadowOf(survey).receiveResult(started.intent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        String path = server.url() + "/ra/projects/" + get(server.url() + "/ra/projects").getAsJsonArray("collection").get(0).getAsJsonObject()
+                .get("teamId").getAsInt() + "/reports/" + LocalDate.now() + "/survey-answers";
+        // the photo is uploaded and attached to the answer before the user saves
+        StartApp.idleUntil(() -> String.valueOf(answerTo(path).get("attachments")).contains("pour.jpg"), 30_000);
+        // the toolbar's Save, which a tap reaches only while it is enabled
+        ((Toolbar) survey.findViewById(R.id.tool_bar)).getMenu().performIdentifierAction(R.id.save, 0);
+        StartApp.idleUntil(survey::isFinishing, 10_000);
+        assertTrue(StartApp.visibleTexts(survey).toString(), survey.isFinishing());
+
+        StartApp.idleUntil(() -> "YES".equals(answerTo(path).get("answer").getAsString()), 20_000);
+        JsonObject saved = answerTo(path);
         assertEquals("YES", saved.get("answer").getAsString());
         assertEquals("Rain stopped the pour", saved.get("desc").getAsString());
-        assertTrue(saved.toString(), saved.has("attachments") && saved.getAsJsonArray("attachments").size() == 1);
+        assertEquals(saved.toString(), 1, saved.getAsJsonArray("attachments").size());
         assertEquals("pour.jpg", saved.getAsJsonArray("attachments").get(0).getAsJsonObject().get("fileName").getAsString());
 
-        // the survey reopened draws the answer's photo
-        List<AnswerModel> reopened = new ArrayList<>();
-        openSurvey(params, activity, new RecordingView(activity), reopened);
-        StartApp.idleUntil(() -> reopened.size() == 3, 10_000);
-        AnswerModel answer = reopened.stream().filter(a -> a.mQuestion.contains("delays")).findFirst().get();
-        assertEquals(1, answer.mAttachments.size());
-        assertEquals("pour.jpg", answer.mAttachments.get(0).mFileName);
+        // the survey reopened from the tile draws the answer's photo
+        RecyclerView photos = delaysRow(openSurvey(report)).findViewById(R.id.attachments_view);
+        StartApp.idleUntil(() -> photos.isShown() && photos.getChildCount() == 1, 10_000);
+        assertEquals(1, photos.getChildCount());
     }
 
-    /** The day's survey screen opened on the project; the answers it shows go to the list given. */
-    private SurveysPresenter openSurvey(ProjectParams params, FragmentActivity activity, RecordingView view, List<AnswerModel> shown) {
-        SurveysFragment fragment = new SurveysFragment();
-        ComponentBuilder.buildSurveyComponent(activity).inject(fragment);
-        SurveysPresenter presenter = fragment.mPresenter;
-        presenter.setView((SurveysView) Proxy.newProxyInstance(SurveysView.class.getClassLoader(), new Class<?>[]{SurveysView.class}, (p, m, a) -> {
-            if (m.getName().equals("showSurveys")) { shown.clear(); shown.addAll((List<AnswerModel>) a[0]); }
-            return view.invoke(p, m, a);
-        }));
-        presenter.setProjectParams(params);
-        presenter.handleActivateProjectPresenter(new ActivateProjectView(activity, activity.getLifecycle(), () -> null).providePresenter());
-        presenter.load();
-        return presenter;
+    /** The report's Surveys tile tapped: the survey screen, opened as the system would. */
+    private static FragmentActivity openSurvey(Activity report) {
+        report.findViewById(R.id.survey).findViewById(R.id.vRootClickable).performClick();
+        return Robolectric.buildActivity(SurveysActivity.class, shadowOf(report).getNextStartedActivity()).setup().get();
     }
 
-    private JsonObject answerTo(String path, String words) {
+    /** The survey's row of the delays question, once the three questions are listed. */
+    private static View delaysRow(FragmentActivity survey) {
+        RecyclerView list = survey.findViewById(R.id.list);
+        StartApp.idleUntil(() -> list.getAdapter().getItemCount() == 3, 10_000);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.question)).getText().toString().contains("delays")) return row;
+        }
+        throw new AssertionError("no delays question among " + StartApp.visibleTexts(survey));
+    }
+
+    private JsonObject answerTo(String path) {
         try {
             for (JsonElement a : get(path).getAsJsonArray("collection")) {
                 JsonObject answer = a.getAsJsonObject();
-                if (answer.getAsJsonObject("question").get("question").getAsString().contains(words)) {
-                    return answer;
-                }
+                if (answer.getAsJsonObject("question").get("question").getAsString().contains("delays")) return answer;
             }
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-        throw new AssertionError("no question about " + words);
+        throw new AssertionError("no question about delays");
     }
 
-    private JsonObject get(String path) throws Exception {
-        return StartApp.send("GET", server.url() + path, app.getAuthManager().getAuthToken(), null);
+    private JsonObject get(String url) throws Exception {
+        return StartApp.send("GET", url, app.getAuthManager().getAuthToken(), null);
     }
 }
