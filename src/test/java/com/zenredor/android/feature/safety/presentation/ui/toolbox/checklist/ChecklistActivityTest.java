@@ -85,6 +85,7 @@ public class ChecklistActivityTest {
         assertEquals(List.of("Yes", "Yes"), answers);
 
         // the completed tab's row opens it to read; its share hands out the server's PDF of it
+        StartApp.idleUntil(() -> screen.findViewById(R.id.tabLayout) != null, 10_000);
         ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
         tap(screen.getWindow().getDecorView(), "Site Safety Inspection");
         menu(screen, R.id.share);
