@@ -11,39 +11,21 @@ import android.widget.TextView;
 import androidx.core.content.pm.PackageInfoCompat;
 
 import com.zenredor.R;
+import com.zenredor.StandInSession;
 import com.zenredor.StartApp;
-import com.zenredor.android.application.App;
 import com.zenredor.android.presentation.view.activity.settings.SettingsActivity;
-import com.zenredor.server.StandInServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * About (job 64), opened from the settings list: the app's version is shown, the endpoint is not.
  */
-@RunWith(RobolectricTestRunner.class)
-public class AboutFragmentTest {
-
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StandInServer().start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class AboutFragmentTest extends StandInSession {
 
     @Test
     public void showsTheVersionOfTheApp() throws Exception {
-        App app = StartApp.pointAppAt(server);
+        app = StartApp.pointAppAt(server);
         StartApp.signIn(app, server);
         Intent intent = new Intent(app, SettingsActivity.class).putExtra("extra_position", 5);
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();

@@ -159,16 +159,7 @@ public class ReportAttachmentsTest extends StandInSession {
         activity.findViewById(R.id.takeFromGallery).performClick();
         acceptUploadNotice();
         Activity gallery = follow(activity, false);
-        RecyclerView grid = gallery.findViewById(com.zenredor.android.gallery.R.id.rvList);
-        StartApp.idleUntil(() -> grid.getAdapter().getItemCount() >= 2, 10_000);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            if (grid.getAdapter().getItemViewType(i) != 1 && grid.getAdapter().getItemViewType(i) != 2) {
-                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
-            }
-        }
-        shadowOf(gallery).clickMenuItem(com.zenredor.android.gallery.R.id.done);
+        pickAll(gallery, 2);
         follow(activity, gallery);
 
         StartApp.idleUntil(() -> attachments(path).size() == 2, 30_000);
@@ -284,6 +275,20 @@ public class ReportAttachmentsTest extends StandInSession {
         fragment = (RootAttachmentsFragment) activity.getSupportFragmentManager().getFragments().get(0);
         JsonObject project = get("/ra/projects").getAsJsonArray("collection").get(0).getAsJsonObject();
         return "/ra/projects/" + project.get("teamId").getAsInt() + "/reports/" + LocalDate.now() + "/attachments";
+    }
+
+    /** In the app's gallery, once it lists this many images, every image is ticked and Done tapped. */
+    public static void pickAll(Activity gallery, int count) {
+        RecyclerView grid = gallery.findViewById(com.zenredor.android.gallery.R.id.rvList);
+        StartApp.idleUntil(() -> grid.getAdapter().getItemCount() >= count, 10_000);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            if (grid.getAdapter().getItemViewType(i) != 1 && grid.getAdapter().getItemViewType(i) != 2) {
+                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        shadowOf(gallery).clickMenuItem(com.zenredor.android.gallery.R.id.done);
     }
 
     /** The documents button, then the chooser's source at this row. */

@@ -4,48 +4,31 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.zenredor.StandInSession;
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
 import com.zenredor.android.presentation.RecordingView;
 import com.zenredor.android.presentation.di.ComponentBuilder;
 import com.zenredor.android.presentation.presenter.settings.CommunicationPresenter;
 import com.zenredor.android.presentation.view.settings.CommunicationView;
-import com.zenredor.server.StandInServer;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 63, e-mail preferences: the presenter the app injects into the communication screen loads
  * the user's preferences from the server and saves a changed one back.
  */
-@RunWith(RobolectricTestRunner.class)
-public class CommunicationPresenterTest {
-
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StandInServer().start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class CommunicationPresenterTest extends StandInSession {
 
     @Test
     public void savesAChangedPreferenceToTheServer() throws Exception {
-        App app = StartApp.pointAppAt(server);
+        app = StartApp.pointAppAt(server);
         StartApp.signIn(app, server);
         CommunicationFragment fragment = new CommunicationFragment();
         ComponentBuilder.buildCommonComponent(Robolectric.buildActivity(FragmentActivity.class).create().get())

@@ -78,16 +78,7 @@ public class ReportSurveyTest extends StandInSession {
         ShadowActivity.IntentForResult started = shadowOf(survey).getNextStartedActivityForResult();
         assertEquals(GalleryActivity.class.getName(), started.intent.getComponent().getClassName());
         Activity gallery = Robolectric.buildActivity(GalleryActivity.class, started.intent).setup().get();
-        RecyclerView grid = gallery.findViewById(R.id.rvList);
-        StartApp.idleUntil(() -> grid.getAdapter().getItemCount() >= 1, 10_000);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            if (grid.getAdapter().getItemViewType(i) != 1 && grid.getAdapter().getItemViewType(i) != 2) {
-                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
-            }
-        }
-        shadowOf(gallery).clickMenuItem(R.id.done);
+        ReportAttachmentsTest.pickAll(gallery, 1);
         StartApp.idleUntil(gallery::isFinishing, 5_000);
         shadowOf(survey).receiveResult(started.intent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
         String path = server.url() + "/ra/projects/" + get(server.url() + "/ra/projects").getAsJsonArray("collection").get(0).getAsJsonObject()
