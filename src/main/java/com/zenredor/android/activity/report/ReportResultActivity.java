@@ -17,6 +17,8 @@ public class ReportResultActivity extends BaseActivity {
 
     private TextView title, message;
 
+    private Timer timer;
+
     /**
      * Seconds before the screen closes itself; converted to milliseconds only when scheduled.
      */
@@ -39,12 +41,21 @@ public class ReportResultActivity extends BaseActivity {
         starDismissTimer();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Schedules finish() once after finishAfter seconds, e.g. 4 * 1000 = 4000 ms. The task runs on
      * the Timer's thread, not the UI thread.
      */
     private void starDismissTimer() {
-        Timer timer = new Timer();
+        timer = new Timer();
 
         TimerTask task = new TimerTask() {
             @Override
