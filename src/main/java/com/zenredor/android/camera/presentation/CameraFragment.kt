@@ -160,6 +160,8 @@ class CameraFragment : Fragment(R.layout.fragment_camera), CameraUIView.OnAction
         // cameraHelper is created 200 ms later. Until then, rotation events only update
         // pendingRotation.
         requireView().postDelayed({
+            // The view is gone when the screen closed within these 200 ms; nothing is set up then.
+            if (view == null) return@postDelayed
             cameraHelper = CameraHelper(
                 context = requireContext(),
                 lifecycleOwner = this,
@@ -174,7 +176,7 @@ class CameraFragment : Fragment(R.layout.fragment_camera), CameraUIView.OnAction
     }
 
     private fun deInitCamera() {
-        cameraHelper.destroy()
+        if (this::cameraHelper.isInitialized) cameraHelper.destroy()
     }
 
     private fun updateCameraSwitchButton() {
@@ -312,7 +314,7 @@ class CameraFragment : Fragment(R.layout.fragment_camera), CameraUIView.OnAction
         // Set before capturing so the success callback can fall back to it when the saved result
         // has no URI.
         pendingFileUri = fileUri
-        cameraHelper.takePhoto(options, takePhotoSuccessCallback, takeErrorCallback)
+        cameraHelper.takePhoto(options, { takePhotoSuccessCallback(it ?: fileUri) }, takeErrorCallback)
         showPhotoCapturedIndicator()
     }
 
@@ -359,6 +361,7 @@ class CameraFragment : Fragment(R.layout.fragment_camera), CameraUIView.OnAction
     }
 
     private fun cancelVideoRecording() {
+        if (!isVideoRecording) return
         // Cleared before stopping so the stop callback finds no fallback URI and the flag makes it
         // discard the clip.
         pendingFileUri = null
@@ -368,8 +371,13 @@ class CameraFragment : Fragment(R.layout.fragment_camera), CameraUIView.OnAction
 
     private fun updateCameraUiViewWithVideoAction() {
         // Torch and camera switch are hidden for the whole recording.
-        viewBinding.vCameraUI.setTorchToggleVisible(!isVideoRecording)
-        viewBinding.vCameraUI.setCameraViewToggleVisible(!isVideoRecording)
+        if (isVideoRecording) {
+            viewBinding.vCameraUI.setTorchToggleVisible(false)
+            viewBinding.vCameraUI.setCameraViewToggleVisible(false)
+        } else {
+            updateTorchToggleButton()
+            updateCameraSwitchButton()
+        }
         viewBinding.vCameraUI.setupActionBtnForVideo(isVideoRecording)
         viewBinding.vCameraUI.setRecordingTimeValue("00:00", isVideoRecording)
     }
