@@ -118,9 +118,9 @@ class CameraSwitcher @JvmOverloads constructor(
             // The icon and track are swapped ANIMATION_DURATION (300 ms) later rather than at
             // once, so they change after the thumb has moved.
             Handler().postDelayed({
-                ivThumbIcon.setImageDrawable(selectedLeftIcon)
-                // Selecting left always restores defaultTrack.
-                background = defaultTrack
+                if (::selectedLeftIcon.isInitialized) ivThumbIcon.setImageDrawable(selectedLeftIcon)
+                // Selecting left restores defaultTrack when one was set.
+                if (::defaultTrack.isInitialized) background = defaultTrack
             }, ANIMATION_DURATION)
         }
     }
@@ -130,7 +130,7 @@ class CameraSwitcher @JvmOverloads constructor(
             selection = Selection.RIGHT
             setBias(R.id.ivThumb, 1f)
             Handler().postDelayed({
-                ivThumbIcon.setImageDrawable(selectedRightIcon)
+                if (::selectedRightIcon.isInitialized) ivThumbIcon.setImageDrawable(selectedRightIcon)
                 // Without a selectedTrack attribute, the current background is kept.
                 selectedTrack?.let { background = it }
             }, ANIMATION_DURATION)
