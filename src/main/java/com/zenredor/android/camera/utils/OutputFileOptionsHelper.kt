@@ -46,7 +46,9 @@ object OutputFileOptionsHelper {
             val photoFile = FileHelper.createFile(imagesOutputPath, fileName)
             photoFileUri = Uri.fromFile(photoFile)
 
-            ImageCapture.OutputFileOptions.Builder(photoFile).build()
+            ImageCapture.OutputFileOptions.Builder(photoFile)
+                .setMetadata(metadata)
+                .build()
         }
         return options to photoFileUri
     }
