@@ -27,22 +27,23 @@ class GetActivitiesUseCase @Inject constructor(private val dashboardRepository: 
     override fun buildUseCaseObservable(params: Params): Single<List<BaseActivityDomain>> {
 
         // Reset and update both restart from offset 0 with a page size of 10.
-        if (params.reset || params.update) {
-            page = page.copy(limit = DEFAULT_LIMIT, nextOffset = 0)
-        }
+        val requestPage = if (params.reset || params.update) {
+            page.copy(limit = DEFAULT_LIMIT, nextOffset = 0)
+        } else page
 
         // Fetches only when restarting or when the last page reported a further offset.
         if (params.reset || params.update || page.nextOffset != 0) {
             return dashboardRepository.getActivities(params.query,
                 DEFAULT_DURATION,
                 DEFAULT_PROJECT_STATUSES,
-                page.limit,
-                page.nextOffset)
+                requestPage.limit,
+                requestPage.nextOffset)
                 .map {
                     // Cleared only after the new first page arrives, so a failed refresh keeps the
                     // old items.
                     if (params.reset || params.update) {
                         items.clear()
+                        page = requestPage
                     }
                     it.page?.let { p ->
                         page = p
