@@ -19,6 +19,7 @@ import io.realm.RealmObject;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.internal.ManageableObject;
+import io.realm.internal.RealmObjectProxy;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -254,9 +255,11 @@ public class BaseRealmDb {
         if (!CascadeDeletableObject.class.isAssignableFrom(realmObject.getClass())) {
             return;
         }
-        // A managed object of the in-memory store is an instance of the model class itself, whose
-        // getters are scanned. Only methods declared directly on that class are seen.
-        for (Method method : realmObject.getClass().getDeclaredMethods()) {
+        // A managed object is a generated proxy, so the getters of the model class it extends are
+        // scanned. Only methods declared directly on that class are seen.
+        Class<?> modelClass = realmObject instanceof RealmObjectProxy
+                ? realmObject.getClass().getSuperclass() : realmObject.getClass();
+        for (Method method : modelClass.getDeclaredMethods()) {
             try {
                 String name = method.getName();
                 // Generated accessors are skipped. Each remaining method is invoked with no
