@@ -244,7 +244,8 @@ public class RealmDb extends UIDSupportRealmDbImpl implements Db {
     public Single<List<ProjectEntity>> searchActiveLocalProjects(String query, int sortType) {
         return Single.fromCallable(() -> {
 
-            RealmQuery<ProjectEntity> realmQuery = getRealm().where(ProjectEntity.class)
+            try (Realm realm = getRealm()) {
+            RealmQuery<ProjectEntity> realmQuery = realm.where(ProjectEntity.class)
                     .beginGroup()
                     .beginsWith("searchName", query, Case.INSENSITIVE)
                     .or()
@@ -282,6 +283,7 @@ public class RealmDb extends UIDSupportRealmDbImpl implements Db {
             ).findAll();
 
             return copyListFromRealm(result);
+            }
         });
     }
 
