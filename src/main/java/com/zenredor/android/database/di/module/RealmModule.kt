@@ -26,7 +26,7 @@ class RealmModule {
             .migration { realm: DynamicRealm, oldVersion: Long, newVersion: Long ->
                 val schema = realm.schema
                 // The counter moves forward after each step so the steps chain in one pass. For
-                // example, a store at 205 runs 205, 206 and on through 215 in order.
+                // example, a store at 205 runs 205, 206 and on through 216 in order.
                 var version = oldVersion
 
                 // Each step upgrades the schema by one version, starting from the stored one
@@ -103,9 +103,10 @@ class RealmModule {
 
                 if(version == 215L) {
                     migration_215(schema)
+                    version++
                 }
 
-                if(oldVersion == 216L) {
+                if(version == 216L) {
                     migration_216(schema)
                 }
             }
