@@ -278,12 +278,16 @@ public class MediaEntity extends RealmObject implements BaseReportEntity, Offlin
     @Override
     public boolean equals(Object obj) {
         // Matches any UUIDSupportableEntity, not just MediaEntity. It compares the other's
-        // getUUID() with this object's raw uuid field, so the id fallback applies only to the
-        // other side.
+        // getUUID() with this object's getUUID(), so the id fallback applies to both sides.
         if (obj instanceof UUIDSupportableEntity) {
-            return ((UUIDSupportableEntity) obj).getUUID().equals(uuid);
+            return ((UUIDSupportableEntity) obj).getUUID().equals(getUUID());
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return getUUID().hashCode();
     }
 
     public int getUpdatedById() {
