@@ -200,7 +200,7 @@ public class NoteEntity extends RealmObject implements BaseReportEntity, Offline
     public boolean equals(Object obj) {
         // Equality rests only on the uuid, so entities of any UUIDSupportableEntity type with the
         // same uuid compare equal, whatever their localUUID.
-        return (obj instanceof UUIDSupportableEntity) && ((UUIDSupportableEntity) obj).getUUID().equals(this.uuid);
+        return (obj instanceof UUIDSupportableEntity) && ((UUIDSupportableEntity) obj).getUUID() != null && ((UUIDSupportableEntity) obj).getUUID().equals(this.uuid);
     }
 
     @Override
