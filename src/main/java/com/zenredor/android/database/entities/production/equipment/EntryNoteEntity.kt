@@ -51,9 +51,9 @@ open class EntryNoteEntity(
 
     override fun updateBy(item: OfflineSupportableEntity) {}
 
-    // Replaceable only when every attachment is already synced.
+    // Replaceable only when the note itself and every attachment are already synced.
     override fun isCouldBeReplaced() =
-            attachments.all {
+            getOfflineStatus() == OfflineStatusEntity.SYNCED && attachments.all {
                 // An empty attachment list counts as replaceable, because all() returns true.
                 it.getOfflineStatus() == OfflineStatusEntity.SYNCED
             }
