@@ -132,13 +132,12 @@ public class AddressEntity extends RealmObject implements CascadeDeletableObject
     @Override
     public void updateBy(EntityFinder entityFinder) {
         // The lookup uses the current uuid. On a match the same value is written back. With no
-        // match the uuid is replaced by a fresh random value, so the value it was looked up by is
-        // not kept.
+        // match the uuid it was looked up by is kept.
         AddressEntity localAddressEntity = entityFinder.findByUUID(uuid, AddressEntity.class);
         if (localAddressEntity != null) {
             setLocalUUID(localAddressEntity.getLocalUUID());
         } else {
-            setLocalUUID(UUIDExtensionKt.randomUUID());
+            setLocalUUID(uuid);
         }
     }
 }
