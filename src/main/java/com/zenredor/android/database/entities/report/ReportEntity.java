@@ -349,10 +349,18 @@ public class ReportEntity extends RealmObject implements
     public boolean equals(Object obj) {
         // Equality uses the server uuid only. Two rows with different localUUIDs but the same uuid
         // are equal.
+        if (obj == this) {
+            return true;
+        }
         if (obj instanceof UUIDSupportableEntity) {
-            return ((UUIDSupportableEntity) obj).getUUID().equals(uuid);
+            return uuid != null && uuid.equals(((UUIDSupportableEntity) obj).getUUID());
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return uuid != null ? uuid.hashCode() : 0;
     }
 
     public List<MaterialLogEntity> getMaterialLogs() {
