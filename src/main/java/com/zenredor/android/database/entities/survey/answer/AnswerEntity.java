@@ -244,6 +244,11 @@ public class AnswerEntity extends RealmObject implements BaseReportEntity, UUIDS
     }
 
     @Override
+    public int hashCode() {
+        return getUUID().hashCode();
+    }
+
+    @Override
     public void updateBy(EntityFinder finder) {
         // Reusing the stored answer's local UUID for the same server uuid keeps one primary key
         // per answer. With no match, a fresh random key is assigned.
