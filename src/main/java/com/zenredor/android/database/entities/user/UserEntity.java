@@ -240,8 +240,14 @@ public class UserEntity extends RealmObject implements
 
         UserEntity companyDescriptionEntity = (UserEntity) obj;
 
-        // The other object's uuid must be set, or this throws NullPointerException.
-        return companyDescriptionEntity.getUuid().equals(uuid);
+        // Two distinct instances are equal only when this uuid is set and matches the other's.
+        return obj == this || (uuid != null && uuid.equals(companyDescriptionEntity.getUuid()));
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return uuid == null ? 0 : uuid.hashCode();
     }
 
     public String getProjectUUIDs()
