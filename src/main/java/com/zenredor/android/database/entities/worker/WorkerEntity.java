@@ -215,10 +215,17 @@ public class WorkerEntity extends RealmObject implements BaseEntity, UUIDSupport
             return false;
         }
         if (obj instanceof WorkerEntity) {
-            return ((WorkerEntity) obj).getLocalId().equals(this.realmGet$localId());
+            String otherLocalId = ((WorkerEntity) obj).getLocalId();
+            return otherLocalId != null && otherLocalId.equals(this.realmGet$localId());
         } else {
             return false;
         }
+    }
+
+    @Override
+    public int hashCode() {
+        String currentLocalId = realmGet$localId();
+        return currentLocalId != null ? currentLocalId.hashCode() : 0;
     }
 
     public String getLunchStartTime() {
