@@ -79,6 +79,7 @@ public class ClassificationEntity extends RealmObject implements StatusSupportab
     public boolean equals(Object obj) {
         // Equality uses uuid only. localUUID and the other fields are ignored.
         return obj instanceof ClassificationEntity
+                && ((ClassificationEntity) obj).realmGet$uuid() != null
                 && (((ClassificationEntity) obj).realmGet$uuid().equals(realmGet$uuid()));
     }
 
