@@ -140,6 +140,9 @@ public class CostCodeEntity extends RealmObject implements UUIDSupportableEntity
 
     @Override
     public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
         if (o == null) {
             return false;
         }
@@ -150,6 +153,11 @@ public class CostCodeEntity extends RealmObject implements UUIDSupportableEntity
             }
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return TextUtils.isEmpty(uuid) ? System.identityHashCode(this) : uuid.hashCode();
     }
 
     public enum Status {
