@@ -486,6 +486,7 @@ public class PreloadDataService extends JobIntentService {
                             @Override
                             public void onError(ErrorDomain errorDomain) {
                                 mShouldReloadReport = true;
+                                clearPreloadTime(projectTeamId);
                             }
                         })
         );
@@ -573,6 +574,15 @@ public class PreloadDataService extends JobIntentService {
                 .map(PreloadTimestamp::toString).toList());
         mPrefs.edit().putStringSet("offline_update_timestamps",
                 timestampsStrings).apply();
+    }
+
+    private void clearPreloadTime(int projectTeamId) {
+        List<PreloadTimestamp> timestamps = getTimestamps();
+        timestamps.remove(new PreloadTimestamp(projectTeamId, 0L));
+        Set<String> timestampsStrings = new HashSet<>(Stream.of(timestamps)
+                .map(PreloadTimestamp::toString).toList());
+        mPrefs.edit().putStringSet("offline_update_timestamps", timestampsStrings)
+                .remove("offline_last_reload_time").apply();
     }
 
     private void updateReloadProjectsDataTime() {
