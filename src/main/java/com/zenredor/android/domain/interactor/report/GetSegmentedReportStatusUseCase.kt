@@ -38,7 +38,7 @@ class GetSegmentedReportStatusUseCase @Inject constructor(
         calendar.time = startDate.getDate()
 
         val reports = mutableListOf<ReportStatusDomain>()
-        for (i in 0..daysBetween) {
+        for (i in 0 until daysBetween) {
             val dailyReportData = ReportStatusDomain()
             // The calendar is advanced only after formatting, so the first entry carries the start
             // date and each next entry the following day.
