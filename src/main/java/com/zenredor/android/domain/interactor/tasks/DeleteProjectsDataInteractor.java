@@ -14,6 +14,7 @@ import com.zenredor.android.feature.production.data.repository.tracking.equipmen
 import com.zenredor.android.feature.production.di.wrapper.tracking.equipment.EquipmentComponentWrapper;
 
 import io.reactivex.Completable;
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
@@ -29,10 +30,18 @@ public class DeleteProjectsDataInteractor extends CompletableUseCase<Void> {
 
     private static final int RETRY_COUNT = 1;
     /**
-     * Each error is delayed this many seconds before a retry. After RETRY_COUNT errors the retry
-     * handler completes, so a clear ends by completing rather than with an error.
+     * Each error is delayed this many seconds before a retry. After RETRY_COUNT retries the next
+     * error is passed on, so a clear that keeps failing ends with that error.
      */
     private static final int DELAY = 1; // in second
+
+    private static Flowable<Long> retryAfterDelay(Flowable<Throwable> errors) {
+        return errors.zipWith(Flowable.range(1, RETRY_COUNT + 1), (error, attempt) ->
+                attempt > RETRY_COUNT
+                        ? Flowable.<Long>error(error)
+                        : Flowable.timer(DELAY, TimeUnit.SECONDS))
+                .flatMap(retry -> retry);
+    }
 
     private final ProjectRepository mProjectRepository;
     private final TaskRepository mTaskRepository;
@@ -73,31 +82,25 @@ public class DeleteProjectsDataInteractor extends CompletableUseCase<Void> {
                             // A project found in more than one list is cleared more than once.
                             deleted.addAll(inactive);
                             deleted.addAll(leave);
-                            // Each clear is subscribed on its own and not awaited, so the
-                            // Completable can complete before the clears finish.
+                            // Each clear is awaited in turn, so the Completable completes only
+                            // after the clears finish and errors if one of them fails.
                             Stream.of(deleted)
                                     .forEach(projectDomain -> {
                                         // Clears only the local data of deleted, inactive and left projects
                                         mTaskRepository.save(new ArrayList<>(),
                                                 projectDomain.mProjectTeamId)
-                                                .retryWhen(throwableFlowable -> throwableFlowable
-                                                        .delay(DELAY, TimeUnit.SECONDS)
-                                                        .take(RETRY_COUNT))
-                                                .subscribe();
+                                                .retryWhen(DeleteProjectsDataInteractor::retryAfterDelay)
+                                                .blockingAwait();
 
                                         mWorkerRepository.deleteWorkers(projectDomain.mProjectTeamId)
-                                                .retryWhen(throwableFlowable -> throwableFlowable
-                                                        .delay(DELAY, TimeUnit.SECONDS)
-                                                        .take(RETRY_COUNT))
-                                                .subscribe();
+                                                .retryWhen(DeleteProjectsDataInteractor::retryAfterDelay)
+                                                .blockingAwait();
 
                                         // Equipment logs are keyed by the project uuid, while
                                         // tasks and workers use mProjectTeamId.
                                         mEquipmentLogRepository.clearEquipmentLogs(projectDomain.uuid)
-                                                .retryWhen(throwableFlowable -> throwableFlowable
-                                                        .delay(DELAY, TimeUnit.SECONDS)
-                                                        .take(RETRY_COUNT))
-                                                .subscribe();
+                                                .retryWhen(DeleteProjectsDataInteractor::retryAfterDelay)
+                                                .blockingAwait();
                                     });
                             // The list only feeds fromSingle, which discards it.
                             return deleted;
