@@ -81,5 +81,5 @@ inline fun <reified T> Collection<*>.checkItemsType(): List<T>? =
     if (!this.all { it is T }) {
         null
     } else {
-        this as List<T>
+        this as? List<T> ?: this.map { it as T }
     }
