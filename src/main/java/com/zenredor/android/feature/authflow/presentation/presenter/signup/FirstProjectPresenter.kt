@@ -61,6 +61,7 @@ class FirstProjectPresenter(private val activity: Activity?) : BaseMoxyPresenter
     override fun onDestroy() {
         super.onDestroy()
         createProjectUseCase.dispose()
+        createSampleProjectUseCase.dispose()
     }
     // endregion
 
