@@ -66,6 +66,7 @@ class SignupStep2Presenter(
     override fun onDestroy() {
         super.onDestroy()
         authInteractor.dispose()
+        checkEmailUseCase.dispose()
         trackStepTwoFieldsUseCase.dispose()
     }
 
