@@ -84,8 +84,8 @@ class SignupStep3Presenter(
     }
 
     private fun handleNextAction() {
-        // Loading is hidden only in SignUpObserver.onError; on success the next screen opens
-        // without hiding it.
+        // Loading is hidden in SignUpObserver.onError and when the reCAPTCHA check fails; on
+        // success the next screen opens without hiding it.
         viewState.showLoading()
 
         if (isCaptureCheckRequired()) {
@@ -137,6 +137,7 @@ class SignupStep3Presenter(
                     performSignUp()
                 }
                 .addOnFailureListener { e ->
+                    viewState.hideLoading()
                     val error = errorDomainMapper.transform(e)
                     viewState.showDialog(error.toDialogDetails())
                 }
