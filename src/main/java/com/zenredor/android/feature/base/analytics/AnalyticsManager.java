@@ -200,7 +200,7 @@ public class AnalyticsManager {
                         interactor.trackEvent(event, defaultAttributes);
                     }
                 })
-                .subscribe();
+                .subscribe(ignored -> { }, throwable -> Log.e(TAG, "trackEvent failed", throwable));
     }
 
     /**
@@ -408,6 +408,6 @@ public class AnalyticsManager {
      */
     public void parseMarketingAttributes(JSONObject referringParams) {
         mSaveDeepLinkAttributesUseCase.buildUseCaseObservable(SaveDeepLinkAttributesUseCase.Params.forDeepLink(referringParams))
-                .subscribe();
+                .subscribe(ignored -> { }, throwable -> Log.e(TAG, "parseMarketingAttributes failed", throwable));
     }
 }
