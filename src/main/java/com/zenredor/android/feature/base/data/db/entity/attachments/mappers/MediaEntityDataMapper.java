@@ -293,7 +293,7 @@ public class MediaEntityDataMapper implements Serializable {
     public Map<String, String> transform(String fieldPrefix, MediaData mediaDataResponse) {
         Map<String, String> data = new HashMap<>();
 
-        data.put(fieldPrefix + "fileSize", String.valueOf(mediaDataResponse.mFileSize));
+        data.put(fieldPrefix + "fileSize", mediaDataResponse.mFileSize == null ? "" : String.valueOf(mediaDataResponse.mFileSize));
         data.put(fieldPrefix + "username", String.valueOf(mediaDataResponse.mFileSize));
         data.put(fieldPrefix + "contentUrl", TextUtils.isEmpty(mediaDataResponse.mContentUrl) ? "" : mediaDataResponse.mContentUrl);
         data.put(fieldPrefix + "thumbUrl", TextUtils.isEmpty(mediaDataResponse.mThumbUrl) ? "" : mediaDataResponse.mThumbUrl);
