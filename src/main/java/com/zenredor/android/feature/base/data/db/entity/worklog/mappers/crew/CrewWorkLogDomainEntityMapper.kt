@@ -61,6 +61,7 @@ class CrewWorkLogDomainEntityMapper @Inject constructor(
         setOfflineStatus(OfflineStatusEntity.values()[item.offlineStatus.ordinal])
         workDesc = item.workDesc
         workerCount = item.workerCount ?: 0
+        item.totalHours?.let { totalHours = it }
         // Stores the enum name. CrewWorkLogEntityDataMapper compares this string against
         // CREW_WITH_TIME_ENTRIES.name, so renaming a constant changes how saved rows are read.
         workLogType = item.workLogType.name
