@@ -61,6 +61,8 @@ class PersonWorkLogDomainEntityMapper @Inject constructor(
             localUUID = item.localUUID
             setOfflineStatus(OfflineStatusEntity.values()[item.offlineStatus!!.ordinal])
             workDesc = item.workDesc
+            workerCount = item.workerCount ?: 0
+            totalHours = item.totalHours ?: 0.0
             // Stored as the enum name, so renaming a WorkLogType constant changes the persisted
             // value.
             workLogType = item.workLogType.name
