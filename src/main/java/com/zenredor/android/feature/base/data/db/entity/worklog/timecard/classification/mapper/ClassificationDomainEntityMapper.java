@@ -62,6 +62,7 @@ public class ClassificationDomainEntityMapper {
         entity.setLocalUUID(classificationDomain.getLocalUUID());
         entity.setUUID(classificationDomain.getUuid());
         entity.setName(classificationDomain.getName());
+        entity.setType(classificationDomain.getType());
         entity.setWorkerTypeRaw(classificationDomain.getWorkerTypeRaw());
         entity.setStatus(classificationDomain.getStatus());
         return entity;
