@@ -247,7 +247,8 @@ public class AttachmentDbDataStore<DB extends Db & UIDSupportRealmDb>
     // local UUID stay in the list.
     List<MediaEntity> existedAttachments =
         OfflineSupportableDbDataStoreExtKt.filterByOfflineStatus(Stream.of(attachments)
-            .filter(attachment -> attachment.getLocalUUID().equals(parentUUID))
+            .filter(attachment -> attachment.getLocalUUID() != null
+                && attachment.getLocalUUID().equals(parentUUID))
             .toList());
 
     if (existedAttachments.size() > 0) {
