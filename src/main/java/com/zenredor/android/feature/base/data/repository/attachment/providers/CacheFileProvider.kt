@@ -65,7 +65,7 @@ internal class CacheFileProvider {
 
     fun openFileDescriptor(uri: Uri): FileDescriptor? {
         return uri.asFile?.let {
-            FileOutputStream(it).fd
+            FileInputStream(it).fd
         }
     }
 
@@ -109,13 +109,17 @@ internal class CacheFileProvider {
      */
     private fun getVideoThumb(filePath: String): Bitmap? {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(filePath)
-        return scaleThumbToDefaultSize(
-            retriever.getFrameAtTime(
-                TIME_POSITION_OF_REQUESTED_FRAME,
-                MediaMetadataRetriever.OPTION_CLOSEST_SYNC
+        try {
+            retriever.setDataSource(filePath)
+            return scaleThumbToDefaultSize(
+                retriever.getFrameAtTime(
+                    TIME_POSITION_OF_REQUESTED_FRAME,
+                    MediaMetadataRetriever.OPTION_CLOSEST_SYNC
+                )
             )
-        )
+        } finally {
+            retriever.release()
+        }
     }
 
     private fun scaleThumbToDefaultSize(source: Bitmap?): Bitmap? {
