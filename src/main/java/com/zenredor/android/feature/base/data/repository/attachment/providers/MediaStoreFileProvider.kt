@@ -142,7 +142,7 @@ internal class MediaStoreFileProvider(private val context: Context) {
     }
 
     private fun isVideo(uri: Uri): Boolean {
-        return context.contentResolver.getType(uri) == "video/mp4"
+        return context.contentResolver.getType(uri)?.startsWith("video/") == true
     }
 
     fun openThumbnailInputStream(uri: Uri): InputStream? {
