@@ -87,9 +87,9 @@ public class RxRequestBody extends RequestBody {
 
             source = Okio.buffer(Okio.source(fis));
 
-            // Total bytes are taken from available() on the opened stream. A zero size skips the
+            // Total bytes are taken from the declared content length. A zero size skips the
             // loop, leaving only the 0 progress event.
-            long filesize = fis.available();
+            long filesize = contentLength();
             long toRead = Math.min(BUFFER_SIZE, filesize);
 
             mProgressEmitter.onNext(new MediaUploadResultData(0));
