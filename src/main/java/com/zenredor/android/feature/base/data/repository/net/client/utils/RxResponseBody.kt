@@ -42,22 +42,25 @@ class RxResponseBody constructor(private val basePath: String) {
 
             var percent = 0
             try {
-                // The copy length is fixed here from available(); when it is 0 the loop never runs
-                // and only the 0 and 100 events are sent.
-                var byteCount = body.byteStream().available()
-                val originalCount = byteCount
-                var bufferSize = Math.min(BUFFER_SIZE, byteCount)
+                // The progress total comes from contentLength(); when it is unknown the percent
+                // stays 0 until the final 100 event.
+                var byteCount = 0L
+                val originalCount = body.contentLength()
+                val buffer = ByteArray(BUFFER_SIZE)
                 emitter.onNext(MediaDownloadResultData(destinationPath, percent))
 
-                while (byteCount > 0) {
-                    val readBytes = inputSocket.readByteArray(bufferSize.toLong())
-                    outputStream.write(readBytes)
-                    byteCount = Math.max(0, byteCount - bufferSize)
-                    bufferSize = Math.min(BUFFER_SIZE, byteCount)
+                while (true) {
+                    val readBytes = inputSocket.read(buffer)
+                    if (readBytes == -1) {
+                        break
+                    }
+                    outputStream.write(buffer, 0, readBytes)
+                    byteCount += readBytes
 
-                    // Example: 20000 bytes with 11808 left after the first 8192-byte chunk gives
-                    // 100 - 59.04 = 40.96, truncated to 40.
-                    percent = (100f - byteCount.toFloat() / originalCount * 100f).toInt()
+                    // Example: 8192 of 20000 bytes read gives 40.96, truncated to 40.
+                    if (originalCount > 0) {
+                        percent = (byteCount.toFloat() / originalCount * 100f).toInt().coerceAtMost(100)
+                    }
                     emitter.onNext(MediaDownloadResultData(destinationPath, percent))
                     // Disposal is checked after emitting, so the copy stops at the next chunk
                     // boundary.
