@@ -203,10 +203,12 @@ public class ProjectDbDataStore<DB extends Db & UIDSupportRealmDb> extends BaseD
         // lookup or the save reaches the subscriber in place of true.
         return mDb.getFirstByField("projectTeamId", projectTeamId, ProjectEntity.class)
                 .flatMap(project -> {
+                    if (project.getId() == 0) {
+                        return Single.just(false);
+                    }
                     project.setStateRaw(state);
-                    return mDb.save(project, ProjectEntity.class);
-                })
-                .map(o -> true);
+                    return mDb.save(project, ProjectEntity.class).map(o -> true);
+                });
     }
 
     @Override
@@ -214,6 +216,9 @@ public class ProjectDbDataStore<DB extends Db & UIDSupportRealmDb> extends BaseD
         return mDb.getFirstByField("projectTeamId", projectTeamId, ProjectEntity.class)
                 .flatMapObservable(project -> {
                     // Same read-modify-write as the state update; emits the saved project once.
+                    if (project.getId() == 0) {
+                        return Observable.<ProjectEntity>empty();
+                    }
                     project.setWorkLogTypeRaw(workLogType);
                     return mDb.save(project, ProjectEntity.class)
                             .toObservable();
