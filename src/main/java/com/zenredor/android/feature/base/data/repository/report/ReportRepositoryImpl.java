@@ -218,9 +218,10 @@ public class ReportRepositoryImpl implements ReportRepository {
                 report = mDbDataStore.get(id).flatMap(reportEntity -> mNetDataStore.get(reportEntity.getId()));
                 break;
             default:
-                // Fetches from the server, then emits the local row re-read by the same id. The
-                // network entity itself is not what is returned.
-                report = mDbDataStore.get(id).flatMap(reportEntity -> mNetDataStore.get(reportEntity.getId())).flatMap(reportEntity -> mDbDataStore.get(id));
+                // Fetches from the server, writes the response to the database, then emits the
+                // local row re-read by the same id. The network entity itself is not what is returned.
+                report = mDbDataStore.get(id).flatMap(reportEntity -> mNetDataStore.get(reportEntity.getId()))
+                        .flatMap(mDbDataStore::update).flatMap(reportEntity -> mDbDataStore.get(id));
         }
 
         return report.map(mReportDomainEntityMapper::transform);
