@@ -216,7 +216,8 @@ public class ReportDbDataStore<DB extends Db & UIDSupportRealmDb> extends BaseDb
                     List<MediaEntity> entitiesCopy = new ArrayList<>(report.getAttachments());
                     List<MediaEntity> mediaEntities = OfflineSupportableDbDataStoreExtKt.filterByOfflineStatus(
                             Stream.of(entitiesCopy)
-                                    .filter(mediaEntity -> mediaEntity.getLocalUUID().equals(localUuid))
+                                    .filter(mediaEntity -> mediaEntity.getLocalUUID() != null
+                                            && mediaEntity.getLocalUUID().equals(localUuid))
                                     .toList());
                     if (mediaEntities.size() > 0) {
                         MediaEntity existingMedia = mediaEntities.get(0);
