@@ -313,12 +313,9 @@ class TimeCardDbDataStore<DB>(private val db: DB) : BaseDbDataStore<DB>(db), Tim
                                 !itemUUIDs.contains(costCode.uuid)
                     }
 
-                    // Only the first project entry matching projectUUIDs is removed from each cost
-                    // code. The filter above guarantees that entry exists, so remove never
-                    // receives null.
+                    // Every project entry matching projectUUIDs is removed from each cost code.
                     filtered.forEach { costCode ->              // remove project from cost code by project uuid
-                        costCode.projects.find { projectUUIDs.contains(CostCodeEntity.ProjectEntity.valueOf(it).projectUUID) }
-                                .let { costCode.projects.remove(it) }
+                        costCode.projects.removeAll { projectUUIDs.contains(CostCodeEntity.ProjectEntity.valueOf(it).projectUUID) }
                     }
 
                     filtered
