@@ -38,7 +38,7 @@ class WorkerRepositoryImpl @Inject constructor(@NetDataStoreQualifier private va
     override fun getObservableByProject(uid: String, projectTeamId: Int): Observable<Optional<WorkerDomain>> {
         return mDbDataStore
                 .getObservableByProject(uid, projectTeamId)
-                .map { Optional.ofNullable(workerDomainEntityMapper.transform(it.get())) }
+                .map { if (it.isPresent) Optional.ofNullable(workerDomainEntityMapper.transform(it.get())) else Optional.empty() }
     }
 
     override fun getByProject(uid: String, projectTeamId: Int): Single<WorkerDomain> {
