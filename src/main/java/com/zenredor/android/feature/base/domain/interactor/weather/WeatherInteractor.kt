@@ -33,7 +33,7 @@ class WeatherInteractor @Inject constructor(private val threadExecutor: ThreadEx
             getWeatherSingle(date, lat, lon)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { weatherDomain -> onSuccess(weatherDomain) }
+                .subscribe({ weatherDomain -> onSuccess(weatherDomain) }, { })
         )
     }
 
@@ -41,8 +41,8 @@ class WeatherInteractor @Inject constructor(private val threadExecutor: ThreadEx
      * Get weather
      */
     private fun getWeatherSingle(date: String, lat: Double, lon: Double): Single<WeatherDomain> =
-        if (isDateBeforeToday(date)) getForecastWeatherSingle(date, lat, lon)
-        else getHistoricalWeatherSingle(date, lat, lon)
+        if (isDateBeforeToday(date)) getHistoricalWeatherSingle(date, lat, lon)
+        else getForecastWeatherSingle(date, lat, lon)
 
     /**
      * Get forecast weather
