@@ -97,13 +97,15 @@ public abstract class BaseJob<T extends BaseDomain & OfflineSupportableDomain> e
     }
 
     /**
-     * An interrupt is only printed, and the job continues as if it had been released.
+     * An interrupt is recorded as an error, and the job continues as if it had been released.
      */
     private void blockJob(CountDownLatch latch) {
         try {
             latch.await();
         } catch (Exception e) {
             e.printStackTrace();
+            onErrorHappen(e);
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -228,6 +230,7 @@ public abstract class BaseJob<T extends BaseDomain & OfflineSupportableDomain> e
                 android.util.Log.i(TAG, "onError");
                 // A main stream error ends the run even while an action is in flight, and that
                 // action is then dropped.
+                onErrorHappen(e);
                 unBlockJob(mActionLatch);
                 BaseJob.this.dispose((DefaultDisposableObserver) mActionObserver[0]);
             }
@@ -244,6 +247,7 @@ public abstract class BaseJob<T extends BaseDomain & OfflineSupportableDomain> e
         return new DefaultDisposableObserver() {
             @Override
             public void onError(Throwable e) {
+                onErrorHappen(e);
                 unBlockJob(mActionLatch);
             }
 
