@@ -16,6 +16,7 @@ import io.reactivex.subjects.PublishSubject
 import java.io.Serializable
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
 import retrofit2.HttpException
 
 private const val RETRY_LIMIT = 2
@@ -70,7 +71,7 @@ abstract class BaseItemJob(protected val itemUUID: String, priority: Int = 1000)
         timeoutDisposable = timeoutSubject
             ?.delay(RUN_TIMEOUT, TimeUnit.MILLISECONDS, thread)
             ?.observeOn(thread)
-            ?.subscribe { unBlock() }
+            ?.subscribe { onErrorHappen(TimeoutException()) }
     }
 
     protected fun runTimeout() {
@@ -135,8 +136,8 @@ abstract class BaseItemJob(protected val itemUUID: String, priority: Int = 1000)
         await()
         // An error recorded by onErrorHappen is rethrown so the queue passes it to
         // shouldReRunOnThrowable.
-        exception?.apply { throw Exception(this) }
         cancel()
+        exception?.apply { throw this }
     }
 
     abstract fun run()
@@ -150,7 +151,7 @@ abstract class BaseItemJob(protected val itemUUID: String, priority: Int = 1000)
     abstract fun undo()
 
     protected fun onErrorHappen(throwable: Throwable) {
-        Log.i(TAG, "onErrorHappen: ${throwable.printStackTrace()}")
+        Log.i(TAG, "onErrorHappen: ${Log.getStackTraceString(throwable)}")
         exception = throwable
         unBlock()
     }
