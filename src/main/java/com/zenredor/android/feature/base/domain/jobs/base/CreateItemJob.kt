@@ -37,12 +37,12 @@ abstract class CreateItemJob<T : OfflineSupportableDomain>(itemUUID: String) : B
                     getOfflineRepository().saveItem(item)
                 }
                 .doOnError { onErrorHappen(it) }
-                .subscribe {
+                .subscribe({
                     // Actions run only after the item has been saved locally; unBlock then lets
                     // onRun finish.
                     runActions(it)
                     unBlock()
-                })
+                }, { }))
     }
 
     abstract fun runActions(forItem: T)
@@ -54,7 +54,7 @@ abstract class CreateItemJob<T : OfflineSupportableDomain>(itemUUID: String) : B
         disposables?.add(
             getOfflineRepository().deleteItem(itemUUID, Operation.LOCAL)
                 .doOnError { onErrorHappen(it) }
-                .subscribe())
+                .subscribe({ }, { }))
     }
 
     /**
