@@ -30,11 +30,11 @@ abstract class DeleteItemJob<T: OfflineSupportableDomain>(itemUUID: String) : Ba
             .doOnError {
                 onErrorHappen(it)
             }
-            .subscribe {
+            .subscribe({
                 // unBlock runs only on successful completion; on error only onErrorHappen is
                 // called.
                 unBlock()
-            }
+            }, {})
 
         disposables?.add(subscribe)
     }
@@ -54,7 +54,7 @@ abstract class DeleteItemJob<T: OfflineSupportableDomain>(itemUUID: String) : Ba
                 it.offlineStatus = OfflineStatusDomain.SYNCED
                 getOfflineRepository().saveItem(it)
             }
-            .subscribe()
+            .subscribe({ }, { onErrorHappen(it) })
 
         disposables?.add(undoFlow)
     }
