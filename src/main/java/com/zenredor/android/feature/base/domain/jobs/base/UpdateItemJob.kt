@@ -63,12 +63,12 @@ abstract class UpdateItemJob<T : OfflineSupportableDomain>(
             .doOnError {
                 onErrorHappen(it)
             }
-            .subscribe {
+            .subscribe({
                 // runActions and unBlock run only on success; errors go to onErrorHappen alone.
                 runActions(it)
 
                 unBlock()
-            }
+            }, {})
 
         disposables?.add(subscribe)
     }
@@ -102,7 +102,7 @@ abstract class UpdateItemJob<T : OfflineSupportableDomain>(
             .doOnError {
                 onErrorHappen(it)
             }
-            .subscribe()
+            .subscribe({}, {})
 
         disposables?.add(undoFlow)
     }
