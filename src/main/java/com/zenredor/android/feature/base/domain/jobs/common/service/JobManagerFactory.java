@@ -40,7 +40,7 @@ public class JobManagerFactory {
 
             @Override
             public void e(Throwable t, String text, Object... args) {
-                Log.e(TAG, String.format(text, args));
+                Log.e(TAG, String.format(text, args), t);
             }
 
             @Override
