@@ -61,7 +61,7 @@ class AuthManagerImpl @Inject constructor(
     /**
      * Builds a cookie value, e.g. token "abc" gives "ra_api_token=abc".
      */
-    override fun getAuthTokenAsCookies(): String? = String.format("ra_api_token=%s", getAuthToken())
+    override fun getAuthTokenAsCookies(): String? = getAuthToken()?.let { String.format("ra_api_token=%s", it) }
 
     private fun isMarkedAsLoggedOut() = prefs.getBoolean(PREF_MARKED_AS_LOGOUT, false)
 
