@@ -1,6 +1,7 @@
 package com.zenredor.android.feature.base.domain.mapper
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.zenredor.android.feature.base.data.net.response.error.ErrorData
 import com.zenredor.android.feature.base.domain.model.error.ErrorDomain
 import com.zenredor.android.feature.base.domain.model.error.ErrorType
@@ -25,7 +26,11 @@ class ErrorDomainHttpExceptionDataMapper @Inject constructor() {
         exception.response()?.let { response: Response<*> ->
             response.errorBody()?.let { errorBody: ResponseBody ->
                 errorBody.string()?.let { string: String ->
-                    val errorData = Gson().fromJson(string, ErrorData::class.java)
+                    val errorData: ErrorData? = try {
+                        Gson().fromJson(string, ErrorData::class.java)
+                    } catch (e: JsonParseException) {
+                        null
+                    }
 
                     // A body code of 0 counts as absent, and so does a null parse result. In
                     // either case the HTTP status code is used.
