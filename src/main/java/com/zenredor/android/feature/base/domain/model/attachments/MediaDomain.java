@@ -304,8 +304,8 @@ public class MediaDomain extends BaseDomain implements OfflineSupportableDomain,
 
     @Override
     public String toString() {
-        // Throws if the offline status is null.
-        return "Item Id = " + this.mId + ", Offline Status = " + this.mOfflineStatusDomain.name();
+        // A null offline status is printed as "null".
+        return "Item Id = " + this.mId + ", Offline Status = " + (this.mOfflineStatusDomain == null ? null : this.mOfflineStatusDomain.name());
     }
 
     public enum MediaType implements Serializable {
