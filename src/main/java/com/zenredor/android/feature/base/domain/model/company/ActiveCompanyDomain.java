@@ -96,6 +96,11 @@ public class ActiveCompanyDomain extends CompanyDomain implements Cloneable, Ser
 
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(name, mPhoneNumber, uuid);
+    }
+
     /**
      * The settings object is shared with the clone, while address and media go through their own
      * copy methods.
@@ -111,11 +116,13 @@ public class ActiveCompanyDomain extends CompanyDomain implements Cloneable, Ser
         company.billingPlan = billingPlan;
         company.mAccountTypeRaw = mAccountTypeRaw;
         company.accountType = accountType;
+        company.isPromo = isPromo;
         company.mCompanySettings = mCompanySettings;
         company.mPhoneNumber = mPhoneNumber;
-        company.address = address.copy();
+        if (address != null) company.address = address.copy();
         if (mMedia != null) company.mMedia = (MediaDomain) mMedia.deepCopy();
         company.uuid = uuid;
+        company.id = id;
         return company;
     }
 
