@@ -42,6 +42,8 @@ public class MissedDailyDomain implements Parcelable {
         mCompanyName = in.readString();
         mCompanyId = in.readInt();
         mId = in.readString();
+        mSegmentUUID = in.readString();
+        mSegmentName = in.readString();
     }
 
     @Override
@@ -54,6 +56,8 @@ public class MissedDailyDomain implements Parcelable {
         dest.writeString(mCompanyName);
         dest.writeInt(mCompanyId);
         dest.writeString(mId);
+        dest.writeString(mSegmentUUID);
+        dest.writeString(mSegmentName);
     }
 
     public static final Creator<MissedDailyDomain> CREATOR = new Creator<MissedDailyDomain>() {
