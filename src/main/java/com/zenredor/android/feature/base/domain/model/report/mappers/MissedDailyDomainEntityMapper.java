@@ -62,6 +62,7 @@ public class MissedDailyDomainEntityMapper {
         missedDailyEntity.setCompanyName(missedDailyDomain.mCompanyName);
         missedDailyEntity.setCompanyId(missedDailyDomain.mCompanyId);
         missedDailyEntity.setId(missedDailyDomain.mId);
+        missedDailyEntity.setSegmentUUID(missedDailyDomain.mSegmentUUID);
         return missedDailyEntity;
     }
 
