@@ -39,7 +39,9 @@ public class AnswerDomain extends BaseDomain implements OfflineSupportableDomain
         super(in);
         int tmpMOfflineStatusDomain = in.readInt();
         // An ordinal past the end of OfflineStatusDomain falls back to SYNCED instead of failing.
-        if (tmpMOfflineStatusDomain >= OfflineStatusDomain.values().length) {
+        if (tmpMOfflineStatusDomain < 0) {
+            mOfflineStatusDomain = null;
+        } else if (tmpMOfflineStatusDomain >= OfflineStatusDomain.values().length) {
             mOfflineStatusDomain = OfflineStatusDomain.SYNCED;
         } else {
             mOfflineStatusDomain = OfflineStatusDomain.values()[tmpMOfflineStatusDomain];
@@ -137,7 +139,7 @@ public class AnswerDomain extends BaseDomain implements OfflineSupportableDomain
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        dest.writeInt(mOfflineStatusDomain.ordinal());
+        dest.writeInt(mOfflineStatusDomain == null ? -1 : mOfflineStatusDomain.ordinal());
         dest.writeString(mType);
         dest.writeString(mDesc);
         dest.writeString(mAnswerRaw);
