@@ -15,7 +15,7 @@ data class BreakDomain(
     var billable: Boolean = false
 ) : Parcelable {
 
-    fun isEmpty(): Boolean = breakType != null
+    fun isEmpty(): Boolean = breakType == null
 
     /**
      * False when there is no break type. Otherwise start time and duration are checked only if the
