@@ -66,6 +66,7 @@ public abstract class BaseWorkLogDomain extends BaseDomain implements Parcelable
         mTimeCardsStartAndEndTime = in.readByte() != 0;
         mTimeCardsBreak = in.readByte() != 0;
         mTimeCardsLunch = in.readByte() != 0;
+        mOfflineStatusDomain = (OfflineStatusDomain) in.readValue(OfflineStatusDomain.class.getClassLoader());
     }
 
     @Override
@@ -82,6 +83,7 @@ public abstract class BaseWorkLogDomain extends BaseDomain implements Parcelable
         dest.writeByte((byte) (mTimeCardsStartAndEndTime ? 1 : 0));
         dest.writeByte((byte) (mTimeCardsBreak ? 1 : 0));
         dest.writeByte((byte) (mTimeCardsLunch ? 1 : 0));
+        dest.writeValue(mOfflineStatusDomain);
     }
 
     @Override
