@@ -83,8 +83,8 @@ public class RotateMediaUseCase extends SingleUseCase<MediaDomain, RotateMediaUs
                 }
 
                 // A random UUID file name keeps parallel rotations from writing over each other's
-                // cache files. The extension is taken from the original file name.
-                final String targetPath = mContext.getCacheDir() + "/" + UUIDExtensionKt.randomUUID() + "." + MediaUtils.getMediaExtension(myMedia.mFileName);
+                // cache files. The extension matches the JPEG data written to the file.
+                final String targetPath = mContext.getCacheDir() + "/" + UUIDExtensionKt.randomUUID() + ".jpg";
                 Log.i(TAG, "Rotated Bitmap File Path: " + targetPath);
 
                 tempFile = new File(targetPath);
@@ -123,26 +123,33 @@ public class RotateMediaUseCase extends SingleUseCase<MediaDomain, RotateMediaUs
                         Log.i(TAG, "Rotated Bitmap Resolution: " + rotatedBitmap.getWidth() + ":" + rotatedBitmap.getHeight());
 
                         FileOutputStream fos = new FileOutputStream(tempFile);
+                        final boolean compressed;
+                        try {
+                            final BufferedOutputStream bos = new BufferedOutputStream(fos, BUFFER_SIZE);
+                            // Quality 100 keeps re-encoding loss to a minimum. If compression
+                            // fails, the media keeps its original URI.
+                            compressed = rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                            Log.i(TAG, "Successfully Compressed: " + compressed);
+                            Log.i(TAG, "File Size: " + tempFile.getTotalSpace());
 
-                        final BufferedOutputStream bos = new BufferedOutputStream(fos, BUFFER_SIZE);
-                        // Quality 100 keeps re-encoding loss to a minimum. The compress result is
-                        // only logged.
-                        final boolean compressed = rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                        Log.i(TAG, "Successfully Compressed: " + compressed);
-                        Log.i(TAG, "File Size: " + tempFile.getTotalSpace());
 
-
-                        // The buffered stream is flushed and closed before the URI is published,
-                        // so the file holds every byte before anyone reads it.
-                        bos.flush();
-                        bos.close();
-                        fos.flush();
-                        fos.close();
+                            // The buffered stream is flushed and closed before the URI is published,
+                            // so the file holds every byte before anyone reads it.
+                            bos.flush();
+                            bos.close();
+                            fos.flush();
+                        } finally {
+                            fos.close();
+                        }
 
                         // The media now points at the cache copy and is flagged so that copy is
                         // removed after upload.
-                        myMedia.mContentUri = Uri.fromFile(tempFile).toString();
-                        myMedia.mShouldDeleteAfterUpload = true;
+                        if (compressed) {
+                            myMedia.mContentUri = Uri.fromFile(tempFile).toString();
+                            myMedia.mShouldDeleteAfterUpload = true;
+                        } else {
+                            tempFile.delete();
+                        }
 
                         rotatedBitmap.recycle();
                     }
@@ -185,9 +192,9 @@ public class RotateMediaUseCase extends SingleUseCase<MediaDomain, RotateMediaUs
                 decoder.setMutableRequired(true);
             });
         } else {
-            InputStream inputStream = contentResolver.openInputStream(uri);
-
-            return BitmapFactory.decodeStream(inputStream);
+            try (InputStream inputStream = contentResolver.openInputStream(uri)) {
+                return BitmapFactory.decodeStream(inputStream);
+            }
         }
 
     }
