@@ -94,12 +94,13 @@ class SaveBitmapToMediaStoreUseCase @Inject constructor(
             val imagesFile = File("$filePath/$fileName")
             val fos = FileOutputStream(imagesFile)
             val byteArrayOutputStream = ByteArrayOutputStream()
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
-            val byteArray = byteArrayOutputStream.toByteArray()
+            fos.use {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
+                val byteArray = byteArrayOutputStream.toByteArray()
 
-            fos.write(byteArray)
-            fos.flush()
-            fos.close()
+                fos.write(byteArray)
+                fos.flush()
+            }
             byteArrayOutputStream.reset()
             byteArrayOutputStream.close()
             // Read the size before recycling; a recycled bitmap reports 0
@@ -112,7 +113,7 @@ class SaveBitmapToMediaStoreUseCase @Inject constructor(
                 // DATA holds the absolute path, so MediaStore indexes the file already written
                 // there.
                 put(MediaStore.MediaColumns.DATA, imagesFile.absolutePath)
-                put(MediaStore.MediaColumns.DATE_ADDED, dateTaken)
+                put(MediaStore.MediaColumns.DATE_ADDED, dateTaken / 1000)
             }
             val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             val contentResolver = context.contentResolver
@@ -122,7 +123,7 @@ class SaveBitmapToMediaStoreUseCase @Inject constructor(
 
         } catch (e: Exception) {
             e.printStackTrace()
-            null
+            throw e
         }
 
     }
