@@ -89,10 +89,15 @@ class SaveVideoToMediaStoreUseCase @Inject constructor(
                         MediaStore.Video.Media
                                 .getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
                 context.contentResolver.insert(contentUri, contentValues)?.let { uri ->
-                    context.contentResolver.openOutputStream(uri)?.use {
-                        videoFile
-                                .inputStream()
-                                .use { inputStream -> inputStream.copyTo(it) }
+                    try {
+                        context.contentResolver.openOutputStream(uri)?.use {
+                            videoFile
+                                    .inputStream()
+                                    .use { inputStream -> inputStream.copyTo(it) }
+                        }
+                    } catch (ex: Exception) {
+                        context.contentResolver.delete(uri, null, null)
+                        throw ex
                     }
 
                     // Cleared first so the update writes only IS_PENDING and does not resend the
@@ -128,7 +133,6 @@ class SaveVideoToMediaStoreUseCase @Inject constructor(
                     // filePath is a directory on disk here, e.g. "/sdcard/Movies" and "a.mp4" give
                     // "/sdcard/Movies/a.mp4".
                     val picturesPath = File("$filePath/$fileName")
-                    val fileOutputStream = FileOutputStream(picturesPath)
                     val byteArrayOutputStream = ByteArrayOutputStream()
 
                     // The whole video is buffered in memory before being written out.
@@ -137,6 +141,7 @@ class SaveVideoToMediaStoreUseCase @Inject constructor(
                             .use { inputStream -> inputStream.copyTo(byteArrayOutputStream) }
                     val byteArray = byteArrayOutputStream.toByteArray()
 
+                    val fileOutputStream = FileOutputStream(picturesPath)
                     fileOutputStream.write(byteArray)
                     fileOutputStream.flush()
                     fileOutputStream.close()
