@@ -98,7 +98,7 @@ abstract class AttachmentUploadJob(val uploadItem: JobUploadItem)
             // onErrorHappen only stores the error, so throwing it here is what makes the job queue
             // see a failed run and ask shouldReRunOnThrowable whether to retry. clearCache is
             // reached only when no error was stored.
-            exception?.let { throw Exception(it) }
+            exception?.let { throw it }
             clearCache()
         }
     }
@@ -140,8 +140,8 @@ abstract class AttachmentUploadJob(val uploadItem: JobUploadItem)
     }
 
     private fun dispose() {
-        uploadDisposable.dispose()
-        progressDisposable.dispose()
+        if (::uploadDisposable.isInitialized) uploadDisposable.dispose()
+        if (::progressDisposable.isInitialized) progressDisposable.dispose()
     }
 
     private fun clearMedia() {
@@ -208,9 +208,6 @@ abstract class AttachmentUploadJob(val uploadItem: JobUploadItem)
                         attachmentRepository.uploadAttachmentToS3(
                                 result,
                                 item.mContentUri)
-                                .doOnNext {
-                                    it.mProgress = normalizeThumbProgress(it.mProgress)
-                                }
                                 .reduce { _, uploadResult ->
                                     progressSubject.onNext(uploadResult)
                                     uploadResult
@@ -298,7 +295,7 @@ abstract class AttachmentUploadJob(val uploadItem: JobUploadItem)
 
     private fun onErrorHappen(throwable: Throwable) {
         throwable.printStackTrace()
-        Log.i(TAG, "onErrorHappen: ${throwable.printStackTrace()}")
+        Log.i(TAG, "onErrorHappen: $throwable")
 
         exception = throwable
 
@@ -326,6 +323,7 @@ abstract class AttachmentUploadJob(val uploadItem: JobUploadItem)
             CancelReason.REACHED_DEADLINE -> onJobError(exception)
         }
         dispose()
+        if (!::attachmentRepository.isInitialized) inject()
         clearCache()
         clearMedia()
     }
