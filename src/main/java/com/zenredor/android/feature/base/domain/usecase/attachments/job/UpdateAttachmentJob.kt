@@ -71,10 +71,12 @@ class UpdateAttachmentJob(itemUUID: String, undoUUID: String) : UpdateItemJob<Me
             .doOnError {
                 onErrorHappen(it)
             }
-            .subscribe {
+            .subscribe({
                 runActions(it)
                 unBlock()
-            }
+            }, {
+                // Errors are reported through onErrorHappen in doOnError above.
+            })
         // When disposables is null, this subscription is not tracked and will not be cancelled
         // with the job.
         disposables?.add(disposable)
