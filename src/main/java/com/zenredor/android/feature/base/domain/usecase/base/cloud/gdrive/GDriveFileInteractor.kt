@@ -78,13 +78,11 @@ class GDriveFileInteractor @Inject constructor(
     ) {
         Single.fromCallable {
             val file = buildFileForName(context, name) ?: return@fromCallable ""
-            drive.files()
-                .get(fileId)
-                .executeMediaAndDownloadTo(
-                    FileOutputStream(
-                        java.io.File(file)
-                    )
-                )
+            FileOutputStream(java.io.File(file)).use { output ->
+                drive.files()
+                    .get(fileId)
+                    .executeMediaAndDownloadTo(output)
+            }
 
             file
         }
