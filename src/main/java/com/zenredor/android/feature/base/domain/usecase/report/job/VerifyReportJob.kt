@@ -73,11 +73,11 @@ class VerifyReportJob(
                         .saveItem(it)
                 }
                 .doOnError { onErrorHappen(it) }
-                .subscribe {
+                .subscribe({
                     // unBlock runs only on success; errors go through onErrorHappen instead.
                     runActions(it)
                     unBlock()
-                }
+                }, { })
         )
     }
 
