@@ -79,7 +79,7 @@ class CreateWorkLogJob(itemUUID: String, private val contentType: Int) : CreateI
                     if (jobManager.findJobsWith(TagConstraint.ALL, "AttachmentUploadJob", it.uuid).isEmpty()) jobManager.addJobInBackground(
                             WorkLogsTimeCardsAttachmentUploadJob(JobUploadItem(it,
                                     contentUUID = forItem.mUUID,
-                                    contentType = AttachmentContentType.DEFAULT_WORK_LOG,
+                                    contentType = if (contentType != 0) AttachmentContentType.values()[contentType] else AttachmentContentType.DEFAULT_WORK_LOG,
                                     projectTeamId = forItem.mProjectTeamId)))
                 }
         // Time card attachments are uploaded as payroll notes keyed by the time card's numeric id,
