@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.clearFragmentResult
+import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleOwner
@@ -69,9 +70,9 @@ inline fun <reified T> Fragment.removeItemResultListener(
     requestKey: ItemRequestKey,
 ) {
     val key = requestKey.name + T::class.java.simpleName
-    // This clears only a stored result under the single-item key. Registered listeners are left in
-    // place.
+    // This clears a stored result and the registered listener under the single-item key.
     clearFragmentResult(key)
+    clearFragmentResultListener(key)
 }
 
 inline fun <reified T> Fragment.setItemResult(
