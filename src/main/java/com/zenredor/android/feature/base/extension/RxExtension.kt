@@ -4,6 +4,7 @@ import com.zenredor.android.feature.base.data.repository.net.DefaultSingleObserv
 import com.zenredor.android.feature.base.domain.usecase.base.observers.DefaultCompletableObserver
 import com.zenredor.android.feature.base.presentation.base.moxy.BaseMoxyPresenter
 import io.reactivex.Completable
+import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
@@ -64,12 +65,12 @@ fun Completable.subscribeWithThrowingErrorRetry(
             FlowableRangeLong(0, delayInMillis),
             BiFunction { t1: Throwable, t2: Long ->
                 if (t2 < retryCount) {
-                    Observable.just(0L)
+                    Flowable.timer(delayInMillis, TimeUnit.MILLISECONDS)
                 } else {
-                    Observable.error(t1)
+                    Flowable.error<Long>(t1)
                 }
             }
-        )
+        ).flatMap { it }
     }.subscribe(
         { observer.onComplete() },
         { observer.onError(it) }
