@@ -20,8 +20,8 @@ abstract class BaseArrayAdapter<T, VH : BaseViewHolder<T>>(
     var itemClickListener: OnItemClickListener<T>? = null
 
     init {
-        // Stable ids derive from the item hashCode in getItemId.
-        setHasStableIds(true)
+        // Stable ids are off because equal items would share the id that getItemId derives from hashCode.
+        setHasStableIds(false)
         setupEndless()
     }
 
