@@ -48,8 +48,9 @@ abstract class DiffAdapter<T, VH : BaseViewHolder<T>>(
     private fun dispatchResult(newItems: List<T>, result: DiffUtil.DiffResult, listener: (() -> Unit)?) {
         // items switches to newItems only when the diff is applied, just before dispatch, so the
         // adapter counts match the result.
+        val snapshot = newItems.toList()
         items.clear()
-        items.addAll(newItems)
+        items.addAll(snapshot)
         result.dispatchUpdatesTo(this)
         listener?.invoke()
     }
