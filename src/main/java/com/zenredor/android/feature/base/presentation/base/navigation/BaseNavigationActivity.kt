@@ -84,7 +84,7 @@ abstract class BaseNavigationActivity(@LayoutRes contentLayoutId: Int) : BaseMox
             ?.childFragmentManager
             ?.run {
                 // The last child of the nav host is taken as the fragment on screen.
-                fragments[fragments.size - 1]
+                fragments.lastOrNull()
             }
     }
 }
