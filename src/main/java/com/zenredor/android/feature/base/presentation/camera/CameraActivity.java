@@ -91,6 +91,7 @@ public class CameraActivity extends AppCompatActivity implements ICameraView {
      */
     private Handler mUIHandler = new Handler();
     private boolean mLockUI;
+    private Runnable mPendingUnlock;
     private boolean mVideoLock;
     /**
      * Read once when the activity is constructed.
@@ -216,10 +217,14 @@ public class CameraActivity extends AppCompatActivity implements ICameraView {
 
     private void applyResolutionMode(@ResolutionMode int resolutionMode) {
         if (resolutionMode == FULL_HD) {
-            // SizeSelectors.or keeps the result of the first selector that returns any size, so
-            // the later selectors only apply when the earlier ones match nothing.
-            viewCamera.setPictureSize(SizeSelectors.or(SizeSelectors.maxWidth(1920), SizeSelectors.maxHeight(1080),
-                    SizeSelectors.biggest(), SizeSelectors.aspectRatio(AspectRatio.of(9, 16), 0f)));
+            // SizeSelectors.and applies every selector in turn, each one narrowing the sizes left
+            // by the previous ones. Without a 9:16 size in the box, the biggest size in it is
+            // taken, so the picture never goes beyond full HD while any size fits.
+            viewCamera.setPictureSize(SizeSelectors.or(
+                    SizeSelectors.and(SizeSelectors.maxWidth(1920), SizeSelectors.maxHeight(1080),
+                            SizeSelectors.biggest(), SizeSelectors.aspectRatio(AspectRatio.of(9, 16), 0f)),
+                    SizeSelectors.and(SizeSelectors.maxWidth(1920), SizeSelectors.maxHeight(1080),
+                            SizeSelectors.biggest())));
         }
     }
 
@@ -251,11 +256,13 @@ public class CameraActivity extends AppCompatActivity implements ICameraView {
         // the delayed block, where the view update is applied and the lock is cleared.
         mLockUI = true;
         DeviceOrintationUtilKt.setStateScreenOrientation(this, false, mDefaultOrientation);
-        mUIHandler.postDelayed(() -> {
+        mPendingUnlock = () -> {
+            mPendingUnlock = null;
             DeviceOrintationUtilKt.setStateScreenOrientation(this, true, mDefaultOrientation);
             lockUIAction(actionView, savedConfigValue);
             mLockUI = false;
-        }, mLockInMillis);
+        };
+        mUIHandler.postDelayed(mPendingUnlock, mLockInMillis);
     }
 
     @Override
@@ -323,11 +330,13 @@ public class CameraActivity extends AppCompatActivity implements ICameraView {
 
     @Override
     public void onCameraError(int reason) {
-        // Only this reason code changes the views. They are reset to the idle video state and Done
-        // is enabled; other codes are ignored.
+        // A failed video (5) resets the views to the idle video state and enables Done; a failed
+        // picture (4) is told to the user. Other codes are ignored.
         if (reason == 5) {
             updateCameraActionViews(new VideoActionParams(true, null));
             enableDoneButton(true);
+        } else if (reason == 4) {
+            showMessage(getString(R.string.an_unknown_error_occurred_please_retry), false);
         }
     }
 
@@ -356,16 +365,24 @@ public class CameraActivity extends AppCompatActivity implements ICameraView {
         super.onPause();
         // A video that completes while paused is not broadcast as a result.
         mCameraPresenter.mIgnoreVideoResult = true;
-        // Drops the pending delayed unlock, so its view update does not run after the pause.
+        // Drops the pending delayed unlock, so its view update does not run after the pause; it is
+        // posted again on resume.
         if (mLockUI) mUIHandler.removeCallbacksAndMessages(null);
         mCameraPresenter.stopTimer();
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (mPendingUnlock != null) {
+            mUIHandler.removeCallbacks(mPendingUnlock);
+            mUIHandler.postDelayed(mPendingUnlock, mLockInMillis);
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Terminates the whole process once the camera screen is destroyed
-        System.exit(0);
     }
 
     //endregion
