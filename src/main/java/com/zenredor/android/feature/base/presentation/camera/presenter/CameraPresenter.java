@@ -342,6 +342,7 @@ public class CameraPresenter {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                iCameraView.onCameraError(CameraException.REASON_PICTURE_FAILED);
                 mDisposable.remove(mLocalDisposable);
                 disposeAndBack();
             }
