@@ -267,7 +267,7 @@ public class MediaModelDomainMapper {
         media.mOriginalFilename = media.mFileName;
         media.mFileSize = mFileProvider.getSize(contentUri);
         String mimeType = mFileProvider.getMimeType(contentUri);
-        media.mContentType = getMimeType(mimeType);
+        media.mContentType = mimeType;
         MediaDomain.MediaType mediaType = mMediaTypeModelEntityMapper.transformFromMimeType(mimeType);
         // When the mime type maps to no MediaType, mMediaTypeRaw stays unset and fillMediaType is
         // skipped.
