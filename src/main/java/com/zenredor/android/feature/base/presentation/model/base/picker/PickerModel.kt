@@ -32,7 +32,9 @@ open class PickerModel @JvmOverloads constructor(
             uuid = uuid,
             title = title,
             subtitle = subtitle,
-            isChecked = isChecked
+            header = header,
+            isChecked = isChecked,
+            isDisabled = isDisabled
         )
     }
 
