@@ -129,11 +129,23 @@ public class ReportDomain extends BaseDomain implements OfflineSupportableDomain
     @Override
     public OfflineSupportableDomain deepCopy() {
         try {
-            return (OfflineSupportableDomain) this.clone();
+            ReportDomain copy = (ReportDomain) this.clone();
+            copy.mWorkLogs = copyList(mWorkLogs);
+            copy.mNotes = copyList(mNotes);
+            copy.mTasks = copyList(mTasks);
+            copy.mAnswers = copyList(mAnswers);
+            copy.mAttachments = copyList(mAttachments);
+            copy.mMaterialLogs = copyList(mMaterialLogs);
+            copy.mMissedDailies = copyList(mMissedDailies);
+            return copy;
         }catch (CloneNotSupportedException e){
             e.printStackTrace();
         }
         return null;
+    }
+
+    private static <T> List<T> copyList(List<T> list) {
+        return list == null ? null : new ArrayList<>(list);
     }
 
     public static final Creator<ReportDomain> CREATOR = new Creator<ReportDomain>() {
@@ -186,6 +198,7 @@ public class ReportDomain extends BaseDomain implements OfflineSupportableDomain
         mPdfDomain = in.readParcelable(PdfDomain.class.getClassLoader());
         mVerifyPopupMessageUrl = in.readString();
         mSegmentUUID = in.readString();
+        mSegmentName = in.readString();
     }
 
     @Override
@@ -220,5 +233,6 @@ public class ReportDomain extends BaseDomain implements OfflineSupportableDomain
         dest.writeParcelable(mPdfDomain, flags);
         dest.writeString(mVerifyPopupMessageUrl);
         dest.writeString(mSegmentUUID);
+        dest.writeString(mSegmentName);
     }
 }
