@@ -56,7 +56,7 @@ public class AnswerModel implements Cloneable, Serializable {
         mAnswer = other.mAnswer;
         mAnswerStatus = other.mAnswerStatus;
         mDesc = other.mDesc;
-        mAttachments = new ArrayList<>(other.mAttachments);
+        mAttachments = other.mAttachments != null ? new ArrayList<>(other.mAttachments) : null;
         mQuestionId = other.mQuestionId;
         mOfflineStatusDomain = other.mOfflineStatusDomain;
     }
@@ -72,7 +72,7 @@ public class AnswerModel implements Cloneable, Serializable {
         clone.mAnswer = mAnswer;
         clone.mAnswerStatus = mAnswerStatus;
         clone.mDesc = mDesc;
-        clone.mAttachments = new ArrayList<>(mAttachments);
+        clone.mAttachments = mAttachments != null ? new ArrayList<>(mAttachments) : null;
         clone.mQuestionId = mQuestionId;
         clone.mOfflineStatusDomain = mOfflineStatusDomain;
 
@@ -95,8 +95,13 @@ public class AnswerModel implements Cloneable, Serializable {
             AnswerModel other = (AnswerModel) object;
             boolean eqDesc = (TextUtils.isEmpty(mDesc) && TextUtils.isEmpty(other.mDesc)) ||
                     (TextUtils.equals(mDesc, other.mDesc));
-            sameSame = eqDesc && mAnswer.equalsIgnoreCase(other.mAnswer) && mId == other.mId;
+            sameSame = eqDesc && (mAnswer == null ? other.mAnswer == null : mAnswer.equalsIgnoreCase(other.mAnswer)) && mId == other.mId;
         }
         return sameSame;
+    }
+
+    @Override
+    public int hashCode() {
+        return mId;
     }
 }
