@@ -216,7 +216,7 @@ public class CostCodeModel implements Parcelable, Serializable, Cloneable, Selec
             copy.mDesc = mDesc;
             // The new list holds the same BudgetMaterialModel objects, so only the list itself is
             // copied.
-            copy.mMaterials = new ArrayList<>(mMaterials);
+            copy.mMaterials = mMaterials == null ? null : new ArrayList<>(mMaterials);
             return copy;
         }
     }
