@@ -18,6 +18,7 @@ import com.zenredor.android.feature.base.utils.diff.DiffSortKey;
 import com.zenredor.android.feature.base.utils.diff.ObjectUtils;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -109,6 +110,10 @@ public class TimeCardModel extends CostCodesDependentModel
             mApprovedBy = in.readString();
         }
         isApproved = in.readByte() == 1;
+        if (in.readByte() == 1) {
+            mTimeEntries = new ArrayList<>();
+            in.readList(mTimeEntries, TimeEntryDomain.class.getClassLoader());
+        }
     }
 
     public String obtainClassificationName() {
@@ -234,6 +239,12 @@ public class TimeCardModel extends CostCodesDependentModel
             dest.writeString(mApprovedBy);
         }
         dest.writeByte((byte) (isApproved ? 1 : 0));
+        if (mTimeEntries == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeList(mTimeEntries);
+        }
     }
 
     @Override
