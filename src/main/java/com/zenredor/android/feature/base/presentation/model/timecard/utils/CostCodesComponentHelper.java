@@ -122,7 +122,7 @@ public class CostCodesComponentHelper implements CostCodesHelper {
 
             @Override
             public void onDisableLunchBreak() {
-                mComponentView.getLunchBreakCheckedView().setEnabled(true);
+                mComponentView.getLunchBreakCheckedView().setEnabled(isEditable);
             }
 
             @Override
