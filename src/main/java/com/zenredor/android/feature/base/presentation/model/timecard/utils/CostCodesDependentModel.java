@@ -117,6 +117,7 @@ public class CostCodesDependentModel implements Parcelable, Serializable, Clonea
         mEndTime = "";
 
         mHasOriginalTime = false;
+        mHasOriginalLunchBreakTime = false;
         mStartHours = -1;
         mStartMinutes = -1;
         mEndHours = -1;
@@ -417,6 +418,7 @@ public class CostCodesDependentModel implements Parcelable, Serializable, Clonea
         mBreakDuration = source.readInt();
         mContainsLunchTimeFromWorker = source.readByte() != 0;
         mContainsBreakTimeFromWorker = source.readByte() != 0;
+        mHasOriginalLunchBreakTime = source.readByte() != 0;
     }
 
     @Override
@@ -470,6 +472,7 @@ public class CostCodesDependentModel implements Parcelable, Serializable, Clonea
         dest.writeInt(mBreakDuration);
         dest.writeByte((byte) (mContainsLunchTimeFromWorker ? 1 : 0));
         dest.writeByte((byte) (mContainsBreakTimeFromWorker ? 1 : 0));
+        dest.writeByte((byte) (mHasOriginalLunchBreakTime ? 1 : 0));
     }
 
     public static final Parcelable.Creator<CostCodesDependentModel> CREATOR = new Parcelable.Creator<CostCodesDependentModel>() {
