@@ -459,7 +459,7 @@ public class DependentModelCostCodesHolder implements CostCodesHolder, Restorabl
 
     protected boolean isForceSplitEnabled(List<SplitCostCodeModel> costCodes) {
         // returns true when we have costCodes or model is not empty
-        return costCodes.size() != 0 || !mDependentModel.isEmpty();
+        return (costCodes != null && costCodes.size() != 0) || !mDependentModel.isEmpty();
     }
 
     /**
