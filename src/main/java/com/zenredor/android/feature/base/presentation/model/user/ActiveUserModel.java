@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.zenredor.android.feature.base.presentation.model.user.setting.UserSettingsModel;
 
+import java.util.Objects;
+
 /**
  * User model for the signed-in user: adds a signature, permission flags and settings to UserModel.
  * Its parcel layout is the parent's fields followed by this class's fields.
@@ -182,6 +184,12 @@ public class ActiveUserModel extends UserModel {
                 mTitle.equals(target.mTitle) &&
                 mEmployeeId.equals(target.mEmployeeId) &&
                 isMediaEquals;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(mFirstName, mLastName, mPhone, mTitle, mEmployeeId,
+                mMedia == null ? null : mMedia.mId);
     }
 
 }
