@@ -196,7 +196,8 @@ public class UserModel implements Parcelable, Serializable {
 
         @Override
         public int hashCode() {
-            return (mKeyId.hashCode() >> (mKeyUUID.hashCode() + 3)) << 5;
+            // equals matches on either the id or the UUID, so no field can safely feed the hash.
+            return 0;
         }
     }
 
