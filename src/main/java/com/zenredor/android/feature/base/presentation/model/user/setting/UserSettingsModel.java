@@ -33,6 +33,7 @@ public class UserSettingsModel implements Parcelable, Serializable {
         // The boolean travels as one byte, with any nonzero value read as true.
         mMobileOfflineModeEnabled = in.readByte() != 0;
         mReminders = in.createTypedArrayList(ReminderModel.CREATOR);
+        mRemindersEnabled = in.readByte() != 0;
         mRemindersTime = in.readLong();
     }
 
@@ -60,6 +61,7 @@ public class UserSettingsModel implements Parcelable, Serializable {
         dest.writeLong(mMobileDownloadModalDone);
         dest.writeByte((byte) (mMobileOfflineModeEnabled ? 1 : 0));
         dest.writeTypedList(mReminders);
+        dest.writeByte((byte) (mRemindersEnabled ? 1 : 0));
         dest.writeLong(mRemindersTime);
     }
 }
