@@ -23,12 +23,15 @@ public class CreateWorkerModelDomainMapper {
     }
 
     /**
-     * Copies the project id and names. A null classification stays null.
+     * Copies the project id, names and employee id. A null classification stays null.
      */
     public CreateWorkerModel transform(WorkerDomain from) {
         CreateWorkerModel to = new CreateWorkerModel(from.mProjectId);
         to.mFirstName = from.mFirstName;
         to.mLastName = from.mLastName;
+        if (from.mEmployeeId != null) {
+            to.mEmployeeId = from.mEmployeeId;
+        }
 
         if (from.mClassification != null) {
             to.mClassification = mClassificationMapper.transform(from.mClassification);
