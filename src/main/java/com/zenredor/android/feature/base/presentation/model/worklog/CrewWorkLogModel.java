@@ -153,6 +153,9 @@ public class CrewWorkLogModel extends BaseWorkLogModel implements Parcelable,
         if (Stream.of(timecards).anyMatch(timeCardModel -> timeCardModel.mTimeEntries != null && !timeCardModel.mTimeEntries.isEmpty())) {
             return (int) Stream.of(timecards)
                             .filter(timecard -> {
+                                if (timecard.mTimeEntries == null) {
+                                    return false;
+                                }
                                 AtomicReference<Double> totalHours = new AtomicReference<>(0.0);
                                 Stream.of(timecard.mTimeEntries)
                                         .map(domain -> domain.getHours())
@@ -182,6 +185,9 @@ public class CrewWorkLogModel extends BaseWorkLogModel implements Parcelable,
                 AtomicReference<Double> thH = new AtomicReference<>(0.0);
                 Stream.of(timecards)
                         .forEach(timecard -> {
+                            if (timecard.mTimeEntries == null) {
+                                return;
+                            }
                             Stream.of(timecard.mTimeEntries).forEach(timeEntryDomain -> {
                                 thH.updateAndGet(v -> v + timeEntryDomain.getHours());
                             });
