@@ -195,13 +195,14 @@ class AttachmentActionsPresenter @Inject constructor(
 
             override fun onDeleteAction(localUUID: String, callback: OnDeleteItemSupportable?) {
                 handleDeleteAttachmentAction(localUUID)
+                val deletedItem = pendingItem
                 callback?.showUndo(
                     resourceManager.getString(R.string.attachments_snack_title_deleted),
                     undo = {
-                        handleUndoDeleteAttachmentAction()
+                        if (isPending(deletedItem)) handleUndoDeleteAttachmentAction()
                     },
                     complete = {
-                        handleCompleteDeleteAttachmentAction()
+                        if (isPending(deletedItem)) handleCompleteDeleteAttachmentAction()
                     },
                 )
             }
@@ -291,6 +292,9 @@ class AttachmentActionsPresenter @Inject constructor(
         }
         val position = items.indexOf(item)
 
+        // An earlier delete still waiting on its undo window is committed now.
+        pendingItem?.let { deleteAttachment(it) }
+
         pendingItem = item
         pendingItemPosition = position
 
@@ -301,6 +305,11 @@ class AttachmentActionsPresenter @Inject constructor(
             updateDataHolder()
         }
     }
+
+    // A refreshed list may swap pendingItem for a fresh copy (removeDeletedItemFromUpdateList), so
+    // the pending item is matched by its key, not by reference.
+    private fun isPending(item: MediaModel?): Boolean =
+        item != null && pendingItem?.let { it.mLocalUUID ?: it.mUUID } == (item.mLocalUUID ?: item.mUUID)
 
     internal fun handleUndoDeleteAttachmentAction() {
         pendingItem?.let {
@@ -433,12 +442,24 @@ class AttachmentActionsPresenter @Inject constructor(
     }
 
     private inner class DeleteAttachmentObserver : DefaultCompletableObserver() {
+        // The item pending when this delete was started.
+        private val item = pendingItem
+
         override fun onComplete() {
-            handleDeleteSuccess()
+            if (isPending(item)) {
+                handleDeleteSuccess()
+            } else {
+                items.remove(item)
+                updateDataHolder()
+                resultCallback?.let { it(items) }
+                resultDomainCallback?.let { it(mediaModelDomainMapper.transformToDomains(items)) }
+            }
         }
 
         override fun onError(throwable: ErrorDomain) {
-            handleDeleteError()
+            if (isPending(item)) {
+                handleDeleteError()
+            }
         }
     }
 
