@@ -165,6 +165,10 @@ public class PdfViewerPresenter implements OfflinePresenter,
         mGetReportUseCase.dispose();
         mVerifyReportUseCase.dispose();
         mGetVerifyMessageUseCase.dispose();
+        mEraseReportUseCase.dispose();
+        mSaveSignatureUseCase.dispose();
+        mGetEncodedSignatureUseCase.dispose();
+        mGetActiveUserUseCase.dispose();
         mDownloadDocumentInteractor.cancel();
     }
 
