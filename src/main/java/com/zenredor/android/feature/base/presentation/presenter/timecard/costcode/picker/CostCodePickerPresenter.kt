@@ -146,6 +146,7 @@ class CostCodePickerPresenter(
         // Disposing here stops pending list and permission results from reaching a destroyed view.
         getCostCodesInteractor.dispose()
         canCUDCostCodeInteractor.dispose()
+        deleteUseCase.dispose()
     }
 
     override fun clearComponent(app: Application) {
