@@ -133,6 +133,7 @@ public class CrewTimeCardsPresenter implements Presenter, RestorablePresenter,
         mWeekTotalHelper.dispose();
         mCanShowDivisionsUseCase.dispose();
         mCanIgnoreEditableValueInteractor.dispose();
+        mGetProjectUseCase.dispose();
     }
 
     public void setView(CrewTimeCardsView view) {
@@ -427,6 +428,11 @@ public class CrewTimeCardsPresenter implements Presenter, RestorablePresenter,
     }
 
     private void updateViewWithTimeCardState() {
+        // Until the restriction check has stored its result, the state is left for the refresh
+        // that follows it.
+        if (mCanIgnoreEditableValueRestriction == null) {
+            return;
+        }
         boolean containsApproved = isContainApprovedTimeCards();
         mView.setInfoBannerViewVisible(containsApproved);
         mView.setInfoBannerViewTitle(mTimeCardMapper.transformApprovedBy(mTimeCardList),
