@@ -52,6 +52,7 @@ public class CrewWorkLogPresenter implements Presenter, RestorablePresenter {
     //region Variables
     private static final String S_RESTRICTION_MODEL = "savedRestrictionModel";
     private static final String S_WORK_LOG_MODEL = "savedWorkLogModel";
+    private static final String S_ORIGINAL_WORK_LOG_MODEL = "savedOriginalWorkLogModel";
 
     private final GetWorkLogUseCase mGetWorkLogUseCase;
     private final CanIgnoreEditableValueInteractor mCanIgnoreEditableValueInteractor;
@@ -125,6 +126,7 @@ public class CrewWorkLogPresenter implements Presenter, RestorablePresenter {
         // Cancels a pending work log load and edit-permission check.
         mGetWorkLogUseCase.dispose();
         mCanEditTimeCardInteractor.dispose();
+        mCanIgnoreEditableValueInteractor.dispose();
     }
     //endregion
 
@@ -133,12 +135,14 @@ public class CrewWorkLogPresenter implements Presenter, RestorablePresenter {
     public void onSaveInstanceState(Bundle outState) {
         outState.putParcelable(S_RESTRICTION_MODEL, mCanIgnoreEditableValueRestriction);
         outState.putParcelable(S_WORK_LOG_MODEL, mWorkLog);
+        outState.putParcelable(S_ORIGINAL_WORK_LOG_MODEL, mOriginalWorkLog);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         mCanIgnoreEditableValueRestriction = savedInstanceState.getParcelable(S_RESTRICTION_MODEL);
         mWorkLog = savedInstanceState.getParcelable(S_WORK_LOG_MODEL);
+        mOriginalWorkLog = savedInstanceState.getParcelable(S_ORIGINAL_WORK_LOG_MODEL);
 
         updateWorkLogView();
     }
