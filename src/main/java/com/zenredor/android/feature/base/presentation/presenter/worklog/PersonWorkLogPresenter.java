@@ -126,6 +126,7 @@ public class PersonWorkLogPresenter implements Presenter, RestorablePresenter, O
     private String mSegmentUUID;
     private boolean isOffline;
     private boolean isEdit = false;
+    private boolean mSplitted;
     private DependentModelCostCodesHolder mCostCodesHolder;
     private TimeCardSettingsModel mTimeCardSettingsModel;
     private ActivateProjectContract.Presenter mActivateProjectPresenter;
@@ -215,6 +216,7 @@ public class PersonWorkLogPresenter implements Presenter, RestorablePresenter, O
     @Override
     public void destroy() {
         mGetWorkLogUseCase.dispose();
+        mCanShowDivisionsUseCase.dispose();
         mWeekTotalHelper.dispose();
         mUploadAttachmentInteractor.dispose();
         mWorkersSuggestionsHelper.destroy();
@@ -525,6 +527,7 @@ public class PersonWorkLogPresenter implements Presenter, RestorablePresenter, O
                 domain.mTimeCard.mSplitted = timeCard.obtainOverTime() > 0 || timeCard.obtainDoubleTime() > 0 ||
                         timeCard.mCostCodes.size() > 2;
             }
+            mSplitted = domain.mTimeCard.mSplitted;
 
             if (isEdit) {
                 doUpdate(workLogToSave, force);
@@ -538,7 +541,8 @@ public class PersonWorkLogPresenter implements Presenter, RestorablePresenter, O
 
     private void doCreate(PersonWorkLogModel workLog, final boolean force) {
         mView.trackEvent(Analytics.Events.TimecardAdded, workLog);
-        final BaseWorkLogDomain domain = mPersonWorkLogMapper.transform(workLog);
+        final PersonWorkLogDomain domain = mPersonWorkLogMapper.transform(workLog);
+        domain.mTimeCard.mSplitted = mSplitted;
         domain.mProjectUUID = mProjectUUID;
         domain.mReportDate = mDate;
         domain.mProjectTeamId = mProjectTeamId;
@@ -550,7 +554,8 @@ public class PersonWorkLogPresenter implements Presenter, RestorablePresenter, O
 
     private void doUpdate(PersonWorkLogModel workLog, final boolean force) {
         mView.trackEvent(Analytics.Events.TimecardEdited, workLog);
-        final BaseWorkLogDomain domain = mPersonWorkLogMapper.transform(workLog);
+        final PersonWorkLogDomain domain = mPersonWorkLogMapper.transform(workLog);
+        domain.mTimeCard.mSplitted = mSplitted;
         domain.mProjectUUID = mProjectUUID;
         domain.mReportDate = mDate;
         domain.mProjectTeamId = mProjectTeamId;
