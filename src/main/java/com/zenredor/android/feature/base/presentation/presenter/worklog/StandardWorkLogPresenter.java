@@ -191,9 +191,9 @@ public class StandardWorkLogPresenter implements Presenter, RestorablePresenter 
     }
 
     public boolean hasUnsavedChanges() {
-        // Starting at true means any exception, such as a null title or description, is reported
+        // Starting at false means any exception, such as a null title or description, is reported
         // as unsaved changes.
-        boolean hasChanges = true;
+        boolean hasChanges = false;
         try {
             hasChanges = mWorkLog.mTitle.equals(mOriginalWorkLog.mTitle) &&
                     mWorkLog.mWorkersCount == mOriginalWorkLog.mWorkersCount &&
@@ -329,11 +329,13 @@ public class StandardWorkLogPresenter implements Presenter, RestorablePresenter 
 
             // The edited copy is a clone, so edits never change the original used for change
             // detection.
-            mWorkLog = workLog.clone();
+            if (!isRestored) {
+                mWorkLog = workLog.clone();
+            }
             mOriginalWorkLog = workLog;
 
-            // After state restoration the view already shows the restored values. The parent still
-            // receives the loaded model.
+            // After state restoration the view already shows the restored values, which are kept.
+            // The parent still receives the current model.
             if (!isRestored) {
                 updateWorkLogView();
             }
