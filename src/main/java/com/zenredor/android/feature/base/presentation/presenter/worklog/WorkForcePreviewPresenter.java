@@ -186,7 +186,9 @@ public class WorkForcePreviewPresenter implements Presenter, WeekTotalHelper.Wee
     public void onSuccess(Boolean showDivisions) {
       mView.setShowDivisions(showDivisions);
       // Re-renders the list and re-requests totals so rows pick up the divisions setting.
-      updateTimeCards();
+      if (mCrewWorkLog != null) {
+        updateTimeCards();
+      }
     }
   }
 
