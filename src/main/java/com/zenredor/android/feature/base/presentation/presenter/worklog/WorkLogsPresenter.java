@@ -310,6 +310,7 @@ public class WorkLogsPresenter implements OfflinePresenter {
     private void handleCheckReportError(ErrorDomain errorDomain) {
         // The list is cleared before any dialog, so rows from the previous date or segment never
         // stay under the new date.
+        String lastShownDate = this.mPendingDate;
         mWorkLogsModels = new ArrayList<>();
         handleWorkLogsResult();
         // The fallback applies only offline, on the time-cards page, for a date that is neither
@@ -323,10 +324,12 @@ public class WorkLogsPresenter implements OfflinePresenter {
 
             // Moves the calendar back to the last date that was shown and renders the cleared list
             // for it.
-            this.updateDateByPending(this.mPendingDate);
+            this.updateDateByPending(lastShownDate);
         } else {
             mView.hideLoading();
-            mView.showDialog(errorDomain.toDialogDetails());
+            if (errorDomain != null) {
+                mView.showDialog(errorDomain.toDialogDetails());
+            }
         }
     }
 
@@ -557,14 +560,14 @@ public class WorkLogsPresenter implements OfflinePresenter {
      * permission grants access.
      */
     private void delete(BaseWorkLogModel model) {
-        boolean isEditable = model.isEditable() || this.mCanIgnoreEditableValueRestriction.access;
+        boolean isEditable = model.isEditable() || (this.mCanIgnoreEditableValueRestriction != null && this.mCanIgnoreEditableValueRestriction.access);
         if (isEditable) {
             this.mView.showSnackBar(this.getSnackBarTitleRes());
             this.mPendingModels.add(model);
         } else {
             this.mView.showDialog(DialogDetails.from(MessageType.TimeAlreadyApproved.INSTANCE));
             // Re-rendering puts back the row the view had already removed.
-            this.handleUndoAction();
+            this.handleWorkLogsResult();
         }
 
     }
