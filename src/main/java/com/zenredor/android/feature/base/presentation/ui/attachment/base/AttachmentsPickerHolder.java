@@ -256,11 +256,11 @@ public class AttachmentsPickerHolder implements OnCloudHolderListener, Lifecycle
                 R.string.file_upload_notice_statement,
                 R.string.ok_got_it);
 
-        // The flag is stored only after the user confirms. Re-entry goes through the one-argument
-        // overload, so the destination becomes 1 whatever was passed first.
+        // The flag is stored only after the user confirms. Re-entry keeps the destination that was
+        // passed first.
         MessageDialog.Companion.show(mFragment.getChildFragmentManager(), dialogDetails, () -> {
             editor.putBoolean(PREF_SAW_UPLOAD_NOTICE, true).apply();
-            chooseUploadAction(source);
+            chooseUploadAction(source, mSourceDestination);
             return Unit.INSTANCE;
         });
     }
@@ -688,9 +688,9 @@ public class AttachmentsPickerHolder implements OnCloudHolderListener, Lifecycle
             checkAttachment(toUpload);
         });
 
-        // The boolean result is not read. Whenever this fires, the URI prepared in
-        // openDeviceCamera is mapped and checked.
+        // When a photo was taken, the URI prepared in openDeviceCamera is mapped and checked.
         takePicture = fragment.registerForActivityResult(new ActivityResultContracts.TakePicture(), (result) -> {
+            if (!Boolean.TRUE.equals(result)) return;
             Uri uri = mDestFileUri;
             if (uri == null) return;
 
