@@ -62,6 +62,7 @@ public class EgnyteCloudHolder implements CloudHolder {
                     // The token is saved before the picker opens because getAPIClient later reads
                     // it from prefs.
                     EgnyteAuthResponseHelper.saveIntoPrefs(result, getContext());
+                    mAPIClient = null;
                     startFilePicker(result);
                 });
 
@@ -103,8 +104,7 @@ public class EgnyteCloudHolder implements CloudHolder {
     }
 
     private APIClient getAPIClient() {
-        // The client is built once from the stored result. A later sign-in does not replace it for
-        // the lifetime of this holder.
+        // The client is built from the stored result and reused until the next sign-in clears it.
         if (mAPIClient == null) {
             EgnyteAuthResult egnyteAuthResult = EgnyteAuthResponseHelper.loadFromPrefs(getContext());
             mAPIClient = new APIClient(egnyteAuthResult, CALLS_PER_SECONDS);
