@@ -154,17 +154,22 @@ class OneDriveCloudHolder : CloudHolder {
                 var total: Long = 0
                 var count: Int
 
-                while (input.read(data).also { count = it } != -1) {
-                    total += count.toLong()
-                    // For example, 512000 of 1024000 bytes read reports 50.
-                    listener?.updateDownloadProgress((total.toFloat() / fileLength * 100).toInt())
-                    output.write(data, 0, count)
-                }
+                try {
+                    while (input.read(data).also { count = it } != -1) {
+                        total += count.toLong()
+                        // For example, 512000 of 1024000 bytes read reports 50.
+                        if (fileLength > 0) {
+                            listener?.updateDownloadProgress((total.toFloat() / fileLength * 100).toInt())
+                        }
+                        output.write(data, 0, count)
+                    }
 
-                // release buffers
-                output.flush()
-                output.close()
-                input.close()
+                    // release buffers
+                    output.flush()
+                } finally {
+                    output.close()
+                    input.close()
+                }
 
                 listener?.hideDialog()
 
@@ -184,10 +189,10 @@ class OneDriveCloudHolder : CloudHolder {
             }
         })
 
-        downloadTask.start()
-
         // The worker hides this dialog itself when it finishes or fails.
         listener?.showDialog()
+
+        downloadTask.start()
     }
 
     override fun destroy() {
