@@ -36,7 +36,9 @@ public class EgnyteFileBrowserActivity extends ActionBarActivityLegacy {
         setTitle(getString(R.string.egnyte_title));
         // If the intent has no EXTRA_AUTH, getParcelableExtra returns null and the fragment
         // receives null auth.
-        addFragment(R.id.content, EgnyteFileBrowserFragment.newInstance(getIntent().getParcelableExtra(EXTRA_AUTH)));
+        if (savedInstanceState == null) {
+            addFragment(R.id.content, EgnyteFileBrowserFragment.newInstance(getIntent().getParcelableExtra(EXTRA_AUTH)));
+        }
     }
 
     @Override
