@@ -195,7 +195,7 @@ public class BaseFragment extends BaseLegacyFragment
         // Assumes the fragment is attached; the activity is not null-checked here.
         View view = getActivity().findViewById(android.R.id.content);
         mSnackBar = ZenredorSnackBar.make(view, text, Snackbar.LENGTH_LONG);
-        mSnackBar.setText(undoText);
+        mSnackBar.setText(text);
         mSnackBar.addCallback(callback);
     }
 
