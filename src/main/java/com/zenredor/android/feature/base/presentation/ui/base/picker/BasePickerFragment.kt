@@ -177,6 +177,8 @@ abstract class BasePickerFragment<P : BasePickerPresenter<*>> : BaseNavigationFr
     }
 
     override fun showEmptyView() {
+        getEmptyViewResTitle()?.let(viewBinding.evEmpty::applyTitleRes)
+        viewBinding.evEmpty.applyDesc("")
         viewBinding.evEmpty.visibility = View.VISIBLE
     }
 
