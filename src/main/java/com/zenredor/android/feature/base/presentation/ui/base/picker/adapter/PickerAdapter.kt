@@ -104,15 +104,15 @@ open class PickerAdapter(
         payloads: MutableList<Any>
     ) {
 
-        // An empty payload list means a full rebind. Otherwise only the first payload is read, and
-        // it must be the Bundle produced by getChangePayload.
+        // An empty payload list means a full rebind. Otherwise every payload is applied in order,
+        // and each must be the Bundle produced by getChangePayload.
         if (payloads.isEmpty())
             onBindViewHolder(holder, position)
         else {
-            val bundle = payloads[0] as Bundle
             val item = getItem(position) ?: return
 
-            holder.bind(bundle, item)
+            for (payload in payloads)
+                holder.bind(payload as Bundle, item)
             // Config is reapplied on partial binds too, because the edit and delete flags live in
             // config, not in the item.
             holder.applyConfig(config)
