@@ -33,6 +33,10 @@ class MultipleSelectionViewHolder(
         //Bind the data
         if (bundle.containsKey("arg_is_checked"))
             applyIsChecked(model)
+        else
+            viewBinding.cbItem.setOnCheckedChangeListener { _, _ ->
+                selectionListener.onItemSelected(model, adapterPosition)
+            }
         //Set the selection listeners
         applySelectionListener()
     }
