@@ -104,6 +104,7 @@ public class SuggestionFragment extends BaseLegacyFragment implements Suggestion
         } else {
             // Clears the adapter so the header is added while no adapter is set.
             viewBinding.list.setAdapter(null);
+            viewBinding.list.removeHeaderView(getHeaderView());
             viewBinding.list.addHeaderView(getHeaderView());
         }
         mAdapter = new SuggestionAdapter(getContext(), mCustomListItemLayout, list, mListener);
