@@ -87,6 +87,8 @@ class DocumentPreviewFragment : BaseMoxyFragment<DocumentPreviewPresenter>(R.lay
      */
     private var docRef: WeakReference<PDFDoc>? = null
 
+    private val documentLoadListener = PDFViewCtrl.DocumentLoadListener { showContent() }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The instance survives activity recreation, so currentTab and docRef carry over unless
@@ -295,7 +297,8 @@ class DocumentPreviewFragment : BaseMoxyFragment<DocumentPreviewPresenter>(R.lay
 
         viewBinding.pdfOriginal.openNonPDFUri(uri, null)
         // showContent runs only once the view reports the document loaded.
-        viewBinding.pdfOriginal.addDocumentLoadListener { showContent() }
+        viewBinding.pdfOriginal.removeDocumentLoadListener(documentLoadListener)
+        viewBinding.pdfOriginal.addDocumentLoadListener(documentLoadListener)
     }
 
     private fun showContent() {
