@@ -49,6 +49,11 @@ class MaintenanceActivity : BaseMoxyActivity(R.layout.act_maintenance) {
 
         super.onCreate(savedInstanceState)
 
+        if (intent?.getIntExtra(EXTRA_ACTION, ACTION_OPEN) == ACTION_CLOSE) {
+            finish()
+            return
+        }
+
         val component = BaseComponentWrapper.getInstance(application).baseComponent
         // Must run before apiSettingsInteractor is read, or the lateinit access throws.
         component.inject(this)
