@@ -76,6 +76,13 @@ public class PDFView extends FrameLayout {
         }
     }
 
+    /** Scrolls to the top of the given page (counted from 0). */
+    public void jumpTo(int page) {
+        if (page >= 0 && page < pages.getChildCount()) {
+            ((ScrollView) getChildAt(0)).scrollTo(0, pages.getChildAt(page).getTop());
+        }
+    }
+
     public void recycle() {
         pages.removeAllViews();
         if (renderer != null) {

@@ -12,12 +12,18 @@ public class LinkTapEvent {
         return link;
     }
 
-    /** A link of a page and the URI it points at. */
+    /** A link of a page and the URI it points at, or the page it leads to in the same document. */
     public static class Link {
         private final String uri;
+        private final Integer destPageIdx;
 
-        public Link(String uri) {
+        public Link(String uri, Integer destPageIdx) {
             this.uri = uri;
+            this.destPageIdx = destPageIdx;
+        }
+
+        public Integer getDestPageIdx() {
+            return destPageIdx;
         }
 
         public String getUri() {

@@ -307,7 +307,7 @@ public class PdfViewerFragment extends BasePresenterFragment implements
         viewBinding.contentView.removeAllViews();
         PDFView pdfView = new PDFView(context(), null);
         pdfView.fromUri(pdfUri)
-                .linkHandler(new ZenredorLinkHandler())
+                .linkHandler(new ZenredorLinkHandler(pdfView))
                 .load();
         viewBinding.contentView.addView(pdfView);
     }
@@ -463,9 +463,21 @@ public class PdfViewerFragment extends BasePresenterFragment implements
 
     private class ZenredorLinkHandler extends WebViewClient implements com.github.barteksc.pdfviewer.link.LinkHandler {
 
+        private final PDFView pdfView;
+
+        ZenredorLinkHandler(PDFView pdfView) {
+            this.pdfView = pdfView;
+        }
+
         @Override
         public void handleLinkEvent(LinkTapEvent event) {
-            handleUri(event.getLink().getUri());
+            String uri = event.getLink().getUri();
+            Integer page = event.getLink().getDestPageIdx();
+            if (uri != null && !uri.isEmpty()) {
+                handleUri(uri);
+            } else if (page != null) {
+                pdfView.jumpTo(page);
+            }
         }
 
         @Override
