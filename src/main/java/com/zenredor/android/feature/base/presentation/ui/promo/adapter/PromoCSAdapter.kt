@@ -22,9 +22,10 @@ class PromoCSAdapter(items: MutableList<PromoCSItem> = mutableListOf()) :
             viewBinding.ivImage.setImageResource(model.imageRes)
             viewBinding.tvTitle.setText(model.titleRes)
             viewBinding.tvDescription.setText(model.descRes)
-            // A null subDescRes leaves the text view untouched, so it keeps the layout's text or
+            // A null subDescRes clears the text view, so a recycled holder shows none of
             // whatever an earlier bind of this holder set.
             model.subDescRes?.let { viewBinding.tvSubDescription.setText(it) }
+                ?: run { viewBinding.tvSubDescription.text = null }
         }
     }
 }
