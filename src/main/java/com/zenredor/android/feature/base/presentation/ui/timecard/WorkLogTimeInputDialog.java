@@ -132,11 +132,10 @@ public class WorkLogTimeInputDialog extends BasePresenterAppCompatDialogFragment
     }
 
     private void initInput() {
-        // hasFocus is ignored, so these handlers run when a field gains focus as well as when it
-        // loses it.
-        viewBinding.timeInput.getHoursInputView().setOnFocusChangeListener((view, hasFocus) -> mPresenter.handleHoursLooseFocus());
-        viewBinding.timeInput.getMinutesInputView().setOnFocusChangeListener((view, hasFocus) -> mPresenter.handleMinutesLooseFocus());
-        viewBinding.timeInput.getDurationInputView().setOnFocusChangeListener((view, hasFocus) -> mPresenter.handleDurationLooseFocus());
+        // These handlers run only when a field loses focus.
+        viewBinding.timeInput.getHoursInputView().setOnFocusChangeListener((view, hasFocus) -> { if (!hasFocus) mPresenter.handleHoursLooseFocus(); });
+        viewBinding.timeInput.getMinutesInputView().setOnFocusChangeListener((view, hasFocus) -> { if (!hasFocus) mPresenter.handleMinutesLooseFocus(); });
+        viewBinding.timeInput.getDurationInputView().setOnFocusChangeListener((view, hasFocus) -> { if (!hasFocus) mPresenter.handleDurationLooseFocus(); });
     }
 
     @Override
