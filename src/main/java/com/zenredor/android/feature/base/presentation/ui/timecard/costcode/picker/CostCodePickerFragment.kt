@@ -41,9 +41,10 @@ class CostCodePickerFragment : BasePickerFragment<CostCodePickerPresenter>(), Co
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A code created or changed in the editor shows up after a reload of the list.
+        // A code created, changed or deleted in the editor shows up after a reload of the list.
         setFragmentResultListener(ItemRequestKey.Create.name + COST_CODE) { _, _ -> presenter.reload() }
         setFragmentResultListener(ItemRequestKey.Update.name + COST_CODE) { _, _ -> presenter.reload() }
+        setFragmentResultListener(ItemRequestKey.Delete.name + COST_CODE) { _, _ -> presenter.reload() }
     }
 
     override fun getEmptyViewResTitle(): Int = R.string.search_empty_title
