@@ -105,6 +105,11 @@ class HoursEditorFragment : BaseNavigationFragment<HoursEditorPresenter>(R.layou
         mediaPopupPickerView = MediaPopupPickerView(this)
     }
 
+    override fun onDestroyView() {
+        costCodeComponentHelper = null
+        super.onDestroyView()
+    }
+
     override fun setupToolBarMenu() {
         getToolBar().menu.clear()
         getToolBar().inflateMenu(R.menu.menu_base_editor)
@@ -170,8 +175,8 @@ class HoursEditorFragment : BaseNavigationFragment<HoursEditorPresenter>(R.layou
     }
 
     private fun initCostCodeViews() {
-        // Only the first call builds a helper and hands it to the presenter. Later calls keep the
-        // existing one.
+        // Only the first call for each view builds a helper and hands it to the presenter. Later
+        // calls for the same view keep the existing one.
         if (costCodeComponentHelper != null) return
         val costCodesComponentHelperListener =
             object : CostCodesComponentHelper.CostCodesComponentHelperListener {
