@@ -210,7 +210,7 @@ public class BasePayrollNoteView extends FrameLayout {
         mPayrollNoteAttachmentButton.getLocationInWindow(location);
 
         final View view = LayoutInflater.from(getContext())
-                .inflate(R.layout.view_media_picker, this);
+                .inflate(R.layout.view_media_picker, this, false);
 
         // Nothing is shown until setActivity has been called.
         if (mActivityRef != null) {
