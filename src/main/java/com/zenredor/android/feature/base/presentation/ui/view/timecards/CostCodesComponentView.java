@@ -250,6 +250,7 @@ public class CostCodesComponentView extends ConstraintLayout {
 
             // Warning and overflow both move the cost code top constraint, and the last applied
             // wins. So the warning is hidden before the overflow is shown.
+            mShouldShowMaxHoursWarning = false;
             hideWarning();
             showOverflowView();
         } else {
@@ -294,6 +295,7 @@ public class CostCodesComponentView extends ConstraintLayout {
      * hideWarning after WARNING_MESSAGE_DELAY.
      */
     private void showWarning(boolean autoClose) {
+        mWarningMessageHandler.removeCallbacks(mWarningMessageRunnable);
 
         ConstraintSet constraintSet = findConstraintSetAndBeginTransaction();
         constraintSet.setVisibility(viewBinding.mainWarning.getId(), VISIBLE);
