@@ -194,17 +194,17 @@ public class RegularTimeView extends FrameLayout {
      * is true.
      */
     public void setText(String hoursStr, boolean isLinkedCalculating) {
-        isSettingText = true;
-
         // Returns without touching the field while the watcher is rewriting it.
         if (isSettingSelfText) {
             return;
         }
 
+        isSettingText = true;
         if (hoursStr != null) {
             mHoursEditText.setText(hoursStr);
             mHoursEditText.setSelection(mHoursEditText.length());
         }
+        isSettingText = false;
         int hoursTxtColorId = hoursStr != null && isEnabled() ?
                 R.color.default_text_view_picker_text_color_selector :
                 R.color.default_inactive_text_color;
