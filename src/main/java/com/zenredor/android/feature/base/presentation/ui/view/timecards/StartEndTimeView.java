@@ -75,11 +75,11 @@ public class StartEndTimeView extends FrameLayout {
     }
 
     private void initInputView(InputView inputView, boolean isStart) {
-        // A tap on a disabled input notifies the listener instead of opening the dialog. Unset
-        // values fall back to the current wall-clock time.
+        // A tap on a disabled input does not open the dialog; a disabled end input also notifies
+        // the listener. Unset values fall back to the current wall-clock time.
         inputView.setOnEditTextClickListener(() -> {
             if (!inputView.isEnabled()) {
-                if (mStartEndTimeListener != null) {
+                if (!isStart && mStartEndTimeListener != null) {
                     mStartEndTimeListener.onDisabledEndTimePressed();
                 }
                 return;
