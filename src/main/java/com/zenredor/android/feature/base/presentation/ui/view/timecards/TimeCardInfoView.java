@@ -190,7 +190,8 @@ public class TimeCardInfoView extends FrameLayout {
         if (hasRecord) {
             categoryTextView.setTypeface(categoryTextView.getTypeface(), Typeface.BOLD);
         } else {
-            categoryTextView.setTypeface(categoryTextView.getTypeface(), Typeface.NORMAL);
+            categoryTextView.setTypeface(
+                Typeface.create(categoryTextView.getTypeface(), Typeface.NORMAL));
         }
     }
 
