@@ -134,14 +134,13 @@ public class WorkerPreviewView extends FrameLayout {
     }
 
     public void setTotalHours(double totalHours) {
-        // Only the stored copy is rounded to two places. The text and colour below use totalHours
-        // as passed.
+        // The total is rounded to two places. The text and colour below use the rounded value.
         mTotalHours = TimecardUtils.roundDouble(totalHours, 2);
         updateTotalHoursTextView();
         mTotalHoursTextView.setText(getContext()
-            .getString(R.string.week_total_count, String.valueOf(totalHours)));
+            .getString(R.string.week_total_count, String.valueOf(mTotalHours)));
         mTotalHoursTextView.setTextColor(ContextCompat.getColor(getContext(),
-            totalHours > mWeekTotalMaxValue ? R.color.theme_timecard_hours_red :
+            mTotalHours > mWeekTotalMaxValue ? R.color.theme_timecard_hours_red :
                 R.color.theme_timecard_hours_green));
     }
 
