@@ -129,6 +129,7 @@ public class WorkForcePreviewAdapter extends BaseRecyclerAdapter<TimeCardModel, 
             if (TextUtils.isEmpty(item.mPayrollNote) && (item.mAttachments == null || item.mAttachments.isEmpty())
                     && (item.mCostCodes == null || item.mCostCodes.size() == 0)) {
                 viewBinding.costCodesListDivider.setVisibility(View.GONE);
+                viewBinding.costCodesListDividerSecond.setVisibility(View.GONE);
                 if(mTimeCardSettings != null && mTimeCardSettings.mStartAndEndTime) {
                     viewBinding.costCodesListDivider.setVisibility(View.VISIBLE);
                     int dividerVisibility = item.mIsSplitted ? View.VISIBLE : View.GONE;
@@ -154,7 +155,7 @@ public class WorkForcePreviewAdapter extends BaseRecyclerAdapter<TimeCardModel, 
                 String payrollTitle = itemView.getResources().getString(R.string.dashboard_work_log_item_payroll_note_title);
                 // Both spans cover only the title's length, so only the title is coloured and set
                 // medium. The note text after the space keeps the default style.
-                SpannableString spannedPayrollTitle = new SpannableString(payrollTitle + " " + item.mPayrollNote);
+                SpannableString spannedPayrollTitle = new SpannableString(payrollTitle + " " + (item.mPayrollNote == null ? "" : item.mPayrollNote));
                 spannedPayrollTitle.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.default_text_color)), 0, payrollTitle.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 spannedPayrollTitle.setSpan(new TypefaceSpan("sans-serif-medium"), 0, payrollTitle.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 viewBinding.payroll.setPayrollNote(spannedPayrollTitle, item.mAttachments);
