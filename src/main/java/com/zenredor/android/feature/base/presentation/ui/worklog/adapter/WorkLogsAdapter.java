@@ -237,7 +237,9 @@ public class WorkLogsAdapter extends BaseRecyclerAdapter<BaseWorkLogModel, WorkL
 			mSwipeLayoutView.close(false);
 
 			// calculate content's height and fix it
-			itemView.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			itemView.measure(
+					View.MeasureSpec.makeMeasureSpec(getContext().getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.AT_MOST),
+					View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 			mClickableContentView.getLayoutParams().height = itemView.getMeasuredHeight();
 		}
 
