@@ -83,6 +83,9 @@ public abstract class CommonWorkLogFragment extends BasePresenterFragment implem
         // The listener is released in onDestroy, not onDestroyView, so it outlives the view; the
         // callback therefore checks getContext() and getView() before use.
         if (getActivity() != null) {
+            if (mUnRegistrarForKeyboardEvent != null) {
+                mUnRegistrarForKeyboardEvent.unregister();
+            }
             mUnRegistrarForKeyboardEvent = KeyboardVisibilityEvent.registerEventListener(getActivity(), isOpen -> {
                 if (getContext() != null && getView() != null) {
                     // Corrects the scroll only when the keyboard opens over a focused EditText;
@@ -239,7 +242,7 @@ public abstract class CommonWorkLogFragment extends BasePresenterFragment implem
     @Override
     public void setAttachmentList(List<MediaModel> attachmentDomainList) {
         // mAttachmentsView stays null when the attachments child fragment is not in the layout.
-        if (getParentFragment() == null) {
+        if (mAttachmentsView == null) {
             return;
         }
         mAttachmentsView.setAttachments(attachmentDomainList);
