@@ -564,6 +564,9 @@ public class PersonWorkLogFragment extends CommonWorkLogFragment implements Pers
         // Posted so the root becomes visible after the current layout pass, not in the middle of
         // it.
         viewBinding.getRoot().post(() -> {
+            if (viewBinding == null) {
+                return;
+            }
             viewBinding.root.setVisibility(View.VISIBLE);
         });
     }
@@ -672,6 +675,6 @@ public class PersonWorkLogFragment extends CommonWorkLogFragment implements Pers
     @Override
     public void setPayrollNoteViewEnabled(boolean enabled) {
         viewBinding.payrollLayout.setEnabled(enabled);
-        viewBinding.payrollNoteClip.setVisibility(enabled ? View.VISIBLE : View.GONE);
+        viewBinding.payrollNoteClip.setVisibility(enabled && isPayrollViewOpen ? View.VISIBLE : View.GONE);
     }
 }
