@@ -233,7 +233,7 @@ public class RootWorkLogFragment extends BasePresenterFragment implements RootWo
             }
         }
 
-        mAttachmentsPickerHolder.apply(this, (ProjectParams) getArguments().getParcelable("projectParams"), getLifecycle());
+        mAttachmentsPickerHolder.apply(this, getArguments() != null ? (ProjectParams) getArguments().getParcelable("projectParams") : null, getLifecycle());
     }
 
     private void initActivateProjectView() {
