@@ -172,6 +172,7 @@ public class StandardWorkLogFragment extends CommonWorkLogFragment implements St
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mSubContractorHandler.removeCallbacks(mSubcontractorRunnable);
         viewBinding = null;
     }
 
@@ -247,7 +248,7 @@ public class StandardWorkLogFragment extends CommonWorkLogFragment implements St
         }
 
         if (direction.equalsIgnoreCase("decrease") && parsedDouble > 0) {
-            parsedDouble -= increment;
+            parsedDouble = Math.max(0d, parsedDouble - increment);
         }
 
         // Increase applies only from zero or above, so "0" with Double gives "0.25".
