@@ -185,10 +185,10 @@ class `EditWorkerView$$State` : MvpViewState<EditWorkerView>(), EditWorkerView {
     }
 
     /**
-     * Queued like the setters, so a view attaching after close was called receives the same
-     * Activity, item and requestCode again.
+     * Skip strategy: the command is never kept in the queue, so a view attaching after close was
+     * called does not receive the same Activity, item and requestCode again.
      */
-    inner class CloseCommand(val activity: Activity, val item: WorkerDomain, val requestCode: Int) : ViewCommand<EditWorkerView>("close", AddToEndSingleStrategy::class.java) {
+    inner class CloseCommand(val activity: Activity, val item: WorkerDomain, val requestCode: Int) : ViewCommand<EditWorkerView>("close", SkipStrategy::class.java) {
         override fun apply(view: EditWorkerView) { view.close(activity, item, requestCode) }
     }
 
