@@ -36,5 +36,6 @@ interface EditWorkerView : BaseMoxyView {
      */
     @StateStrategyType(value = SkipStrategy::class)
     fun openClassificationPicker(projectParams: ProjectParams, selectedUUID: String?)
+    @StateStrategyType(value = SkipStrategy::class)
     fun close(activity: Activity, item: WorkerDomain, requestCode: Int)
 }
