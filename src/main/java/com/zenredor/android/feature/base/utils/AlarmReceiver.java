@@ -101,7 +101,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // Example: with a reminder at 9:00, a check at 9:02 passes (0 + 3 >= 2) and one at 9:04
         // does not (3 < 4).
-        if (daySelected && reminderHour >= currentHour) {
+        if (daySelected && reminderHour == currentHour) {
             // Allow a tolerance of 3 minutes past the reminder minute
             if (reminderMinute + 3 >= currentMinute) {
                 showNotification();
