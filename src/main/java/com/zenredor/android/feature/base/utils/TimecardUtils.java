@@ -44,7 +44,7 @@ public class TimecardUtils {
 
         // Prefixing keeps the text a plain decimal number, e.g. ".5" becomes "0.5".
         if (spent.charAt(0) == '.' || spent.charAt(0) == ',') {
-            spent = "0" + spent;
+            spent = "0." + spent.toString().substring(1);
         }
 
         try {
@@ -132,15 +132,15 @@ public class TimecardUtils {
 
     //to replace html tags
     public static CharSequence getText(Context context, int resId, Object... formatArgs) {
+        CharSequence text = context.getText(resId);
         //convert any string values in formatArgs to their html-enhanced cousins
         for (int i = 0; i < formatArgs.length; i++) {
-            // The caller's varargs array is overwritten in place. String arguments are
-            // HTML-escaped so that markup characters in them stay literal text in the HTML round
-            // trip below.
-            formatArgs[i] = (formatArgs[i] instanceof String) ? TextUtils.htmlEncode((String) formatArgs[i]) : formatArgs[i];
+            // The caller's varargs array is overwritten in place. For styled resources, String
+            // arguments are HTML-escaped so that markup characters in them stay literal text in
+            // the HTML round trip below.
+            formatArgs[i] = (text instanceof SpannedString && formatArgs[i] instanceof String) ? TextUtils.htmlEncode((String) formatArgs[i]) : formatArgs[i];
         }
 
-        CharSequence text = context.getText(resId);
         // Resources with style tags come back as SpannedString. Formatting happens on their HTML
         // form so the styling survives, and the cast relies on Html.fromHtml returning a
         // SpannableStringBuilder.
