@@ -1,6 +1,7 @@
 package com.zenredor.android.feature.base.utils;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 import android.webkit.ConsoleMessage;
@@ -109,7 +110,7 @@ public class ZenredorWebViewClient extends WebViewClient {
                 // Document types are loaded again through the embedded viewer, and the WebView
                 // does not load the raw URL.
                 shouldStop = true;
-                view.loadUrl("http://docs.google.com/gview?embedded=true&url=" + url);
+                view.loadUrl("http://docs.google.com/gview?embedded=true&url=" + Uri.encode(url));
             }
         }
 
