@@ -52,7 +52,7 @@ fun Set<CameraConfigOption<Any>>.getSavedAndChangedConfig(
         }.firstOrNull()
 }
 
-fun Collection<Any>.toArrayList(): ArrayList<Any> = arrayListOf(this)
+fun Collection<Any>.toArrayList(): ArrayList<Any> = ArrayList(this)
 
 fun Collection<Any>.stringifyCameraTypeList() = map { type ->
     stringifyType(type)
@@ -95,7 +95,7 @@ fun getLockInMillis(): Int {
  * */
 fun preferredSizeSelector(): SizeSelector {
     return SizeSelectors.and(
-        SizeSelectors.maxArea(MIN_VIDEO_PIXEL_AREA),
+        SizeSelectors.minArea(MIN_VIDEO_PIXEL_AREA),
         SizeSelectors.maxArea(MAX_VIDEO_PIXEL_AREA),
         SizeSelectors.minHeight(MIN_HEIGHT)
     )
