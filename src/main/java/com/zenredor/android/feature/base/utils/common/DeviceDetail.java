@@ -182,7 +182,7 @@ public class DeviceDetail {
         try {
             logFile.createNewFile();
 
-            Runtime.getRuntime().exec("logcat -f " + logFile.getAbsolutePath());
+            Runtime.getRuntime().exec("logcat -d -f " + logFile.getAbsolutePath());
 
             // Gives the separate logcat process about a second to write before the file is
             // returned. This blocks the calling thread, and the file is returned even if the dump
