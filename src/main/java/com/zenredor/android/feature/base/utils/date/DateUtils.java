@@ -291,9 +291,9 @@ public class DateUtils {
      */
     public String convertTimestampTo(SimpleDateFormat outputFormat, String timestampString) {
         try {
-            // Input must carry the literal Z suffix and is read in the default zone. Empty input
+            // Input must carry the literal Z suffix and is read as UTC. Empty input
             // yields "".
-            return convertTimestampTo(outputFormat, parseDate(getTimestampISOFormatter(), timestampString));
+            return convertTimestampTo(outputFormat, parseDate(getTimestampISOFormatterUTC(), timestampString));
         } catch (ParseException e) {
             e.printStackTrace();
         }
