@@ -170,6 +170,14 @@ public class ObjectUtils {
         return original == current || original != null && original.equals(current);
     }
 
+    private static boolean elementsEqual(Object original, Object current) {
+        if (original instanceof String || original instanceof Number || original instanceof Boolean
+                || original instanceof Character || original instanceof Enum) {
+            return equals(original, current);
+        }
+        return ObjectUtils.diff(original, current).isEmpty();
+    }
+
     /**
      * The set of field which is differ between original and current objects. If fully different, then must contains
      * only 1 field - {@link DiffHolder#isCompletelyDifferent()}. In other cases - can contains any field and that changed from
@@ -204,7 +212,9 @@ public class ObjectUtils {
             if (field.isPrimitive) {
                 diff(diff, field, original, current);
             } else if (field.isArray) {
-                if (!arraysEquals((Object[]) originalValue, (Object[]) currentValue)) {
+                if (field.mField.getType().getComponentType().isPrimitive()
+                        ? !Arrays.deepEquals(new Object[]{originalValue}, new Object[]{currentValue})
+                        : !arraysEquals((Object[]) originalValue, (Object[]) currentValue)) {
                     diff.add(field);
                 }
             } else if (field.isCollection) {
@@ -282,10 +292,11 @@ public class ObjectUtils {
             Collections.sort(sortedOriginal, comparator);
             Collections.sort(sortedCurrent, comparator);
 
-            // After sorting, elements are paired by position and compared with diff. For example,
+            // After sorting, elements are paired by position and compared with equals for value
+            // types, with diff otherwise. For example,
             // [a, b] equals [b, a] when their sort keys put both in the same order.
             for (int i = 0; i < sortedOriginal.size(); i++) {
-                if (!ObjectUtils.diff(sortedOriginal.get(i), sortedCurrent.get(i)).isEmpty()) {
+                if (!elementsEqual(sortedOriginal.get(i), sortedCurrent.get(i))) {
                     return false;
                 }
             }
@@ -307,7 +318,7 @@ public class ObjectUtils {
             return original == current;
         }
         // With equal sizes, finding every original key in current means the key sets match. Values
-        // are compared with diff, not with equals.
+        // are compared with equals for value types, with diff otherwise.
         if (original.size() != current.size()) {
             return false;
         } else {
@@ -316,7 +327,7 @@ public class ObjectUtils {
                 if (!current.containsKey(originalKey)) {
                     return false;
                 }
-                if (!ObjectUtils.diff(original.get(originalKey), current.get(originalKey)).isEmpty()) {
+                if (!elementsEqual(original.get(originalKey), current.get(originalKey))) {
                     return false;
                 }
             }
@@ -480,6 +491,9 @@ public class ObjectUtils {
 
         @Override
         public int compare(Object o1, Object o2) {
+            if (o1 == null && o2 == null) {
+                return 0;
+            }
             int compared = quickCompare(o1, o2);
             if (compared != 0) {
                 return compared;
@@ -493,6 +507,9 @@ public class ObjectUtils {
             // collection may be ordered by different fields.
             ClassField sortKeyField1 = FieldsCache.get().getDiffSortKeyField(o1.getClass());
             ClassField sortKeyField2 = FieldsCache.get().getDiffSortKeyField(o2.getClass());
+            if (sortKeyField1 == null && sortKeyField2 == null) {
+                return 0;
+            }
 
             int compared = quickCompare(sortKeyField1, sortKeyField2);
             if (compared != 0) {
@@ -503,6 +520,9 @@ public class ObjectUtils {
             // quickCompare below.
             Object obj1 = sortKeyField1.get(o1);
             Object obj2 = sortKeyField2.get(o2);
+            if (obj1 == null && obj2 == null) {
+                return 0;
+            }
 
             compared = quickCompare(obj1, obj2);
             if (compared != 0) {
