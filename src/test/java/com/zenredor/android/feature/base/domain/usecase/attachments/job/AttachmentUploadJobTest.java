@@ -1,6 +1,7 @@
 package com.zenredor.android.feature.base.domain.usecase.attachments.job;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.zenredor.android.feature.base.data.bus.BusProvider;
 import com.zenredor.android.feature.base.di.component.base.BaseComponent;
 import com.zenredor.android.feature.base.di.wrapper.BaseComponentWrapper;
 import com.zenredor.android.feature.base.domain.jobs.events.CompleteEvent;
+import com.zenredor.android.feature.base.domain.jobs.events.ProgressEvent;
 import com.zenredor.android.feature.base.domain.manager.AttachmentContentType;
 import com.zenredor.android.feature.base.domain.model.attachments.MediaDomain;
 import com.zenredor.android.feature.base.domain.model.offline.OfflineStatusDomain;
@@ -51,6 +53,7 @@ public class AttachmentUploadJobTest {
 
     private StandInServer server;
     private CompleteEvent<?> completed;
+    private volatile int progress;
 
     @Before
     public void setUp() {
@@ -65,6 +68,11 @@ public class AttachmentUploadJobTest {
     @Subscribe
     public void onComplete(CompleteEvent<?> event) {
         completed = event;
+    }
+
+    @Subscribe
+    public void onProgress(ProgressEvent event) {
+        progress = Math.max(progress, event.mProgress);
     }
 
     @Test
@@ -98,6 +106,37 @@ public class AttachmentUploadJobTest {
         try (InputStream in = new URL(((MediaDomain) completed.item).contentUrl).openStream()) {
             assertArrayEquals(content, in.readAllBytes());
         }
+    }
+
+    /** A document has no thumbnail, so its own upload is the whole job: its progress reaches 100. */
+    @Test
+    public void documentUploadProgressReachesAHundred() throws Exception {
+        server.start();
+        Application app = RuntimeEnvironment.getApplication();
+        BaseComponent base = BaseComponentWrapper.Companion.getInstance(app).getBaseComponent();
+        base.sharedPreferences().edit().putString(ConstantsKt.ZENREDOR_API_PREFERENCES_KEY, server.url()).commit();
+        JsonObject account = signUp();
+        base.authManager().setNewAuthToken(account.get("token").getAsString());
+        base.authManager().setNewRefreshToken(account.get("refreshToken").getAsString());
+        File file = new File(app.getCacheDir(), "permit.pdf");
+        Files.write(file.toPath(), "Crane permit, north tower".getBytes(StandardCharsets.UTF_8));
+
+        MediaDomain media = new MediaDomain();
+        media.mUUID = UUID.randomUUID().toString();
+        media.mLocalUUID = UUID.randomUUID().toString();
+        media.mFileName = file.getName();
+        media.mContentUri = Uri.fromFile(file).toString();
+        media.mMediaType = MediaDomain.MediaType.DOCUMENT;
+        media.setOfflineStatus(OfflineStatusDomain.CREATED);
+        BusProvider.getInstance().register(this);
+        base.jobManager().addJobInBackground(
+                new DefaultAttachmentUploadJob(
+                        new JobUploadItem(media, null, null, null, AttachmentContentType.ME, null, null),
+                        AttachmentContentType.ME));
+
+        idleUntil(() -> completed != null, 30_000);
+        assertNotNull("upload did not complete", completed);
+        assertEquals(100, progress);
     }
 
     private JsonObject signUp() throws Exception {
