@@ -79,7 +79,7 @@ class UpdateWorkLogJob(itemUUID: String, undoUUID: String,
             if(uploadTags.isEmpty()) {
                 val uploadItem = JobUploadItem(dataUploadDomain,
                         contentUUID = forItem.mUUID,
-                        contentType = AttachmentContentType.WORK_LOG,
+                        contentType = if (contentType != 0) AttachmentContentType.values()[contentType] else AttachmentContentType.WORK_LOG,
                         projectTeamId = forItem.mProjectTeamId)
                 jobManager.addJobInBackground(WorkLogsTimeCardsAttachmentUploadJob(uploadItem))
             }
