@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -27,6 +28,9 @@ import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.data.db.entity.project.ProjectDomain;
 import com.zenredor.android.feature.base.di.wrapper.BaseComponentWrapper;
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
+import com.zenredor.android.feature.base.domain.model.timecard.timeentry.TimeEntryDomain;
+import com.zenredor.android.feature.base.presentation.model.timecard.timecard.TimeCardModel;
+import com.zenredor.android.feature.base.presentation.model.worklog.CrewWorkLogModel;
 import com.zenredor.android.presentation.presenter.report.daily.OpenDailyReportTest;
 import com.zenredor.android.presentation.view.activity.projects.project.ProjectActivity;
 import com.zenredor.server.StandInServer;
@@ -248,6 +252,37 @@ public class CrewWorkLogTest {
         JsonObject costCode = timeCard.getAsJsonArray("costCodes").get(0).getAsJsonObject();
         assertEquals("03-100", costCode.getAsJsonObject("costCode").get("code").getAsString());
         assertEquals(8, costCode.get("overTime").getAsDouble(), 0.001);
+    }
+
+    /** A crew whose time cards are mixed: one with a time entry of 8 h, one with no time entries at all. */
+    @Test
+    public void crewTotalsCountOnlyTheTimeCardsWithTimeEntries() {
+        TimeEntryDomain entry = new TimeEntryDomain();
+        entry.setHours(8.0);
+        TimeCardModel withEntries = new TimeCardModel();
+        withEntries.mTimeEntries = new ArrayList<>(List.of(entry));
+        TimeCardModel withoutEntries = new TimeCardModel();
+        List<TimeCardModel> cards = List.of(withEntries, withoutEntries);
+
+        assertEquals(8.0, CrewWorkLogModel.computeTotalHours(cards), 0.001);
+        assertEquals(1, CrewWorkLogModel.computeWorkersCount(cards));
+    }
+
+    /** A time card with its time entry handed on through a Parcel, as screen arguments and saved state are. */
+    @Test
+    public void timeCardKeepsItsTimeEntriesThroughAParcel() {
+        TimeEntryDomain entry = new TimeEntryDomain();
+        entry.setHours(6.5);
+        TimeCardModel card = new TimeCardModel();
+        card.mTimeEntries = new ArrayList<>(List.of(entry));
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(card, 0);
+        parcel.setDataPosition(0);
+        TimeCardModel restored = parcel.readParcelable(TimeCardModel.class.getClassLoader());
+        parcel.recycle();
+
+        assertEquals(1, restored.mTimeEntries.size());
+        assertEquals(6.5, restored.mTimeEntries.get(0).getHours(), 0.001);
     }
 
     /** The hub's Time Cards tile, its add button and the workers picker: a card for both workers. */
