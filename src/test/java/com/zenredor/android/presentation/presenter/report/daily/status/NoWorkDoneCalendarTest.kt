@@ -2,14 +2,17 @@ package com.zenredor.android.presentation.presenter.report.daily.status
 
 import android.app.Application
 import com.zenredor.android.domain.interactor.report.GetReportStatusUseCase_Factory
+import com.zenredor.android.domain.interactor.report.GetSegmentedReportStatusUseCase
 import com.zenredor.android.domain.interactor.report.GetSegmentedReportStatusUseCase_Factory
 import com.zenredor.android.domain.interactor.report.NoWorkDoneUseCase
 import com.zenredor.android.domain.interactor.report.NoWorkDoneUseCase_Factory
 import com.zenredor.android.feature.base.domain.usecase.project.GetProjectUseCase_Factory
 import com.zenredor.android.feature.base.domain.usecase.segments.CheckSegmentExistsUseCase_Factory
+import com.zenredor.android.feature.base.domain.usecase.base.observers.DefaultObserver
 import com.zenredor.android.feature.base.presentation.BaseStand
 import com.zenredor.android.feature.base.presentation.BaseStand.Companion.idleUntil
 import com.zenredor.android.feature.base.presentation.model.project.ProjectFormatsModelDomainMapper
+import com.zenredor.android.feature.base.presentation.model.report.status.ReportStatusDomain
 import com.zenredor.android.presentation.RecordingView
 import com.zenredor.android.presentation.model.mapper.ReportDateModelDomainMapper_Factory
 import com.zenredor.android.presentation.view.ReportDatePickerView
@@ -63,5 +66,20 @@ class NoWorkDoneCalendarTest {
 
         val day = Date.from(LocalDate.parse(today).atStartOfDay(ZoneId.systemDefault()).toInstant())
         assertEquals(view.calls.toString(), "NO_WORK_DONE", presenter.reportStatus(day))
+    }
+
+    @Test
+    fun segmentedCalendarMonthHasOnlyItsOwnDays() {
+        // the month the calendar loads for a segmented project: first to last day, as the presenter passes it
+        var days: List<ReportStatusDomain> = emptyList()
+        GetSegmentedReportStatusUseCase_Factory.newInstance(stand.base.threadProvider()).execute(
+            object : DefaultObserver<List<ReportStatusDomain>>() {
+                override fun onNext(value: List<ReportStatusDomain>) { days = value }
+            }, GetSegmentedReportStatusUseCase.Params("2024-04-01", "2024-04-30"))
+        idleUntil { days.isNotEmpty() }
+
+        assertEquals(30, days.size)
+        assertEquals("2024-04-01", days.first().mDate)
+        assertEquals("2024-04-30", days.last().mDate)
     }
 }
