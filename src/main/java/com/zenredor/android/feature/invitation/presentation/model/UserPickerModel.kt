@@ -11,7 +11,10 @@ class UserPickerModel(
 ) : PickerModel(uuid = uuid, title = title, subtitle = subtitle, header = header) {
 
     public override fun clone(): Any {
-        return UserPickerModel(uuid, title, subtitle, header, url)
+        return UserPickerModel(uuid, title, subtitle, header, url).also {
+            it.isChecked = isChecked
+            it.isDisabled = isDisabled
+        }
     }
 
     /**
