@@ -2,6 +2,10 @@ package com.zenredor.android.feature.base.presentation.presenter.worker.picker
 
 import android.app.Activity
 import android.app.Application
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zenredor.android.feature.base.R
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams
 import com.zenredor.android.feature.base.domain.model.timecard.worker.WorkerDomain
 import com.zenredor.android.feature.base.presentation.BaseStand
@@ -10,6 +14,7 @@ import com.zenredor.android.feature.base.presentation.BaseStand.Companion.idleUn
 import com.zenredor.android.feature.base.presentation.model.base.picker.PickerAdapterModel
 import com.zenredor.android.feature.base.presentation.model.base.picker.PickerModel
 import com.zenredor.android.feature.base.presentation.ui.base.picker.PickerConfig
+import com.zenredor.android.feature.base.presentation.ui.base.picker.adapter.PickerAdapter
 import com.zenredor.android.feature.base.presentation.view.worker.picker.WorkersPickerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,5 +71,33 @@ class WorkersPickerPresenterTest {
         val sam = view.shown.filterIsInstance<PickerModel>().first { it.title.contains("Sam") }
         presenter.handleItemSelectedAction(sam, 0)
         assertEquals("Sam", view.picked?.single()?.mFirstName)
+    }
+
+    @Test
+    fun aWorkerRowShowsEveryChangeThatArrivesBeforeItIsRedrawn() {
+        val activity = Robolectric.buildActivity(Activity::class.java).create().get()
+        val adapter = PickerAdapter(PickerConfig(false, false, false),
+            object : PickerAdapter.OnPickerActionListener<PickerModel> {
+                override fun onItemEditPressed(model: PickerModel, position: Int) = Unit
+                override fun onItemDeletePressed(model: PickerModel, position: Int) = Unit
+            },
+            object : PickerAdapter.OnPickerSelectionListener<PickerModel> {
+                override fun onItemSelected(model: PickerModel, position: Int) = Unit
+            })
+        val sam = PickerModel("w1", "Sam Diaz", "Labourer")
+        val renamed = PickerModel("w1", "Samuel Diaz", "Labourer")
+        val promoted = PickerModel("w1", "Samuel Diaz", "Foreman")
+        adapter.submitList(listOf(sam))
+        val row = adapter.onCreateViewHolder(
+            RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }, adapter.getItemViewType(0))
+        adapter.onBindViewHolder(row, 0)
+
+        // the worker is renamed, then made foreman; RecyclerView hands both changes to one rebind
+        adapter.submitList(listOf(promoted))
+        idleUntil { adapter.currentList.single() === promoted }
+        adapter.onBindViewHolder(row, 0, mutableListOf(sam.toBundle(renamed)!!, renamed.toBundle(promoted)!!))
+
+        assertEquals("Samuel Diaz", row.itemView.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("Foreman", row.itemView.findViewById<TextView>(R.id.tvSubtitle).text.toString())
     }
 }
