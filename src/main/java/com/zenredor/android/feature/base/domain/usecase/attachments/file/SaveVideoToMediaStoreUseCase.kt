@@ -152,7 +152,7 @@ class SaveVideoToMediaStoreUseCase @Inject constructor(
                         put(MediaStore.Video.VideoColumns.DISPLAY_NAME, fileName)
                         put(MediaStore.Video.VideoColumns.MIME_TYPE, mimeType)
                         put(MediaStore.Video.VideoColumns.DATA, picturesPath.absolutePath)
-                        put(MediaStore.Video.VideoColumns.DATE_ADDED, dateTaken)
+                        put(MediaStore.Video.VideoColumns.DATE_ADDED, dateTaken / 1000)
                     }
 
                     // insert may return null; it is passed to the mapper unchanged.
@@ -169,10 +169,9 @@ class SaveVideoToMediaStoreUseCase @Inject constructor(
                             mimeType
                     )
                 } catch (ex: Exception) {
-                    // Any failure in writing or inserting is logged and turned into a null result
-                    // instead of an error.
+                    // Any failure in writing or inserting is logged and passed on as the error.
                     ex.printStackTrace()
-                    null
+                    throw ex
                 }
             }
 }
