@@ -44,6 +44,19 @@ class CameraActivityTest {
         assertTrue(File(result[0].path!!).length() > 0)
     }
 
+    @Test
+    fun closesRightAfterOpeningWithoutACrash() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val intent = OpenZenredorCamera().createIntent(app, Config.with(ContentType.Photo, false))
+        val screen = Robolectric.buildActivity(CameraActivity::class.java, intent).setup()
+
+        // closed before the camera is set up, a moment after the screen shows
+        screen.pause().stop().destroy()
+        idleFor(500)
+        assertTrue(screen.get().isDestroyed)
+    }
+
     private fun idleFor(millis: Long) {
         val end = System.currentTimeMillis() + millis
         do {

@@ -71,6 +71,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -219,6 +220,24 @@ public class ReportAttachmentsTest extends StandInSession {
         for (int id : new int[]{R.id.csCameraToggle, R.id.csFlashToggle, R.id.ivCameraAction, R.id.ivCameraToggle}) {
             assertEquals(View.VISIBLE, camera.findViewById(id).getVisibility());
         }
+    }
+
+    /**
+     * Job 56, the in-app camera as served: its Cancel closes it and the app goes on (closing it
+     * ended the whole process, which took the test run down with it).
+     */
+    @Test
+    public void cancellingTheCameraLeavesTheAppRunning() throws Exception {
+        openAttachments();
+        activity.findViewById(R.id.takeFromCamera).performClick();
+        acceptUploadNotice();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        ActivityController<CameraActivity> camera = Robolectric.buildActivity(CameraActivity.class, next).setup();
+
+        camera.get().findViewById(R.id.tvCancel).performClick();
+        assertTrue(camera.get().isFinishing());
+        camera.pause().stop().destroy();
+        assertTrue(activity.findViewById(R.id.takeFromCamera).isShown());
     }
 
     /**
