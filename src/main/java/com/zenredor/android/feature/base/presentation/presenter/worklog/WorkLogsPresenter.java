@@ -586,13 +586,13 @@ public class WorkLogsPresenter implements OfflinePresenter {
                 WorkLogsPresenter.this.mView.showDialog(DialogDetails.Companion.from(MessageType.UnableToRetrieveData.INSTANCE));
                 // The row was already removed from the view, so the list is re-rendered to show it
                 // again.
-                WorkLogsPresenter.this.handleUndoAction();
+                WorkLogsPresenter.this.handleWorkLogsResult();
             } else if (restriction.access) {
                 WorkLogsPresenter.this.delete(model);
             } else {
                 restriction = WorkLogsPresenter.this.mCanChangeDailyReportItemRestriction;
                 WorkLogsPresenter.this.mView.showDialog(restriction.toDialogDetails());
-                WorkLogsPresenter.this.handleUndoAction();
+                WorkLogsPresenter.this.handleWorkLogsResult();
             }
             return Unit.INSTANCE;
         });
@@ -600,7 +600,7 @@ public class WorkLogsPresenter implements OfflinePresenter {
 
     /**
      * Only the first model with this id is used. The view removes the row at once. Refusal paths
-     * in handleDeleteAction call handleUndoAction, which re-renders from mWorkLogsModels.
+     * in handleDeleteAction call handleWorkLogsResult, which re-renders from mWorkLogsModels.
      */
     public void handleDeleteAction(int id) {
         Optional workLogModel = Stream.of(this.mWorkLogsModels).filter(it -> it.mId == id).findFirst();
