@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Bundle;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.gson.JsonObject;
 import com.zenredor.android.feature.base.di.module.WorkLogModule;
+import com.zenredor.android.database.entities.worklog.BaseWorkLogEntity;
 import com.zenredor.android.feature.base.di.wrapper.BaseComponentWrapper;
+import com.zenredor.android.feature.base.domain.model.ItemParams;
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
 import com.zenredor.android.feature.base.presentation.BaseStand;
 import com.zenredor.android.feature.base.presentation.presenter.project.ActivateProjectView;
@@ -19,6 +22,8 @@ import com.zenredor.android.feature.base.presentation.view.worklog.StandardWorkL
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+
+import io.realm.Realm;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,5 +86,69 @@ public class StandardWorkLogTest {
         assertTrue(calls.toString(), calls.contains("onWorkLogSaved"));
         assertEquals("Acme Concrete", log.get("subcontractor").getAsString());
         assertEquals(26.0, log.get("totalHours").getAsDouble(), 0.001);
+    }
+
+    /**
+     * A saved log's editor is recreated (its state kept) while the log loads again: the save sends
+     * the subcontractor typed before the recreation, not the stored one.
+     */
+    @Test
+    public void editKeptAcrossRecreationIsSaved() {
+        Application app = RuntimeEnvironment.getApplication();
+        // the API settings stored by the test before name that test's server as the tracking base
+        stand.getBase().settingsRepository().removeSettings().blockingAwait();
+        ProjectParams project = stand.getProjectParams();
+        List<String> calls = new ArrayList<>();
+        StandardWorkLogPresenter first = presenter(app, calls, false, project);
+        first.setTitle("Acme Concrete");
+        first.setWorkerCount("4");
+        first.setHoursCount("6.5");
+        first.setDescription("Poured the level 2 slab");
+        first.saveWorkLog(false);
+        String path = "/tracking/worklogs/projects/" + project.getProjectUUID() + "/" + project.getCurrentDate();
+        BaseStand.Companion.idleUntil(30_000, () -> stand.send("GET", path, null).toString().contains("level 2 slab"));
+        String localUUID;
+        try (Realm realm = Realm.getInstance(stand.getBase().realmConfiguration())) {
+            localUUID = realm.where(BaseWorkLogEntity.class).equalTo("projectUUID", project.getProjectUUID()).findFirst().getLocalUUID();
+        }
+
+        // the log opened for editing and its subcontractor changed
+        StandardWorkLogPresenter editor = presenter(app, calls, false, project);
+        calls.clear();
+        editor.setItemParams(new ItemParams(null, null, localUUID));
+        BaseStand.Companion.idleUntil(10_000, () -> calls.contains("updateParentWorkLog"));
+        editor.setTitle("Beta Framing");
+        Bundle state = new Bundle();
+        editor.onSaveInstanceState(state);
+
+        // recreated: the load starts again, and the kept state is restored before it ends
+        StandardWorkLogPresenter recreated = presenter(app, calls, true, project);
+        calls.clear();
+        recreated.setItemParams(new ItemParams(null, null, localUUID));
+        recreated.onRestoreInstanceState(state);
+        BaseStand.Companion.idleUntil(10_000, () -> calls.contains("updateParentWorkLog"));
+        recreated.saveWorkLog(false);
+
+        BaseStand.Companion.idleUntil(30_000, () -> stand.send("GET", path, null).toString().contains("Beta Framing"));
+        JsonObject log = stand.send("GET", path, null).getAsJsonArray("collection").get(0).getAsJsonObject();
+        assertEquals("Beta Framing", log.get("subcontractor").getAsString());
+    }
+
+    /** The presenter as the screen gets it, injected from the work log graph, its view recording the calls' names. */
+    private StandardWorkLogPresenter presenter(Application app, List<String> calls, boolean restored, ProjectParams project) {
+        StandardWorkLogFragment screen = StandardWorkLogFragment.newInstance();
+        BaseComponentWrapper.Companion.getInstance(app).addWorkLogComponent(new WorkLogModule()).inject(screen);
+        StandardWorkLogPresenter presenter = (StandardWorkLogPresenter) screen.getPresenter();
+        StandardWorkLogView view = (StandardWorkLogView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{StandardWorkLogView.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("context")) return app;
+                    calls.add(method.getName());
+                    return null;
+                });
+        presenter.handleActivateProjectPresenter(
+                new ActivateProjectView(app, ProcessLifecycleOwner.get().getLifecycle(), () -> null).providePresenter());
+        presenter.setView(view, restored);
+        presenter.setProjectParams(project);
+        return presenter;
     }
 }
