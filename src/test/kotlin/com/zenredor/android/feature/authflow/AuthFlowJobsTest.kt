@@ -21,9 +21,14 @@ import com.zenredor.android.feature.base.android.ResourceManagerImpl
 import com.zenredor.android.feature.base.data.repository.db.DefaultThreadProvider
 import com.zenredor.android.feature.base.data.repository.db.JobExecutor
 import com.zenredor.android.feature.base.data.repository.db.UIThread
+import com.zenredor.android.feature.base.domain.model.auth.AuthDomain
+import com.zenredor.android.feature.base.domain.model.error.ErrorDomain
+import com.zenredor.android.feature.base.domain.usecase.base.observers.DefaultSingleObserver
 import com.zenredor.android.feature.base.di.module.repository.network.HttpClientBuilderFactory
 import com.zenredor.android.feature.base.utils.common.UserAgentProviderImpl
 import com.zenredor.server.StandInServer
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -108,6 +113,27 @@ class AuthFlowJobsTest {
     fun signInWithAWrongPasswordIsRefused() {
         signUp()
         assertEquals(401, status { login("not-the-password") })
+    }
+
+    @Test
+    fun signInAnsweredByAGatewayErrorPageShowsAnError() {
+        val gateway = MockWebServer()
+        gateway.enqueue(MockResponse().setResponseCode(502).setHeader("Content-Type", "text/html")
+            .setBody("<html><body>Bad Gateway</body></html>"))
+        gateway.start()
+        try {
+            prefs.edit().putString(ZENREDOR_API_PREFERENCES_KEY, gateway.url("/").toString().removeSuffix("/")).commit()
+            val failure = try { login("secret-pass"); null } catch (e: HttpException) { e }
+            var shown: ErrorDomain? = null
+            // the sign-in screen's observers map the failure like this one
+            object : DefaultSingleObserver<AuthDomain>() {
+                override fun onError(error: ErrorDomain) { shown = error }
+            }.onError(failure!!)
+            assertEquals(502, shown?.mErrorCode)
+            assertEquals("<html><body>Bad Gateway</body></html>", shown?.mMessage)
+        } finally {
+            gateway.shutdown()
+        }
     }
 
     @Test
