@@ -8,6 +8,7 @@ import com.zenredor.android.feature.base.presentation.BaseStand
 import com.zenredor.android.feature.base.presentation.ShadowCrashlytics
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,5 +37,15 @@ class MaintenanceActivityTest {
 
         val webView = activity.findViewById<WebView>(R.id.wvContent)
         assertEquals(stand.server.url() + "/maintenance", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun closingMaintenanceFinishesTheScreen() {
+        val host = Robolectric.buildActivity(Activity::class.java).create().get()
+        MaintenanceActivity.finish(host)
+        val intent = shadowOf(host).nextStartedActivity
+        val activity = Robolectric.buildActivity(MaintenanceActivity::class.java, intent).create().get()
+
+        assertTrue(activity.isFinishing)
     }
 }
