@@ -282,9 +282,9 @@ public final class StandInServer {
         on("GET /ra/weather/default/{}", r -> obj("dailys", new JsonArray()));
         on("GET /ra/weather/hoursummary/{}/{}", r -> obj("hourlys", new JsonArray()));
         on("GET /ra/weather/hourly/{}/{}", r -> obj("hourlys", new JsonArray()));
-        // the daily report asks the forecast service for a past day (?lat&lng&fromDate) and reads its daySummary
+        // the daily report asks the forecast service for today (?lat&lng&fromDate) and reads its daySummary
         pub("GET /weather/forecast", r -> obj("hourlys", new JsonArray(), "daySummary", daySummary()));
-        // the historical service is asked for /{year}/{month}/{day}/({lat})({lng}).json
+        // the historical service is asked for a past day, /{year}/{month}/{day}/({lat})({lng}).json
         pub("GET /weather-history/{}/{}/{}/{}", r -> obj("hourlys", new JsonArray(), "daySummary", daySummary()));
         pub("GET /maintenance", r -> new Resp(200, "text/html; charset=utf-8",
                 "<html><body><p>The service is running.</p></body></html>".getBytes(StandardCharsets.UTF_8)));

@@ -24,8 +24,8 @@ import org.robolectric.Robolectric;
 /**
  * Job 26: the project's hub, opened as the project list opens it, shows the Daily Report tool; a
  * tap opens today's report with the project's name, the day's counts (one note), the unsigned
- * state and the day's weather from the historical weather service; the day before, by the
- * calendar's back arrow, shows its weather as the forecast service gives it.
+ * state and the day's weather from the forecast weather service; the day before, by the
+ * calendar's back arrow, shows its weather as the historical service gives it.
  */
 public class OpenDailyReportTest extends StandInSession {
 
