@@ -256,7 +256,8 @@ public class BaseRealmDb {
             return;
         }
         // A managed object is a generated proxy, so the getters of the model class it extends are
-        // scanned. Only methods declared directly on that class are seen.
+        // scanned (an object of the in-memory stand-in is the model class itself). Only methods
+        // declared directly on that class are seen.
         Class<?> modelClass = realmObject instanceof RealmObjectProxy
                 ? realmObject.getClass().getSuperclass() : realmObject.getClass();
         for (Method method : modelClass.getDeclaredMethods()) {

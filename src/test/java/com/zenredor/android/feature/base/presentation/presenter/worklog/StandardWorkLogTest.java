@@ -57,22 +57,9 @@ public class StandardWorkLogTest {
     @Test
     public void standardWorkLogForTheDayReachesServer() {
         Application app = RuntimeEnvironment.getApplication();
-        // the presenter as the screen gets it: injected from the work log graph
-        StandardWorkLogFragment screen = StandardWorkLogFragment.newInstance();
-        BaseComponentWrapper.Companion.getInstance(app).addWorkLogComponent(new WorkLogModule()).inject(screen);
-        StandardWorkLogPresenter presenter = (StandardWorkLogPresenter) screen.getPresenter();
         List<String> calls = new ArrayList<>();
-        StandardWorkLogView view = (StandardWorkLogView) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{StandardWorkLogView.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("context")) return app;
-                    calls.add(method.getName());
-                    return null;
-                });
-        presenter.handleActivateProjectPresenter(
-                new ActivateProjectView(app, ProcessLifecycleOwner.get().getLifecycle(), () -> null).providePresenter());
-        presenter.setView(view, false);
         ProjectParams project = stand.getProjectParams();
-        presenter.setProjectParams(project);
+        StandardWorkLogPresenter presenter = presenter(app, calls, false, project);
 
         presenter.setTitle("Acme Concrete");
         presenter.setWorkerCount("4");

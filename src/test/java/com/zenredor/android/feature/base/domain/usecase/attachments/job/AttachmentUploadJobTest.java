@@ -77,6 +77,24 @@ public class AttachmentUploadJobTest {
 
     @Test
     public void uploadedFileIsServedBack() throws Exception {
+        byte[] content = "Site diary, level 2 slab poured".getBytes(StandardCharsets.UTF_8);
+        uploadDocument("diary.pdf", content);
+
+        try (InputStream in = new URL(((MediaDomain) completed.item).contentUrl).openStream()) {
+            assertArrayEquals(content, in.readAllBytes());
+        }
+    }
+
+    /** A document has no thumbnail, so its own upload is the whole job: its progress reaches 100. */
+    @Test
+    public void documentUploadProgressReachesAHundred() throws Exception {
+        uploadDocument("permit.pdf", "Crane permit, north tower".getBytes(StandardCharsets.UTF_8));
+
+        assertEquals(100, progress);
+    }
+
+    /** Signed in on the stand-in server, a document file is uploaded by the app's job, waited for until done. */
+    private void uploadDocument(String name, byte[] content) throws Exception {
         server.start();
         Application app = RuntimeEnvironment.getApplication();
         BaseComponent base = BaseComponentWrapper.Companion.getInstance(app).getBaseComponent();
@@ -84,8 +102,7 @@ public class AttachmentUploadJobTest {
         JsonObject account = signUp();
         base.authManager().setNewAuthToken(account.get("token").getAsString());
         base.authManager().setNewRefreshToken(account.get("refreshToken").getAsString()); // signed in: the job queue's network check needs it
-        byte[] content = "Site diary, level 2 slab poured".getBytes(StandardCharsets.UTF_8);
-        File file = new File(app.getCacheDir(), "diary.pdf");
+        File file = new File(app.getCacheDir(), name);
         Files.write(file.toPath(), content);
 
         MediaDomain media = new MediaDomain();
@@ -103,40 +120,6 @@ public class AttachmentUploadJobTest {
 
         idleUntil(() -> completed != null, 30_000);
         assertNotNull("upload did not complete", completed);
-        try (InputStream in = new URL(((MediaDomain) completed.item).contentUrl).openStream()) {
-            assertArrayEquals(content, in.readAllBytes());
-        }
-    }
-
-    /** A document has no thumbnail, so its own upload is the whole job: its progress reaches 100. */
-    @Test
-    public void documentUploadProgressReachesAHundred() throws Exception {
-        server.start();
-        Application app = RuntimeEnvironment.getApplication();
-        BaseComponent base = BaseComponentWrapper.Companion.getInstance(app).getBaseComponent();
-        base.sharedPreferences().edit().putString(ConstantsKt.ZENREDOR_API_PREFERENCES_KEY, server.url()).commit();
-        JsonObject account = signUp();
-        base.authManager().setNewAuthToken(account.get("token").getAsString());
-        base.authManager().setNewRefreshToken(account.get("refreshToken").getAsString());
-        File file = new File(app.getCacheDir(), "permit.pdf");
-        Files.write(file.toPath(), "Crane permit, north tower".getBytes(StandardCharsets.UTF_8));
-
-        MediaDomain media = new MediaDomain();
-        media.mUUID = UUID.randomUUID().toString();
-        media.mLocalUUID = UUID.randomUUID().toString();
-        media.mFileName = file.getName();
-        media.mContentUri = Uri.fromFile(file).toString();
-        media.mMediaType = MediaDomain.MediaType.DOCUMENT;
-        media.setOfflineStatus(OfflineStatusDomain.CREATED);
-        BusProvider.getInstance().register(this);
-        base.jobManager().addJobInBackground(
-                new DefaultAttachmentUploadJob(
-                        new JobUploadItem(media, null, null, null, AttachmentContentType.ME, null, null),
-                        AttachmentContentType.ME));
-
-        idleUntil(() -> completed != null, 30_000);
-        assertNotNull("upload did not complete", completed);
-        assertEquals(100, progress);
     }
 
     private JsonObject signUp() throws Exception {
