@@ -473,10 +473,13 @@ public class ProjectHubTest extends StandInSession {
         withPhotos.add("attachments", files);
         StartApp.send("PATCH", server.url() + "/ra/survey-answers/" + answer.get("uuid").getAsString(), token, withPhotos.toString());
         hub.findViewById(R.id.survey).findViewById(R.id.vRootClickable).performClick();
-        Activity survey = Robolectric.buildActivity(SurveysActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        ActivityController<SurveysActivity> screen = Robolectric.buildActivity(SurveysActivity.class, shadowOf(hub).getNextStartedActivity()).setup();
+        Activity survey = screen.get();
         StartApp.idleUntil(() -> shownPhotos(survey.getWindow().getDecorView()) == 2, 10_000);
 
         assertEquals(2, shownPhotos(survey.getWindow().getDecorView()));
+        // closed, so its keyboard listener draws no frame into the next test (it did once, after the app was gone)
+        screen.pause().stop().destroy();
     }
 
     /** Photos drawn in the shown answers' strips. */
