@@ -42,10 +42,12 @@ import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.di.wrapper.BaseComponentWrapper;
 import com.zenredor.android.feature.base.data.repository.user.UserRepository;
+import com.zenredor.android.feature.base.presentation.base.moxy.BaseMoxyPresenter;
 import com.zenredor.android.presentation.view.activity.gallery.FilterGalleryActivity;
 import com.zenredor.android.presentation.view.activity.projects.settings.ProjectReportSettingsActivity;
 import com.zenredor.android.presentation.view.activity.surveys.SurveysActivity;
 import com.zenredor.android.presentation.view.fragment.calendar.DailyFragment;
+import com.zenredor.android.presentation.view.fragment.projects.project.tools.ToolsFragment;
 import com.zenredor.android.viewer.presentation.ui.ViewerActivity;
 import com.zenredor.android.presentation.view.fragment.report.daily.status.ReportDatePickerDialog;
 import com.zenredor.android.feature.base.domain.usecase.user.ReloadUsersUseCase_Factory;
@@ -56,6 +58,7 @@ import com.zenredor.android.presentation.view.activity.tasks.modify.TaskModifyAc
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Collections;
@@ -169,9 +172,9 @@ public class ProjectHubTest extends StandInSession {
         // the API settings stored by the test before name that test's server as the safety base
         app.mApiSettingsInteractor.remove();
         ActivityController<ProjectActivity> hub = StartApp.hub(app, server);
-        StartApp.idleUntil(() -> StartApp.visibleTexts(hub.get()).contains("Toolbox Talks"), 10_000);
+        StartApp.idleUntil(() -> StartApp.visibleTexts(hub.get()).contains("Toolbox Talks") && knowsTheConnection(hub.get()), 10_000);
         StartApp.tapRow(hub.get(), "Toolbox Talks");
-        StartApp.idleUntil(() -> hub.get().findViewById(R.id.fabAddNewTalk) != null, 5_000);
+        StartApp.idleUntil(() -> hub.get().findViewById(R.id.fabAddNewTalk) != null, 10_000);
         hub.get().findViewById(R.id.fabAddNewTalk).performClick();
         ActivityController<? extends Activity> templates = StartApp.follow(hub);
         StartApp.idleUntil(() -> StartApp.visibleTexts(templates.get()).contains("Fall Protection"), 5_000);
@@ -456,6 +459,22 @@ public class ProjectHubTest extends StandInSession {
         return list == null ? -1 : list.getAdapter().getItemCount();
     }
 
+    /**
+     * Whether the Tools tab has had its first connection answer; a Toolbox Talks tap before it is
+     * told that the device is offline, as on a device.
+     */
+    private static boolean knowsTheConnection(Activity hub) {
+        Fragment tools = ((FragmentActivity) hub).getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        try {
+            Field settings = BaseMoxyPresenter.class.getDeclaredField("connectivitySettings");
+            settings.setAccessible(true);
+            return tools instanceof ToolsFragment && settings.get(((ToolsFragment) tools).presenter) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The view of the screen the activity's navigation host shows. */
     private static View shown(Activity activity) {
         return ((FragmentActivity) activity).getSupportFragmentManager().getPrimaryNavigationFragment()
@@ -530,7 +549,7 @@ public class ProjectHubTest extends StandInSession {
     private static void openTile(Activity hub, NavController tools, SharedPreferences flags, String[] tile) {
         String title = tile[0].startsWith("FF_") ? "Time Cards" : tile[0];
         if (tile[0].startsWith("FF_")) flags.edit().putBoolean(tile[0], true).commit();
-        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains(title), 10_000);
+        StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains(title) && knowsTheConnection(hub), 10_000);
         StartApp.tapRow(hub, title);
         StartApp.idleUntil(() -> tools.getCurrentDestination().getId() != R.id.toolsFragment, 5_000);
         String screen = ((FragmentNavigator.Destination) tools.getCurrentDestination()).getClassName();
