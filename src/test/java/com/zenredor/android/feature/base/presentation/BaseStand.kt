@@ -130,6 +130,9 @@ class BaseStand {
             }
         }
 
+        /** Moxy holds attached views weakly; a recording view kept only there would be collected mid-test. */
+        private val recordingViews = mutableListOf<Any>()
+
         /** A view that records every call the presenter makes on it, by method name, with its arguments. */
         @Suppress("UNCHECKED_CAST")
         fun <V> recordingView(type: Class<V>, calls: MutableList<Pair<String, List<Any?>>>): V =
@@ -143,6 +146,6 @@ class BaseStand {
                         null
                     }
                 }
-            } as V
+            }.also { recordingViews += it } as V
     }
 }
