@@ -237,9 +237,11 @@ public class ProjectHubTest extends StandInSession {
         StartApp.idleUntil(() -> assignee(tasks).equals("Bob"), 20_000);
         assertEquals("Bob", assignee(tasks));
 
+        // each action waits for its undo bar to go; the second row's is tapped once the first bar has
+        // gone, as a bar queued behind another is held only weakly by the library's bar manager
         row(hub, "Pour the east footing").findViewById(R.id.complete_action).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         row(hub, "Order rebar").findViewById(R.id.delete_action).performClick();
-        // the deletion waits for the undo bar to go
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("No tasks yet"), 10_000);
         StartApp.idleUntil(() -> status(tasks).equals("[COMPLETED, DELETED]"), 20_000);
@@ -432,7 +434,8 @@ public class ProjectHubTest extends StandInSession {
         StartApp.idleUntil(() -> photo().has("desc"), 10_000);
         String original = photo().get("contentUrl").getAsString();
         viewer.findViewById(R.id.markup_button).performClick();
-        StartApp.idleUntil(() -> shown(viewer).findViewById(R.id.color_palette) != null && shown(viewer).findViewById(R.id.iv_image).getWidth() > 0, 5_000);
+        // the photo is drawn once it has loaded: the image view has its width before, its height only then
+        StartApp.idleUntil(() -> shown(viewer).findViewById(R.id.color_palette) != null && shown(viewer).findViewById(R.id.iv_image).getHeight() > 0, 10_000);
         ((Toolbar) shown(viewer).findViewById(R.id.tool_bar)).getMenu().performIdentifierAction(R.id.action_save, 0);
         StartApp.idleUntil(() -> !original.equals(photo().get("contentUrl").getAsString()), 10_000);
 
