@@ -67,7 +67,9 @@ public class TalkSignatureTypesActivityTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 90, 50, 0));
         ((Toolbar) ((View) pad.getParent()).findViewById(R.id.toolBar)).getMenu().performIdentifierAction(R.id.complete, 0);
         String current = "/safety/tbt/projects/" + stand.getProjectParams().getProjectUUID() + "/project-talks/current";
-        StartApp.idleUntil(() -> false, 2_000);
+        // the signature uploads under the attendees' loading bar; a save tapped before it has gone is
+        // answered "Files uploading"
+        StartApp.idleUntil(() -> attendees.findViewById(R.id.rpbLoading).getVisibility() == View.GONE, 20_000);
         shadowOf(attendees).clickMenuItem(R.id.save);
         StartApp.idleUntil(() -> stand.send("GET", current, null).toString().contains("DIGITAL_SIGNATURES"), 10_000);
 
