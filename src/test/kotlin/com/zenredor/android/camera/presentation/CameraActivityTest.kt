@@ -57,11 +57,14 @@ class CameraActivityTest {
         assertTrue(screen.get().isDestroyed)
     }
 
+    /** Runs the main looper for the given time, both as the app's clock counts it and as the machine's does. */
     private fun idleFor(millis: Long) {
         val end = System.currentTimeMillis() + millis
+        var idled = 0L
         do {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            idled += 20
             Thread.sleep(20)
-        } while (System.currentTimeMillis() < end)
+        } while (System.currentTimeMillis() < end || idled < millis)
     }
 }
