@@ -201,6 +201,16 @@ public class ReportAttachmentsTest extends StandInSession {
         assertEquals(List.of("permit.pdf"), fileNames(path));
     }
 
+    /** The attachments' camera button, tapped as the user taps it: the in-app camera it opens, shown. */
+    private ActivityController<CameraActivity> openCamera() throws Exception {
+        openAttachments();
+        activity.findViewById(R.id.takeFromCamera).performClick();
+        acceptUploadNotice();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(CameraActivity.class, next).setup();
+    }
+
     /**
      * Job 56, the in-app camera as served (CameraX flag off): the chooser's camera button opens
      * CameraActivity with its controls (its layout lacked them, and it threw on open). Its camera
@@ -209,12 +219,7 @@ public class ReportAttachmentsTest extends StandInSession {
      */
     @Test
     public void theCameraOpensWithItsControls() throws Exception {
-        openAttachments();
-        activity.findViewById(R.id.takeFromCamera).performClick();
-        acceptUploadNotice();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CameraActivity.class.getName(), next.getComponent().getClassName());
-        Activity camera = Robolectric.buildActivity(CameraActivity.class, next).setup().get();
+        Activity camera = openCamera().get();
 
         assertEquals(List.of(app.getString(R.string.cancel)), StartApp.visibleTexts(camera));
         for (int id : new int[]{R.id.csCameraToggle, R.id.csFlashToggle, R.id.ivCameraAction, R.id.ivCameraToggle}) {
@@ -228,11 +233,7 @@ public class ReportAttachmentsTest extends StandInSession {
      */
     @Test
     public void cancellingTheCameraLeavesTheAppRunning() throws Exception {
-        openAttachments();
-        activity.findViewById(R.id.takeFromCamera).performClick();
-        acceptUploadNotice();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        ActivityController<CameraActivity> camera = Robolectric.buildActivity(CameraActivity.class, next).setup();
+        ActivityController<CameraActivity> camera = openCamera();
 
         camera.get().findViewById(R.id.tvCancel).performClick();
         assertTrue(camera.get().isFinishing());

@@ -61,14 +61,7 @@ public class StandardWorkLogTest {
         ProjectParams project = stand.getProjectParams();
         StandardWorkLogPresenter presenter = presenter(app, calls, false, project);
 
-        presenter.setTitle("Acme Concrete");
-        presenter.setWorkerCount("4");
-        presenter.setHoursCount("6.5");
-        presenter.setDescription("Poured the level 2 slab");
-        presenter.saveWorkLog(false);
-
-        String path = "/tracking/worklogs/projects/" + project.getProjectUUID() + "/" + project.getCurrentDate();
-        BaseStand.Companion.idleUntil(30_000, () -> stand.send("GET", path, null).toString().contains("level 2 slab"));
+        String path = saveAcmeLog(presenter, project);
         JsonObject log = stand.send("GET", path, null).getAsJsonArray("collection").get(0).getAsJsonObject();
         assertTrue(calls.toString(), calls.contains("onWorkLogSaved"));
         assertEquals("Acme Concrete", log.get("subcontractor").getAsString());
@@ -87,13 +80,7 @@ public class StandardWorkLogTest {
         ProjectParams project = stand.getProjectParams();
         List<String> calls = new ArrayList<>();
         StandardWorkLogPresenter first = presenter(app, calls, false, project);
-        first.setTitle("Acme Concrete");
-        first.setWorkerCount("4");
-        first.setHoursCount("6.5");
-        first.setDescription("Poured the level 2 slab");
-        first.saveWorkLog(false);
-        String path = "/tracking/worklogs/projects/" + project.getProjectUUID() + "/" + project.getCurrentDate();
-        BaseStand.Companion.idleUntil(30_000, () -> stand.send("GET", path, null).toString().contains("level 2 slab"));
+        String path = saveAcmeLog(first, project);
         String localUUID;
         try (Realm realm = Realm.getInstance(stand.getBase().realmConfiguration())) {
             localUUID = realm.where(BaseWorkLogEntity.class).equalTo("projectUUID", project.getProjectUUID()).findFirst().getLocalUUID();
@@ -119,6 +106,18 @@ public class StandardWorkLogTest {
         BaseStand.Companion.idleUntil(30_000, () -> stand.send("GET", path, null).toString().contains("Beta Framing"));
         JsonObject log = stand.send("GET", path, null).getAsJsonArray("collection").get(0).getAsJsonObject();
         assertEquals("Beta Framing", log.get("subcontractor").getAsString());
+    }
+
+    /** Acme Concrete's log (4 workers, 6.5 h) typed and saved; its day's path on the server, once the server holds it. */
+    private String saveAcmeLog(StandardWorkLogPresenter presenter, ProjectParams project) {
+        presenter.setTitle("Acme Concrete");
+        presenter.setWorkerCount("4");
+        presenter.setHoursCount("6.5");
+        presenter.setDescription("Poured the level 2 slab");
+        presenter.saveWorkLog(false);
+        String path = "/tracking/worklogs/projects/" + project.getProjectUUID() + "/" + project.getCurrentDate();
+        BaseStand.Companion.idleUntil(30_000, () -> stand.send("GET", path, null).toString().contains("level 2 slab"));
+        return path;
     }
 
     /** The presenter as the screen gets it, injected from the work log graph, its view recording the calls' names. */
