@@ -378,14 +378,9 @@ class PullToRefreshLayout @JvmOverloads constructor(
         refreshView.startAnimation(animateToCorrectPosition)
 
         // With notify the listener runs once here, when the animation starts. Without notify the
-        // target animates straight back to start while isRefresh stays true.
-        if (isRefresh) {
-            if (isNotify) {
-                onRefreshListener?.invoke()
-            } else {
-                refreshView.clearAnimation()
-                animateOffsetToPosition(AnimateToStartPosition())
-            }
+        // target slides down the same way but the listener is not called.
+        if (isRefresh && isNotify) {
+            onRefreshListener?.invoke()
         }
         currentOffsetTop = targetView!!.top
     }
