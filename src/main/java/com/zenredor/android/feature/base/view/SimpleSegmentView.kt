@@ -118,6 +118,10 @@ class SimpleSegmentView @JvmOverloads constructor(
      */
     fun setDisabledState(state: DisabledState) {
         this.disabledState = state
+        viewBinding.ivLock.visibility = View.GONE
+        viewBinding.vLeftDisabled.visibility = View.GONE
+        viewBinding.vRightDisabled.visibility = View.GONE
+        viewBinding.vDisableAll.visibility = View.GONE
         when (state) {
             DisabledState.LEFT -> {
                 viewBinding.ivLock.visibility = View.VISIBLE
