@@ -44,9 +44,9 @@ internal class CalendarAdapter(
         }
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            // Only the dot resource counts as content; a change to selection, hidden state or
-            // label alone is reported as unchanged.
-            return newItems[newItemPosition].dotRes == oldItems[oldItemPosition].dotRes
+            // The whole item counts as content, so a change to selection, hidden state, label
+            // or dot resource is reported as changed.
+            return newItems[newItemPosition] == oldItems[oldItemPosition]
         }
     }
 }
