@@ -61,6 +61,7 @@ internal class CalendarViewHolder(
         val padding = convertDpToPx(context, 12)
         viewBinding.clValue.run {
             setPadding(padding, padding, padding, padding)
+            visibility = View.VISIBLE
         }
         viewBinding.tvCalendarDate.setTextColor(
             ContextCompat.getColor(
