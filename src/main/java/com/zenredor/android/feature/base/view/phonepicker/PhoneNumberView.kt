@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import com.google.i18n.phonenumbers.AsYouTypeFormatter
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.zenredor.android.extensions.getColorFromAttr
 import com.zenredor.android.feature.base.R
 import com.zenredor.android.feature.base.databinding.ViewPhoneNumberBinding
@@ -190,7 +191,11 @@ class PhoneNumberView @JvmOverloads constructor(
     fun setRawPhoneNumber(phoneNumber: String?) {
         phoneNumber ?: return
         countryCode = GeneralUtils.getCountryCodeFromNumber(context, phoneNumber)
+        if (countryCode != GeneralUtils.getCountryCodeByRegion(regionCode)) {
+            regionCode = PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(countryCode)
+        }
         initTypeFormatter(regionCode)
+        setPhoneNumberHint(regionCode)
         val countryCodeWithPlus = "+$countryCode"
         setCountryCode(countryCodeWithPlus)
 
