@@ -291,7 +291,7 @@ public class SearchView extends FrameLayout implements SuggestionFragment.OnSugg
     }
 
     public boolean hideSuggestionView() {
-        if (!isSuggestionEnabled) {
+        if (!isSuggestionEnabled && mSuggestionFragment == null) {
             return true;
         }
 
