@@ -53,16 +53,19 @@ class SimpleSearchView @JvmOverloads constructor(
 
     var searchVisibility: Int = View.VISIBLE
         set(value) {
+            field = value
             viewBinding.ivSearch.visibility = value
         }
 
     var inputVisibility: Int = View.VISIBLE
         set(value) {
+            field = value
             viewBinding.tvInput.visibility = value
         }
 
     var micVisibility: Int = View.VISIBLE
         set(value) {
+            field = value
             viewBinding.ivMic.visibility = value
         }
 
@@ -136,6 +139,12 @@ class SimpleSearchView @JvmOverloads constructor(
         viewBinding.ivMic.setOnClickListener {
             listener?.onVoiceSearchPressed()
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        timer?.cancel()
+        timer = null
+        super.onDetachedFromWindow()
     }
 
     interface OnSimpleSearchViewListener {
