@@ -49,11 +49,13 @@ class ChipsInputLayout @JvmOverloads constructor(
     var suggestionItems: MutableList<String> = arrayListOf()
     set(value) {
         field = value
-        // suggestionsAdapter is created in initViews, so this setter needs the view to have been
-        // attached.
-        suggestionsAdapter.clear()
-        suggestionsAdapter.addAll(value)
-        suggestionsAdapter.notifyDataSetChanged()
+        // suggestionsAdapter is created in initViews; before attach the list is only stored and
+        // initViews builds the adapter from it.
+        if (::suggestionsAdapter.isInitialized) {
+            suggestionsAdapter.clear()
+            suggestionsAdapter.addAll(value)
+            suggestionsAdapter.notifyDataSetChanged()
+        }
     }
 
     private val textChangeRunnable = TextChangeRunnable()
@@ -239,9 +241,7 @@ class ChipsInputLayout @JvmOverloads constructor(
             var selectionIndex = selectionEnd - 1
             val startIndex = selectionIndex - 1
             val delimiterChar = itemsDelimiter[0]
-            if (startIndex > 0 && text[selectionIndex] == delimiterChar && selectionEnd == text.length - 1) {
-                return startIndex
-            } else if (startIndex > 0) {
+            if (startIndex > 0) {
                 selectionIndex--
             }
             while (selectionIndex > 0) {
@@ -296,7 +296,6 @@ class ChipsInputLayout @JvmOverloads constructor(
     private fun deInitViews() {
         viewBinding.etInput.removeTextChangedListener(textWatcherAdapter)
         viewBinding.etInput.setAdapter(null)
-        suggestionItems.clear()
         items.clear()
         handler.removeCallbacks(textChangeRunnable)
     }
@@ -305,11 +304,9 @@ class ChipsInputLayout @JvmOverloads constructor(
         // Old chips are dropped first so none stay over ranges whose text changed.
         removeAllSpansFrom(editable)
         var currentPosition = 0
-        val targets = editable.toString().split(itemsDelimiter).filter {
-            it.isNotEmpty()
-        }
+        val targets = editable.toString().split(itemsDelimiter)
         targets.forEachIndexed { i, s ->
-            if (isValidTarget(s, editable, (ignoreDelimiterAtEnd || i < targets.size - 1)))
+            if (s.isNotEmpty() && isValidTarget(s, editable, (ignoreDelimiterAtEnd || i < targets.size - 1)))
                 addSpan(s, currentPosition, editable)
             // Offsets assume exactly one delimiter character between items.
             currentPosition += s.length + 1
@@ -321,9 +318,9 @@ class ChipsInputLayout @JvmOverloads constructor(
         text: CharSequence,
         ignoreDelimiter: Boolean = false
     ): Boolean {
-        // text must be non-empty. An item is complete only when the text ends with a space or the
-        // caller already knows a delimiter follows.
-        return validator.isValidText(target) && (text.last() == ' ' || ignoreDelimiter)
+        // text must be non-empty. An item is complete only when the text ends with the delimiter or
+        // the caller already knows a delimiter follows.
+        return validator.isValidText(target) && (text.last() == itemsDelimiter[0] || ignoreDelimiter)
     }
 
     private fun addSpan(text: String, startPosition: Int, editable: Editable): ImageSpan {
