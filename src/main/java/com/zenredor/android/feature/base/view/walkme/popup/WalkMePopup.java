@@ -206,10 +206,10 @@ public class WalkMePopup extends DialogFragment {
 
         //Anchor must be displayed and layouted
         View view = findView(step.mAnchor);
-        // A missing anchor stops this step before anything changes. The flag is acted on by the
-        // check posted in onStart.
+        // A missing anchor stops this step before anything changes and dismisses the popup.
         if (view == null) {
             isRequiredForceClose = true;
+            dismissAllowingStateLoss();
             return;
         }
         //must called before Align parameters changed
@@ -249,8 +249,8 @@ public class WalkMePopup extends DialogFragment {
         // false, so positions are read after the scroll settles. The transition or fade started
         // above is already running by then.
         if (needScroll) {
-            view.requestRectangleOnScreen(rect);
-            view.getParent().requestChildRectangleOnScreen(view, rect, false);
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()));
+            view.getParent().requestChildRectangleOnScreen(view, new Rect(0, 0, view.getWidth(), view.getHeight()), false);
             view.postDelayed(() -> showStep(step, initial, false), 100);
             return;
         }
@@ -376,6 +376,7 @@ public class WalkMePopup extends DialogFragment {
                 // still holds the anchor position adjusted by the status bar. cropRect then refers
                 // to the same object as rect.
                 rect.set(viewPosition[0], viewPosition[1], viewPosition[0] + view.getMeasuredWidth(), viewPosition[1] + view.getMeasuredHeight());
+                rect.offset(0, getAdjustStatusBarHeight(getContext(), true) - adjustTop);
                 cropRect = rect;
             }
             mCropView.setFillColor(step.mDim.mDimColor);
