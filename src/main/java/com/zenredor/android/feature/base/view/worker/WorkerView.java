@@ -179,7 +179,7 @@ public class WorkerView extends FrameLayout {
     }
 
     public void setEmployeeEditTextEnabled(boolean enabled) {
-        if (mEmployeeIdInputLayout != null && !enabled) {
+        if (mEmployeeIdInputLayout != null) {
             mEmployeeIdInputLayout.setEditTextEnabled(enabled);
         }
     }
