@@ -466,7 +466,11 @@ class AddNewMemberPresenter(
             return false
         }
 
+        val sizeBefore = checkedContacts.size
         createNewContactByFields(pendingName, isPhoneNumber, phoneEmail)
+        if (checkedContacts.size == sizeBefore) {
+            return false
+        }
         updateInputViewsByDefault()
         updateItemsView()
         return true
@@ -485,7 +489,11 @@ class AddNewMemberPresenter(
             return false
         }
 
+        val sizeBefore = checkedContacts.size
         createNewContactByFields(pendingName, isPhoneNumber, phoneEmail)
+        if (checkedContacts.size == sizeBefore) {
+            return false
+        }
         updateInputViewsByDefault()
         updateItemsView()
         return true
@@ -583,9 +591,9 @@ class AddNewMemberPresenter(
     }
 
     fun handleNextAction() {
-        // If the name or phone/email is empty, the typed input is ignored and only the lists are
+        // If the phone/email is empty, the typed input is ignored and only the lists are
         // used. Otherwise the input must be added successfully before moving on.
-        if (pendingPhoneEmail.isNullOrEmpty() || pendingName.isNullOrEmpty()) {
+        if (pendingPhoneEmail.isNullOrEmpty()) {
             processInvitation()
         } else {
             checkInputFieldsAndRunAction { phone ->
