@@ -31,6 +31,7 @@ open class SimpleViewHolder(view: View, private val selectionCallback: ((MemberM
         // With no icon URL, the default photo is set directly and replaces whatever a recycled row
         // last showed.
         if (iconUrl == null) {
+            Glide.with(itemView.context).clear(ivPhoto)
             ivPhoto.setImageResource(R.drawable.contact_photo)
         } else {
             bindPhoto(iconUrl)
