@@ -349,14 +349,15 @@ class AddNewMemberFragment : BaseNavigationFragment<AddNewMemberPresenter>(
                 result.getParcelable<Parcelable>("arg_item") as? ContactDomain
             if (contact == null) {
                 val contacts =
-                    result.getParcelableArrayList<Parcelable>("arg_items") as? ContactDomain
+                    result.getParcelableArrayList<Parcelable>("arg_items")
+                        ?.filterIsInstance<ContactDomain>()?.takeIf { it.isNotEmpty() }
                 if (contacts == null) {
                     val contactSerialized = result.getSerializable("arg_item") as? ContactDomain
                         ?: return@setFragmentResultListener
                     presenter.handleItemSelectedAction(contactSerialized)
                     return@setFragmentResultListener
                 }
-                presenter.handleItemSelectedAction(contacts)
+                contacts.forEach { presenter.handleItemSelectedAction(it) }
                 return@setFragmentResultListener
             }
             presenter.handleItemSelectedAction(contact)
