@@ -173,7 +173,7 @@ class InvitationFragment :
     override fun sendInviteViewEmail(name: String, email: String, message: String, invitationType: String) {
         // The subject is the invitation type and the name joined by a space. The address part
         // stays empty and the recipient goes in the to parameter.
-        val uri = Uri.parse("mailto:?subject=$invitationType $name&body=$message&to=$email")
+        val uri = Uri.parse("mailto:?subject=${Uri.encode("$invitationType $name")}&body=${Uri.encode(message)}&to=${Uri.encode(email)}")
         try {
             sendEmailLauncher.launch(SendEmail.InputParams(uri))
         } catch (e: ActivityNotFoundException) {
@@ -197,6 +197,7 @@ class InvitationFragment :
         // "arg_item". The request key is the Error name followed by "ErrorDomain".
         val bundle = if (error is List<*>) bundleOf("arg_items" to ArrayList(error)) else bundleOf("arg_item" to error)
         setFragmentResult(ItemRequestKey.Error.name + "ErrorDomain", bundle)
+        findNavControllerSafely()?.navigateUp()
     }
 
     override fun closeScreenWithDialog(details: InvitationDialogDetails) {
