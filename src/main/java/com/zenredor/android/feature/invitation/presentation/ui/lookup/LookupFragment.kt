@@ -56,10 +56,9 @@ class LookupFragment :
             ActivityResultContracts.RequestMultiplePermissions()
         ) { permissions ->
             when {
-                // An empty result map, as when the request is interrupted, has no denied entry, so
-                // it takes the granted branch; one denial of either permission shows the warning
-                // instead.
-                permissions.values.any { granted -> !granted } -> {
+                // An empty result map, as when the request is interrupted, or one denial of either
+                // permission shows the warning instead of the granted action.
+                permissions.isEmpty() || permissions.values.any { granted -> !granted } -> {
                     showPermissionWarningDialog()
                 }
 
