@@ -86,7 +86,7 @@ class CompanyInfoFragment : BaseNavigationFragment<CompanyInfoPresenter>(R.layou
         // The picked company may arrive as a parcelable, a parcelable list or a serializable
         setFragmentResultListener(resultKey) { _, result ->
             val item = (result.getParcelable<Parcelable>("arg_item") as? CompanyDomain)
-                ?: (result.getParcelableArrayList<Parcelable>("arg_items") as? CompanyDomain)
+                ?: (result.getParcelableArrayList<Parcelable>("arg_items")?.firstOrNull() as? CompanyDomain)
                 ?: result.getSerializable("arg_item") as? CompanyDomain
                 ?: return@setFragmentResultListener
             // This is reached only when a CompanyDomain was found; otherwise the result is
