@@ -64,7 +64,7 @@ class CreateCompanyFragment :
         // The selected country may arrive as a parcelable, a parcelable list or a serializable
         setFragmentResultListener(ItemRequestKey.Select.name + CountryDomain::class.java.simpleName) { _, result ->
             (result.getParcelable<Parcelable>("arg_item") as? CountryDomain
-                ?: result.getParcelableArrayList<Parcelable>("arg_items") as? CountryDomain
+                ?: result.getParcelableArrayList<Parcelable>("arg_items")?.firstOrNull() as? CountryDomain
                 ?: result.getSerializable("arg_item") as? CountryDomain)?.let {
                 // Runs only when one of the lookups yields a CountryDomain. Any other result is
                 // ignored.
