@@ -217,7 +217,10 @@ class AddProjectMemberFragment :
         invitationType: String?,
     ) {
         // The subject is the type, a space, then the name, e.g. type "T" and name "N" give "T N".
-        val uri = Uri.parse("mailto:?subject=$invitationType $name&body=$message&to=$email")
+        val uri = Uri.parse(
+            "mailto:?subject=${Uri.encode("$invitationType $name")}" +
+                "&body=${Uri.encode(message.toString())}&to=${Uri.encode(email.toString())}",
+        )
         try {
             sendEmailLauncher.launch(SendEmail.InputParams(uri))
         } catch (activityNotFoundException: ActivityNotFoundException) {
