@@ -37,6 +37,7 @@ import moxy.presenter.ProvidePresenter
 import moxy.viewstate.strategy.SkipStrategy
 import moxy.viewstate.strategy.StateStrategyType
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 
 class InviteProjectMembersFragment :
     BaseNavigationFragment<InviteProjectMembersPresenter>(R.layout.frag_invite_project_members),
@@ -73,6 +74,8 @@ class InviteProjectMembersFragment :
     }
 
     private var itemsAdapter: InviteAdapter? = null
+
+    private var keyboardUnregistrar: Unregistrar? = null
 
     /**
      * Registered as a property initializer because the Activity Result API requires registration
@@ -112,9 +115,14 @@ class InviteProjectMembersFragment :
 
         viewBinding.btnNext.setOnClickListener { presenter.handleNextAction() }
 
-        KeyboardVisibilityEvent.setEventListener(requireActivity()) { isOpen ->
+        keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(requireActivity()) { isOpen ->
             presenter.handleKeyboardVisibilityChangedAction(isOpen)
         }
+    }
+
+    override fun onDestroyView() {
+        keyboardUnregistrar?.unregister()
+        super.onDestroyView()
     }
 
     override fun setupToolBar() {
