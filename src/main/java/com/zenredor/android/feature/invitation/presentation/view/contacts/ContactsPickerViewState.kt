@@ -7,6 +7,7 @@ import com.zenredor.android.feature.invitation.domain.model.ContactDomain
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -16,11 +17,11 @@ import moxy.viewstate.strategy.SkipStrategy
 class `ContactsPickerView$$State` : MvpViewState<ContactsPickerView>(), ContactsPickerView {
 
     /**
-     * Queued like the other commands, so close(selected) is replayed to any view that attaches
-     * after it was issued.
+     * Held only until delivered once, so close(selected) reaches a view that attaches after it was
+     * issued but is not replayed after that.
      */
     inner class CloseCommand(val selected: ContactDomain) :
-            ViewCommand<ContactsPickerView>("close", AddToEndSingleStrategy::class.java) {
+            ViewCommand<ContactsPickerView>("close", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ContactsPickerView) {
             view.close(selected)
         }
@@ -40,7 +41,7 @@ class `ContactsPickerView$$State` : MvpViewState<ContactsPickerView>(), Contacts
     }
 
     inner class CheckPermissionsCommand :
-            ViewCommand<ContactsPickerView>("checkPermissions", AddToEndSingleStrategy::class.java) {
+            ViewCommand<ContactsPickerView>("checkPermissions", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ContactsPickerView) {
             view.checkPermissions()
         }
@@ -55,7 +56,7 @@ class `ContactsPickerView$$State` : MvpViewState<ContactsPickerView>(), Contacts
     }
 
     inner class RequestPermissionsCommand :
-            ViewCommand<ContactsPickerView>("requestPermissions", AddToEndSingleStrategy::class.java) {
+            ViewCommand<ContactsPickerView>("requestPermissions", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ContactsPickerView) {
             view.requestPermissions()
         }
