@@ -7,6 +7,7 @@ import com.zenredor.android.feature.invitation.presentation.ui.InvitationDialogD
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 // Moxy resolves the view state by the name "<View>$$State".
@@ -103,10 +104,10 @@ class `InvitationView$$State` : MvpViewState<InvitationView>(), InvitationView {
     }
 
     /**
-     * This command stays queued after running, so any view attaching later gets the same phone and
-     * message again until a newer call replaces it.
+     * This command runs once, on the view attached at call time or on the next view to attach, and
+     * is then removed from the queue.
      */
-    inner class SendInviteViewSmsCommand(val phone: String, val message: String) : ViewCommand<InvitationView>("sendInviteViewSms", AddToEndSingleStrategy::class.java) {
+    inner class SendInviteViewSmsCommand(val phone: String, val message: String) : ViewCommand<InvitationView>("sendInviteViewSms", OneExecutionStateStrategy::class.java) {
         override fun apply(view: InvitationView) {
             view.sendInviteViewSms(phone, message)
         }
@@ -123,10 +124,9 @@ class `InvitationView$$State` : MvpViewState<InvitationView>(), InvitationView {
     }
 
     /**
-     * Like the SMS command, this stays queued and reaches every later attached view with the same
-     * arguments.
+     * Like the SMS command, this runs once and is then removed from the queue.
      */
-    inner class SendInviteViewEmailCommand(val name: String, val email: String, val message: String, val invitationType: String) : ViewCommand<InvitationView>("sendInviteViewEmail", AddToEndSingleStrategy::class.java) {
+    inner class SendInviteViewEmailCommand(val name: String, val email: String, val message: String, val invitationType: String) : ViewCommand<InvitationView>("sendInviteViewEmail", OneExecutionStateStrategy::class.java) {
         override fun apply(view: InvitationView) {
             view.sendInviteViewEmail(name, email, message, invitationType)
         }
@@ -143,8 +143,7 @@ class `InvitationView$$State` : MvpViewState<InvitationView>(), InvitationView {
     }
 
     /**
-     * This is kept in the queue like the send commands, so each later attached view also gets this
-     * close call.
+     * This is kept in the queue, so each later attached view also gets this close call.
      */
     inner class CloseScreenWithErrorCommand(val error: ErrorDomain) : ViewCommand<InvitationView>("closeScreenWithError", AddToEndSingleStrategy::class.java) {
         override fun apply(view: InvitationView) {
