@@ -4,6 +4,7 @@ import com.zenredor.android.feature.base.view.dialogs.DialogDetails
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -317,11 +318,11 @@ class `ContactDetailsView$$State` : MvpViewState<ContactDetailsView>(), ContactD
     }
 
     /**
-     * sendEmail follows the interface default, so the latest request stays queued and is applied
-     * again on each attach.
+     * sendEmail is a one-shot action, so it runs once, on the view attached at call time or on the
+     * next view to attach, and is never applied again on attach.
      */
     inner class SendEmailCommand(val email: String) :
-        ViewCommand<ContactDetailsView>("sendEmail", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ContactDetailsView>("sendEmail", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ContactDetailsView) {
             view.sendEmail(email = email)
         }
@@ -365,11 +366,10 @@ class `ContactDetailsView$$State` : MvpViewState<ContactDetailsView>(), ContactD
     }
 
     /**
-     * dialPhone also follows the interface default, so the latest number stays queued and is
-     * applied again on each attach.
+     * dialPhone is also a one-shot action, so it runs once and is never applied again on attach.
      */
     inner class DialPhoneCommand(val number: String) :
-        ViewCommand<ContactDetailsView>("dialPhone", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ContactDetailsView>("dialPhone", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ContactDetailsView) {
             view.dialPhone(number = number)
         }
