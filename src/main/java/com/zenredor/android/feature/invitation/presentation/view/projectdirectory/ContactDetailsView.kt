@@ -2,6 +2,7 @@ package com.zenredor.android.feature.invitation.presentation.view.projectdirecto
 
 import com.zenredor.android.feature.base.presentation.base.moxy.BaseMoxyView
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
@@ -14,6 +15,7 @@ interface ContactDetailsView : BaseMoxyView {
     fun showTitle(title: String)
     fun showEmail(email: String)
     fun showPhoneNumber(phoneNumber: String)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun sendEmail(email: String)
     fun initViews()
     fun loadAvatarImage(contentURL: String)
@@ -21,5 +23,6 @@ interface ContactDetailsView : BaseMoxyView {
     fun setInitials(initials: String)
     fun setSubtitle(subtitle: String?)
     fun showStatus(isVisible: Boolean)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun dialPhone(number: String)
 }
