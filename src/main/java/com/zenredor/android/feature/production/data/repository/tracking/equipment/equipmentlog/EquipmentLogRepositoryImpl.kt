@@ -31,12 +31,12 @@ class EquipmentLogRepositoryImpl @Inject constructor(
                 netDataStore.getEquipmentLog(itemUUID)
             }
             else -> {
-                // The value returned by the remote call is discarded, and the caller gets the
-                // locally stored copy instead. If the remote call fails, the local store is never
+                // The value returned by the remote call is saved to the local store, and the
+                // caller gets the saved copy. If the remote call fails, the local store is never
                 // read.
                 netDataStore.getEquipmentLog(itemUUID)
                         .flatMap {
-                            dbDataStore.getEquipmentLog(itemUUID)
+                            dbDataStore.saveEquipmentLog(it)
                         }
             }
         }.map { equipmentLogMapper.transform(it) }
