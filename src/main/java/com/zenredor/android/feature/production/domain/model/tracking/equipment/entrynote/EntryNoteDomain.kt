@@ -78,11 +78,11 @@ data class EntryNoteDomain(
         this.user = newItem.user
         this.attachments = newItem.attachments?.toMutableList()
 
-        return newItem
+        return this
     }
 
     override fun deepCopy(): OfflineSupportableDomain {
-        return this.copy()
+        return this.copy(attachments = attachments?.toMutableList())
     }
 
 
