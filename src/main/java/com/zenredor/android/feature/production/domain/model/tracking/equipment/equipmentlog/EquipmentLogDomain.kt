@@ -64,7 +64,7 @@ data class EquipmentLogDomain(
             endDate = it.endDate
             equipment = it.equipment
             modifiedBy = it.modifiedBy
-            modifiedBy = it.modifiedBy
+            countersDate = it.countersDate
             modifyTimestamp = it.modifyTimestamp
             projectUUID = it.projectUUID
             startDate = it.startDate
