@@ -13,7 +13,7 @@ class PickerModelMaterialDomainMapper @Inject constructor() {
      */
     fun transform(item: MaterialDomain) = PickerModel(
         item.uuid ?: randomUUID(),
-        "${item.name} (${item.unit?.name})"
+        "${item.name.orEmpty()}${item.unit?.name?.let { " ($it)" }.orEmpty()}"
     )
 
     /**
@@ -23,7 +23,7 @@ class PickerModelMaterialDomainMapper @Inject constructor() {
         return items.map {
             PickerModel(
                 it.uuid ?: randomUUID(),
-                "${it.name} (${it.unit?.name})"
+                "${it.name.orEmpty()}${it.unit?.name?.let { unitName -> " ($unitName)" }.orEmpty()}"
             )
         }.toMutableList()
     }
