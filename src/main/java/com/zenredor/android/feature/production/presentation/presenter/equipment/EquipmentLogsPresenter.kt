@@ -338,6 +338,7 @@ class EquipmentLogsPresenter constructor(
   }
 
   private fun handleErrorResult(error: ErrorDomain?) {
+    viewState.hideLoading()
     viewState.showDialog(error?.toDialogDetails())
   }
   // endregion
