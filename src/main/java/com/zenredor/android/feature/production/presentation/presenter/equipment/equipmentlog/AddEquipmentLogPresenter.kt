@@ -113,6 +113,8 @@ class AddEquipmentLogPresenter(private val activity: Activity?,
         // Without project params the check is skipped and the owned flag stays false.
         if (projectParams != null) {
             isOwnedEquipmentsExistsInteractor.execute(CheckObserver(), null)
+        } else {
+            viewState.hideLoading()
         }
     }
 
