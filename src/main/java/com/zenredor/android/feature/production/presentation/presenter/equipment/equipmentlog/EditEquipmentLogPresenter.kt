@@ -129,9 +129,11 @@ class EditEquipmentLogPresenter(
      * @param dateInMillis - Instant of date for new end date.
      * */
     fun handleEndDateDate(dateInMillis: Long) {
-        val newValue = getDefaultStringByMillis(dateInMillis)
-        equipmentLog?.endDate = newValue
-        updateEndDateView()
+        checkDateAndRun(dateInMillis) {
+            val newValue = getDefaultStringByMillis(dateInMillis)
+            equipmentLog?.endDate = newValue
+            updateEndDateView()
+        }
     }
 
     // Owned equipment may only be edited when the restriction grants access
