@@ -202,10 +202,13 @@ class PreviewEquipmentLogPresenter(
     }
 
     /**
-     * userRoleRestriction is lateinit, so reading it before the check in onFirstViewAttach has
-     * delivered a value throws.
+     * userRoleRestriction is lateinit, so until the check in onFirstViewAttach has delivered a
+     * value the action is not run.
      */
     private fun checkUserRoleRestrictionAndRun(action: () -> Unit) {
+        if (!::userRoleRestriction.isInitialized) {
+            return
+        }
         if (userRoleRestriction.access) {
             action()
         } else {
