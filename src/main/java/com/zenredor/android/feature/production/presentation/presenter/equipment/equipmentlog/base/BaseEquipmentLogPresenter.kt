@@ -316,6 +316,7 @@ open class BaseEquipmentLogPresenter<V : EquipmentLogView>(
         // Each subscription is ended here so no callback touches the view after the presenter is
         // destroyed.
         deleteEquipmentUseCase.dispose()
+        deleteEquipmentLogInteractor.dispose()
         getEquipmentLogInteractor.dispose()
         applyHistoryAndSaveEquipmentLogInteractor.dispose()
         costCodeHolder.dispose()
