@@ -468,10 +468,11 @@ class MaterialLogPresenter(
 
     fun handleDescription(value: String?) {
         viewState.showDescription(value)
-        // Null or empty input leaves item.desc unchanged. Only non-empty text is trimmed and
-        // stored.
+        // Non-empty text is trimmed and stored. Null or empty input clears item.desc.
         if (!value.isNullOrEmpty()) {
             item?.desc = value.trim()
+        } else {
+            item?.desc = ""
         }
         updateSaveViewItem()
     }
@@ -537,7 +538,7 @@ class MaterialLogPresenter(
 
     private inner class UpdateMaterialLogObserver : DefaultSingleObserver<MaterialLogDomain>() {
         override fun onSuccess(materialLogDomain: MaterialLogDomain) {
-            item = materialLogDomain
+            item?.attachments = materialLogDomain.attachments
             item?.attachments?.let { updateAttachmentsView(it) }
         }
     }
