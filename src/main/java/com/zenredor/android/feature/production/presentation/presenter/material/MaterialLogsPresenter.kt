@@ -236,7 +236,7 @@ class MaterialLogsPresenter(
     private fun handleMaterialLogsResult(results: List<MaterialLogDomain>) {
         if (checkOfflineModeRestrictions(results)) {
             viewState.showErrorWithCallback()
-            updateDateByPending(pendingDate)
+            if (::pendingDate.isInitialized) updateDateByPending(pendingDate)
             updateMaterialLogs()
             return
         }
@@ -470,22 +470,25 @@ class MaterialLogsPresenter(
 
     fun handleCompleteDeleteAction() {
         if (pendingMaterialLogs.isEmpty()) return
-        val uuid = pendingMaterialLogs[0].uuid
+        val pendingItem = pendingMaterialLogs[0]
+        val uuid = pendingItem.uuid
         viewState.showLoadingWithRefresh(false)
         deleteMaterialLogsUseCase.execute(
-            DeleteMaterialLogsObserver(),
+            DeleteMaterialLogsObserver().apply { deletedItem = pendingItem },
             DeleteUseCase.Params(uuid)
         )
     }
 
     inner class DeleteMaterialLogsObserver : DefaultCompletableObserver() {
 
+        var deletedItem: MaterialLogDomain? = null
+
         /**
          * The item is removed from both lists, so it stays gone once it is no longer pending.
          */
         override fun onComplete() {
             viewState.hideLoadingWithRefresh(false)
-            val item = pendingMaterialLogs[0]
+            val item = deletedItem ?: return
             pendingMaterialLogs.remove(item)
             materialLogs.remove(item)
             updateMaterialLogs()
@@ -576,7 +579,8 @@ class MaterialLogsPresenter(
             getMaterialLogs(false)
         } else {
             selectedSegment?.uuid?.let { uuid ->
-                onGetDropdownPositionSuccess(uuid)
+                val currentPosition = segmentList.indexOfFirst { it.uuid == uuid }
+                if (currentPosition >= 0) viewState.updateDropdownSelection(currentPosition)
             }
             viewState.showOfflineErrorDialog()
         }
