@@ -108,6 +108,11 @@ class UnitPickerPresenter(
         }
     }
 
+    override fun onDestroy() {
+        getUnitsInteractor.dispose()
+        super.onDestroy()
+    }
+
     override fun clearComponent(app: Application) {
         ProductionComponentWrapper.getInstance(app).clearMaterialsComponent()
     }
