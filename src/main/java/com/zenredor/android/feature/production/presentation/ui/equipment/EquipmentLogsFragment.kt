@@ -78,14 +78,13 @@ class EquipmentLogsFragment : BaseNavigationFragment<EquipmentLogsPresenter>(R.l
     }
 
     private fun initAdapterAndList(context: Context) {
-        // This guard keeps a single adapter per fragment instance. It also keeps the two item
-        // decorations from being added again on a repeated call.
-        if (::adapter.isInitialized) {
-            return
-        }
-        adapter = EquipmentLogsAdapter(ArrayList())
-        adapter.addOnItemClickListener { item, _ ->
-            presenter.handleItemClickAction(item)
+        // This guard keeps a single adapter per fragment instance. The list, its layout manager
+        // and the two item decorations are set up on each new view.
+        if (!::adapter.isInitialized) {
+            adapter = EquipmentLogsAdapter(ArrayList())
+            adapter.addOnItemClickListener { item, _ ->
+                presenter.handleItemClickAction(item)
+            }
         }
         viewBinding.rvLogs.adapter = adapter
         viewBinding.rvLogs.layoutManager = LinearLayoutManager(
