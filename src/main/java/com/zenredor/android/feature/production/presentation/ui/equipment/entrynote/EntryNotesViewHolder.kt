@@ -1,6 +1,7 @@
 package com.zenredor.android.feature.production.presentation.ui.equipment.entrynote
 
 import android.content.Context
+import java.lang.ref.WeakReference
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenredor.android.adapter.decoration.DividerItemDecoration
@@ -12,21 +13,25 @@ import com.zenredor.android.utils.ui.convertDpToPx
 class EntryNotesViewHolder {
 
     private var adapter: EntryNoteAdapter? = null
+    private var boundContainer: WeakReference<RecyclerView>? = null
 
     fun init(
         context: Context,
         container: RecyclerView,
         listener: (EntryNoteModel, Int) -> Unit
     ) {
-        // Repeat calls return early, so the click listener and divider decoration are never added
-        // twice to the same list.
-        if (adapter != null) {
+        // Repeat calls for the same list return early, so the click listener and divider decoration
+        // are never added twice to the same list.
+        if (adapter != null && boundContainer?.get() === container) {
             return
         }
+        boundContainer = WeakReference(container)
 
-        adapter = EntryNoteAdapter(mutableListOf())
+        if (adapter == null) {
+            adapter = EntryNoteAdapter(mutableListOf())
 
-        adapter?.addOnItemClickListener(listener)
+            adapter?.addOnItemClickListener(listener)
+        }
 
         container.adapter = adapter
         container.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
