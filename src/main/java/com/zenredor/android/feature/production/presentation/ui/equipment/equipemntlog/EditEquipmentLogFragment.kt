@@ -132,14 +132,14 @@ class EditEquipmentLogFragment : BaseNavigationFragment<EditEquipmentLogPresente
     override fun showEquipmentSubtitle(value: String?) {
         viewBinding.elEquipment.apply {
             setSubtitle(value)
-            if (value.isNullOrEmpty()) subtitleVisibility = View.GONE
+            subtitleVisibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
     }
 
     override fun showEquipmentDesc(value: String?) {
         viewBinding.elEquipment.apply {
             desc = value
-            if (value.isNullOrEmpty()) descVisibility = View.GONE
+            descVisibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
     }
 
