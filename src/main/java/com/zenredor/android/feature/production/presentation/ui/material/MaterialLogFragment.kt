@@ -162,7 +162,7 @@ class MaterialLogFragment :
             .skipInitialValue()
             .debounce(400, TimeUnit.MILLISECONDS)
             .map { event -> event.text().toString() }
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 presenter.handleDescription(it)
