@@ -172,9 +172,13 @@ class MaterialLogsFragment :
     }
 
     private fun initAdapter(context: Context) {
-        // initViews can run more than once, so this returns early and the existing adapter
-        // instance, along with its data, is kept.
+        // initViews can run more than once, so the existing adapter instance, along with its
+        // data, is kept and attached to the current list before returning early.
         if (::materialLogsAdapter.isInitialized) {
+            viewBinding.rvMaterialLogs.adapter = materialLogsAdapter
+            viewBinding.rvMaterialLogs.layoutManager = LinearLayoutManager(
+                context, LinearLayoutManager.VERTICAL, false
+            )
             return
         }
 
@@ -436,7 +440,7 @@ class MaterialLogsFragment :
             requestKey = ItemRequestKey.Create.name + "MaterialLogDomain"
         ) { _, bundle ->
             val materialLogDomain = bundle.getParcelable<Parcelable>("arg_item") as? MaterialLogDomain
-                ?: bundle.getParcelableArrayList<Parcelable>("arg_items") as? MaterialLogDomain
+                ?: bundle.getParcelableArrayList<Parcelable>("arg_items")?.firstOrNull() as? MaterialLogDomain
                 ?: bundle.getSerializable("arg_item") as? MaterialLogDomain
             materialLogDomain?.let {
                 presenter.handleCreateAction(it)
@@ -447,7 +451,7 @@ class MaterialLogsFragment :
             requestKey = ItemRequestKey.Delete.name + "MaterialLogDomain"
         ) { _, bundle ->
             val materialLogDomain = bundle.getParcelable<Parcelable>("arg_item") as? MaterialLogDomain
-                ?: bundle.getParcelableArrayList<Parcelable>("arg_items") as? MaterialLogDomain
+                ?: bundle.getParcelableArrayList<Parcelable>("arg_items")?.firstOrNull() as? MaterialLogDomain
                 ?: bundle.getSerializable("arg_item") as? MaterialLogDomain
             materialLogDomain?.let {
                 presenter.handleDeleteAction(it)
