@@ -55,9 +55,12 @@ interface EntryNoteEditorView : BaseEditorView {
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun chooseUploadAction(attachmentType: Int)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun closeScreenWithCreate(item: EntryNoteDomain)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun closeScreenWithUpdate(item: EntryNoteDomain)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun closeScreenWithDelete(item: EntryNoteDomain)
 }

@@ -471,14 +471,14 @@ class `EntryNoteEditorView$$State` :
     }
 
     /**
-     * Replayed on reattach like the other AddToEndSingle commands. Each close variant has its own
-     * tag, so one does not replace another.
+     * Kept until one view runs it, then removed, so it is not replayed on reattach. Each close
+     * variant has its own tag, so one does not replace another.
      */
     inner class CloseScreenWithCreateCommand(
         val item: EntryNoteDomain
     ) : ViewCommand<EntryNoteEditorView>(
             "closeScreenWithCreate",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: EntryNoteEditorView) {
             view.closeScreenWithCreate(item)
@@ -489,7 +489,7 @@ class `EntryNoteEditorView$$State` :
         val item: EntryNoteDomain
     ) : ViewCommand<EntryNoteEditorView>(
             "closeScreenWithUpdate",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: EntryNoteEditorView) {
             view.closeScreenWithUpdate(item)
@@ -500,7 +500,7 @@ class `EntryNoteEditorView$$State` :
         val item: EntryNoteDomain
     ) : ViewCommand<EntryNoteEditorView>(
             "closeScreenWithDelete",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: EntryNoteEditorView) {
             view.closeScreenWithDelete(item)
