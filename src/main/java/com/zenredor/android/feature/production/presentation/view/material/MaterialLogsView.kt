@@ -50,12 +50,13 @@ interface MaterialLogsView : BaseMoxyView {
     @StateStrategyType(SkipStrategy::class)
     fun showErrorWithCallback()
 
-    @StateStrategyType(SkipStrategy::class)
+    @StateStrategyType(AddToEndSingleStrategy::class)
     fun showEmptyView(isEmpty: Boolean)
 
     /**
-     * This has no Skip annotation, so a view that attaches again shows this snack bar again.
+     * Skip keeps this snack bar one-shot, so a view that attaches again does not show it again.
      */
+    @StateStrategyType(SkipStrategy::class)
     fun showDeleteActionSnackBar()
 
     @StateStrategyType(SkipStrategy::class)

@@ -267,8 +267,8 @@ class `MaterialLogsView$$State` : MvpViewState<MaterialLogsView>(), MaterialLogs
     }
 
     override fun showEmptyView(isEmpty: Boolean) {
-        // This command is skipped, so a view that attaches later does not get the empty state from
-        // the queue.
+        // This command is kept, so a view that attaches later gets the latest empty state from the
+        // queue.
         val command = ShowEmptyViewCommand(isEmpty)
         viewCommands.beforeApply(command)
 
@@ -282,8 +282,7 @@ class `MaterialLogsView$$State` : MvpViewState<MaterialLogsView>(), MaterialLogs
     }
 
     override fun showDeleteActionSnackBar() {
-        // This command is kept, so the snack bar is shown again on each reattach until a newer
-        // call of this method replaces it.
+        // This command is skipped, so a view that attaches later does not show the snack bar again.
         val command = ShowDeleteActionSnackBarCommand()
         viewCommands.beforeApply(command)
 
@@ -597,14 +596,14 @@ class `MaterialLogsView$$State` : MvpViewState<MaterialLogsView>(), MaterialLogs
     }
 
     /**
-     * This command is skipped, unlike UpdateMaterialLogsViewCommand, so the list and the empty
-     * view can disagree after a reattach.
+     * Kept like UpdateMaterialLogsViewCommand, so the list and the empty view agree after a
+     * reattach.
      */
     inner class ShowEmptyViewCommand(
         val isEmpty: Boolean
     ) : ViewCommand<MaterialLogsView>(
         "showEmptyView",
-        SkipStrategy::class.java
+        AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: MaterialLogsView) {
             view.showEmptyView(isEmpty)
@@ -612,12 +611,12 @@ class `MaterialLogsView$$State` : MvpViewState<MaterialLogsView>(), MaterialLogs
     }
 
     /**
-     * Unlike the other one-shot messages in this class, this uses AddToEndSingle.
+     * Skipped like the other one-shot messages in this class.
      */
     inner class ShowDeleteActionSnackBarCommand(
     ) : ViewCommand<MaterialLogsView>(
         "showDeleteActionSnackBar",
-        AddToEndSingleStrategy::class.java
+        SkipStrategy::class.java
     ) {
         override fun apply(view: MaterialLogsView) {
             view.showDeleteActionSnackBar()
