@@ -8,6 +8,7 @@ import com.zenredor.android.feature.base.view.dialogs.DialogDetails
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -237,11 +238,11 @@ class `UnitPickerView$$State` : MvpViewState<UnitPickerView>(), UnitPickerView {
     }
 
     /**
-     * AddToEndSingleStrategy leaves the command in the queue after delivery, so close with the
-     * same selection is replayed each time a view re-attaches.
+     * OneExecutionStateStrategy keeps the command only until it is delivered once, so close is
+     * not replayed when a view re-attaches.
      */
     inner class CloseCommand(val selected: UnitDomain) :
-        ViewCommand<UnitPickerView>("close", AddToEndSingleStrategy::class.java) {
+        ViewCommand<UnitPickerView>("close", OneExecutionStateStrategy::class.java) {
         override fun apply(view: UnitPickerView) {
             view.close(selected)
         }
