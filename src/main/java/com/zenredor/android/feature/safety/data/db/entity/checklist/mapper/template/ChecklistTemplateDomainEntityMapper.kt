@@ -58,7 +58,7 @@ class ChecklistTemplateDomainEntityMapper {
             modifiedBy = it.modifiedBy,
             updatedTimestamp = it.updatedTimestamp,
             name = it.name,
-            status = it.status.toString()
+            status = it.status?.toString()
         )
     }
 
