@@ -27,7 +27,7 @@ class ChecklistTemplateQuestionEntityDataMapper {
             )
         }
 
-    // "required" is left at its default value
+    // "required" is copied from the stored entity
     fun transform(entity: ChecklistTemplateQuestionEntity) = entity.let {
         // Choices keep their stored order and positions.
         ChecklistTemplateQuestionData(
@@ -35,6 +35,7 @@ class ChecklistTemplateQuestionEntityDataMapper {
             position = it.position,
             questionText = it.questionText,
             responseType = it.responseType,
+            required = it.required,
             allowMultiple = it.allowMultiple,
             choices = choiceMapper.transformToData(it.choices)
         )
