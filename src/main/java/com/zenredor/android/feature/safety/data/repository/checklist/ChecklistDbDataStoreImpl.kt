@@ -69,11 +69,15 @@ constructor(private val db: DB) : BaseDbDataStore<DB>(db), ChecklistDataStore
         status: String,
         projectUUID: String
     ): Single<List<ChecklistEntity>> {
-        return db.getByFields(
+        return db.observeByFieldsAndSearch(
             arrayOf("status", "projectUUID"),
             arrayOf(status, projectUUID),
+            arrayOf("name", "createdBy"),
+            (search ?: ""),
             ChecklistEntity::class.java
         )
+            .firstOrError()
+            .map { db.copyListFromRealm(it) }
             .map { filterByOfflineStatus(it) }
     }
 
