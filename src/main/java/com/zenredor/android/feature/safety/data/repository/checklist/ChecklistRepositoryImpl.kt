@@ -289,7 +289,7 @@ class ChecklistRepositoryImpl @Inject constructor(
             }
             else -> netDataStore.getChecklist(itemUUID)
                 .flatMap {
-                    dbDataStore.getChecklist(itemUUID)
+                    dbDataStore.saveChecklist(it)
                 }
                 .map {
                     checklistDomainEntityMapper.transform(it)
