@@ -34,6 +34,7 @@ class SafetyComponentWrapper private constructor(app: Application) {
     fun addToolBoxComponent(): ToolBoxComponent {
         return toolBoxComponent ?: safetyComponent
             .getToolBoxComponentFactory().create()
+            .also { toolBoxComponent = it }
     }
 
     fun clearToolBoxComponent() {
@@ -43,6 +44,7 @@ class SafetyComponentWrapper private constructor(app: Application) {
     fun addChecklistComponent(): ChecklistComponent {
         return checklistComponent ?: safetyComponent
             .getChecklistComponentFactory().create()
+            .also { checklistComponent = it }
     }
 
     fun clearChecklistComponent() {
