@@ -50,7 +50,7 @@ class ChecklistAttachmentUploadJob @Inject constructor(uploadItem: JobUploadItem
                                 listOf(it.mSourceDomain.mKey))
                                 .map { it }
                                 .toObservable()
-                    } else null
+                    } else Observable.empty<MediaDomain>()
                 }
     }
 
