@@ -25,7 +25,6 @@ class ChecklistModelDomainMapper @Inject constructor(
         name = domain.name,
         description = domain.description,
         status = domain.status,
-        projectName = domain.projectUUID,
         projectDate = domain.projectDate,
         pdfUrl = domain.pdfUrl,
         signature = domain.signature.signature,
