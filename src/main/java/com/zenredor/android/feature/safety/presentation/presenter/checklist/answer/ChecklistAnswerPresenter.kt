@@ -614,6 +614,7 @@ class ChecklistAnswerPresenter constructor(
         getChecklistPdfUseCase.dispose()
         saveSignatureUseCase.dispose()
         base64ToBitmapUseCase.dispose()
+        createScaledBitmapUseCase.dispose()
         super.onDestroy()
     }
 
