@@ -203,9 +203,8 @@ class ChecklistTabPresenter(
     }
 
     fun handleDeleteChecklistAction(checklistUUID: String) {
-        deleteChecklistUseCase.dispose()
         deleteChecklistUseCase.execute(
-            DeleteChecklistObserver(),
+            DeleteChecklistObserver(checklistUUID),
             DeleteUseCase.Params(checklistUUID)
         )
     }
@@ -305,15 +304,18 @@ class ChecklistTabPresenter(
         }
     }
 
-    private inner class DeleteChecklistObserver : DefaultCompletableObserver() {
+    private inner class DeleteChecklistObserver(private val checklistUUID: String) : DefaultCompletableObserver() {
 
         override fun onComplete() {
-            // Once the delete succeeds, nothing is pending, so a later undo only redraws the list.
-            pendingDeleteChecklist = null
+            // Once this delete succeeds, it is no longer pending; a newer pending delete keeps its undo.
+            if (pendingDeleteChecklist?.uuid == checklistUUID) {
+                pendingDeleteChecklist = null
+            }
         }
 
         override fun onError(error: ErrorDomain?) {
             viewState.showDialog(error?.toDialogDetails())
+            loadChecklists(searchText)
         }
     }
 }
