@@ -88,6 +88,7 @@ class ChecklistTemplatePresenter(activity: Activity, private val projectParams: 
     override fun onDestroy() {
         super.onDestroy()
         getActiveUserUseCase.dispose()
+        getSelectedChecklistTemplateTabUseCase.dispose()
     }
 
     private inner class GetActiveUserCaseObserver : DefaultSingleObserver<ActiveUserDomain>() {
