@@ -184,6 +184,7 @@ class ToolBoxPresenter(
     override fun onDestroy() {
         super.onDestroy()
         isCanUseSafetyAvailableInteractor.dispose()
+        talksStatuUseCase.dispose()
     }
 
     inner class GetTalksStatusObserver() :
@@ -208,7 +209,7 @@ class ToolBoxPresenter(
     fun handleNewProjectParams(params: ProjectParams?) {
         // A null argument keeps the current params, but talks are reloaded anyway.
         this.projectParams = params ?: this.projectParams
-        loadTalks()
+        if (::restriction.isInitialized) loadTalks() else loadRestriction()
         this.projectParams?.let { projectParams ->
             viewState.updateProjectParamsResult(projectParams)
         }
