@@ -298,15 +298,16 @@ class TalksPresenter(
         // An empty list has no row to index, so the permission check is skipped.
         if (filteredTalksDomain.isEmpty()) return
         val projectId = projectParams?.projectUUID ?: return
+        val talkDomain = filteredTalksDomain[position]
         viewState.showLoading()
         canDeleteScheduledTalkInteractor.check(projectId) {
             viewState.hideLoading()
             if (it.access) {
                 activity?.let {
                     viewState.onShowDeleteActionSnackBar()
-                    // The position is read inside the permission callback, against the filtered
-                    // list as it is at that moment.
-                    pendingTalksDomain.add(filteredTalksDomain[position])
+                    // The talk was taken from the filtered list when the action started, so
+                    // the position matches the rows the user saw.
+                    pendingTalksDomain.add(talkDomain)
                     updateTalksView()
                 }
             } else {
