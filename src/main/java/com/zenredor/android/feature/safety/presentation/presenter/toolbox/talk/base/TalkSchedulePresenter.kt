@@ -329,6 +329,11 @@ abstract class TalkSchedulePresenter<V : TalkScheduleView>(
     }
 
     private fun convertBase64ToBitmap(base64: String?) {
+        if (base64 == null) {
+            isUploading = false
+            viewState.hideLoading()
+            return
+        }
         base64?.let {
             base64ToBitmapUseCase.execute(Base64ToBitmapObserver(), Base64ToBitmapUseCase.Params(base64))
         }
