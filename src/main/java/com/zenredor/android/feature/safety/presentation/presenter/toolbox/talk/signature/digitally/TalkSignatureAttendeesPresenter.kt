@@ -165,7 +165,7 @@ class TalkSignatureAttendeesPresenter(
         if (position == -1) return
 
         projectTalkDomain?.let { talkDomain ->
-            val attendee = talkDomain.attendees?.get(position)
+            val attendee = getAttendeeDomains()[position]
             if (attendee != null) {
                 attendee.signature = signature
                 viewState.onUpdateSignature(position, talkAttendeeModelDomainMapper.transform(attendee))
@@ -230,7 +230,7 @@ class TalkSignatureAttendeesPresenter(
 
     fun handleAddSignatureAction(talkAttendee: TalkAttendeeModel, position: Int) {
         checkUploadProcessingAndRun {
-            projectTalkDomain?.attendees?.get(position)?.let {
+            getAttendeeDomains()[position].let {
                 // Stored so handleAttachmentsResult knows which row the returned signature belongs
                 // to.
                 pendingAttendeePosition = position
