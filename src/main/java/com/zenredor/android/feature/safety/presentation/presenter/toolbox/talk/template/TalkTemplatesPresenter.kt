@@ -153,6 +153,7 @@ class TalkTemplatesPresenter(
     }
 
     private fun handleErrorResult(error: ErrorDomain?, isRefreshing: Boolean) {
+        if (page > 0) page--
         viewState.hideLoadingWithRefresh(isRefreshing)
         viewState.showDialog(error?.toDialogDetails())
     }
