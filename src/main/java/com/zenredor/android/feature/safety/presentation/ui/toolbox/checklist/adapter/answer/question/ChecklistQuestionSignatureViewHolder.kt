@@ -36,6 +36,7 @@ class ChecklistQuestionSignatureViewHolder(
     private val ivSignature: AppCompatImageView = rootView.findViewById(R.id.ivSignature)
     private val flSignatureHolder: FrameLayout = rootView.findViewById(R.id.flSignatureHolder)
     private val bottomContainer: View = rootView.findViewById(R.id.bottomContainer)
+    private val fullNameDefaultText: CharSequence? = tvFullName.text
 
     override fun bind(model: ChecklistQuestionModel, position: Int) {
         super.bind(model, position)
@@ -57,10 +58,14 @@ class ChecklistQuestionSignatureViewHolder(
         tvName.text = signedResponse?.signedBy
         tvDate.text = signedResponse?.signedDate
 
-        // The full-name text is written only when a signer name exists.
+        // The full-name text shows the signer name, or the layout's own text when none exists.
         if (signedResponse?.signedBy.isNullOrEmpty().not()) {
             tvFullName.text = signedResponse?.signedBy
+        } else {
+            tvFullName.text = fullNameDefaultText
         }
+        ivSignature.isVisible = false
+        Glide.with(rootView).clear(ivSignature)
 
         // Offline takes priority over the image branch, so a signed answer offline shows
         // placeholder text in a 5:1 box and never starts a Glide load.
