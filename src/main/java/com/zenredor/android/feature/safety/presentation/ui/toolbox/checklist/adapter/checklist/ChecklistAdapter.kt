@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.swipe.interfaces.SwipeAdapterInterface
 import com.zenredor.android.extensions.toLayoutInflater
 import com.zenredor.android.feature.base.presentation.base.adapter.BaseViewHolder
@@ -71,7 +72,9 @@ class ChecklistAdapter(
                 viewBinding.tvChecklistAuthor.isVisible = false
                 if (model.hasUnknownAnswerType) {
                     viewBinding.ivWarning.isVisible = true
+                    viewBinding.tvChecklistDraft.isVisible = false
                 } else {
+                    viewBinding.ivWarning.isVisible = false
                     viewBinding.tvChecklistDraft.isVisible = true
                 }
             } else {
@@ -82,12 +85,16 @@ class ChecklistAdapter(
                     viewBinding.ivWarning.isVisible = true
                     viewBinding.ivChecklistCheck.isVisible = false
                 } else {
+                    viewBinding.ivWarning.isVisible = false
                     viewBinding.ivChecklistCheck.isVisible = true
                 }
             }
-            // Reports the position this row was bound at.
+            // Reports the row's current adapter position.
             viewBinding.tvDelete.setOnClickListener {
-                checklistItemListener.onChecklistDelete(model, position)
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    checklistItemListener.onChecklistDelete(model, currentPosition)
+                }
             }
         }
     }
