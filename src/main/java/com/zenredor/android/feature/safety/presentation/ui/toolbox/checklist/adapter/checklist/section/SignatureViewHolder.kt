@@ -22,6 +22,8 @@ class SignatureViewHolder (
                 viewBinding.ivSignature.setImageBitmap(this.signature)
             } else  {
                 // With no signature bitmap, the placeholder is shown.
+                viewBinding.ivSignature.visibility = View.GONE
+                viewBinding.ivSignature.setImageDrawable(null)
                 viewBinding.ivSignatureHolder.visibility = View.VISIBLE
             }
 
