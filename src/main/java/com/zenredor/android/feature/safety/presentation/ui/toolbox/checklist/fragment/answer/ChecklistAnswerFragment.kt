@@ -265,7 +265,8 @@ class ChecklistAnswerFragment :
     }
 
     override fun initAdapter(isOffline: Boolean) {
-        // The adapter and layout manager outlive view recreation, so items and scroll position are
+        // The adapter outlives view recreation and each new layout manager takes over the previous
+        // one's saved state, so items and scroll position are
         // kept. readOnly and isOffline are captured only on first creation, and later calls with a
         // different isOffline do not change them.
         if (checklistSectionAdapter == null) {
@@ -276,8 +277,9 @@ class ChecklistAnswerFragment :
                 isOffline
             )
         }
-        if (checklistLayoutManager == null) checklistLayoutManager =
-            LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        checklistLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false).also { manager ->
+            checklistLayoutManager?.onSaveInstanceState()?.let { manager.onRestoreInstanceState(it) }
+        }
 
         viewBinding.rvChecklistSections.apply {
             layoutManager = checklistLayoutManager
