@@ -33,9 +33,11 @@ class ChecklistFragment : BaseNavigationFragment<ChecklistPresenter>(R.layout.fr
 
     /**
      * Built lazily so the view binding is touched only on first use, after the view exists; the
-     * same instance is then reused for detach.
+     * same instance is then reused for detach, and a fresh one is prepared for the next view.
      */
-    private val tabLayoutMediator = lazy {
+    private var tabLayoutMediator = newTabLayoutMediator()
+
+    private fun newTabLayoutMediator() = lazy {
         // Position 0 is titled "in progress" and every other position "completed", matching
         // selectInProgressTab (0) and selectCompletedTab (1).
         TabLayoutMediator(
@@ -79,7 +81,7 @@ class ChecklistFragment : BaseNavigationFragment<ChecklistPresenter>(R.layout.fr
         setFragmentResultListener(ItemRequestKey.Update.name + "ChecklistStatus") { _, bundle ->
             // The result may arrive as a parcelable, a parcelable list or a serializable
             val status = bundle.getSerializable("arg_item") as? ChecklistStatus
-                ?: bundle.getParcelableArrayList<Parcelable>("arg_items") as? ChecklistStatus
+                ?: bundle.getParcelableArrayList<Parcelable>("arg_items")?.firstOrNull() as? ChecklistStatus
                 ?: bundle.getParcelable<Parcelable>("arg_item") as? ChecklistStatus
                 ?: return@setFragmentResultListener
             presenter.handleFragmentResult(status)
@@ -140,5 +142,6 @@ class ChecklistFragment : BaseNavigationFragment<ChecklistPresenter>(R.layout.fr
     private fun deInitTabLayout() {
         tabLayoutMediator.value.detach()
         viewBinding.vpContainer.unregisterOnPageChangeCallback(onPageChangeCallback)
+        tabLayoutMediator = newTabLayoutMediator()
     }
 }
