@@ -36,15 +36,10 @@ class ChecklistTemplateFragment :
 
     private var leftTabName = "COMPANY"
     /**
-     * Built lazily so the view binding is only read once the view exists. The position-0 label
-     * reads leftTabName when tabs are created, not when this is built.
+     * Built for the current view in updateCompanyName, so it binds the live tab layout and pager.
+     * The position-0 label reads leftTabName when tabs are created, not when this is built.
      */
-    private val tabLayoutMediator by lazy {
-        TabLayoutMediator(
-            viewBinding.tabLayout,
-            viewBinding.viewPager
-        ) { tab, position -> tab.text = if (position == 0) leftTabName else "ZENREDOR" }
-    }
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     @InjectPresenter
     lateinit var presenter: ChecklistTemplatePresenter
@@ -92,7 +87,12 @@ class ChecklistTemplateFragment :
         viewBinding.viewPager.isSaveEnabled = false
         // TabLayoutMediator.attach() throws if the pager has no adapter, so the adapter must be
         // assigned first.
-        tabLayoutMediator.attach()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(
+            viewBinding.tabLayout,
+            viewBinding.viewPager
+        ) { tab, position -> tab.text = if (position == 0) leftTabName else "ZENREDOR" }
+        tabLayoutMediator?.attach()
     }
 
     private fun registerPageChangeListener() {
@@ -117,7 +117,8 @@ class ChecklistTemplateFragment :
     private fun deInitTabLayout() {
         // Remove the callback first so detaching does not report page changes to the presenter.
         unregisterPageChangeListener()
-        tabLayoutMediator.detach()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
     }
 
     override fun onDestroyView() {
