@@ -73,6 +73,7 @@ class NoteAttachmentView : ConstraintLayout {
      */
     fun setReadOnly(isReadOnly: Boolean) {
         viewBinding.editText.isFocusable = !isReadOnly
+        viewBinding.editText.isFocusableInTouchMode = !isReadOnly
         viewBinding.btnClear.visibility = if (!isReadOnly) View.VISIBLE else View.GONE
     }
 
