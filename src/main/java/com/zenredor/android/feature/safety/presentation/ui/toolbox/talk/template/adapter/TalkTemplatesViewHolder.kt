@@ -40,7 +40,7 @@ internal class TalkTemplatesViewHolder(
             viewBinding.ivCheckMark.isInvisible = !it
         }
 
-        val textColor = item.isExists?.let { R.color.tool_box_talks_disabled_color }
+        val textColor = item.isExists?.takeIf { it }?.let { R.color.tool_box_talks_disabled_color }
 
         viewBinding.msNew.setVisible(item.newRelease ?: false)
         viewBinding.tvDescription
