@@ -9,6 +9,7 @@ import com.zenredor.android.feature.safety.domain.model.checklist.answer.Checkli
 import com.zenredor.android.feature.safety.domain.model.checklist.enums.ChecklistStatus
 import com.zenredor.android.feature.safety.presentation.model.toolbox.checklist.checklist.section.ChecklistSectionAdapterModel
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
@@ -33,9 +34,10 @@ interface ChecklistAnswerView : BaseMoxyView {
     fun displaySignDialog(signature: String)
 
     /**
-     * This keeps the default strategy, so once called it is replayed to any view attached later,
-     * as is setFragmentResult.
+     * A one-shot action: delivered once, also to a view that attaches after the call, and not
+     * replayed to any view attached later.
      */
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun navigateToChecklistScreen()
 
     fun updateTitle(checklistName: String?, checklistAuthor: String? = null)

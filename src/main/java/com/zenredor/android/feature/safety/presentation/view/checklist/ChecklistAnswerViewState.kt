@@ -11,6 +11,7 @@ import com.zenredor.android.feature.safety.presentation.model.toolbox.checklist.
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -448,8 +449,7 @@ class `ChecklistAnswerView$$State` :
     }
 
     /**
-     * Kept in the queue, so a view attaching after the call still receives the result. The same
-     * applies to navigateToChecklistScreen.
+     * Kept in the queue, so a view attaching after the call still receives the result.
      */
     inner class SetFragmentResultCommand(val result: ChecklistStatus) :
         ViewCommand<ChecklistAnswerView>("setFragmentResult", AddToEndSingleStrategy::class.java) {
@@ -468,7 +468,7 @@ class `ChecklistAnswerView$$State` :
     }
 
     inner class NavigateToChecklistScreenCommand :
-        ViewCommand<ChecklistAnswerView>("navigateToChecklistScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ChecklistAnswerView>("navigateToChecklistScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: ChecklistAnswerView) {
             view.navigateToChecklistScreen()
