@@ -190,12 +190,11 @@ class `ChecklistSelectAnOptionView$$State` : MvpViewState<ChecklistSelectAnOptio
     }
 
     /**
-     * Stays queued until the next close call, so a view attaching later is closed again with this
-     * same activity and list reference.
+     * Never queued, so a view attaching later is not closed again with this activity and list.
      */
     inner class CloseCommand(val activity: Activity, val selected: MutableList<ChecklistChoiceDomain>) : ViewCommand<ChecklistSelectAnOptionView>(
         "close",
-        AddToEndSingleStrategy::class.java
+        SkipStrategy::class.java
     ) {
         override fun apply(view: ChecklistSelectAnOptionView) {
             view.close(activity, selected)
