@@ -9,6 +9,7 @@ import com.zenredor.android.feature.safety.presentation.model.toolbox.talk.atten
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -389,11 +390,11 @@ class `TalkSignatureAttendeesView$$State` : MvpViewState<TalkSignatureAttendeesV
     }
 
     /**
-     * Queued with the Context it was called with, so a view that attaches later is asked to open
-     * the workers screen again with that Context.
+     * Queued with the Context it was called with and delivered once; it is dropped after it has
+     * been applied, so a view that attaches later is not asked to open the workers screen again.
      */
     inner class OpenWorkersScreenCommand(val context: Context) :
-            ViewCommand<TalkSignatureAttendeesView>("openWorkersScreen", AddToEndSingleStrategy::class.java) {
+            ViewCommand<TalkSignatureAttendeesView>("openWorkersScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: TalkSignatureAttendeesView) {
             view.openWorkersScreen(context)

@@ -6,6 +6,7 @@ import com.zenredor.android.feature.safety.presentation.model.toolbox.talk.atten
 import com.zenredor.android.feature.safety.presentation.view.toolbox.talk.base.TalkScheduleView
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
@@ -33,6 +34,7 @@ interface TalkSignatureAttendeesView : TalkScheduleView {
 
     fun close()
 
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun openWorkersScreen(context: Context)
 
     @StateStrategyType(value = SkipStrategy::class)
