@@ -7,6 +7,7 @@ import com.zenredor.android.feature.safety.domain.model.talk.ProjectTalkDomain
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -18,9 +19,8 @@ class `TalkSignatureTypesView$$State` :
     TalkSignatureTypesView {
     override fun openWorkersScreen(context: Context) {
         val command = OpenWorkersScreenCommand(context)
-        // beforeApply runs first so AddToEndSingleStrategy can drop any earlier queued
-        // OpenWorkersScreenCommand before adding this one. A screen requested while detached still
-        // opens once on attach.
+        // beforeApply runs first so OneExecutionStateStrategy queues the command. A screen
+        // requested while detached still opens once on attach.
         viewCommands.beforeApply(command)
 
         // With no view attached the call ends here. The queued command is its only effect and is
@@ -36,12 +36,12 @@ class `TalkSignatureTypesView$$State` :
     }
 
     /**
-     * Holds the Context it was given, and a later view receives that same Context on replay.
+     * Holds the Context it was given until it is applied once; it is then dropped, not replayed.
      */
     inner class OpenWorkersScreenCommand(val context: Context) :
         ViewCommand<TalkSignatureTypesView>(
             "openWorkersScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: TalkSignatureTypesView) {
             view.openWorkersScreen(context)
@@ -55,8 +55,7 @@ class `TalkSignatureTypesView$$State` :
     ) {
         val command =
             OpenTalkSignatureAttendeesScreenCommand(context, projectParams, projectTalkDomain)
-        // Replacement is per command type: only the latest attendees request survives, with its
-        // own projectParams and projectTalkDomain.
+        // Queued until it is applied once, with its own projectParams and projectTalkDomain.
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
@@ -78,7 +77,7 @@ class `TalkSignatureTypesView$$State` :
         val projectTalkDomain: ProjectTalkDomain?
     ) : ViewCommand<TalkSignatureTypesView>(
         "openTalkSignatureAttendeesScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: TalkSignatureTypesView) {
             view.openTalkSignatureAttendeesScreen(
@@ -101,13 +100,13 @@ class `TalkSignatureTypesView$$State` :
     }
 
     /**
-     * isCameraXEnabled is captured at call time, so a replay opens the camera screen with that
-     * value rather than a fresh one.
+     * isCameraXEnabled is captured at call time, so a delivery on attach opens the camera screen
+     * with that value rather than a fresh one.
      */
     inner class OpenTakePhotoScreenCommand(val context: Context, val projectName: String?, val isCameraXEnabled: Boolean) :
         ViewCommand<TalkSignatureTypesView>(
             "openTakePhotoScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: TalkSignatureTypesView) {
             view.openTakePhotoScreen(context, projectName, isCameraXEnabled)
@@ -140,7 +139,7 @@ class `TalkSignatureTypesView$$State` :
         val talk: ProjectTalkDomain
     ) : ViewCommand<TalkSignatureTypesView>(
         "openSignaturesPhotoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: TalkSignatureTypesView) {
             view.openSignaturesPhotoScreen(context, projectParams, projectName, talk)
