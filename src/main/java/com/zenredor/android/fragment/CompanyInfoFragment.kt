@@ -64,6 +64,8 @@ class CompanyInfoFragment : BaseNavigationFragment<CompanyInfoPresenter>(R.layou
 
     private var saveMenuItem: MenuItem? = null
 
+    private var saveEnabled = false
+
     @ProvidePresenter
     fun createPresenter(): CompanyInfoPresenter {
         // Moxy calls this when no presenter is kept for this fragment yet. It receives the host
@@ -118,6 +120,7 @@ class CompanyInfoFragment : BaseNavigationFragment<CompanyInfoPresenter>(R.layou
         inflater.inflate(R.menu.menu_company_info, menu)
         // Kept so enableSave can toggle the item later.
         saveMenuItem = menu.findItem(R.id.save)
+        saveMenuItem?.isEnabled = saveEnabled
         super.onCreateOptionsMenu(menu, inflater)
     }
 
@@ -292,9 +295,10 @@ class CompanyInfoFragment : BaseNavigationFragment<CompanyInfoPresenter>(R.layou
     }
 
     /**
-     * Does nothing until onCreateOptionsMenu has stored the save item.
+     * The state is kept and applied to the save item once onCreateOptionsMenu has stored it.
      */
     override fun enableSave(enabled: Boolean) {
+        saveEnabled = enabled
         saveMenuItem?.isEnabled = enabled
     }
 
