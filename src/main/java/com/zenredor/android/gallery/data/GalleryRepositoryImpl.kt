@@ -41,7 +41,7 @@ class GalleryRepositoryImpl private constructor(private val dao: GalleryDao) : G
                 e.printStackTrace()
 
                 withContext(Dispatchers.Main) {
-                    data.value = Resource.error(e.message!!, null)
+                    data.value = Resource.error(e.message ?: e.toString(), null)
                 }
             }
 
@@ -77,7 +77,7 @@ class GalleryRepositoryImpl private constructor(private val dao: GalleryDao) : G
                 e.printStackTrace()
 
                 withContext(Dispatchers.Main) {
-                    data.value = Resource.error(e.message!!, null)
+                    data.value = Resource.error(e.message ?: e.toString(), null)
                 }
             }
 
