@@ -58,7 +58,7 @@ class GalleryItemMapper(private val context: Context) : Mapper<GalleryItem> {
         if (withPreloadedItems.size > 0) {
             // Each non-empty mapList pass ends with a MediaItem, which makes this cast hold for
             // lists built here.
-            localCalendar.timeInMillis = (withPreloadedItems.last() as MediaItem).modifiedTimestamp
+            localCalendar.timeInMillis = (withPreloadedItems.last() as MediaItem).timestamp
         } else {
             localCalendar.timeInMillis = 0L
         }
