@@ -173,6 +173,7 @@ class GalleryFragment : Fragment(R.layout.frag_gallery) {
     private fun subscribeDoneUI() {
         // Subscribed only after doneView is set, so the current enabled state is applied to the
         // freshly inflated menu item.
+        viewModel.doneEnabled.removeObservers(this)
         viewModel.doneEnabled.observe(this, Observer { enabled ->
             doneView?.isEnabled = enabled
         })
