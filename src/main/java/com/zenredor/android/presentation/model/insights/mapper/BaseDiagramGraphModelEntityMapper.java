@@ -77,16 +77,17 @@ public class BaseDiagramGraphModelEntityMapper {
             model.mStartDate = LongExtensionsKt.format(model.mStart, 3);
             model.mEndDate = LongExtensionsKt.format(model.mEnd, 3);
 
-            // One hour past the end lands early on the next day, so the next bucket still spans
-            // seven calendar days.
-            mStart = model.mEnd + (60 * 60 * 1000);
+            // One millisecond past the end is midnight of the next day, so the next bucket still
+            // spans seven calendar days.
+            mStart = model.mEnd + 1;
 
             mModels.put(index++, model);
         } while (mStart < mEnd);
     }
 
     /**
-     * Both bounds are exclusive. A date that falls in no bucket counts toward bucket 0.
+     * The start bound is inclusive and the end bound exclusive. A date that falls in no bucket
+     * counts toward bucket 0.
      */
     int findInterval(String reportDate) {
         List<Integer> values = new ArrayList<>(mModels.keySet());
@@ -96,7 +97,7 @@ public class BaseDiagramGraphModelEntityMapper {
 
         for (Integer value : values) {
             InsightsDiagramGraphModel entity = mModels.get(value);
-            if (timestamp > entity.mStart && timestamp < entity.mEnd) {
+            if (timestamp >= entity.mStart && timestamp < entity.mEnd) {
                 return value;
             }
         }
