@@ -68,7 +68,7 @@ public class BaseLinearGraphModelEntityMapper {
             model.mStartDate = LongExtensionsKt.format(model.mStart, 3);
             model.mEndDate = LongExtensionsKt.format(model.mEnd, 3);
 
-            mStart = model.mEnd + (60 * 60 * 1000);
+            mStart = model.mEnd + 1;
 
             // When clearValues is set, each bucket starts with no values before data is added.
             if (clearValues) {
@@ -80,7 +80,7 @@ public class BaseLinearGraphModelEntityMapper {
     }
 
     /**
-     * Both bounds are exclusive. A date that falls in no bucket maps to index 0.
+     * The start bound is inclusive and the end bound exclusive. A date that falls in no bucket maps to index 0.
      */
     int findInterval(String reportDate) {
         List<Integer> values = new ArrayList<>(mModels.keySet());
@@ -90,7 +90,7 @@ public class BaseLinearGraphModelEntityMapper {
 
         for (Integer value : values) {
             InsightsLinearChartModel entity = mModels.get(value);
-            if (timestamp > entity.mStart && timestamp < entity.mEnd) {
+            if (timestamp >= entity.mStart && timestamp < entity.mEnd) {
                 return value;
             }
         }
