@@ -18,8 +18,8 @@ import java.util.Map;
 import javax.inject.Inject;
 
 /**
- * Splits a recent time range into week-long buckets keyed by index 0, 1, 2 and so on. The maps are
- * not cleared between calls, so a later call replaces entries with the same index.
+ * Splits a recent time range into week-long buckets keyed by index 0, 1, 2 and so on. Each call
+ * clears its map first, so only the buckets of the latest call are returned.
  */
 public class IntervalModelMapper {
     public static final int INTERVAL_FOR_MONTH = 1;
@@ -96,6 +96,7 @@ public class IntervalModelMapper {
      * least one bucket is always made.
      */
     private void transformIntervalsForLinear() {
+        mLinearModels.clear();
         mStart = LocalDateTimeExtensionsKt.getStartOfDayMilli(mDateUtils.createDateTimeWithTimestamp(mStart));
         int count = 0;
         do {
@@ -111,8 +112,8 @@ public class IntervalModelMapper {
             }
             model.mStartDate = LongExtensionsKt.format(model.mStart, 3);
             model.mEndDate = LongExtensionsKt.format(model.mEnd, 3);
-            // next interval starts one hour later
-            mStart = model.mEnd + 3600000L;
+            // next interval starts at the following midnight
+            mStart = model.mEnd + 1;
             mLinearModels.put(count, model);
             count++;
         } while (mStart < mEnd);
@@ -122,6 +123,7 @@ public class IntervalModelMapper {
      * Same bucketing as transformIntervalsForLinear, stored in mGraphModels. Change both together.
      */
     private void transformIntervalsForGraph() {
+        mGraphModels.clear();
         mStart = LocalDateTimeExtensionsKt.getStartOfDayMilli(mDateUtils.createDateTimeWithTimestamp(mStart));
         int count = 0;
         do {
@@ -135,8 +137,8 @@ public class IntervalModelMapper {
             }
             model.mStartDate = LongExtensionsKt.format(model.mStart, 3);
             model.mEndDate = LongExtensionsKt.format(model.mEnd, 3);
-            // next interval starts one hour later
-            mStart = model.mEnd + 3600000L;
+            // next interval starts at the following midnight
+            mStart = model.mEnd + 1;
             mGraphModels.put(count, model);
             count++;
         } while (mStart < mEnd);
