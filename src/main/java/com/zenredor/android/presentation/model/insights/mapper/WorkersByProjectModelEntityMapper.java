@@ -25,7 +25,7 @@ public class WorkersByProjectModelEntityMapper extends BaseLinearGraphModelEntit
 
     /**
      * Call setInterval and setProjectsCount first. Each report day adds the workers summed over all
-     * projects to its period; each period then keeps the rounded-up average per project.
+     * projects to its period; each period then keeps the rounded-up average per project and day with workers.
      */
     public List<InsightsLinearChartModel> transform(List<ProjectDayMeasuresEntity> entities) {
         transformIntervals(true);
@@ -43,11 +43,13 @@ public class WorkersByProjectModelEntityMapper extends BaseLinearGraphModelEntit
         for (Integer key : mModels.keySet()) {
             InsightsLinearChartModel entity = mModels.get(key);
             int workers = 0;
+            int days = 0;
             for (Integer value : entity.mValues) {
                 workers += value;
+                if (value > 0) days++;
             }
             entity.mValues.clear();
-            entity.mValues.add((int) Math.ceil((float) workers / projects));
+            entity.mValues.add((int) Math.ceil((float) workers / (projects * Math.max(days, 1))));
         }
 
         List<Integer> keys = new ArrayList<>(mModels.keySet());
