@@ -274,8 +274,8 @@ public class DashboardSearchMapper extends BaseActivityModelDomainMapper {
     }
 
     /**
-     * Builds one daily-report row. domain.mCompany and domain.mProject must be non-null, because
-     * their names are read without a check.
+     * Builds one daily-report row. The company and project names are used only when they are
+     * present.
      */
     private ReportSearchModel transformReport(final ActivityDomain domain) {
         final ReportSearchModel reportSearchModel = new ReportSearchModel();
@@ -298,8 +298,12 @@ public class DashboardSearchMapper extends BaseActivityModelDomainMapper {
 
         reportSearchModel.mSubtitle = mContext.getString(R.string.dashboard_search_daily_report, formattedDate);
 
-        reportSearchModel.mTitle = transformString(domain.mCompany.name + " - ");
-        reportSearchModel.mProject = transformString(domain.mProject.name);
+        if (domain.mCompany != null) {
+            reportSearchModel.mTitle = transformString(domain.mCompany.name + " - ");
+        }
+        if (domain.mProject != null) {
+            reportSearchModel.mProject = transformString(domain.mProject.name);
+        }
 
         // Tasks and equipment logs never reach here, since transform(List) filters them out. Other
         // unlisted types leave mDesc unset.
