@@ -373,7 +373,7 @@ public class RecentActivityModelDomainMapper extends BaseActivityModelDomainMapp
                 if (model.mType == 6) {
                     // Surveys already present in the list are removed from the given model itself,
                     // so this call changes its argument.
-                    Iterator<SurveyModel> iterator = activityModel.mSurveys.iterator();
+                    Iterator<SurveyModel> iterator = activityModel.mSurveysAll.iterator();
                     while (iterator.hasNext()) {
                         SurveyModel surveyModel = iterator.next();
                         boolean isExist = false;
@@ -386,7 +386,7 @@ public class RecentActivityModelDomainMapper extends BaseActivityModelDomainMapp
                         }
 
                         if (isExist) {
-                            activityModel.mSurveysAll.remove(surveyModel);
+                            activityModel.mSurveys.remove(surveyModel);
                             iterator.remove();
                         }
                     }
