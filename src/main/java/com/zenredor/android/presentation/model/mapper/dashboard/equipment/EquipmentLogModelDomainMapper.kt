@@ -55,7 +55,7 @@ class EquipmentLogModelDomainMapper(
                     roundAndFormatToDouble(it, 2)
                 )
             },
-            noteUUID = entryNote?.description,
+            noteUUID = entryNote?.uuid,
             attachments = entryNote?.attachments?.let { mediaDomains ->
                 attachmentMapper.transformToModels(mediaDomains)
             }
