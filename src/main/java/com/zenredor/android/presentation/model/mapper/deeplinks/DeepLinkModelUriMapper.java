@@ -64,6 +64,10 @@ public class DeepLinkModelUriMapper {
         String name = pathSegments.get(2);
         Map<String, String> params = new HashMap<>();
 
+        if (pathSegments.size() < 4) {
+            return new DeepLinkModel(type, name, params);
+        }
+
         switch (name){
             case VP_LINK_MISSED:
             case VP_LINK_DELAY:
