@@ -44,14 +44,20 @@ public class ProjectModifyModelDomainMapper {
             model.mLatitude = address.getLatitude();
             model.mLongitude = address.getLongitude();
         }
-        // Dates are parsed as year-month-day strings; if any step throws, the rest of this block
-        // is skipped, leaving status and display dates unset while the mapping continues.
+        model.mStatus = domain.mStateRaw;
+        // Dates are parsed as year-month-day strings, each on its own; a date that throws is
+        // skipped, leaving its raw value and display date unset while the mapping continues.
         try {
             model.mStartDateRaw = mDateUtils.parseDate(mDateUtils.getYMDFormatter(), domain.mStartDate);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             model.mEndDateRaw = mDateUtils.parseDate(mDateUtils.getYMDFormatter(), domain.mEndDate);
-
-            model.mStatus = domain.mStateRaw;
-
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             // A raw value of 0 or less means no date, so no display string is formatted.
             if (model.mEndDateRaw > 0)
                 model.mEndDate = LongExtensionsKt.format(model.mEndDateRaw, 3);
