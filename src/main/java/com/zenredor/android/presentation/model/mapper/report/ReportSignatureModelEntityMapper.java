@@ -38,8 +38,10 @@ public class ReportSignatureModelEntityMapper {
         }
 
         // Prefers the super daily PDF and falls back to the daily one.
-        model.mPdfUrl =
-                domain.mPdfDomain.mSuperDaily != null ? domain.mPdfDomain.mSuperDaily : domain.mPdfDomain.mDaily;
+        if (domain.mPdfDomain != null) {
+            model.mPdfUrl =
+                    domain.mPdfDomain.mSuperDaily != null ? domain.mPdfDomain.mSuperDaily : domain.mPdfDomain.mDaily;
+        }
 
         model.mVerifyPopupMessageUrl = domain.mVerifyPopupMessageUrl;
 
