@@ -61,7 +61,8 @@ public class NoteModifyModel implements Parcelable, Serializable {
 
             // Only the category id and the description are compared. Two notes with null
             // descriptions never compare equal.
-            return (mCategory.mId == other.mCategory.mId) &&
+            return (mCategory == null ? other.mCategory == null
+                    : other.mCategory != null && mCategory.mId == other.mCategory.mId) &&
                     (mDescription != null && other.mDescription != null && mDescription.equals(other.mDescription));
         }
 
