@@ -37,7 +37,7 @@ public class NotesModel implements Comparable<NotesModel> {
 
             NotesModel other = (NotesModel) o;
             // A null mDesc on either side makes the rows unequal.
-            return other.mUUID.equals(mUUID)
+            return (other.mUUID == null ? mUUID == null : other.mUUID.equals(mUUID))
                     && other.mDesc != null && mDesc != null
                     && other.mDesc.equals(mDesc)
                     && other.mValueCount.equals(mValueCount)
