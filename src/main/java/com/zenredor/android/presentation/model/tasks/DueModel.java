@@ -67,7 +67,7 @@ public class DueModel implements Parcelable, Serializable {
 
         DueModel compared = (DueModel) o;
         return compared.mDueColor == mDueColor && compared.mDue.equals(mDue) &&
-                compared.mDueRaw.equals(mDueRaw);
+                (compared.mDueRaw == null ? mDueRaw == null : compared.mDueRaw.equals(mDueRaw));
     }
 
     @Override
