@@ -15,6 +15,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Task as shown in the UI. A new instance gets a fresh random UUID, OPEN status and CREATED
@@ -124,6 +125,11 @@ public class TasksModel implements Comparable<TasksModel>, Parcelable, Serializa
                 compared.mAttachments.size() == mAttachments.size() &&
                 compared.mDue.equals(mDue) &&
                 compared.mStatus == mStatus;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(mId, mDesc, mWorkerName, mTimestamp, mAttachments.size(), mStatus);
     }
 
     @Override
