@@ -253,6 +253,7 @@ class CompanyInfoPresenter(private val activity: Activity) : BaseMoxyPresenter<C
 
         override fun onError(error: ErrorDomain?) {
             error?.toDialogDetails()?.let { viewState.showDialog(it) }
+            viewState.hideProgressDialog()
         }
     }
 
