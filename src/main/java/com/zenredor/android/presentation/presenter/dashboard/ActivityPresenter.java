@@ -247,6 +247,7 @@ public class ActivityPresenter implements Presenter {
   private void updateRecent() {
     if (mBuddiesModels.size() == 0
         && mQuestionsModels.size() == 0) {
+      isUpdate = false;
       loadBuddies(false);
       return;
     }
@@ -307,7 +308,7 @@ public class ActivityPresenter implements Presenter {
       return;
     }
     mPendingPastActivities.add(projectId + reportDate);
-    mGetSimplePastActivityUseCase.execute(new GetSimplePastActivityObserver(),
+    mGetSimplePastActivityUseCase.execute(new GetSimplePastActivityObserver(projectId + reportDate),
         GetSimplePastActivityUseCase.Params.forPastActivity(projectId, reportDate));
   }
 
@@ -387,6 +388,7 @@ public class ActivityPresenter implements Presenter {
   @Override
   public void destroy() {
     finishLoading();
+    mUpdateHandler.removeCallbacks(mLoadMissedRunnable);
     isLoading = false;
     if (mView != null) {
       mView.setLoadFinished();
@@ -1161,6 +1163,12 @@ public class ActivityPresenter implements Presenter {
 
   private final class GetSimplePastActivityObserver
       extends DefaultObserver<PastActivityDomain> {
+    private final String mKey;
+
+    GetSimplePastActivityObserver(String key) {
+      mKey = key;
+    }
+
     @Override
     public void onComplete() {
 
@@ -1169,6 +1177,7 @@ public class ActivityPresenter implements Presenter {
     @Override
     public void onError(Throwable e) {
       e.printStackTrace();
+      mPendingPastActivities.remove(mKey);
     }
 
     @Override
