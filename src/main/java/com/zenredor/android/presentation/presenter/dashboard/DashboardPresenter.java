@@ -90,7 +90,7 @@ public class DashboardPresenter implements OfflinePresenter {
         })
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.computation())
-        .subscribe();
+        .subscribe(result -> { }, Throwable::printStackTrace);
   }
 
   @Override public void onOffline(boolean isOffline) {
