@@ -255,6 +255,7 @@ class DashboardSearchPresenter(activity: FragmentActivity) : BaseMoxyPresenter<D
             addReportShowMoreFooter()
             viewState.showReportItems(reportSearchModels.subList(0, 5))
         } else {
+            viewState.showReportShowMoreFooter(mutableListOf())
             viewState.showReportItems(reportSearchModels)
         }
     }
