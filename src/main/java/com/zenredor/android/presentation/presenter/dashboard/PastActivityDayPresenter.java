@@ -235,6 +235,7 @@ public class PastActivityDayPresenter implements Presenter {
         mGetHistoricalWeatherUseCase.dispose();
         mGetQuestionsUseCase.dispose();
         mGetActiveUserUseCase.dispose();
+        mMissedDailyNotifyUseCase.dispose();
     }
 
     /**
@@ -380,6 +381,7 @@ public class PastActivityDayPresenter implements Presenter {
                 mView.showPastTitleInfo(mDayModel);
                 mView.showPastItems(mDayModel.mItems);
             }
+            mView.hideLoading();
         }
     }
 
@@ -432,6 +434,7 @@ public class PastActivityDayPresenter implements Presenter {
 
         @Override
         public void onNext(final Boolean aBoolean) {
+            if(mView.context() == null) return;
             if (aBoolean && mNotifiedCount <= 1)
                 mView.showSuccess(mView.context().getString(R.string.past_actvity_notification_sent));
             else if (!aBoolean && mNotifiedCount <= 1)
