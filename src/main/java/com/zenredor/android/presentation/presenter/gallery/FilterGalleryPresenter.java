@@ -381,6 +381,16 @@ public class FilterGalleryPresenter implements Presenter {
 
             handleFilterResult();
         }
+
+        @Override
+        public void onError(ErrorDomain e) {
+            if(mView.context() == null){
+                return;
+            }
+
+            mView.hideLoading();
+            mView.closeScreenWithStatus(Activity.RESULT_CANCELED);
+        }
     }
 
     private class SaveFilterObserver extends DefaultCompletableObserver {
@@ -435,13 +445,20 @@ public class FilterGalleryPresenter implements Presenter {
                             .filter(model -> model.mId != mProjectParams.getProjectTeamId())
                             .toList();
 
-            mCollaborators.addAll(collaborators);
+            Activity activity = (Activity) mView.context();
+            if (activity == null) {
+                return;
+            }
 
-            // Runs before the UI step so the saved selection is already applied when the list is
-            // first shown.
-            applyFilterToCollaborators();
+            activity.runOnUiThread(() -> {
+                mCollaborators.addAll(collaborators);
 
-            ((Activity)mView.context()).runOnUiThread(() -> handleCollaboratorsResult());
+                // Runs before the UI step so the saved selection is already applied when the list is
+                // first shown.
+                applyFilterToCollaborators();
+
+                handleCollaboratorsResult();
+            });
         }
     }
 
@@ -456,6 +473,16 @@ public class FilterGalleryPresenter implements Presenter {
             mCollaborators.add(user);
 
             handleUserResult();
+        }
+
+        @Override
+        public void onError(ErrorDomain e) {
+            if(mView.context() == null){
+                return;
+            }
+
+            mView.hideLoading();
+            mView.showDialog(e.toDialogDetails());
         }
     }
 }
