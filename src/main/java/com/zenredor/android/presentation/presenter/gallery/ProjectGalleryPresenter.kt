@@ -138,6 +138,8 @@ class ProjectGalleryPresenter(
 
         override fun onError(error: ErrorDomain?) {
             viewState.hideLoading()
+            viewState.hideLoadMore()
+            isLoadingMore = false
             error?.toDialogDetails()?.let { viewState.showDialog(it) }
         }
     }
@@ -206,8 +208,8 @@ class ProjectGalleryPresenter(
 
             handleResult(mediaModels)
 
-            // This is the only place the load-more guard is released, and only after a page has
-            // been delivered.
+            // The load-more guard is released here after a page has been delivered, or in
+            // onError when the request fails.
             isLoadingMore = false
         }
     }
