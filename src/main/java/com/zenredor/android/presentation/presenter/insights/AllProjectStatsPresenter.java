@@ -74,7 +74,8 @@ public class AllProjectStatsPresenter implements RestorablePresenter, Presenter 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         mModel = savedInstanceState.getParcelable(EXTRA_STATS);
-        mView.showProjectStats(mModel.mProjectModel);
+        if (mModel != null)
+            mView.showProjectStats(mModel.mProjectModel);
     }
 
     @Override
