@@ -161,6 +161,7 @@ public class InsightsPresenter implements Presenter {
         mGetDelaysByProjectByDayUseCase.dispose();
         mGetWorkersByProjectByDayUseCase.dispose();
         mGetTopUsersUseCase.dispose();
+        mIsUserHasSuperDailyUseCase.dispose();
     }
 
     public void loadProjects() {
@@ -315,7 +316,12 @@ public class InsightsPresenter implements Presenter {
 
         @Override
         public void onComplete() {
-            // nothing
+            mView.hideLoading();
+        }
+
+        @Override
+        public void onError(ErrorDomain errorDomain) {
+            mView.hideLoading();
         }
     }
 
