@@ -107,6 +107,7 @@ public class NoteModifyPresenter implements Presenter, RestorablePresenter {
     @Override
     public void destroy() {
         mUpdateNoteUseCase.dispose();
+        mCreateNoteUseCase.dispose();
         mUploadAttachmentInteractor.dispose();
         mGetNoteUseCase.dispose();
     }
@@ -270,6 +271,9 @@ public class NoteModifyPresenter implements Presenter, RestorablePresenter {
     private void createNote() {
         Log.i(TAG, "createNote");
 
+        if (isProcessing) {
+            return;
+        }
         isProcessing = true;
         mView.showLoading();
 
@@ -367,12 +371,12 @@ public class NoteModifyPresenter implements Presenter, RestorablePresenter {
     private void handleCategories() {
         List<NoteCategoryModel> noteCategoryModels = mNoteCategoryModelEntityMapper.transform(
             NoteDomain.Category.values());
-        // The last Category value is never offered. In edit mode the stored mId is used as a list
+        // The last Category value is never offered. A stored category's mId is used as a list
         // index. For example, with 5 enum values the list holds indices 0 to 3, and a note stored
         // with mId 4 falls back to index 0.
         noteCategoryModels.remove(noteCategoryModels.size() - 1);
 
-        if (!isEdit) {
+        if (!isEdit && mNoteModel.mCategory == null) {
             mNoteModel.mCategory = noteCategoryModels.get(0);
         } else if (mNoteModel.mCategory.mId < NoteDomain.Category.values().length - 1) {
             mNoteModel.mCategory = noteCategoryModels.get(mNoteModel.mCategory.mId);
@@ -609,6 +613,17 @@ public class NoteModifyPresenter implements Presenter, RestorablePresenter {
                 mProjectParams.setCurrentDate(note.mReportDate);
             }
             handleNoteResult();
+        }
+
+        @Override
+        public void onError(ErrorDomain error) {
+            Log.i(TAG, "GetNoteObserver.onError");
+
+            if (mView.context() == null) {
+                return;
+            }
+            mView.hideLoading();
+            mView.showDialog(error.toDialogDetails());
         }
     }
 }
