@@ -189,9 +189,11 @@ public class NotesPresenter implements OfflinePresenter
     }
 
     public void handleUndo() {
-        // Removes the oldest queued model. The rebuild then no longer filters that model out, so
-        // it reappears.
-        mPendingModels.poll();
+        // Removes the oldest queued model and puts it back in the list if a rebuild already dropped
+        // it. The rebuild then no longer filters that model out, so it reappears.
+        NotesModel model = mPendingModels.poll();
+        if (model != null && Stream.of(mNotesModels).noneMatch(note -> note.mUUID.equals(model.mUUID)))
+            mNotesModels.add(model);
         executeHeadersAdding();
     }
 
@@ -286,8 +288,8 @@ public class NotesPresenter implements OfflinePresenter
     private void addHeaders()
     {
         Log.i(TAG, "addHeaders");
-        // sorted() uses natural order, so NotesModel must be Comparable. This runs on a background
-        // thread, while mNotesModels is otherwise changed on the main thread.
+        // sorted() uses natural order, so NotesModel must be Comparable. This runs on the main
+        // thread, where mNotesModels is otherwise changed too.
         mNotesModels = Stream.of(mNotesModels).filter(model -> !isPending(model.mUUID)).sorted().toList();
         mNotesWithHeadersModels.clear();
         mNotesWithHeadersModels.addAll(mNotesModels);
@@ -316,10 +318,10 @@ public class NotesPresenter implements OfflinePresenter
 
     private void executeHeadersAdding() {
         Log.i(TAG, "executeHeadersAdding");
-        // Schedulers.single runs rebuilds one after another, and the results are drawn on the main
-        // thread.
+        // Rebuilds run one after another on the main thread, where the lists are otherwise changed,
+        // and the results are drawn there.
         Completable.fromCallable(() -> {addHeaders(); return null;})
-                .subscribeOn(Schedulers.single())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CompletableObserver() {
                     @Override
