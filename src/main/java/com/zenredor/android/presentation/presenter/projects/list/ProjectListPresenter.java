@@ -140,6 +140,8 @@ public class ProjectListPresenter implements OfflinePresenter {
         mGetProjectFilterUseCase.dispose();
         mObserveSubscriptionUseCase.dispose();
         mUpdateProjectStateUseCase.dispose();
+        mLeaveProjectUseCase.dispose();
+        mSaveProjectFilterUseCase.dispose();
     }
 
     public void setView(ProjectListView view) {
@@ -272,11 +274,11 @@ public class ProjectListPresenter implements OfflinePresenter {
 
         ProjectListModel p = findProject(newProject);
         // Reinserts at the old position only while it is in range and the project is not already
-        // listed; otherwise it appends. Example: index 5 with 3 projects left appends at position
-        // 3.
+        // listed; an unlisted project with an out-of-range index is appended. Example: index 5
+        // with 3 projects left appends at position 3.
         if (index < projects.size() && p == null) {
             projects.add(index, newProject);
-        } else {
+        } else if (p == null) {
             projects.add(newProject);
         }
 
@@ -308,6 +310,12 @@ public class ProjectListPresenter implements OfflinePresenter {
             return;
         }
 
+        if ((actionSwipeMenu == SWIPE_ACTION.DELETE || actionSwipeMenu == SWIPE_ACTION.INACTIVE)
+                && mCanEditProjectStateRestriction == null) {
+            mView.showDialog(DialogDetails.Companion.from(MessageType.UnableToRetrieveData.INSTANCE));
+            return;
+        }
+
         if (actionSwipeMenu == SWIPE_ACTION.DELETE) {
             if (!mCanEditProjectStateRestriction.access) {
                 mView.showDialog(mCanEditProjectStateRestriction.toDialogDetails());
@@ -317,6 +325,9 @@ public class ProjectListPresenter implements OfflinePresenter {
         } else if (actionSwipeMenu == SWIPE_ACTION.INACTIVE) {
             if (!mCanEditProjectStateRestriction.access) {
                 mView.showDialog(mCanEditProjectStateRestriction.toDialogDetails());
+                return;
+            }
+            if (!project.isActiveStatus()) {
                 return;
             }
             performActivateProject(project, index);
