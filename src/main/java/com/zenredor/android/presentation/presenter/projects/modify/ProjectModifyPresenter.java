@@ -543,6 +543,14 @@ public class ProjectModifyPresenter implements Presenter {
             if (!isEdit && mModel.mCountryId == null) {
                 selectCountry(Locale.getDefault().getCountry());
                 mOriginalModel.mCountryId = mModel.mCountryId;
+            } else if (isEdit && mModel.mCountryId != null) {
+                for (CountryDomain country : mCountries) {
+                    if (country.mRegionCode.equalsIgnoreCase(mModel.mCountryId)) {
+                        mModel.mCountryName = country.mName;
+                        mOriginalModel.mCountryName = country.mName;
+                        mView.setCountry(country.mName);
+                    }
+                }
             }
         }
     }
