@@ -22,7 +22,7 @@ public class RefineProjectsPresenter implements Presenter {
     private RefineProjectsView mView;
     /**
      * Set only by GetProjectFilterObserver.onNext. handleApplyAction changes and saves this
-     * object, so it assumes a filter has already loaded.
+     * object, and does nothing until a filter has loaded.
      */
     private ProjectsFilterDomain mFilter;
 
@@ -47,7 +47,7 @@ public class RefineProjectsPresenter implements Presenter {
      * This is a no-op when no view is attached.
      */
     public void handleApplyAction() {
-        if(mView == null) return;
+        if(mView == null || mFilter == null) return;
         // Sort codes: 0 = ascending, 1 = descending, 2 = default
         if (mView.isDefaultSort()) {
             mFilter.sort = 2;
