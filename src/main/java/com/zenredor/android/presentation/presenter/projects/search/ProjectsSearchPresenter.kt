@@ -229,10 +229,11 @@ class ProjectsSearchPresenter(
     }
 
     private fun leaveProject() {
-        findProjectByUUID(pendingItem?.uuid)?.let { item ->
+        val pending = pendingItem ?: return
+        findProjectByUUID(pending.uuid)?.let { item ->
             viewState.showLoading()
             val projectUUID = item.uuid
-            val projectState = item.state
+            val projectState = pending.state
             val observer = LeaveProjectObserver(projectUUID, projectState)
             leaveProjectUseCase.execute(observer, LeaveProjectUseCase.Params.forLeave(item.mProjectTeamId))
         }
