@@ -341,8 +341,13 @@ public class ProjectPreviewPresenter implements OfflinePresenter, RestorablePres
                 break;
 
             default:
-                // A missing or non-numeric projectId makes parseInt throw a NumberFormatException.
-                mProjectTeamId = Integer.parseInt(mDeepLinkModel.mData.get("projectId"));
+                // A missing or non-numeric projectId falls back to a normal load.
+                try {
+                    mProjectTeamId = Integer.parseInt(mDeepLinkModel.mData.get("projectId"));
+                } catch (NumberFormatException e) {
+                    load();
+                    break;
+                }
                 // The date is set before load. An empty reportDate becomes today.
                 setDate(mDeepLinkModel.mData.get("reportDate"));
 
@@ -367,12 +372,18 @@ public class ProjectPreviewPresenter implements OfflinePresenter, RestorablePres
         if (mDeepLinkModel.mAction.equals("task")) {
             return null;
         } else {
-            int projectTeamId = Integer.parseInt(mDeepLinkModel.mData.get("projectId"));
+            int projectTeamId;
+            // A missing or non-numeric projectId is a link that does not parse.
+            try {
+                projectTeamId = Integer.parseInt(mDeepLinkModel.mData.get("projectId"));
+            } catch (NumberFormatException e) {
+                return null;
+            }
 
             // Besides returning params, this resets the presenter's own mDate when the link has no
             // reportDate.
             if (TextUtils.isEmpty(mDeepLinkModel.mData.get("reportDate"))) resetDate();
-            String date = mDate;
+            String date = TextUtils.isEmpty(mDeepLinkModel.mData.get("reportDate")) ? mDate : mDeepLinkModel.mData.get("reportDate");
 
             return new ProjectParams(projectTeamId, "", date);
         }
