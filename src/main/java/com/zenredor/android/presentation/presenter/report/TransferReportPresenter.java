@@ -61,6 +61,7 @@ public class TransferReportPresenter implements Presenter, RestorablePresenter {
     private String mToDate;
     private Integer mProjectTeamId;
     private Integer mSelectedProjectTeamId;
+    private String mSelectedProjectUUID;
     private String mProjectUUID;
     private ProjectFormatsModel mProjectFormatsModel;
 
@@ -108,6 +109,7 @@ public class TransferReportPresenter implements Presenter, RestorablePresenter {
     public void destroy() {
         mTransferReportUseCase.dispose();
         mSearchActiveLocalProjectsUseCase.dispose();
+        mGetProjectUseCase.dispose();
     }
 
     @Override
@@ -141,6 +143,7 @@ public class TransferReportPresenter implements Presenter, RestorablePresenter {
         // With no selection, the destination defaults to the source project.
         if (mSelectedProjectTeamId == null || mSelectedProjectTeamId == 0) {
             mSelectedProjectTeamId = mProjectTeamId;
+            mSelectedProjectUUID = mProjectUUID;
         }
     }
 
@@ -180,6 +183,7 @@ public class TransferReportPresenter implements Presenter, RestorablePresenter {
             ProjectAdapterModel project = findProjectWithProjectTeamId(item.mProjectTeamId);
             if (project != null) {
                 mSelectedProjectTeamId = project.mProjectTeamId;
+                mSelectedProjectUUID = project.mProjectUUID;
                 mView.updateViewWithProjectName(project.mName);
             }
             mView.hideKeyboard();
@@ -300,7 +304,8 @@ public class TransferReportPresenter implements Presenter, RestorablePresenter {
             if (mView.context() != null) {
                 mView.hideLoading();
                 ProjectAdapterModel project = findProjectWithProjectTeamId(mSelectedProjectTeamId);
-                mView.markTransferReport(mFromDate, mToDate, mProjectTeamId, mSelectedProjectTeamId, mProjectUUID, project.mProjectUUID);
+                mView.markTransferReport(mFromDate, mToDate, mProjectTeamId, mSelectedProjectTeamId, mProjectUUID,
+                        project != null ? project.mProjectUUID : mSelectedProjectUUID);
                 mView.dismiss();
             }
         }
