@@ -81,7 +81,7 @@ class DailyReportPresenter(
      */
     private var isFirstViewEvent: Boolean = true
     /**
-     * Holds the work log subscriptions until onDestroy clears them.
+     * Holds the work log subscription until the next reload or onDestroy clears it.
      */
     private val disposables = CompositeDisposable()
 
@@ -389,9 +389,10 @@ class DailyReportPresenter(
                 preview.mLat,
                 preview.mLng
             ) {
-                projectPreviewModel?.mWeather =
-                    weatherModelDomainMapper.transform(format, it)
-                viewState.bindWeatherPreviewView(preview)
+                projectPreviewModel?.let { current ->
+                    current.mWeather = weatherModelDomainMapper.transform(format, it)
+                    viewState.bindWeatherPreviewView(current)
+                }
             }
         }
     }
@@ -425,8 +426,8 @@ class DailyReportPresenter(
     }
 
     /**
-     * Needs project params, so it does nothing until the project is bound. Each call adds one more
-     * subscription to disposables.
+     * Needs project params, so it does nothing until the project is bound. Each call replaces the
+     * previous subscription in disposables.
      */
     private fun reloadWorkLogs() {
         getProjectParams()?.let { projectParams ->
@@ -442,6 +443,7 @@ class DailyReportPresenter(
                 allTypes
             }
             val params = WorkLogsFeature.Params(projectParams, allTypesWithDrafts, allTypes, withDrafts)
+            disposables.clear()
             workLogsFeature?.observeWorkLogs(GetWorkLogsObserver(), params)?.let { disposables.add(it) }
         }
     }
