@@ -123,6 +123,7 @@ public class ReportDatePickerPresenter implements OfflinePresenter, RestorablePr
         mGetReportStatusUseCase.dispose();
         mGetSegmentReportStatusUseCase.dispose();
         mCheckSegmentExistsUseCase.dispose();
+        mGetProjectUseCase.dispose();
     }
 
     @Override
@@ -251,7 +252,7 @@ public class ReportDatePickerPresenter implements OfflinePresenter, RestorablePr
      * form held in model.mDate.
      */
     public String reportStatus(Date date) {
-        String key = DateFormat.format("yyyy-MM-dd", date).toString();
+        String key = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
         for (ReportDateModel model : mReportDateModels) {
             if (model.mDate.equals(key)) {
                 return model.mStatus;
@@ -324,7 +325,7 @@ public class ReportDatePickerPresenter implements OfflinePresenter, RestorablePr
     private void reloadStatuses() {
         // With no selected date there is no month to load. The month reloaded is the month of
         // mDate, not the month last shown.
-        if (TextUtils.isEmpty(mDate)) return;
+        if (TextUtils.isEmpty(mDate) || projectHasSegments == null) return;
         LocalDateTime dateTime = LongExtensionsKt.toLocalDateTime(mDateUtils.convertYMDtoTimestamp(mDate));
         loadReportStatuses(dateTime.getMonthValue(), dateTime.getYear());
     }
