@@ -60,7 +60,7 @@ public class CropImagePresenter implements Presenter,
 
     @Override
     public void destroy() {
-
+        mSaveBitmapToCacheUseCase.dispose();
     }
 
     public void handleRetakeAction() {
