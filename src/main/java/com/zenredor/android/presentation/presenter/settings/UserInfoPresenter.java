@@ -183,12 +183,13 @@ public class UserInfoPresenter implements Presenter, RestorablePresenter {
 		// Fills the list that phoneCodePressed later hands to the picker.
 		mCountries = CountryDomainMapper.getCountries(mView.context());
 
-		CountryDomain countryDomain = Stream.of(mCountries)
+		Optional<CountryDomain> countryDomain = Stream.of(mCountries)
 				.filter(country -> country.mRegionCode.equalsIgnoreCase(regionCode))
-				.findFirst()
-				.get();
+				.findFirst();
 
-		mView.setDefaultRegionCode(countryDomain.mCountryCode);
+		if (!countryDomain.isPresent()) return;
+
+		mView.setDefaultRegionCode(countryDomain.get().mCountryCode);
 	}
 
 	public void savePressed() {
@@ -426,8 +427,9 @@ public class UserInfoPresenter implements Presenter, RestorablePresenter {
 
 			if (mView.context() == null) return;
 
-			// Only hides loading and shows no error dialog.
+			// Hides loading and shows the error dialog.
 			mView.hideLoading();
+			mView.showDialog(errorDomain.toDialogDetails());
 		}
 	}
 }
