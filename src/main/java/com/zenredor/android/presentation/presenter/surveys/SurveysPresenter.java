@@ -73,8 +73,7 @@ public class SurveysPresenter implements OfflinePresenter {
 
     private boolean isUploadProcessing = false;
     /**
-     * Once set, GetSurveysObserver stops replacing the lists. This class only ever sets it to
-     * true.
+     * Once set, GetSurveysObserver stops replacing the lists. A refresh clears it again.
      */
     private boolean isSaveProcessing = false;
     private boolean isOfflineModeEnabled = false;
@@ -172,6 +171,7 @@ public class SurveysPresenter implements OfflinePresenter {
     }
 
     public void refresh() {
+        isSaveProcessing = false;
         loadSurveys();
     }
 
@@ -553,6 +553,10 @@ public class SurveysPresenter implements OfflinePresenter {
 
         @Override
         public void onSuccess(AnswerDomain answerDomain) {
+            if (mForce && mIndex < mOriginalAnswerModels.size() && mIndex < mAnswerModels.size()) {
+                mOriginalAnswerModels.get(mIndex).mAttachments =
+                        ObjectUtils.deepSerializableClone(mAnswerModels.get(mIndex)).mAttachments;
+            }
             if (mView.context() != null) {
                 if (mForce) {
                     mView.hideLoading();
