@@ -282,7 +282,7 @@ public class TaskModifyPresenter implements Presenter, RestorablePresenter {
     private void updateSaveButton() {
         // Save is disabled for a deleted task, an unset assignee or due date, or an empty
         // description.
-        if (mTaskModel.mAssigneeModel == null || mTaskModel.mDue.mDueRaw.longValue() == 0L ||
+        if (mTaskModel.mAssigneeModel == null || mTaskModel.mDue == null || mTaskModel.mDue.mDueRaw.longValue() == 0L ||
                 mTaskModel.mStatus == TaskDomain.Status.DELETED || isDescriptionEmpty()) {
             mView.disableSaveButton();
         } else {
@@ -452,7 +452,7 @@ public class TaskModifyPresenter implements Presenter, RestorablePresenter {
     }
 
     public void handleAssigneeAction() {
-        mView.openAssigneePicker(mProjectParams, mTaskModel.mAssigneeModel.mUUID);
+        mView.openAssigneePicker(mProjectParams, mTaskModel.mAssigneeModel != null ? mTaskModel.mAssigneeModel.mUUID : null);
     }
 
     public void handleNewAssigneeUser(UserDomain user) {
