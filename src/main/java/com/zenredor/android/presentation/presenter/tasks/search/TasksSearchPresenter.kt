@@ -226,7 +226,7 @@ class TasksSearchPresenter(appComponent: ApplicationComponent,
         // An unknown id moves nothing and shows no snackbar, though pendingModel is still set.
         deletedModel?.let {
             deletedModel.mStatus = TaskDomain.Status.DELETED
-            deletedTasksModels.add(deletedModel)
+            if (!deletedTasksModels.contains(deletedModel)) deletedTasksModels.add(deletedModel)
             applyQuery()
             viewState.showUndoSnackBar()
         }
@@ -264,7 +264,7 @@ class TasksSearchPresenter(appComponent: ApplicationComponent,
                 //do nothing
             }
         }
-        itemInList?.let { deletedTasksModels.remove(it) }
+        if (pendingModel?.mStatus != TaskDomain.Status.DELETED) itemInList?.let { deletedTasksModels.remove(it) }
         applyQuery()
     }
 
@@ -290,11 +290,11 @@ class TasksSearchPresenter(appComponent: ApplicationComponent,
     //region Use Cases
     private inner class GetTasksObserver : DefaultObserver<List<TaskDomain>>() {
         override fun onNext(result: List<TaskDomain>) {
-            // The result is only stored here. Nothing is shown until a query is applied through
-            // handleSearch.
+            // The result is stored and then filtered with the current query.
             openTasksModels = tasksSearchWrapperDomainMapper.transformToSearch(result, TaskDomain.Status.OPEN)
             completedTasksModels = tasksSearchWrapperDomainMapper.transformToSearch(result, TaskDomain.Status.COMPLETED)
             deletedTasksModels = tasksSearchWrapperDomainMapper.transformToSearch(result, TaskDomain.Status.DELETED)
+            applyQuery()
         }
 
         override fun onFullyComplete() {
