@@ -101,7 +101,6 @@ class AddSignatureFragment : Fragment(R.layout.fragment_add_signature) {
         this@AddSignatureFragment.setupTitle(toolBar, R.string.add_signature_title)
         this@AddSignatureFragment.setupMenu(toolBar, R.menu.menu_add_signature) {
             prepareSignature()
-            closeScreen()
             true
         }
 
@@ -192,9 +191,13 @@ class AddSignatureFragment : Fragment(R.layout.fragment_add_signature) {
      * a string on a background thread. Otherwise a result with no image is stored at once.
      */
     private fun prepareSignature() = if (isSignatureAvailable) {
-        getSignatureAsString { provideResult(it) }
+        getSignatureAsString {
+            provideResult(it)
+            closeScreen()
+        }
     } else {
         provideResult()
+        closeScreen()
     }
 
     private fun provideResult(image: String? = null) {
