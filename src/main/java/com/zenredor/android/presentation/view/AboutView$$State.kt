@@ -4,6 +4,7 @@ import com.zenredor.android.feature.base.view.dialogs.DialogDetails
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -92,7 +93,7 @@ open class `AboutView$$State` : MvpViewState<AboutView>(), AboutView {
         viewCommands.afterApply(command)
     }
 
-    inner class OpenHelpScreenCommand : ViewCommand<AboutView>("openHelpScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenHelpScreenCommand : ViewCommand<AboutView>("openHelpScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AboutView) {
             view.openHelpScreen()
         }
