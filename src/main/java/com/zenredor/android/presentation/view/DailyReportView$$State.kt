@@ -277,8 +277,8 @@ class `DailyReportView$$State` : MvpViewState<DailyReportView>(), DailyReportVie
     }
 
     /**
-     * showLoading is skipped when detached, while hideLoading is stored. A view that attaches
-     * later can receive hideLoading but never showLoading.
+     * showLoading and hideLoading are both stored, each replacing only its own earlier call, so a
+     * view that attaches later receives them in call order and ends with whichever came last.
      */
     override fun showLoading() {
         val command = ShowLoadingCommand()
@@ -395,8 +395,8 @@ class `DailyReportView$$State` : MvpViewState<DailyReportView>(), DailyReportVie
     }
 
     /**
-     * This is the only loading command that is stored. Under tag "hideLoading" it replaces earlier
-     * hideLoading calls only, not the skipped showLoading.
+     * The two plain loading commands are both stored; the one called last stays last in the queue
+     * and so decides what a replay leaves.
      */
     inner class HideLoadingCommand : ViewCommand<DailyReportView>("hideLoading", AddToEndSingleStrategy::class.java) {
         override fun apply(view: DailyReportView) {
@@ -404,7 +404,7 @@ class `DailyReportView$$State` : MvpViewState<DailyReportView>(), DailyReportVie
         }
     }
 
-    inner class ShowLoadingCommand : ViewCommand<DailyReportView>("showLoading", SkipStrategy::class.java) {
+    inner class ShowLoadingCommand : ViewCommand<DailyReportView>("showLoading", AddToEndSingleStrategy::class.java) {
         override fun apply(view: DailyReportView) {
             view.showLoading()
         }

@@ -92,4 +92,11 @@ interface DailyReportView : BaseMoxyView {
 
     fun showTrialEndDialog()
 
+    // Re-declared only to pin the view state strategy of the inherited base view method, so a
+    // view that attaches while loading still shows it
+    @StateStrategyType(AddToEndSingleStrategy::class)
+    override fun showLoading() {
+        super.showLoading()
+    }
+
 }
