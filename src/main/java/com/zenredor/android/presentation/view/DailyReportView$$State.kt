@@ -9,7 +9,6 @@ import com.zenredor.android.presentation.model.projects.preview.ProjectPreviewMo
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
-import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -211,8 +210,7 @@ class `DailyReportView$$State` : MvpViewState<DailyReportView>(), DailyReportVie
     }
 
     /**
-     * This is the only navigation call stored in the queue. If no view is attached it waits, and
-     * the first view to attach opens notes.
+     * Like the other navigation calls, openNotes is skipped when no view is attached.
      */
     override fun openNotes(activity: Activity, projectParams: ProjectParams) {
         val command = OpenNotesCommand(activity, projectParams)
@@ -456,14 +454,10 @@ class `DailyReportView$$State` : MvpViewState<DailyReportView>(), DailyReportVie
         }
     }
 
-    /**
-     * OneExecutionStateStrategy keeps this command until it has been applied once; afterApply then
-     * removes it from the queue.
-     */
     inner class OpenNotesCommand(
         val activity: Activity,
         val projectParams: ProjectParams
-    ) : ViewCommand<DailyReportView>("openNotes", OneExecutionStateStrategy::class.java) {
+    ) : ViewCommand<DailyReportView>("openNotes", SkipStrategy::class.java) {
         override fun apply(view: DailyReportView) {
             view.openNotes(activity, projectParams)
         }

@@ -7,7 +7,6 @@ import com.zenredor.android.feature.base.presentation.base.moxy.BaseMoxyView
 import com.zenredor.android.feature.base.presentation.model.segment.SegmentModel
 import com.zenredor.android.presentation.model.projects.preview.ProjectPreviewModel
 import moxy.viewstate.strategy.AddToEndSingleStrategy
-import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
@@ -68,10 +67,10 @@ interface DailyReportView : BaseMoxyView {
     fun openAddNote(activity: Activity, projectParams: ProjectParams)
 
     /**
-     * Unlike the other navigation calls, openNotes is kept until one view receives it. A call made
-     * while detached still opens notes when a view attaches.
+     * Like the other navigation calls, openNotes is dropped when no view is attached. A call made
+     * while detached does not open notes when a view attaches.
      */
-    @StateStrategyType(OneExecutionStateStrategy::class)
+    @StateStrategyType(SkipStrategy::class)
     fun openNotes(activity: Activity, projectParams: ProjectParams)
 
     @StateStrategyType(SkipStrategy::class)
