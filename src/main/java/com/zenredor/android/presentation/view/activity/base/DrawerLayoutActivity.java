@@ -212,7 +212,6 @@ public abstract class DrawerLayoutActivity extends ActionBarActivityLegacy {
                 }
                 break;
             case UPLOAD_INFO_POSITION:
-            case 4:
             case STOP_IMPERSONATING_POSITION:
 
                 if (isOffline) {
@@ -237,7 +236,7 @@ public abstract class DrawerLayoutActivity extends ActionBarActivityLegacy {
                     });
                 }
                 break;
-            case 6: //STOP IMPERSONATING
+            case 4: //STOP IMPERSONATING
                 mAuthManager.stopImpersonating();
                 break;
 
