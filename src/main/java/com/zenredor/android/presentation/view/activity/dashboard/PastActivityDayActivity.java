@@ -51,7 +51,8 @@ public class PastActivityDayActivity extends ActionBarActivityLegacy {
             String projectName = getIntent().getStringExtra(EXTRA_PROJECT_NAME);
             if (getSupportActionBar() != null)
                 getSupportActionBar().setTitle(projectName);
-            addFragment(R.id.container, PastActivityDayFragment.newInstance(getIntent().getIntExtra(EXTRA_PROJECT_ID, 0),
+            if (savedInstanceState == null)
+                addFragment(R.id.container, PastActivityDayFragment.newInstance(getIntent().getIntExtra(EXTRA_PROJECT_ID, 0),
                     getIntent().getStringExtra(EXTRA_DATE),
                     getIntent().getStringExtra(EXTRA_SEGMENT_UUID),
                     getIntent().getStringExtra(EXTRA_LOCATION),
