@@ -36,10 +36,12 @@ public class ProjectStatsActivity extends ActionBarActivityLegacy {
             // needed.
             InsightsAllTimeProjectStatModel stats = getIntent().getParcelableExtra(EXTRA_STATS);
             getSupportActionBar().setTitle(stats.mProjectName);
-            addFragment(
-                    R.id.container,
-                    ProjectStatsFragment.newInstance(stats)
-            );
+            if (savedInstanceState == null) {
+                addFragment(
+                        R.id.container,
+                        ProjectStatsFragment.newInstance(stats)
+                );
+            }
         }
     }
 
