@@ -67,10 +67,12 @@ public class ProjectModifyActivity extends ActionBarActivityLegacy {
 
         // Uses the presence of the extra, not its value, to pick the factory. The default of 0 is
         // therefore never used.
-        if (getIntent() != null && getIntent().hasExtra(EXTRA_PROJECT_TEAM_ID)) {
-            addFragment(R.id.content, ProjectModifyFragment.newInstance(getIntent().getIntExtra(EXTRA_PROJECT_TEAM_ID, 0)));
-        } else {
-            addFragment(R.id.content, ProjectModifyFragment.newInstance());
+        if (savedInstanceState == null) {
+            if (getIntent() != null && getIntent().hasExtra(EXTRA_PROJECT_TEAM_ID)) {
+                addFragment(R.id.content, ProjectModifyFragment.newInstance(getIntent().getIntExtra(EXTRA_PROJECT_TEAM_ID, 0)));
+            } else {
+                addFragment(R.id.content, ProjectModifyFragment.newInstance());
+            }
         }
         LocationUtils.statusCheck(this);
     }
