@@ -22,7 +22,9 @@ public class RefineProjectsActivity extends ActionBarActivityLegacy {
         // Installs the toolbar before the fragment is added, so the action bar exists when
         // initActionBar configures it.
         setCustomActionBar(mToolBar);
-        addFragment(R.id.container, new RefineProjectsFragment());
+        if (savedInstanceState == null) {
+            addFragment(R.id.container, new RefineProjectsFragment());
+        }
     }
 
     @Override
