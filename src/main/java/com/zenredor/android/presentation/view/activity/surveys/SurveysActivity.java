@@ -33,7 +33,9 @@ public class SurveysActivity extends ActionBarActivityLegacy {
         setCustomActionBar(mToolBar);
         setTitle(getString(R.string.surveys_title));
         // If the extra is absent, newInstance receives null.
-        addFragment(R.id.content, SurveysFragment.newInstance((ProjectParams) getIntent().getParcelableExtra("projectParams")));
+        if (savedInstanceState == null) {
+            addFragment(R.id.content, SurveysFragment.newInstance((ProjectParams) getIntent().getParcelableExtra("projectParams")));
+        }
     }
 
     @Override
