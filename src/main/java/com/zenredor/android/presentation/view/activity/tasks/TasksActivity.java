@@ -257,15 +257,16 @@ public class TasksActivity extends ActionBarActivityLegacy implements ZenredorSn
     }
 
     private void refreshChildFragments() {
-        // Every fragment held by the support fragment manager is treated as a TasksFragment and
-        // told to reload.
+        // Every TasksFragment held by the support fragment manager is told to reload.
         Stream.of(getSupportFragmentManager().getFragments())
+                .filter(f -> f instanceof TasksFragment)
                 .map(f -> (TasksFragment) f)
                 .forEach(TasksFragment::onRefreshTasksAction);
     }
 
     private void refreshChildFragments(TasksFilterDomain filterDomain) {
         Stream.of(getSupportFragmentManager().getFragments())
+                .filter(f -> f instanceof TasksFragment)
                 .map(f -> (TasksFragment) f)
                 .forEach(f -> f.onNewFilterAction(filterDomain));
     }
