@@ -31,7 +31,9 @@ public class TasksFilterActivity extends ActionBarActivityLegacy {
         setContentView(R.layout.activity_tasks_filter);
         setCustomActionBar(mToolBar);
         setTitle(getString(R.string.tasks_filter_title));
-        addFragment(R.id.container, TasksFilterFragment.newInstance());
+        if (savedInstanceState == null) {
+            addFragment(R.id.container, TasksFilterFragment.newInstance());
+        }
     }
 
     @Override
