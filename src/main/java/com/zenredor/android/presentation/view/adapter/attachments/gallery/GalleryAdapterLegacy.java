@@ -110,8 +110,10 @@ public class GalleryAdapterLegacy extends RxEndlessAdapter<GalleryModel>
             if (holder instanceof GalleryAdapterLegacy.PhotoViewHolder) {
                 GalleryAdapterLegacy.PhotoViewHolder viewHolder =
                         (GalleryAdapterLegacy.PhotoViewHolder) holder;
-                Glide.with(mContext)
-                        .clear(viewHolder.mImageView);
+                if (viewHolder.mThumbView != null) {
+                    Glide.with(mContext)
+                            .clear(viewHolder.mThumbView);
+                }
             }
         });
     }
@@ -300,6 +302,10 @@ public class GalleryAdapterLegacy extends RxEndlessAdapter<GalleryModel>
             MediaModel mediaModel = model.mItem;
             showPlaceHolder(mediaModel);
             if (TextUtils.isEmpty(mediaModel.mThumbUrl)) {
+                Glide.with(mContext).clear(mThumbView);
+                if (mProgressView != null) {
+                    mProgressView.setVisibility(View.GONE);
+                }
                 return;
             }
 
