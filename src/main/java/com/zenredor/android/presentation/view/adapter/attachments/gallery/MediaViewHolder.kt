@@ -39,8 +39,14 @@ class MediaViewHolder(
         with(viewBinding) {
             rpbProgress.visibility = View.VISIBLE
             val item = model.mItem
-            // On this early return the spinner stays visible and this call sets no click listener.
-            if (item.mThumbUrl.isNullOrEmpty()) return
+            // On this early return the spinner hides, the type icon shows and no click listener is set.
+            if (item.mThumbUrl.isNullOrEmpty()) {
+                Glide.with(root).clear(ivThumb)
+                rpbProgress.visibility = View.GONE
+                showPlaceHolder(item)
+                root.setOnClickListener(null)
+                return
+            }
 
             // The type icon covers the tile until the thumbnail arrives or fails.
             showPlaceHolder(item)
