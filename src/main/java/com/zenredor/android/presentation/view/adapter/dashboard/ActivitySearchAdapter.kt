@@ -60,10 +60,12 @@ class ActivitySearchAdapter(val listener: (ActivitySearchModel) -> Unit) :
             }
             viewBinding.tvSuggest.text = model.mDesc
 
-            // Only positive values are used as drawable resource ids; zero or less leaves the
-            // image view as it is.
+            // Only positive values are used as drawable resource ids; zero or less clears the
+            // image view.
             if (model.mIcon > 0) {
                 viewBinding.ivIcon.setImageResource(model.mIcon)
+            } else {
+                viewBinding.ivIcon.setImageDrawable(null)
             }
 
             bindImages(model.mAttachments)
@@ -155,11 +157,17 @@ class ActivitySearchAdapter(val listener: (ActivitySearchModel) -> Unit) :
                 oldItem: ActivitySearchModel,
                 newItem: ActivitySearchModel
             ): Boolean {
-                // Only id, raw report date and project team id are compared, so a change in one of
-                // them rebinds the row while a change elsewhere alone does not.
+                // Id, raw report date, project team id and every bound field are compared, so a
+                // change in any of them rebinds the row.
                 return oldItem.mUUID == newItem.mUUID &&
                         oldItem.mReportDateRaw == newItem.mReportDateRaw &&
-                        oldItem.mProjectTeamId == newItem.mProjectTeamId
+                        oldItem.mProjectTeamId == newItem.mProjectTeamId &&
+                        oldItem.mTitle == newItem.mTitle &&
+                        oldItem.mProject == newItem.mProject &&
+                        oldItem.mSubtitle == newItem.mSubtitle &&
+                        oldItem.mDesc == newItem.mDesc &&
+                        oldItem.mIcon == newItem.mIcon &&
+                        oldItem.mAttachments == newItem.mAttachments
             }
         }
     }
