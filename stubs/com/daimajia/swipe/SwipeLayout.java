@@ -69,6 +69,10 @@ public class SwipeLayout extends FrameLayout {
         listeners.remove(listener);
     }
 
+    public void removeAllSwipeListener() {
+        listeners.clear();
+    }
+
     public void setShowMode(ShowMode mode) {
         showMode = mode;
         requestLayout();

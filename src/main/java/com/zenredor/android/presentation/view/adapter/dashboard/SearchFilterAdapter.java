@@ -110,12 +110,13 @@ public class SearchFilterAdapter extends BaseEndlessAdapter<SearchFilterModel> {
             // Tapping the row body only closes an open swipe. It triggers neither action.
             viewBinding.content.setOnClickListener(v -> viewBinding.swipe.close(true));
 
+            viewBinding.swipe.removeAllSwipeListener();
             viewBinding.swipe.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
                     // Closing the previously opened row before recording this one keeps at most
                     // one row open at a time.
-                    if (mOpenedLayout != null) {
+                    if (mOpenedLayout != null && mOpenedLayout != layout) {
                         mOpenedLayout.close(true);
                     }
 
