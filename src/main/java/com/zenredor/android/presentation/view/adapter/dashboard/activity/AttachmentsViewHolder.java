@@ -48,6 +48,11 @@ public class AttachmentsViewHolder extends BaseViewHolder {
             mActivityDividerView.setVisibility(View.GONE);
             ((LinearLayout.LayoutParams) mGalleryLayout.getLayoutParams()).topMargin = mTopMarginForPastItem;
         } else {
+            if (mActivityTypeView != null && mActivityTypeInfoView != null && mActivityDividerView != null) {
+                mActivityTypeView.setVisibility(View.VISIBLE);
+                mActivityTypeInfoView.setVisibility(View.VISIBLE);
+                mActivityDividerView.setVisibility(View.VISIBLE);
+            }
             ((LinearLayout.LayoutParams) mGalleryLayout.getLayoutParams()).topMargin = mTopMarginForRecentItem;
         }
     }
