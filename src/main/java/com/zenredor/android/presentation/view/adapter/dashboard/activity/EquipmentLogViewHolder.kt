@@ -30,6 +30,7 @@ class EquipmentLogViewHolder(rootView: View) : BaseViewHolder(rootView) {
 		itemView.findViewById<MaterialEditLayout>(R.id.elEquipment)?.apply {
 			val equipment = log?.equipment
 			if (equipment != null) {
+				visibility = View.VISIBLE
 				bindEquipment(equipment, this)
 			} else {
 				// INVISIBLE keeps the layout's space for the row, unlike GONE.
@@ -96,14 +97,18 @@ class EquipmentLogViewHolder(rootView: View) : BaseViewHolder(rootView) {
 			bottomDivisionVisibility = View.GONE
 			title = equipment.name
 			subtitle = equipment.equipmentId
-			// Subtitle and description visibility is only ever set to GONE here, never back to
-			// visible.
+			// Subtitle and description are set to GONE when empty and back to visible
+			// otherwise.
 			if (equipment.equipmentId.isNullOrEmpty()) {
 				subtitleVisibility = View.GONE
+			} else {
+				subtitleVisibility = View.VISIBLE
 			}
 			desc = equipment.supplier
 			if (equipment.supplier.isNullOrEmpty()) {
 				descVisibility = View.GONE
+			} else {
+				descVisibility = View.VISIBLE
 			}
 			
 		}
