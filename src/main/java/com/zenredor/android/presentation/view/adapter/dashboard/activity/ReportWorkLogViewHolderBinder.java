@@ -97,10 +97,13 @@ public class ReportWorkLogViewHolderBinder {
             }
             if (personWorkLogModel.mTimeCard != null) {
                 mWorkerPreviewView.setVisibility(View.VISIBLE);
-                // Name and classification are set only when the time card has a worker.
+                // Name and classification come from the worker and are cleared when the time card has none.
                 if (personWorkLogModel.mTimeCard.mWorker != null) {
                     mWorkerPreviewView.setFullName(personWorkLogModel.mTimeCard.mWorker.mFullName);
                     mWorkerPreviewView.setClassification(personWorkLogModel.mTimeCard.obtainClassificationName());
+                } else {
+                    mWorkerPreviewView.setFullName("");
+                    mWorkerPreviewView.setClassification("");
                 }
                 if (personWorkLogModel.mTimeCard.mIsSplitted) {
                     SplitCostCodeModel splitCostCodeModel = new SplitCostCodeModel();
