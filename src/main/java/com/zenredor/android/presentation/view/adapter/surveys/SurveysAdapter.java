@@ -32,6 +32,7 @@ public class SurveysAdapter extends RecyclerView.Adapter<SurveysAdapter.SurveyVi
   private Context mContext;
   private List<AnswerModel> mData;
   private OnSurveysChangesListener mListener;
+  private final OnSurveysChangesListener mOriginalListener;
 
   public SurveysAdapter(@NonNull Context context,
                         @NonNull List<AnswerModel> data,
@@ -39,6 +40,7 @@ public class SurveysAdapter extends RecyclerView.Adapter<SurveysAdapter.SurveyVi
     this.mContext = context;
     this.mData = data;
     this.mListener = listener;
+    this.mOriginalListener = listener;
   }
 
   @NonNull
@@ -65,6 +67,12 @@ public class SurveysAdapter extends RecyclerView.Adapter<SurveysAdapter.SurveyVi
   @Override
   public int getItemCount() {
     return mData.size();
+  }
+
+  @Override
+  public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+    super.onAttachedToRecyclerView(recyclerView);
+    mListener = mOriginalListener;
   }
 
   @Override
@@ -125,7 +133,9 @@ public class SurveysAdapter extends RecyclerView.Adapter<SurveysAdapter.SurveyVi
           // Every edit is copied straight into the model, so the list always holds the current
           // description.
           mItem.mDesc = viewBinding.description.getText().toString();
-          mListener.setMenuEnabledIfNeeded();
+          if (mListener != null) {
+            mListener.setMenuEnabledIfNeeded();
+          }
         }
       });
 
