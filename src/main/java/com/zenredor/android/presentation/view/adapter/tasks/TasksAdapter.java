@@ -71,6 +71,9 @@ public class TasksAdapter extends RxRecyclerViewAdapter<TasksModel> implements S
 
             if (mDisableActions) {
                 tasksViewHolder.disableActions();
+            } else {
+                tasksViewHolder.viewBinding.root.setRightSwipeEnabled(true);
+                tasksViewHolder.viewBinding.root.setLeftSwipeEnabled(true);
             }
 
             // The last row gets an invisible divider so nothing is drawn below the list.
@@ -238,6 +241,7 @@ public class TasksAdapter extends RxRecyclerViewAdapter<TasksModel> implements S
                     break;
                 case COMPLETED:
                     viewBinding.completeAction.setVisibility(View.GONE);
+                    viewBinding.deleteAction.setVisibility(View.VISIBLE);
                     break;
                 case DELETED:
                     viewBinding.completeAction.setVisibility(View.GONE);
