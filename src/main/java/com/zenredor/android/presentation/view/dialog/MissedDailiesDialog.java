@@ -165,7 +165,8 @@ public class MissedDailiesDialog extends AppCompatDialogFragment
                     if (!isResumed()) {
                         return;
                     }
-                    mAdapter.notifyItemRemoved(position);
+                    mAdapter.removeItem(model);
+                    setTitle(mAdapter.getItemCount());
                 }
 
                 @Override
