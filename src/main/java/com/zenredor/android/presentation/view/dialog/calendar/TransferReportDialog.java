@@ -330,8 +330,16 @@ public class TransferReportDialog extends BasePresenterAppCompatDialogFragment i
 
     @Override
     public void markTransferReport(@NonNull String startDate, @NonNull String endDate, int reportId, int projectTeamId, @NonNull String projectUUID, @NonNull String projectName) {
-        // mListener is cleared in onDetach and is used here without a null check.
-        mListener.onMarkTransferReportPressed(startDate, endDate, reportId, projectTeamId, projectUUID, projectName);
+        // mListener is cleared in onDetach; when it is not set, a host that implements the
+        // listener is used instead.
+        TransferReportListener listener = mListener;
+        if (listener == null && getParentFragment() instanceof TransferReportListener) {
+            listener = (TransferReportListener) getParentFragment();
+        } else if (listener == null && getActivity() instanceof TransferReportListener) {
+            listener = (TransferReportListener) getActivity();
+        }
+        if (listener == null) return;
+        listener.onMarkTransferReportPressed(startDate, endDate, reportId, projectTeamId, projectUUID, projectName);
     }
 
     @Override
