@@ -15,6 +15,7 @@ import com.zenredor.databinding.FragmentDailyBinding;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -106,7 +107,9 @@ public class DailyFragment extends Fragment {
                 // gives 0 and shows "today".
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                 final Date currentDate = format.parse(format.format(new Date()));
-                long diff = currentDate.getTime() - mDate.getTime();
+                TimeZone zone = TimeZone.getDefault();
+                long diff = (currentDate.getTime() + zone.getOffset(currentDate.getTime()))
+                        - (mDate.getTime() + zone.getOffset(mDate.getTime()));
                 long days = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
 
                 if(days == 0) {
