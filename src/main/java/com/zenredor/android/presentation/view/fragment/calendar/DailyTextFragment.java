@@ -69,10 +69,11 @@ public class DailyTextFragment extends Fragment implements ReportDatePickerFoote
         SimpleDateFormat currentFormat = new SimpleDateFormat("yyyy-MM-dd");
         try {
             Date currentDate = currentFormat.parse(currentFormat.format(new Date()));
-            // Positive means mDate is in the past. The conversion truncates toward zero: mDate two
-            // days back at midnight gives 172,800,000 ms, so 2, but mDate later today at 15:00
-            // gives a few negative hours, so 0 and "today".
-            long days = TimeUnit.DAYS.convert(currentDate.getTime() - mDate.getTime(), TimeUnit.MILLISECONDS);
+            Date reportDate = currentFormat.parse(currentFormat.format(mDate));
+            // Positive means mDate is in the past. Both dates are taken at local midnight and the
+            // difference is rounded to whole days, so a daylight-saving hour does not shift the count.
+            long days = Math.round((currentDate.getTime() - reportDate.getTime())
+                    / (double) TimeUnit.DAYS.toMillis(1));
             // A DAY_OFF status or a previous enableButtons(false) both leave the button disabled.
             // enableButtons can run before the view exists, so this re-applies the stored flag.
             if (mStatus.equals("DAY_OFF") || !mButtonsEnabled) {
@@ -157,5 +158,6 @@ public class DailyTextFragment extends Fragment implements ReportDatePickerFoote
             drawableId = R.drawable.shape_no_work_done_button_disabled;
         }
         viewBinding.noWorkDoneButton.setBackground(ContextCompat.getDrawable(getActivity(), drawableId));
+        viewBinding.noWorkDoneButton.setEnabled(mButtonsEnabled && !"DAY_OFF".equals(mStatus));
     }
 }
