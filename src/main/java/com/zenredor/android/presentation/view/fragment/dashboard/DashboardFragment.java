@@ -259,11 +259,15 @@ public class DashboardFragment extends BasePresenterFragment implements Dashboar
                 getString(R.string.feature_unavailable_upgrade_title),
                 getString(R.string.feature_unavailable_upgrade_desc)
         );
-        // OK sends the user back to page 0 through the indicator, which must be set by then.
+        // OK sends the user back to page 0, through the indicator when one is set.
         dialog.setListener(new SimpleDialog.SimpleDialogListener() {
             @Override
             public void onOkPressed() {
-                mPagerIndicator.selectLeftView();
+                if (mPagerIndicator != null) {
+                    mPagerIndicator.selectLeftView();
+                } else {
+                    onLeftSelected();
+                }
             }
 
             @Override
@@ -391,7 +395,11 @@ public class DashboardFragment extends BasePresenterFragment implements Dashboar
     public void onOkPressed() {
         hideErrorDialog();
         if (mPresenter.isCollaborator() && mPresenter.isHideInsights()) {
-            mPagerIndicator.selectLeftView();
+            if (mPagerIndicator != null) {
+                mPagerIndicator.selectLeftView();
+            } else {
+                onLeftSelected();
+            }
         } else {
             BusProvider.getInstance().post(new ShowProjectsEvent());
         }
