@@ -102,14 +102,15 @@ public class FilterStatsFragment extends BaseFragment implements FilterStatsView
     }
 
     /**
-     * The three project options act as one radio group. The pressed option flips its own state,
-     * and each of the others is flipped only if it is currently selected. The presenter is
+     * The three project options act as one radio group. The pressed option is turned on if it is
+     * off (Active still flips its own state), and each of the others is flipped only if it is
+     * currently selected. The presenter is
      * notified before any view change.
      */
     public void onAllPressed() {
         mPresenter.allProjectsSelected();
 
-        viewBinding.all.toggleView();
+        if (!viewBinding.all.isSelected()) viewBinding.all.toggleView();
         hideProjects();
         if (viewBinding.active.isSelected()) viewBinding.active.toggleView();
         if (viewBinding.selected.isSelected()) viewBinding.selected.toggleView();
@@ -127,8 +128,8 @@ public class FilterStatsFragment extends BaseFragment implements FilterStatsView
     public void onSelectedPressed() {
         mPresenter.selectedProjectsSelected();
 
-        viewBinding.selected.toggleView();
-        // The project list is shown only when this press turns Selected on.
+        if (!viewBinding.selected.isSelected()) viewBinding.selected.toggleView();
+        // The project list is shown once Selected is on.
         if (viewBinding.selected.isSelected()) showProjects();
         if (viewBinding.active.isSelected()) viewBinding.active.toggleView();
         if (viewBinding.all.isSelected()) viewBinding.all.toggleView();
@@ -243,8 +244,8 @@ public class FilterStatsFragment extends BaseFragment implements FilterStatsView
 
     @Override
     public void selectAllProjectsView() {
-        // Goes through the press handler, so the presenter is told again and the option flips from
-        // whatever state it is in now.
+        // Goes through the press handler, so the presenter is told again and the option is turned
+        // on if it is off.
         onAllPressed();
     }
 
