@@ -48,14 +48,16 @@ class ProjectGalleryFragment :
     }
 
     fun initList() {
-        // Returns early once the adapters exist, so repeated calls keep the same adapters and add
-        // the endless-scroll listener only once.
-        if (galleryAdapter != null) return
-
-        galleryAdapter = GalleryAdapter(presenter.isGridUI()) {
-            presenter.handleMediaPressed(it)
+        // Creates the adapters only once, so repeated calls keep the same adapters; each list view
+        // is set up once and gets the endless-scroll listener only once.
+        if (galleryAdapter == null) {
+            galleryAdapter = GalleryAdapter(presenter.isGridUI()) {
+                presenter.handleMediaPressed(it)
+            }
+            loadMoreAdapter = LoadMoreAdapter()
         }
-        loadMoreAdapter = LoadMoreAdapter()
+        if (viewBinding.rvList.adapter != null) return
+
         viewBinding.rvList.run {
             layoutManager = createLayoutManager(presenter.isGridUI())
             // The load-more adapter sits after the gallery adapter, so every position at or past
