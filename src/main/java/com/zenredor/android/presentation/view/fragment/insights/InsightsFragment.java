@@ -159,7 +159,7 @@ public class InsightsFragment extends BaseFragment implements InsightsView,
 
     private void initSwipeRefresh() {
         viewBinding.swipeRefresh.setOnRefreshListener(() -> {
-            setUserVisibleHint(true);
+            initViewsAndLoadData();
             // The refresh listener is a Kotlin function type, so the lambda must return Unit.
             return Unit.INSTANCE;
         });
