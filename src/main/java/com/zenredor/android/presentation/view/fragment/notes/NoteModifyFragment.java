@@ -464,6 +464,7 @@ public class NoteModifyFragment extends BasePresenterFragment implements NoteMod
 
     private void itemSelected() {
         initCompositeDisposable();
+        mDisposable.clear();
         // throttleFirst passes the first tap and drops any taps in the next 500 ms, so a double
         // tap triggers one save.
         mDisposable.add(RxMenuItem.clicks(mSaveItem)
