@@ -70,7 +70,7 @@ class ContactsPickerFragment : BasePickerFragment<ContactsPickerPresenter>(),
      */
     private val requestPermission =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            if (result.values.any { !it }) {
+            if (result.isEmpty() || result.values.any { !it }) {
                 showPermissionWarningDialog()
             } else {
                 presenter.permissionsGrantedAction()
