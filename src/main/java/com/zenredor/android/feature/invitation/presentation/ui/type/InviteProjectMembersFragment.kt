@@ -80,12 +80,13 @@ class InviteProjectMembersFragment :
     /**
      * Registered as a property initializer because the Activity Result API requires registration
      * before the fragment is started. The presenter continues only when every requested permission
-     * is granted. A single denial shows the warning dialog instead.
+     * is granted. A single denial, or an empty result (an interrupted request), shows the warning
+     * dialog instead.
      */
     private val requestPermission = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { results ->
-        if (results.values.any { !it }) {
+        if (results.isEmpty() || results.values.any { !it }) {
             showPermissionWarningDialog()
         } else {
             presenter.permissionsGrantedAction()
