@@ -56,6 +56,11 @@ class TalksStatusCalendarPresenter(val activity: Activity?,
     override fun clearComponent(app: Application) =
             ToolBoxComponentWrapper.getInstance(app).clearTalksCalendarComponent()
 
+    override fun onDestroy() {
+        super.onDestroy()
+        talksStatusUseCase.dispose()
+    }
+
     /**
      * Month name uses the device locale, e.g. a March date shows as "March" followed by the year.
      */
