@@ -62,7 +62,7 @@ class ChecklistTemplateFragment :
         setFragmentResultListener(ItemRequestKey.Update.name + "ChecklistStatus") { _, bundle ->
             val result =
                 bundle.getSerializable("arg_item") as? ChecklistStatus
-                    ?: bundle.getParcelableArrayList<Parcelable>("arg_items") as? ChecklistStatus
+                    ?: bundle.getParcelableArrayList<Parcelable>("arg_items")?.firstOrNull() as? ChecklistStatus
                     ?: bundle.getParcelable<Parcelable>("arg_item") as? ChecklistStatus
             // Any other payload, or one missing from all three keys, leaves the screen open.
             if (result != null)
