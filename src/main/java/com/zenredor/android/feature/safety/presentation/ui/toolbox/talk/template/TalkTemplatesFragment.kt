@@ -110,7 +110,7 @@ class TalkTemplatesFragment :
             list = viewBinding.rvTalkTemplates
         ).apply {
             addOnItemClickListener { item, position ->
-                if (item is TalkTemplateModel) if (item.isExists != null)
+                if (item is TalkTemplateModel) if (item.isExists == true)
                     showDialog(
                         DialogDetails.from(
                             R.string.tool_box_talk_already_scheduled_title,
