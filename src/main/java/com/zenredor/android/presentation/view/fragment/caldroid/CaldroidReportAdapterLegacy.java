@@ -2,7 +2,6 @@ package com.zenredor.android.presentation.view.fragment.caldroid;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -216,7 +216,7 @@ public class CaldroidReportAdapterLegacy extends CaldroidGridAdapter {
 
         Calendar cal = Calendar.getInstance();
         cal.set(dateTime.getYear(), dateTime.getMonth() - 1, dateTime.getDay());
-        CharSequence charSequence = DateFormat.format("yyyy-MM-dd", cal);
+        CharSequence charSequence = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(cal.getTime());
 
         String status = "UNDEFINED";
 
