@@ -63,4 +63,18 @@ public class TasksSearchTest {
         assertEquals(calls.toString(), List.of("Pour the east footing"), lastShown(calls, "showOpenTasks"));
         assertEquals(List.of("Pour the ramp"), lastShown(calls, "showCompletedTasks"));
     }
+
+    @Test
+    public void showsTheMatchesOfAQueryTypedBeforeTheTasksCameIn() {
+        String me = stand.send("GET", "/ra/user", null).toString();
+        stand.send("POST", "/ra/projects/" + stand.getProjectParams().getProjectTeamId() + "/tasks", "{\"desc\":\"Pour the east footing\",\"assignee\":" + me + "}");
+        List<Pair<String, List<Object>>> calls = new ArrayList<>();
+        TasksSearchPresenter presenter = new TasksSearchPresenter(
+                AppComponentWrapper.Companion.getInstance(RuntimeEnvironment.getApplication()).getAppComponent(), stand.getProjectParams());
+        presenter.attachView(BaseStand.Companion.recordingView(TasksSearchView.class, calls));
+        presenter.handleSearch("POUR");
+        BaseStand.Companion.idleUntil(20_000, () -> !lastShown(calls, "showOpenTasks").isEmpty());
+
+        assertEquals(calls.toString(), List.of("Pour the east footing"), lastShown(calls, "showOpenTasks"));
+    }
 }
