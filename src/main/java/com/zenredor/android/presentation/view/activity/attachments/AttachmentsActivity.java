@@ -38,6 +38,7 @@ public class AttachmentsActivity extends ActionBarActivityLegacy {
         setCustomActionBar(mToolBar);
         setTitle(getString(R.string.attachments_title));
 
+        if (saveInstanceState != null) return;
         // The fragment gets whatever parcelable is stored under "projectParams". No check is made
         // here.
         addFragment(
