@@ -34,6 +34,7 @@ public class AllProjectStatsActivity extends ActionBarActivityLegacy {
         setContentView(R.layout.activity_all_project_stats);
         setCustomActionBar(mToolBar);
 
+        if (savedInstanceState != null) return;
         // Without the stats extra, no fragment is added and only the toolbar is shown.
         if (getIntent() != null && getIntent().hasExtra(EXTRA_STATS)) {
             addFragment(
