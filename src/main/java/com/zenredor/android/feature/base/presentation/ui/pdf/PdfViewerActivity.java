@@ -49,6 +49,7 @@ public class PdfViewerActivity extends ActionBarActivityLegacy {
 
         setTitle(getString(R.string.pdf_viewer_title));
 
+        if (savedInstanceState != null) return;
         // Whether the URL extra is present picks the fragment factory. A missing report id reads
         // as 0 and a missing sign flag as false.
         if (getIntent().getStringExtra(EXTRA_PDF_URL) != null) {
