@@ -1,8 +1,11 @@
 package com.zenredor.android.presentation.view.activity.dashboard;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.google.gson.JsonObject;
 
@@ -18,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 50: a past day of a project, opened as the dashboard opens it, shows that day's note and offers
@@ -58,6 +62,20 @@ public class PastActivityDayActivityTest extends StandInSession {
                 + "&fromDate=" + LocalDate.now().minusDays(1) + "&toDate=" + LocalDate.now().minusDays(1);
         StartApp.idleUntil(() -> notified(token, timeline), 10_000);
         assertTrue(notified(token, timeline));
+    }
+
+    /** A past day recreated (a rotation) holds the restored day view alone, not a second one over it. */
+    @Test
+    public void aRecreatedDayHoldsOneDayView() throws Exception {
+        String token = send("POST", "/ra/login", null, "{\"username\":\"" + StartApp.EMAIL + "\",\"password\":\"" + StartApp.PASSWORD + "\"}")
+                .get("token").getAsString();
+        int id = send("GET", "/ra/projects", token, null).getAsJsonArray("collection").get(0).getAsJsonObject().get("id").getAsInt();
+        ActivityController<PastActivityDayActivity> day = Robolectric.buildActivity(PastActivityDayActivity.class, PastActivityDayActivity.buildIntent(
+                RuntimeEnvironment.getApplication(), id, StartApp.PROJECT, LocalDate.now().minusDays(1).toString(), null, null, null)).setup();
+        day.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, day.get().getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.container).count());
     }
 
     private boolean notified(String token, String timeline) {
