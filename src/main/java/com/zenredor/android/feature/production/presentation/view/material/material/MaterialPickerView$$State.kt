@@ -8,6 +8,7 @@ import com.zenredor.android.feature.base.view.dialogs.DialogDetails
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -477,10 +478,10 @@ class `MaterialPickerView$$State` : MvpViewState<MaterialPickerView>(), Material
     }
 
     /**
-     * Queued, unlike openEditor, so it is replayed to every view that attaches afterwards.
+     * Queued, unlike openEditor, until one view runs it, so it is not replayed on reattach.
      */
     inner class CloseCommand(val selected: MaterialDomain?) :
-            ViewCommand<MaterialPickerView>("close", AddToEndSingleStrategy::class.java) {
+            ViewCommand<MaterialPickerView>("close", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MaterialPickerView) {
             view.close(selected)
         }

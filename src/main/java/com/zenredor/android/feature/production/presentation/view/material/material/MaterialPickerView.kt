@@ -4,6 +4,7 @@ import com.zenredor.android.feature.base.domain.model.project.ProjectParams
 import com.zenredor.android.feature.base.presentation.model.material.MaterialDomain
 import com.zenredor.android.feature.base.presentation.view.base.picker.BasePickerView
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
@@ -19,5 +20,6 @@ interface MaterialPickerView : BasePickerView {
     @StateStrategyType(value = SkipStrategy::class)
     fun openEditor(projectParams: ProjectParams, item: MaterialDomain? = null)
 
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun close(selected: MaterialDomain?)
 }
