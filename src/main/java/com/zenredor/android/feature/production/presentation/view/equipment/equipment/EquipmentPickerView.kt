@@ -6,6 +6,7 @@ import com.zenredor.android.feature.base.domain.model.project.ProjectParams
 import com.zenredor.android.feature.base.presentation.view.base.picker.BasePickerView
 import com.zenredor.android.feature.production.domain.model.tracking.equipment.equipment.EquipmentDomain
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
@@ -15,6 +16,7 @@ import moxy.viewstate.strategy.StateStrategyType
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface EquipmentPickerView : BasePickerView {
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun close(selected: EquipmentDomain)
     /**
      * Not kept for replay. Only views attached at call time receive it.

@@ -10,6 +10,7 @@ import com.zenredor.android.feature.production.domain.model.tracking.equipment.e
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -321,10 +322,10 @@ class `EquipmentPickerView$$State` : MvpViewState<EquipmentPickerView>(), Equipm
 
 
     /**
-     * Kept, so a view that attaches later is handed the last close call with its selection.
+     * Kept until one view runs it, so a view that attaches later is not closed again.
      */
     inner class CloseCommand(val selected: EquipmentDomain) :
-        ViewCommand<EquipmentPickerView>("close", AddToEndSingleStrategy ::class.java) {
+        ViewCommand<EquipmentPickerView>("close", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EquipmentPickerView) = view.close(selected)
     }
 
