@@ -67,6 +67,11 @@ class MaterialPickerPresenter(
             .clearMaterialsComponent()
     }
 
+    override fun onDestroy() {
+        getMaterialsInteractor.dispose()
+        super.onDestroy()
+    }
+
     /**
      * Permissions are checked only on the first load. reload refreshes the list, and the
      * restriction already set stays.
