@@ -58,6 +58,11 @@ class EquipmentPickerPresenter(private val activity: Activity?,
                 .inject(this)
     }
 
+    override fun onDestroy() {
+        getEquipmentsInteractor.dispose()
+        super.onDestroy()
+    }
+
     override fun load() {
         // load() also checks create/update/delete permissions, while reload() only refetches the
         // list, so restrictions are read once per load.
