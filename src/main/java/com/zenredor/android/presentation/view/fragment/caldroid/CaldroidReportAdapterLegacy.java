@@ -23,7 +23,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 /**
  * A subclass of CaldroidAdapter which displays dates on the calendar.
@@ -155,15 +154,14 @@ public class CaldroidReportAdapterLegacy extends CaldroidGridAdapter {
                         holder.contentView.setBackgroundResource(R.drawable.shape_calendar_n_a_selected);
                         holder.dateTextView.setTextColor(ContextCompat.getColor(mContext, R.color.theme_calendar_text_selected));
                         // currentDate is today's local midnight. The difference is negative only
-                        // when dateTime is at least one whole day later. For tomorrow: diff =
-                        // -86,400,000 ms, which gives -1 day and the future style. For today: diff
-                        // = 0, so the style is not applied.
+                        // when dateTime is a later day, even across a daylight-saving change (a
+                        // 23-hour day). For today: diff = 0, so the style is not applied.
                         try {
 
                             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                             final Date currentDate = format.parse(format.format(new Date()));
                             long diff = currentDate.getTime() - convertDateTimeToDate(dateTime).getTime();
-                            if (TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS) < 0) {
+                            if (diff < 0) {
 
                                 holder.contentView.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_calendar_n_a_future_selected));
                                 holder.dateTextView.setTextColor(ContextCompat.getColor(mContext, R.color.white));
