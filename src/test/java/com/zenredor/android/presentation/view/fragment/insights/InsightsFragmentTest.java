@@ -1,6 +1,7 @@
 package com.zenredor.android.presentation.view.fragment.insights;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.zenredor.R;
 import com.zenredor.StartApp;
 import com.zenredor.android.activity.common.ZenredorDrawerMenuFragmentActivity;
 import com.zenredor.android.application.App;
+import com.zenredor.android.feature.base.view.PullToRefreshLayout;
 import com.zenredor.android.presentation.view.activity.dashboard.AllProjectStatsActivity;
 import com.zenredor.android.presentation.view.activity.dashboard.filter.FilterStatsActivity;
 import com.zenredor.server.StandInServer;
@@ -75,6 +77,17 @@ public class InsightsFragmentTest {
 
         assertEquals(4f, yMax(legacy, R.id.workers_chart), 0f);
         assertEquals(26f, yMax(legacy, R.id.hours_chart), 0f);
+
+        // a pull to refresh loads the graphs again and ends the spinner
+        StartApp.send("POST", server.url() + "/tracking/worklogs/projects/" + uuid + "/" + LocalDate.now(), token,
+                "{\"workLogType\":\"STANDARD\",\"type\":\"StandardWorklog\",\"subcontractor\":\"Acme Concrete\","
+                        + "\"workDesc\":\"Stripped the forms\",\"workerCount\":2,\"hours\":2}");
+        PullToRefreshLayout refresh = legacy.findViewById(R.id.swipe_refresh);
+        refresh.setRefreshing(true);
+        refresh.getOnRefreshListener().invoke();
+        StartApp.idleUntil(() -> yMax(legacy, R.id.hours_chart) > 26f && !refresh.isRefreshing(), 15_000);
+        assertEquals(30f, yMax(legacy, R.id.hours_chart), 0f);
+        assertFalse(refresh.isRefreshing());
 
         View allStats = legacy.findViewById(R.id.all_stats);
         // show_more opens nothing until the all-time stats have loaded: wait for their hours as for the charts
