@@ -20,6 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 
 class AddSignatureFragment : Fragment(R.layout.fragment_add_signature) {
     private val viewBinding: FragmentAddSignatureBinding by viewBinding(FragmentAddSignatureBinding::bind)
@@ -32,6 +33,7 @@ class AddSignatureFragment : Fragment(R.layout.fragment_add_signature) {
     private var isInputAvailable = false
     private var isSignatureAvailable = false
     private var shouldClearSignatureOnTap = true
+    private var keyboardUnregistrar: Unregistrar? = null
 
     private val isInputField: Boolean
         get() = fields.contains(Signature.Views.Input)
@@ -84,7 +86,7 @@ class AddSignatureFragment : Fragment(R.layout.fragment_add_signature) {
 
         // The bottom bar is hidden while the keyboard or the name field is active, so it does not
         // cover the input.
-        KeyboardVisibilityEvent.setEventListener(requireActivity()) { isOpen ->
+        keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(requireActivity()) { isOpen ->
             viewBinding.vBottom.isVisible = !isOpen
         }
         viewBinding.etName.setOnClickListener {
@@ -227,6 +229,7 @@ class AddSignatureFragment : Fragment(R.layout.fragment_add_signature) {
     }
 
     override fun onDestroyView() {
+        keyboardUnregistrar?.unregister()
         super.onDestroyView()
         // Disposing pending work here keeps late decode or encode results from reaching a
         // destroyed binding.
