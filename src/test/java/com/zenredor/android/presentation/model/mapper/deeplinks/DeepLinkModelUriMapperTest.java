@@ -29,4 +29,11 @@ public class DeepLinkModelUriMapperTest {
 
         assertTrue(mapper.transform(Uri.parse("https://app.example/vp")).mData.isEmpty());
     }
+
+    @Test
+    public void reportLinkWithoutProjectIsIgnored() {
+        DeepLinkModel link = new DeepLinkModelUriMapper().transform(Uri.parse("https://app.example/vp/dashboard/report"));
+        assertEquals("report", link.mAction);
+        assertTrue(link.mData.isEmpty());
+    }
 }

@@ -40,6 +40,8 @@ public class InsightsFragmentTest {
 
     private StandInServer server;
     private App app;
+    private String token;
+    private String uuid;
 
     @Before
     public void setUp() throws Exception {
@@ -57,23 +59,7 @@ public class InsightsFragmentTest {
 
     @Test
     public void graphsShowTheWorkLog() throws Exception {
-        String token = StartApp.send("POST", server.url() + "/ra/login", null, "{\"username\":\"" + StartApp.EMAIL
-                + "\",\"password\":\"" + StartApp.PASSWORD + "\"}").get("token").getAsString();
-        String uuid = StartApp.send("GET", server.url() + "/ra/projects", token, null).getAsJsonArray("collection")
-                .get(0).getAsJsonObject().get("uuid").getAsString();
-        StartApp.send("POST", server.url() + "/tracking/worklogs/projects/" + uuid + "/" + LocalDate.now(), token,
-                "{\"workLogType\":\"STANDARD\",\"type\":\"StandardWorklog\",\"subcontractor\":\"Acme Concrete\","
-                        + "\"workDesc\":\"Poured the level 2 slab\",\"workerCount\":4,\"hours\":6.5}");
-
-        Activity main = StartApp.launch().get();
-        ZenredorDrawerMenuFragmentActivity.start(main);
-        Intent opened = shadowOf(app).getNextStartedActivity();
-        Activity legacy = Robolectric.buildActivity(ZenredorDrawerMenuFragmentActivity.class, opened).setup().get();
-        ((TabLayout) legacy.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
-        StartApp.idleUntil(() -> legacy.findViewById(R.id.right) != null, 10_000);
-        assertTrue(legacy.findViewById(R.id.pager_indicator).isShown());
-        legacy.findViewById(R.id.right).performClick();
-        StartApp.idleUntil(() -> yMax(legacy, R.id.workers_chart) > 0 && yMax(legacy, R.id.hours_chart) > 0, 15_000);
+        Activity legacy = openInsightsAfterLogs(LocalDate.now());
 
         assertEquals(4f, yMax(legacy, R.id.workers_chart), 0f);
         assertEquals(26f, yMax(legacy, R.id.hours_chart), 0f);
@@ -109,6 +95,37 @@ public class InsightsFragmentTest {
         filterScreen.findViewById(R.id.apply).performClick();
         StartApp.idleUntil(filterScreen::isFinishing, 5_000);
         assertTrue(filterScreen.isFinishing());
+    }
+
+    @Test
+    public void workersAreAveragedOverTheWeeksDays() throws Exception {
+        Activity legacy = openInsightsAfterLogs(LocalDate.now().minusDays(1), LocalDate.now());
+
+        assertEquals(4f, yMax(legacy, R.id.workers_chart), 0f);
+    }
+
+    /** Logs 4 workers for 6.5 hours on each day, then opens the Insights page once both charts are drawn. */
+    private Activity openInsightsAfterLogs(LocalDate... days) throws Exception {
+        token = StartApp.send("POST", server.url() + "/ra/login", null, "{\"username\":\"" + StartApp.EMAIL
+                + "\",\"password\":\"" + StartApp.PASSWORD + "\"}").get("token").getAsString();
+        uuid = StartApp.send("GET", server.url() + "/ra/projects", token, null).getAsJsonArray("collection")
+                .get(0).getAsJsonObject().get("uuid").getAsString();
+        for (LocalDate day : days) {
+            StartApp.send("POST", server.url() + "/tracking/worklogs/projects/" + uuid + "/" + day, token,
+                    "{\"workLogType\":\"STANDARD\",\"type\":\"StandardWorklog\",\"subcontractor\":\"Acme Concrete\","
+                            + "\"workDesc\":\"Poured the level 2 slab\",\"workerCount\":4,\"hours\":6.5}");
+        }
+
+        Activity main = StartApp.launch().get();
+        ZenredorDrawerMenuFragmentActivity.start(main);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        Activity legacy = Robolectric.buildActivity(ZenredorDrawerMenuFragmentActivity.class, opened).setup().get();
+        ((TabLayout) legacy.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        StartApp.idleUntil(() -> legacy.findViewById(R.id.right) != null, 10_000);
+        assertTrue(legacy.findViewById(R.id.pager_indicator).isShown());
+        legacy.findViewById(R.id.right).performClick();
+        StartApp.idleUntil(() -> yMax(legacy, R.id.workers_chart) > 0 && yMax(legacy, R.id.hours_chart) > 0, 15_000);
+        return legacy;
     }
 
     private static float yMax(Activity screen, int chartView) {
