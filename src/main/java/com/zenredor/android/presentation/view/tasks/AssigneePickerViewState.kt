@@ -7,6 +7,7 @@ import com.zenredor.android.feature.base.view.dialogs.DialogDetails
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -339,10 +340,9 @@ class `AssigneePickerView$$State` : MvpViewState<AssigneePickerView>(), Assignee
     }
 
     /**
-     * A view attached after close is called receives close again with the same selection, null
-     * included.
+     * Kept until one view runs it, so a view attached later does not receive close again.
      */
-    inner class CloseCommand(val selected: UserDomain?) : ViewCommand<AssigneePickerView>("close", AddToEndSingleStrategy::class.java) {
+    inner class CloseCommand(val selected: UserDomain?) : ViewCommand<AssigneePickerView>("close", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AssigneePickerView) {
             view.close(selected)
         }
