@@ -4,16 +4,17 @@ import com.zenredor.android.feature.base.domain.model.timecard.paytype.PayTypeDo
 import com.zenredor.android.feature.base.presentation.view.base.picker.BasePickerView
 import com.zenredor.android.feature.base.view.dialogs.DialogDetails
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
- * Unannotated methods, such as close, keep only their latest call queued and replay it to views
- * that attach later.
+ * Unannotated methods keep only their latest call queued and replay it to views that attach later.
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface PayTypePickerView : BasePickerView {
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun close(selected: PayTypeDomain?)
 
     @StateStrategyType(AddToEndSingleStrategy::class)

@@ -7,6 +7,7 @@ import com.zenredor.android.feature.base.view.dialogs.DialogDetails
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -16,7 +17,7 @@ class `PayTypePickerView$$State` : MvpViewState<PayTypePickerView>(), PayTypePic
     override fun close(selected: PayTypeDomain?) {
         val viewCommand = CloseCommand(selected)
         // beforeApply runs before the view check so the strategy can queue the command even with
-        // no view. AddToEndSingle first drops any earlier command of the same class.
+        // no view. OneExecution keeps it only until one view runs it.
         viewCommands.beforeApply(viewCommand)
 
         // With no view attached the call ends here. AddToEndSingle commands wait in the queue for
@@ -33,10 +34,9 @@ class `PayTypePickerView$$State` : MvpViewState<PayTypePickerView>(), PayTypePic
     }
 
     /**
-     * Each new close replaces the queued one, so a reattaching view sees only the last selection,
-     * which may be null.
+     * Kept until one view runs it, so a reattaching view is not closed again.
      */
-    inner class CloseCommand(val selected: PayTypeDomain?) : ViewCommand<PayTypePickerView>("close", AddToEndSingleStrategy::class.java) {
+    inner class CloseCommand(val selected: PayTypeDomain?) : ViewCommand<PayTypePickerView>("close", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PayTypePickerView) {
             view.close(selected)
         }
