@@ -7,6 +7,7 @@ import com.zenredor.android.feature.base.view.dialogs.DialogDetails
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 // Moxy resolves the view state by this generated-style class name
@@ -31,12 +32,12 @@ class `BreakTypePickerView$$State` : MvpViewState<BreakTypePickerView>(),
     }
 
     /**
-     * The command is kept in the state, so a view that attaches after close was called receives
-     * close again with the last selection.
+     * The command is kept only until one view runs it, so a view that attaches later is not closed
+     * again.
      */
     inner class CloseCommand(
         val selected: BreakTypeDomain
-    ) : ViewCommand<BreakTypePickerView>("close", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<BreakTypePickerView>("close", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BreakTypePickerView) {
             view.close(selected)
         }

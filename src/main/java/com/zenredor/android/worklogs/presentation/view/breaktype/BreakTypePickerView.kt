@@ -4,15 +4,17 @@ import com.zenredor.android.feature.base.domain.model.timecard.breaktype.BreakTy
 import com.zenredor.android.feature.base.presentation.view.base.picker.BasePickerView
 import com.zenredor.android.feature.base.view.dialogs.DialogDetails
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
- * Methods without their own annotation, such as close, keep only their latest call and replay it
- * to a view that attaches later.
+ * Methods without their own annotation keep only their latest call and replay it to a view that
+ * attaches later.
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface BreakTypePickerView : BasePickerView {
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun close(selected: BreakTypeDomain)
 
     /**
