@@ -4,6 +4,7 @@ import com.zenredor.android.feature.base.domain.model.project.ProjectParams
 import com.zenredor.android.feature.base.domain.model.timecard.costcode.CostCodeDomain
 import com.zenredor.android.feature.base.presentation.view.base.picker.BasePickerView
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
@@ -14,8 +15,10 @@ import moxy.viewstate.strategy.StateStrategyType
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface CostCodePickerView : BasePickerView {
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun close(selected: CostCodeDomain)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun close(selected: MutableList<CostCodeDomain>)
 
     /**

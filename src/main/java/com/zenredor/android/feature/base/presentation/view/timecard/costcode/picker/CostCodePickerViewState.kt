@@ -8,6 +8,7 @@ import com.zenredor.android.feature.base.view.dialogs.DialogDetails
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -472,11 +473,11 @@ class `CostCodePickerView$$State` : MvpViewState<CostCodePickerView>(), CostCode
     }
 
     /**
-     * Shares the tag "close" with CloseCommand. Either overload replaces the other, and only the
-     * last close is replayed. The 1 keeps this class name apart from CloseCommand.
+     * Shares the tag "close" with CloseCommand. It is kept only until one view runs it, so a
+     * reattached view is not closed again. The 1 keeps this class name apart from CloseCommand.
      */
     inner class Close1Command(val selected: CostCodeDomain) :
-        ViewCommand<CostCodePickerView>("close", AddToEndSingleStrategy::class.java) {
+        ViewCommand<CostCodePickerView>("close", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CostCodePickerView) {
             view.close(selected)
         }
@@ -495,11 +496,10 @@ class `CostCodePickerView$$State` : MvpViewState<CostCodePickerView>(), CostCode
     }
 
     /**
-     * Kept and replayed like Close1Command, so a view attaching after a close receives the close
-     * again.
+     * Runs once like Close1Command, so a view attaching after a close is not closed again.
      */
     inner class CloseCommand(val selected: MutableList<CostCodeDomain>) :
-        ViewCommand<CostCodePickerView>("close", AddToEndSingleStrategy::class.java) {
+        ViewCommand<CostCodePickerView>("close", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CostCodePickerView) {
             view.close(selected)
         }
