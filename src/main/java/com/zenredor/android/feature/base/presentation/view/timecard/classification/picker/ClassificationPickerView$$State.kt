@@ -9,6 +9,7 @@ import com.zenredor.android.feature.base.view.dialogs.DialogDetails
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 // Records each view call as a command and forwards it to the attached views.
@@ -280,8 +281,8 @@ class `ClassificationPickerView$$State` : MvpViewState<ClassificationPickerView>
     }
 
     override fun close(selected: ClassificationDomain) {
-        // Kept in the queue, so a view that attaches after the selection still receives close with
-        // the same selected value.
+        // Kept in the queue only until one view runs it, so a view that attaches later is not
+        // closed again.
         val command = CloseCommand(selected)
         viewCommands.beforeApply(command)
 
@@ -294,11 +295,10 @@ class `ClassificationPickerView$$State` : MvpViewState<ClassificationPickerView>
     }
 
     /**
-     * AddToEndSingle, so a second close replaces the first and only the latest selection is
-     * replayed.
+     * OneExecution, so close runs once and is not replayed on reattach.
      */
     inner class CloseCommand(val selected: ClassificationDomain) :
-        ViewCommand<ClassificationPickerView>("close", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ClassificationPickerView>("close", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ClassificationPickerView) {
             view.close(selected)
         }

@@ -5,6 +5,7 @@ import com.zenredor.android.feature.base.domain.model.project.ProjectParams
 import com.zenredor.android.feature.base.domain.model.timecard.classification.ClassificationDomain
 import com.zenredor.android.feature.base.presentation.view.base.picker.BasePickerView
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
@@ -21,6 +22,7 @@ interface ClassificationPickerView : BasePickerView {
     @StateStrategyType(SkipStrategy::class)
     fun openEditor(context: Context, projectParams: ProjectParams)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun close(selected: ClassificationDomain)
 
 }
