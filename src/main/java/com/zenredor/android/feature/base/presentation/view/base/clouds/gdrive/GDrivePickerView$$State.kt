@@ -6,6 +6,7 @@ import com.zenredor.android.feature.base.view.dialogs.DialogDetails
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -39,8 +40,8 @@ class `GDrivePickerView$$State` : MvpViewState<GDrivePickerView>(), GDrivePicker
     }
 
     override fun close(filePath: String?) {
-        // AddToEndSingleStrategy keeps this command queued, so a view attaching after close
-        // receives close again with the same path.
+        // OneExecutionStateStrategy keeps this command queued only until one view runs it, so a
+        // view attaching after close is not closed again.
         val command = CloseCommand(filePath)
         viewCommands.beforeApply(command)
 
@@ -141,10 +142,10 @@ class `GDrivePickerView$$State` : MvpViewState<GDrivePickerView>(), GDrivePicker
     }
 
     /**
-     * The tag "close" identifies this command, and a second close replaces the first in the queue.
+     * The tag "close" identifies this command, which leaves the queue once a view has run it.
      */
     inner class CloseCommand(val filePath: String?) :
-            ViewCommand<GDrivePickerView>("close", AddToEndSingleStrategy::class.java) {
+            ViewCommand<GDrivePickerView>("close", OneExecutionStateStrategy::class.java) {
 
         override fun apply(v: GDrivePickerView) {
             v.close(filePath)

@@ -4,10 +4,11 @@ import android.content.Context
 import com.zenredor.android.feature.base.presentation.base.moxy.BaseMoxyView
 import com.zenredor.android.feature.base.presentation.model.base.picker.cloud.gdrive.GDriveFileModel
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
- * Every method keeps its latest call and replays it to views attaching later, including close.
+ * Every method but close keeps its latest call and replays it to views attaching later.
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface GDrivePickerView : BaseMoxyView {
@@ -16,5 +17,6 @@ interface GDrivePickerView : BaseMoxyView {
 
     fun showFiles(items: List<GDriveFileModel>?)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun close(filePath: String?)
 }
