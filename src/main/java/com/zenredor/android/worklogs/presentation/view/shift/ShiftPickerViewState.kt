@@ -7,19 +7,20 @@ import com.zenredor.android.feature.base.view.dialogs.DialogDetails
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 // Moxy locates the view state by this exact class name.
 class `ShiftPickerView$$State` : MvpViewState<ShiftPickerView>(), ShiftPickerView {
 
     /**
-     * AddToEndSingleStrategy drops any earlier CloseCommand and appends this one, so a view that
-     * attaches later is closed with the most recent selection only.
+     * OneExecutionStateStrategy keeps this command only until one view runs it, so a view that
+     * attaches later is not closed again.
      */
     inner class CloseCommand(val selected: ShiftDomain) :
         ViewCommand<ShiftPickerView>(
             "close",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: ShiftPickerView) {
             view.close(selected)
