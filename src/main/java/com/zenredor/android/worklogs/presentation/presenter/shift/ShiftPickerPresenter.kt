@@ -60,6 +60,11 @@ class ShiftPickerPresenter(
         // Not supported
     }
 
+    override fun onDestroy() {
+        getShiftInteractor.dispose()
+        super.onDestroy()
+    }
+
     inner class GetShiftsObserver : DefaultObserver<List<ShiftDomain>>() {
         override fun onNext(result: List<ShiftDomain>) = handleShiftsSuccessResult(result)
 
