@@ -136,4 +136,11 @@ class AssigneePickerPresenter constructor(
     override fun delete(item: PickerModel) {
         //do nothing
     }
+
+    override fun onDestroy() {
+        // The active user is disposed too, since its result starts the members stream.
+        getActiveUserUseCase.dispose()
+        getProjectMembersUseCase.dispose()
+        super.onDestroy()
+    }
 }
