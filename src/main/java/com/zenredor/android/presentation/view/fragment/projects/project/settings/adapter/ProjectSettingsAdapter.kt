@@ -1,6 +1,5 @@
 package com.zenredor.android.presentation.view.fragment.projects.project.settings.adapter
 
-import android.os.Bundle
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -63,12 +62,12 @@ class ProjectSettingsAdapter(
                 newItem: SettingsItemModel
             ) = oldItem == newItem
 
-            // A non-null payload makes DiffUtil send content changes with a payload, so changed
-            // rows go through the partial rebind below instead of a full bind.
+            // A null payload makes DiffUtil send content changes without a payload, so changed
+            // rows get a full bind, including their state and a new click listener.
             override fun getChangePayload(
                 oldItem: SettingsItemModel,
                 newItem: SettingsItemModel
-            ) = Bundle.EMPTY
+            ): Any? = null
         }
     }
 }
