@@ -49,8 +49,7 @@ class ToolsAdapter(
     override fun onBindViewHolder(holder: ToolsItemViewHolder, position: Int) {
         val item = getItem(position)
         holder.bind(item)
-        // The listener captures the item from this full bind; a badge-only rebind does not replace
-        // it.
+        // The listener captures the item from this full bind; a badge-only rebind replaces it too.
         holder.itemView.setOnClickListener {
             itemClickListener.invoke(item)
         }
@@ -67,6 +66,9 @@ class ToolsAdapter(
         } else {
             val item = getItem(position)
             holder.rebind(item)
+            holder.itemView.setOnClickListener {
+                itemClickListener.invoke(item)
+            }
         }
     }
 }
