@@ -25,10 +25,10 @@ class ToolsItemViewHolder(
     }
     private val ivIconLayoutParams = viewBinding.ivIcon.layoutParams as ViewGroup.MarginLayoutParams
     private val ivIconMargins = Rect(
-        ivIconLayoutParams.topMargin,
-        ivIconLayoutParams.topMargin,
         ivIconLayoutParams.marginStart,
-        ivIconLayoutParams.marginEnd
+        ivIconLayoutParams.topMargin,
+        ivIconLayoutParams.marginEnd,
+        ivIconLayoutParams.bottomMargin
     )
     private val tvBadgeSize = viewBinding.tvBadge.let {
         Size(it.minWidth, it.minHeight)
