@@ -46,6 +46,7 @@ class ProjectReportEmailRecipientsFragment : BaseMoxyFragment<ProjectReportEmail
 
     private val viewBinding by viewBinding(FragProjectReportEmailRecipientsBinding::bind)
     private var saveMenuItem: MenuItem? = null
+    private var isSaveEnabled = false
 
     /**
      * A fragment created without newInstance has no arguments, so the presenter gets project team
@@ -78,10 +79,10 @@ class ProjectReportEmailRecipientsFragment : BaseMoxyFragment<ProjectReportEmail
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.default_save, menu)
-        // Save starts disabled until enableMenu runs. If enableMenu runs before the menu exists,
-        // saveMenuItem is still null, so Save stays disabled.
+        // Save starts disabled until enableMenu runs. If enableMenu ran before the menu existed,
+        // the stored flag enables Save here.
         saveMenuItem = menu.findItem(R.id.save)?.apply {
-            isEnabled = false
+            isEnabled = isSaveEnabled
         }
         super.onCreateOptionsMenu(menu, inflater)
     }
@@ -190,6 +191,7 @@ class ProjectReportEmailRecipientsFragment : BaseMoxyFragment<ProjectReportEmail
     }
 
     override fun enableMenu() {
+        isSaveEnabled = true
         saveMenuItem?.isEnabled = true
         viewBinding.clContent.visibility = View.VISIBLE
     }
