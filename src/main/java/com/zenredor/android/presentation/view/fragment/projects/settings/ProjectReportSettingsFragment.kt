@@ -55,6 +55,7 @@ class ProjectReportSettingsFragment :
     @InjectPresenter
     lateinit var presenter: ProjectReportSettingsPresenter
     private var saveMenuItem: MenuItem? = null
+    private var saveEnabled = false
 
     @ProvidePresenter
     fun createPresenter(): ProjectReportSettingsPresenter {
@@ -83,7 +84,7 @@ class ProjectReportSettingsFragment :
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.default_save, menu)
         // Save starts disabled and stays disabled until enableMenu is called.
-        saveMenuItem = menu.findItem(R.id.save)?.also { it.isEnabled = false }
+        saveMenuItem = menu.findItem(R.id.save)?.also { it.isEnabled = saveEnabled }
         super.onCreateOptionsMenu(menu, inflater)
     }
 
@@ -231,6 +232,7 @@ class ProjectReportSettingsFragment :
     }
 
     override fun enableMenu() {
+        saveEnabled = true
         saveMenuItem?.isEnabled = true
         // The form and the Save action become available together, once the presenter has data to
         // show.
