@@ -58,12 +58,11 @@ class ProjectSettingsFragment :
     private fun initList() {
         // Builds the adapter only once, so repeated initViews calls keep the existing adapter and
         // list.
-        if (projectSettingsAdapter != null) {
-            return
-        }
-        // Item presses go straight to the presenter, which decides which screen to open.
-        projectSettingsAdapter = ProjectSettingsAdapter {
-            presenter.handleItemPressed(it)
+        if (projectSettingsAdapter == null) {
+            // Item presses go straight to the presenter, which decides which screen to open.
+            projectSettingsAdapter = ProjectSettingsAdapter {
+                presenter.handleItemPressed(it)
+            }
         }
         with(viewBinding.rvItems) {
             // Clears any layout padding so rows span the full list area.
