@@ -6,7 +6,6 @@ import android.os.Bundle
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams
 import com.zenredor.android.feature.base.presentation.ui.status.StatusCalendarFragment
 import com.zenredor.android.presentation.presenter.report.daily.status.DailyReportStatusPresenter
-import com.zenredor.android.presentation.view.fragment.report.daily.DailyReportFragment
 import com.zenredor.android.presentation.view.view.report.status.DailyReportStatusView
 
 import moxy.presenter.InjectPresenter
@@ -17,8 +16,8 @@ class DailyReportStatusFragment :
     DailyReportStatusView {
 
     companion object {
-        fun newInstance(projectParams: ProjectParams): DailyReportFragment {
-            val fragment = DailyReportFragment()
+        fun newInstance(projectParams: ProjectParams): DailyReportStatusFragment {
+            val fragment = DailyReportStatusFragment()
             fragment.arguments = buildArguments(projectParams)
             return fragment
         }
