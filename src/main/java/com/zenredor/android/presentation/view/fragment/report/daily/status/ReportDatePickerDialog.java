@@ -369,7 +369,7 @@ public class ReportDatePickerDialog extends BasePresenterAppCompatDialogFragment
         }
 
         String footerState = mPresenter.reportStatus(selectedDate);
-        Fragment fragment;
+        Fragment fragment = null;
         FragmentManager fragmentManager;
 
         // A status that matches no case leaves the current footer in place. A null status would
@@ -411,7 +411,10 @@ public class ReportDatePickerDialog extends BasePresenterAppCompatDialogFragment
         }
 
         // This runs for every status, including unmatched ones, so the existing footer also
-        // follows the offline state.
+        // follows the offline state. A new footer is added only later, so it gets the state here.
+        if (fragment instanceof ReportDatePickerFooterView) {
+            ((ReportDatePickerFooterView) fragment).enableButtons(!mPresenter.isOffline());
+        }
         enableFooterNoWorkDoneIfNeeded();
     }
 
@@ -466,7 +469,7 @@ public class ReportDatePickerDialog extends BasePresenterAppCompatDialogFragment
             return;
         }
         // The replace above is committed asynchronously, so this lookup may still return the
-        // previous footer, or null.
+        // previous footer, or null; replaceFooterView sets a new footer's state itself.
         Fragment fragment = getChildFragmentManager().findFragmentById(R.id.rlFooter);
         if (fragment instanceof ReportDatePickerFooterView) {
             ((ReportDatePickerFooterView) fragment).enableButtons(!mPresenter.isOffline());
