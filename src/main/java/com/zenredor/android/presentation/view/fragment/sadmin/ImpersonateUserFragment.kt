@@ -170,7 +170,7 @@ class ImpersonateUserFragment :
 
     override fun openMainScreen(context: Context) {
         val intent = Intent(context, MainActivity::class.java)
-        intent.addFlags(0)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
         // Finishing the host after starting MainActivity keeps this screen off the back stack. If
         // the fragment has no activity, nothing is finished.
