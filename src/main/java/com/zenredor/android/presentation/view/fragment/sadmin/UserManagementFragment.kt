@@ -126,7 +126,7 @@ class UserManagementFragment : BaseMoxyFragment<UserManagementPresenter>(R.layou
     override fun showLoginScreen(context: Context) {
         startActivity(
             Intent(context, AuthActivity::class.java)
-                .addFlags(0)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         )
     }
 
