@@ -361,6 +361,7 @@ public class UserInfoFragment extends BasePresenterFragment implements UserInfoV
 
     @Override
     public void onUploadCanceled() {
+        hideLoading();
         mPresenter.uploadProcessing(false);
     }
 
@@ -378,6 +379,7 @@ public class UserInfoFragment extends BasePresenterFragment implements UserInfoV
 
     @Override
     public void onUploadError(ErrorDomain errorDto) {
+        hideLoading();
         mPresenter.uploadProcessing(false);
     }
 
