@@ -73,8 +73,8 @@ class AssigneePickerFragment :
                 // The activity's own intent is reused, so extras it was started with go back to
                 // the caller alongside the user.
                 val intent = activity.intent.apply {
-                    // The selection must be Parcelable here, or this cast throws.
-                    putExtra("extra_user", selected as Parcelable)
+                    // The selection must be Parcelable or null here, or this cast throws.
+                    putExtra("extra_user", selected as Parcelable?)
                 }
                 activity.apply {
                     setResult(Activity.RESULT_OK, intent)
