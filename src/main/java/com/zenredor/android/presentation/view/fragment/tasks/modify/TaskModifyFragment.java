@@ -186,7 +186,7 @@ public class TaskModifyFragment extends BasePresenterFragment implements TaskMod
                         int lineIndex = viewBinding.description.getLayout().getLineForOffset(viewBinding.description.getSelectionStart());
                         int scrollToLine = lineIndex > 0 ? (lineHeight * lineIndex) : 0;
 
-                        viewBinding.taskContainer.scrollTo(0, -viewBinding.description.getTop() - scrollToLine);
+                        viewBinding.taskContainer.scrollTo(0, viewBinding.description.getTop() + scrollToLine);
                     }
                 });
     }
