@@ -122,12 +122,12 @@ class TasksSearchFragment :
 
     override fun showCompletedTasks(items: List<TasksSearchModel>) {
         completedItemsAdapter.submitList(items)
-        openItemsAdapter.notifyDataSetChanged()
+        completedItemsAdapter.notifyDataSetChanged()
     }
 
     override fun showDeletedTasks(items: List<TasksSearchModel>) {
         deletedItemsAdapter.submitList(items)
-        openItemsAdapter.notifyDataSetChanged()
+        deletedItemsAdapter.notifyDataSetChanged()
     }
 
     override fun onSearchQueryChanged(text: String) = presenter.handleSearch(text)
