@@ -6,7 +6,6 @@ import android.view.ViewGroup
 
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.navArgs
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
@@ -124,7 +123,7 @@ class TasksTabFragment : BaseNavigationFragment<TasksTabPresenter>(R.layout.frag
 
     private fun initAddBtn() {
         viewBinding.btnAdd.setOnClickListener {
-            (viewBinding.vpItems.findCurrentFragment(requireActivity().supportFragmentManager) as? TasksFragment)?.handleAddAction()
+            (viewBinding.vpItems.findCurrentFragment(childFragmentManager) as? TasksFragment)?.handleAddAction()
         }
     }
 
@@ -152,7 +151,7 @@ class TasksTabFragment : BaseNavigationFragment<TasksTabPresenter>(R.layout.frag
     }
 
     private fun initTabLayout(projectTeamId: Int, selectedPosition: Int) {
-        viewBinding.vpItems.adapter = TasksAdapter(projectTeamId, requireActivity())
+        viewBinding.vpItems.adapter = TasksAdapter(projectTeamId, this)
         tabLayoutMediator?.attach()
         // The callback is registered before the page is set, so the initial selection also shows
         // the add button.
@@ -176,14 +175,14 @@ class TasksTabFragment : BaseNavigationFragment<TasksTabPresenter>(R.layout.frag
     }
 
     private fun refreshChildFragments() {
-        // Pages are created with the activity, so they live in the activity's fragment manager;
+        // Pages are created with this fragment, so they live in its child fragment manager;
         // anything that isn't a TasksFragment is skipped.
-        requireActivity().supportFragmentManager.fragments.map { it as? TasksFragment }
+        childFragmentManager.fragments.map { it as? TasksFragment }
             .forEach { it?.onRefreshTasksAction() ?: return@forEach }
     }
 
     private fun refreshChildFragments(filter: TasksFilterDomain) {
-        requireActivity().supportFragmentManager.fragments.map { it as? TasksFragment }
+        childFragmentManager.fragments.map { it as? TasksFragment }
             .forEach { it?.onNewFilterAction(filter) ?: return@forEach }
     }
 
@@ -227,9 +226,9 @@ class TasksTabFragment : BaseNavigationFragment<TasksTabPresenter>(R.layout.frag
 
     private class TasksAdapter(
         private val projectTeamId: Int,
-        fragmentActivity: FragmentActivity
+        fragment: Fragment
     ) :
-        FragmentStateAdapter(fragmentActivity) {
+        FragmentStateAdapter(fragment) {
         override fun getItemCount(): Int = PAGES_COUNT
 
         override fun createFragment(position: Int): Fragment {
