@@ -22,12 +22,14 @@ class UploadInfoFragment : BaseNavigationFragment<UploadInfoPresenter>(R.layout.
     @InjectPresenter
     lateinit var presenter: UploadInfoPresenter
 
+    private lateinit var tabLayoutMediator: TabLayoutMediator
+
     /**
-     * Built lazily because the view binding exists only once the view is created; first access
-     * happens in initTabLayout.
+     * Built for each new view in initTabLayout, because the view binding exists only once the
+     * view is created.
      */
-    private val tabLayoutMediator: TabLayoutMediator by lazy {
-        TabLayoutMediator(
+    private fun createTabLayoutMediator(): TabLayoutMediator {
+        return TabLayoutMediator(
             viewBinding.tabLayout,
             viewBinding.vpContainer
         ) { tab, pos ->
@@ -50,6 +52,7 @@ class UploadInfoFragment : BaseNavigationFragment<UploadInfoPresenter>(R.layout.
     private fun initTabLayout() {
         // The adapter must be set before attach(), which throws if the ViewPager2 has no adapter.
         viewBinding.vpContainer.adapter = UploadInfoPageAdapter(this)
+        tabLayoutMediator = createTabLayoutMediator()
         tabLayoutMediator.attach()
         // Swiping is disabled, so pages change only by tapping a tab.
         viewBinding.vpContainer.isUserInputEnabled = false
