@@ -5,6 +5,7 @@ import com.zenredor.android.feature.base.view.dialogs.DialogDetails
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -332,11 +333,11 @@ class `ProjectReportEmailRecipientsView$$State` : MvpViewState<ProjectReportEmai
     }
 
     /**
-     * Kept in the queue, so a later view opens the picker again with the same hours, minutes,
-     * format and listener.
+     * Runs once and is then dropped from the queue, so a later view does not open the picker
+     * again.
      */
     inner class ShowTimePickerCommand(val hours: Int, val minutes: Int, val is24HourFormat: Boolean, val listener: (Int, Int) -> Unit) :
-        ViewCommand<ProjectReportEmailRecipientsView>("showTimePicker", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ProjectReportEmailRecipientsView>("showTimePicker", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProjectReportEmailRecipientsView) = view.showTimePicker(hours, minutes, is24HourFormat, listener)
     }
 

@@ -3,6 +3,7 @@ package com.zenredor.android.presentation.view.projects
 import com.zenredor.android.feature.base.presentation.base.moxy.BaseMoxyView
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
@@ -27,9 +28,10 @@ interface ProjectReportEmailRecipientsView : BaseMoxyView {
     fun setTimeViewEnabled(isEnabled: Boolean)
     fun setTimeValue(value: String?)
     /**
-     * The listener is stored with the command and handed to every view that receives it, including
-     * any that attach later.
+     * The listener is stored with the command and handed to the one view that receives it; the
+     * command is then dropped from the queue.
      */
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showTimePicker(hours: Int, minutes: Int, is24HourFormat: Boolean, listener: (Int, Int) -> Unit)
 
     fun enableMenu()
