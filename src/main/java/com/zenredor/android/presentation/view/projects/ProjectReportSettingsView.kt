@@ -37,9 +37,10 @@ interface ProjectReportSettingsView : BaseMoxyView {
 
     fun showWeatherCaptureInterval(position: Int, time: String)
     /**
-     * Under the interface default, this call and its listener stay in the queue. A view that
-     * re-attaches can therefore open the picker again with the same callback.
+     * This call and its listener are skipped, not queued. A view that re-attaches does not open
+     * the picker again with the same callback.
      */
+    @StateStrategyType(value = SkipStrategy::class)
     fun showTimePicker(hours: Int, minutes: Int, is24HourFormat: Boolean, listener: (Int, Int) -> Unit)
 
     fun enableMenu()

@@ -236,16 +236,15 @@ open class `ProjectReportSettingsView$$State`: MvpViewState<ProjectReportSetting
     }
 
     /**
-     * The listener is stored in the command and kept while the command stays queued. Anything the
-     * lambda captures stays reachable for that long.
+     * The listener is stored in the command, which is never queued, so nothing keeps it after the
+     * call.
      */
-    inner class ShowTimePickerCommand(val hours: Int, val minutes: Int, val is24HourFormat: Boolean, val listener: (Int, Int) -> Unit): ViewCommand<ProjectReportSettingsView>("showTimePicker", AddToEndSingleStrategy::class.java) {
+    inner class ShowTimePickerCommand(val hours: Int, val minutes: Int, val is24HourFormat: Boolean, val listener: (Int, Int) -> Unit): ViewCommand<ProjectReportSettingsView>("showTimePicker", SkipStrategy::class.java) {
         override fun apply(view: ProjectReportSettingsView) { view.showTimePicker(hours, minutes, is24HourFormat, listener) }
     }
 
     /**
-     * Because this call is queued, a view attached after the call also opens the picker, and its
-     * selection goes to the stored listener.
+     * Skipped, not queued: only the views attached at the call open the picker.
      */
     override fun showTimePicker(hours: Int, minutes: Int, is24HourFormat: Boolean, listener: (Int, Int) -> Unit) {
         val command = ShowTimePickerCommand(hours, minutes, is24HourFormat, listener)
