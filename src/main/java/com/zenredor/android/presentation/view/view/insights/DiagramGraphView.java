@@ -130,7 +130,9 @@ public class DiagramGraphView extends FrameLayout {
         mValues3View.removeAllViews();
         mValues4View.removeAllViews();
 
-        initParams();
+        if (mModels != null) {
+            initParams();
+        }
         // The whole legend is hidden before the first five projects are shown again, so slots from
         // an earlier call do not linger.
         hideLegend();
@@ -172,9 +174,12 @@ public class DiagramGraphView extends FrameLayout {
 
     /**
      * At least one model is required. Models past the fourth get no label, and labels from an
-     * earlier, longer data set are not cleared.
+     * earlier, longer data set are cleared.
      */
     private void initPeriods() {
+        mPeriod2.setText("");
+        mPeriod3.setText("");
+        mPeriod4.setText("");
         mPeriod1.setText(getResources().getString(R.string.chart_bottom_dates, mModels.get(0).mStartDate, mModels.get(0).mEndDate));
         if (mReportsCount == 1) {
             return;
@@ -338,6 +343,7 @@ public class DiagramGraphView extends FrameLayout {
         // A pressed segment gets its selected color. While some segment is selected, all others
         // use the unselected drawable. With no selection, every segment uses the normal drawable.
         if (model.isSelected) {
+            if (model == mSelectedModel) mSelectedView = root;
             root.setBackgroundColor(ContextCompat.getColor(getContext(), model.mSelectedColor));
             content.setBackgroundResource(model.mDrawable);
         } else if (mSelectedView != null) {
