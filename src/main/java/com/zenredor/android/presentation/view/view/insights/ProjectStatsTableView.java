@@ -147,6 +147,9 @@ public class ProjectStatsTableView extends FrameLayout implements View.OnClickLi
 
     @Override
     public void onClick(final View v) {
+        if (mData == null) {
+            return;
+        }
         // Detach the pinned row so that only project rows are sorted; updateData puts it back at
         // position 0.
         mGCStats = mData.get(0);
