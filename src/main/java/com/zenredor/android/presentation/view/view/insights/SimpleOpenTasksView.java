@@ -529,6 +529,7 @@ public class SimpleOpenTasksView extends FrameLayout {
         mSize3 = MAX_SIZE_ALL;
         mSize4 = MAX_SIZE_ALL;
         mSize5 = MAX_SIZE_ALL;
+        MAX_SIZE_ONE = 340;
 
 
         // Empty input shows the empty view and returns before the chart is rebuilt, so mModels,
