@@ -253,6 +253,9 @@ public class SimpleReportTableView extends FrameLayout implements View.OnClickLi
 
         Collections.sort(mData, new ComplianceComparator());
         Collections.reverse(mData);
+        restoreIcons();
+        mCurrentId = 0;
+        mSort = SORT_DESC;
 
         mAdapter = new SimpleReportTableAdapter(getContext(), mData);
         mListView.setAdapter(mAdapter);
@@ -265,14 +268,11 @@ public class SimpleReportTableView extends FrameLayout implements View.OnClickLi
 
         @Override
         public int compare(InsightsSimpleReportTableModel first, InsightsSimpleReportTableModel second) {
-            // Compares by the name each row displays, ignoring case. Which field is compared
-            // depends only on the first item: if its company name is empty, both project names are
-            // compared.
-            if(TextUtils.isEmpty(first.mCompanyName)) {
-                return (first.mProjectName.toLowerCase().compareTo(second.mProjectName.toLowerCase()));
-            } else {
-                return (first.mCompanyName.toLowerCase().compareTo(second.mCompanyName.toLowerCase()));
-            }
+            // Compares by the name each row displays, ignoring case: its company name, or its
+            // project name when the company name is empty.
+            String firstName = TextUtils.isEmpty(first.mCompanyName) ? first.mProjectName : first.mCompanyName;
+            String secondName = TextUtils.isEmpty(second.mCompanyName) ? second.mProjectName : second.mCompanyName;
+            return (firstName.toLowerCase().compareTo(secondName.toLowerCase()));
         }
 
     }
