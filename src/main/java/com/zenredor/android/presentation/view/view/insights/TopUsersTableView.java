@@ -242,8 +242,11 @@ public class TopUsersTableView extends FrameLayout implements View.OnClickListen
         // The caller's list is kept and sorted in place, so later header clicks reorder that same
         // list.
         mData = data;
-        // Completed dailies high to low matches the initial SORT_DESC. Since mCurrentId is still
-        // 0, the next click on that header sorts ascending.
+        // Completed dailies high to low matches the initial SORT_DESC. Since mCurrentId is reset
+        // to 0, the next click on that header sorts ascending.
+        mSort = SORT_DESC;
+        mCurrentId = 0;
+        restoreIcons();
         Collections.sort(mData, new CompletedDailiesComparator());
         Collections.reverse(mData);
         mAdapter = new TopUsersTableAdapter(getContext(), data);
