@@ -50,6 +50,9 @@ public class BitmapUtils {
                 Log.v("log_tag", e.toString());
             }
         }
+        if (encodedImage == null) {
+            return null;
+        }
         return "data:image/png;base64," + encodedImage;
     }
 
