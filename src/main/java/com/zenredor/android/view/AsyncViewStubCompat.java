@@ -25,10 +25,10 @@ public class AsyncViewStubCompat extends View {
     private int mLayoutResource = 0;
 
     /**
-     * Set to NO_ID only when attributes are given. Without them it stays 0 unless setInflatedId is
-     * called, and the inflated view then gets id 0.
+     * NO_ID unless given by attributes or setInflatedId; with NO_ID the inflated view keeps its own
+     * id.
      */
-    private int mInflatedId;
+    private int mInflatedId = NO_ID;
 
     /**
      * Weak so the stub does not keep the inflated view alive. Once set, visibility calls go to the
@@ -203,6 +203,9 @@ public class AsyncViewStubCompat extends View {
                     // The index is read when the callback runs, so the view takes the stub's
                     // position at that moment.
                     final int index = parent.indexOfChild(AsyncViewStubCompat.this);
+                    if (index < 0) {
+                        return;
+                    }
                     // Removes the stub without its own layout request; the addView below schedules
                     // the relayout.
                     parent.removeViewInLayout(AsyncViewStubCompat.this);
