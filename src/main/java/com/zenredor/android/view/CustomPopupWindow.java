@@ -131,6 +131,9 @@ public class CustomPopupWindow {
 
         if (mChild != null) {
             final ViewGroup container = view.findViewById(R.id.container);
+            if (mChild.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mChild.getParent()).removeView(mChild);
+            }
             // mChild must have no parent. A second show on the same instance throws unless the
             // child was removed from the previous container.
             container.addView(mChild);
