@@ -41,6 +41,7 @@ public class InsightsAllTimeItemView extends FrameLayout {
         String title = a.getString(R.styleable.InsightsAllTimeItemView_title);
         // isSelected() reports this attribute value; View.setSelected does not change it.
         isSelected = a.getBoolean(R.styleable.InsightsAllTimeItemView_selected, false);
+        a.recycle();
 
         // Inflated without attaching, then added, so the inner layout is a child of this
         // FrameLayout.
