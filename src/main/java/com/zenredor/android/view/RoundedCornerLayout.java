@@ -55,6 +55,7 @@ public class RoundedCornerLayout extends FrameLayout {
             // Without a dp conversion, the fallback is used as a raw pixel value. The branch below
             // converts the same 4 to dp instead, e.g. 12 px at density 3.
             mCornerRadius = styledAttributes.getDimension(0, CORNER_RADIUS);
+            styledAttributes.recycle();
         } else {
             mCornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, CORNER_RADIUS, mMetrics);
         }
@@ -82,9 +83,10 @@ public class RoundedCornerLayout extends FrameLayout {
                 Bitmap.Config.ARGB_8888);
         Canvas offscreenCanvas = new Canvas(offscreenBitmap);
         super.draw(offscreenCanvas);
-        // The mask is built once, at the canvas size of the first real draw, and reused on later
-        // draws.
-        if (mMaskBitmap == null) {
+        // The mask is built at the current canvas size and reused on later draws until that size
+        // changes.
+        if (mMaskBitmap == null || mMaskBitmap.getWidth() != canvas.getWidth()
+                || mMaskBitmap.getHeight() != canvas.getHeight()) {
             mMaskBitmap = createMask(canvas.getWidth(), canvas.getHeight());
         }
         // With CLEAR mode, every pixel where the mask is opaque (the corners) becomes transparent
