@@ -79,6 +79,10 @@ public class StateView extends FrameLayout {
                 mType = Type.DEFAULT;
             }
             a.recycle();
+        } else {
+            mSelectedColor = ContextCompat.getColor(getContext(), R.color.state_view_active_projects_selected_color);
+            mUnSelectedColor = ContextCompat.getColor(getContext(), R.color.state_view_projects_default_color);
+            mTitleUnSelectedColor = mUnSelectedColor;
         }
         // Starts unselected, matching isSelected being false.
         unSelectView();
@@ -168,9 +172,11 @@ public class StateView extends FrameLayout {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
-        // Enabling always shows the unselected look; isSelected keeps its value.
+        // Enabling shows the look that matches isSelected, which keeps its value.
         if (!enabled) {
             disableView();
+        } else if (isSelected) {
+            selectView();
         } else {
             unSelectView();
         }
