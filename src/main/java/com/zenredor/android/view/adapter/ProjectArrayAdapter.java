@@ -30,7 +30,7 @@ public class ProjectArrayAdapter extends RecyclerView.Adapter<ProjectArrayAdapte
         implements SwipeLayout.SwipeListener {
 
     /**
-     * Applied to each cell only when greater than zero; the default of -1 leaves the layout's own
+     * Applied to each cell unless it is -1; the default of -1 leaves the layout's own
      * background in place.
      */
     private final Context context;
@@ -142,7 +142,7 @@ public class ProjectArrayAdapter extends RecyclerView.Adapter<ProjectArrayAdapte
         }
         viewHolder.textView.setText(projectListModel.mName);
         viewHolder.textView.setTextColor((projectListModel.isNotAvailableInOffline && isOffline) ? ContextCompat.getColor(context, R.color.project_list_inactive_text_color) : ContextCompat.getColor(context, R.color.default_text_color));
-        if (cellBackground > 0) {
+        if (cellBackground != -1) {
             viewHolder.content.setBackgroundColor(cellBackground);
         }
 
