@@ -144,7 +144,7 @@ class MarkupFragment : Fragment(R.layout.fragment_markup), ColorPaletteView.OnCo
     }
 
     fun handleSaveAction() {
-        viewBinding.loading.isVisible = true
+        viewBinding.loading.isVisible = actionListener != null
         // Nothing is uploaded when no listener is registered. The fragment is passed so the
         // listener can call navigateBack.
         actionListener?.onUploadAction(
