@@ -254,6 +254,7 @@ internal class ViewerFragment : Fragment(R.layout.fragment_viewer), OnDeleteItem
             audioManager!!,
             documentManager!!
         )
+        adapter?.isOffline = isOffline
         viewBinding.viewPager.adapter = adapter
         adapter?.submitList(items)
         // Posted so the page change runs after the list is submitted, without animation.
