@@ -54,12 +54,14 @@ class AudioPlayerManager : MediaPlayer.OnPreparedListener, MediaPlayer.OnComplet
         mediaPlayer.setOnBufferingUpdateListener(this)
         mediaPlayer.setOnCompletionListener(this)
         mediaPlayer.setOnPreparedListener(this)
+        mediaPlayer.setOnErrorListener(this)
     }
 
     fun initWith(context: Context, contentUrl: String, playerListener: OnPlayerManagerListener) {
         this.playerListener = playerListener
         // stop() resets a prepared player to the idle state that setDataSource needs.
         stop()
+        mediaPlayer.reset()
         mediaPlayer.setDataSource(context, Uri.parse(contentUrl))
         mediaPlayer.prepareAsync()
     }
@@ -123,7 +125,10 @@ class AudioPlayerManager : MediaPlayer.OnPreparedListener, MediaPlayer.OnComplet
 
     override fun onBufferingUpdate(mp: MediaPlayer, percent: Int) {}
 
-    override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean = false
+    override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
+        playerListener?.onError()
+        return true
+    }
 
     /**
      * The first progress update arrives one second after playback starts.
