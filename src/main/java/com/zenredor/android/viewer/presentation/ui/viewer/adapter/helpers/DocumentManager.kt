@@ -3,6 +3,7 @@ package com.zenredor.android.viewer.presentation.ui.viewer.adapter.helpers
 import android.net.Uri
 import android.os.Handler
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -157,6 +158,8 @@ class DocumentManager(private val context: FragmentActivity) {
         webView.clearCache(true)
         webView.stopLoading()
         webView.loadUrl("about:blank")
+        (webView.parent as? ViewGroup)?.removeView(webView)
+        webView.destroy()
     }
 
     fun release() {
