@@ -79,6 +79,7 @@ internal class VideoPageItem(
 
     override fun onError() {
         hideProgress()
+        btnPlay.visibility = View.VISIBLE
         Toast.makeText(
             context,
             context.getString(R.string.error_could_not_stream_video),
