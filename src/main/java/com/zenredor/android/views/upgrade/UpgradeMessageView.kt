@@ -54,7 +54,7 @@ class UpgradeMessageView @JvmOverloads constructor(
     eventListener?.invoke()
 
     // ACTION_DIAL only prefills the dialer and places no call, so no call permission is needed.
-    val phoneIntent = Intent(Intent.ACTION_DIAL).apply { data = Uri.parse("tel: $phoneNumber") }
+    val phoneIntent = Intent(Intent.ACTION_DIAL).apply { data = Uri.parse("tel:${phoneNumber.orEmpty()}") }
 
     (context as? Activity)?.let { activity ->
       // Shown when no activity can handle the dial intent
