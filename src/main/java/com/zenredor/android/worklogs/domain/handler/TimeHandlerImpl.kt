@@ -115,7 +115,7 @@ class TimeHandlerImpl @Inject constructor(
     }
 
     override fun calculateWorkers(timeCards: List<TimeCardDomain>?): Int {
-        return timeCards?.size ?: 0
+        return timeCards?.distinctBy { it.worker.uuid }?.size ?: 0
     }
 
     override fun isTimeInValidInterval(timeCard: TimeCardDomain?): Boolean {
