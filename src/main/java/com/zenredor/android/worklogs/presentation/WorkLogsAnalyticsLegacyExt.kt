@@ -33,7 +33,8 @@ fun TimeCardPresenter.trackTimecardEditedEvent(timecard: TimeCardDomain) =
 private fun WorkLogsPresenter.trackTimecardViewedEvent(item: BaseWorkLogDomain): Map<String, Any> {
     // The mapOf result is read-only, so it is copied before the type key is added.
     val timecardViewedValues = analyticsValuesFrom(item).toMutableMap()
-    timecardViewedValues[Analytics.Attributes.timecard_type.name] = "CrewWorklog"
+    timecardViewedValues[Analytics.Attributes.timecard_type.name] =
+        if (item is PersonWorkLogDomain) "PersonWorklog" else "CrewWorklog"
     trackEvent(Analytics.Events.TimecardViewed, values = timecardViewedValues)
     return timecardViewedValues
 }
