@@ -13,7 +13,7 @@ class WorkLogAdapterModelMapper @Inject constructor(
     private val hourFormat: NumberFormat
 ) {
     private fun transformWorkers(item: BaseWorkLogDomain) = when (item) {
-        is StandardWorkLogDomain -> item.workerCount
+        is StandardWorkLogDomain -> item.workerCount ?: 0
         is PersonWorkLogDomain -> 1
         is CrewWorkLogDomain -> item.timeCards?.count() ?: 0
         else -> 0
