@@ -53,6 +53,8 @@ class ManageBreaksPresenter(
 
     private var pendingBreak: BreakDomain? = null
 
+    private var deletedBreak: BreakDomain? = null
+
     /**
      * -1 means that no deleted break is waiting for undo.
      */
@@ -215,7 +217,7 @@ class ManageBreaksPresenter(
 
     fun handleDeleteAction(item: BreakAdapterModel) {
         findBreakByAdapterModel(item)?.let {
-            pendingBreak = it
+            deletedBreak = it
             // The index is recorded before removal so that undo reinserts the break at the same
             // place.
             pendingPosition = breaks.indexOf(it)
@@ -225,7 +227,7 @@ class ManageBreaksPresenter(
     }
 
     private fun removePendingBreak() {
-        pendingBreak?.let {
+        deletedBreak?.let {
             breaks.remove(it)
             updateSubtitleView()
             updateSaveView()
@@ -234,14 +236,14 @@ class ManageBreaksPresenter(
     }
 
     private fun restorePendingBreak() {
-        pendingBreak?.let {
+        deletedBreak?.let {
             breaks.add(pendingPosition, it)
             updateSubtitleView()
             updateSaveView()
             updateBreaksView()
             // Clearing makes a second undo a no-op instead of inserting the break twice.
-            if (pendingBreak?.uuid == it.uuid) {
-                pendingBreak = null
+            if (deletedBreak?.uuid == it.uuid) {
+                deletedBreak = null
                 pendingPosition = -1
             }
         }
