@@ -216,6 +216,7 @@ class EditHoursPresenter(
         viewState.hideLoading()
         error?.let { viewState.showDialog(it.toDialogDetails()) }
         findEntriesAndUpdateViews()
+        updateTimeEntriesViewWithScrolling()
     }
 
     private fun handleDefaultPayTypeSuccessResult(payType: PayTypeDomain) {
@@ -554,12 +555,12 @@ class EditHoursPresenter(
     }
 
     fun handleErrorPressedAction() {
-        // With start and end time enabled, the dialog shows the default maximum; otherwise it
-        // shows the span between start and end.
+        // With start and end time enabled, the dialog shows the span between start and end;
+        // otherwise it shows the default maximum.
         val maxHours = if (isStartEndTimeOptionAvailable) {
-            timeHandler.timeMaxDefaultValue
-        } else {
             timeHandler.timeMaxValue
+        } else {
+            timeHandler.timeMaxDefaultValue
         }.toHours(false)
 
         viewState.showHoursOverflowDialog(maxHours)
