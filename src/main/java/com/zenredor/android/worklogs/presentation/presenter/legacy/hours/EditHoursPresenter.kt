@@ -281,6 +281,7 @@ class EditHoursPresenter(
         viewState.hideLoading()
         error?.let { viewState.showDialog(it.toDialogDetails()) }
         findEntriesAndUpdateViews()
+        updateTimeEntriesViewWithScrolling()
     }
 
     private fun handleDefaultPayTypeSuccessResult(defaultPayType: PayTypeDomain) {
