@@ -465,10 +465,9 @@ class TimeCardPresenter(
         }
 
         val canEditTimeCard = canEditTimeCardRestriction?.access ?: true
-        val canEditApprovedTimeCard = canEditApprovedTimeCardRestriction?.access ?: true
 
-        // The viewer allows editing if either restriction grants access.
-        viewState.openAttachmentsViewer(position, canEditApprovedTimeCard || canEditTimeCard)
+        // The viewer allows editing only with time card edit access, as the attachment list does.
+        viewState.openAttachmentsViewer(position, canEditTimeCard)
     }
 
     // endregion
