@@ -326,8 +326,8 @@ class WorkLogPresenter(
     private fun showInfo() {
         workLog?.let {
             viewState.setName(it.subcontractor ?: "")
-            viewState.setWorkerQuantity(it.workerCount.toString())
-            viewState.setHours(it.hours.toString())
+            viewState.setWorkerQuantity(it.workerCount?.toString() ?: "")
+            viewState.setHours(it.hours?.toString() ?: "")
             viewState.setDescription(it.description ?: "")
             showAttachments()
             updateViewsDependOnHours()
@@ -372,6 +372,7 @@ class WorkLogPresenter(
             // hasUnsavedChanges is not set off by status alone and later uploads see the current
             // status.
             originalWorkLog?.offlineStatus = result.offlineStatus
+            originalWorkLog?.attachments = workLog?.attachments
             workLog?.offlineStatus = result.offlineStatus
         } else {
             viewState.close()
