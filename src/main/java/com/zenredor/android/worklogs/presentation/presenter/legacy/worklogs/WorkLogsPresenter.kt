@@ -709,9 +709,10 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
     /** @param segmentSet - all segment including inactive
      */
     private fun handleSegmentSetSuccess(segmentSet: SegmentSetDomain) {
-        // Kept as received, including inactive segments. Sorting is applied only to the copy shown
-        // in the view.
+        // Includes inactive segments. Kept in the same sorted order as the list shown in the view,
+        // so dropdown positions match.
         segmentItems = segmentSet.segments.toMutableList()
+        segmentItems = segmentsInteractor.sortSegments(segmentItems).toMutableList()
         updateViewsWithSegments()
     }
 
