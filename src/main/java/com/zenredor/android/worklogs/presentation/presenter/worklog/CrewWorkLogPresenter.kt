@@ -457,10 +457,9 @@ class CrewWorkLogPresenter(
         }
 
         val hasTimeCardAccess = canEditTimeCardRestriction?.access ?: true
-        val hasApprovedTimeCardAccess = canEditApprovedTimeCardRestriction?.access ?: true
 
-        // The viewer allows editing when either restriction grants access.
-        viewState.openAttachmentsViewer(itemPosition, hasApprovedTimeCardAccess || hasTimeCardAccess)
+        // The viewer allows editing only when time card access is granted, as the attachment list does.
+        viewState.openAttachmentsViewer(itemPosition, hasTimeCardAccess)
     }
 
     private fun updateApprovedByView() {
