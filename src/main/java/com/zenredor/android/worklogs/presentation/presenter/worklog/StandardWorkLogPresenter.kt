@@ -148,16 +148,16 @@ class StandardWorkLogPresenter(
      * on success.
      */
     fun handleSaveAction(force: Boolean) {
-        if (!force) {
-            workLog?.let {
-                if (isEdit)
-                    trackWorklogEditedEvent(projectParams, it)
-                else
-                    trackWorklogAddEvent(it)
-            }
-        }
         checkValidInputsAndRun {
             checkEditRestrictionAndRun {
+                if (!force) {
+                    workLog?.let {
+                        if (isEdit)
+                            trackWorklogEditedEvent(projectParams, it)
+                        else
+                            trackWorklogAddEvent(it)
+                    }
+                }
                 viewState.showLoading()
                 // A forced save sends the original work log with only the current attachments
                 (if (force) originalWorkLog?.copy(attachments = workLog?.attachments) else workLog)?.let {
@@ -393,6 +393,7 @@ class StandardWorkLogPresenter(
             // status when deciding attachToParent.
             workLog?.offlineStatus = newItem.offlineStatus
             originalWorkLog?.offlineStatus = newItem.offlineStatus
+            originalWorkLog?.attachments = workLog?.attachments
         } else {
             viewState.close()
         }
