@@ -431,7 +431,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
     }
 
     fun handleDeleteCompleteAction() {
-        // pendingItem stays set until the delete succeeds, so the item stays filtered out while
+        // pendingItem stays set until the delete finishes, so the item stays filtered out while
         // the request runs.
         pendingItem?.let {
             viewState.showLoading()
@@ -445,6 +445,16 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
         // is cleared, so a newer one stays hidden and undoable.
         if (item == pendingItem) {
             pendingItem = null
+        }
+    }
+
+    private fun handleDeleteErrorResult(item: BaseWorkLogDomain) {
+        if (item == pendingItem) {
+            pendingItem = null
+            if (items.none { it.localUUID == item.localUUID }) {
+                items.add(item)
+            }
+            updateViewsWithItems()
         }
     }
 
@@ -493,9 +503,9 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
     }
 
     fun handleSegmentPositionAction(position: Int) {
-        // The position indexes segmentItems directly and throws when out of range. Inactive
+        // The position indexes the sorted segments as shown and throws when out of range. Inactive
         // segments are ignored without changing the selection.
-        val item = segmentItems[position]
+        val item = segmentsInteractor.sortSegments(segmentItems)[position]
         if (!item.isActive) {
             return
         }
@@ -524,7 +534,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
         // An unknown uuid clears the segment, so the report and logs load without one. Either way
         // the report is checked again.
         segmentItems.firstOrNull { it.uuid == uuid }?.let {
-            viewState.setSelectedSegmentPosition(segmentItems.indexOf(it))
+            viewState.setSelectedSegmentPosition(segmentsInteractor.sortSegments(segmentItems).indexOf(it))
             segmentUUID = it.uuid
             segmentName = it.name
         } ?: run {
@@ -596,6 +606,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
         }
 
         override fun onError(error: ErrorDomain?) {
+            handleDeleteErrorResult(item)
             handleErrorResult(error)
         }
     }
