@@ -132,7 +132,8 @@ class ManageBreaksFragment :
     }
 
     private fun initItemsView() {
-        breaksAdapter?.run { // if adapter is already created just refresh list
+        breaksAdapter?.run { // if adapter is already created attach it to the list and refresh it
+            viewBinding.rvItems.adapter = this
             notifyDataSetChanged()
 
             return
