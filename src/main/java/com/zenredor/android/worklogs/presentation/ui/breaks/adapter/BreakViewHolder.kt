@@ -29,6 +29,10 @@ class BreakViewHolder(
 
         viewBinding.tvDelete.isVisible = item.isDeleteOptionAvailable
 
+        bindListeners(item)
+    }
+
+    private fun bindListeners(item: BreakAdapterModel) {
         viewBinding.etBreakType.setViewClickListener {
             listener.onBreakTypePressed(item)
         }
@@ -98,5 +102,7 @@ class BreakViewHolder(
         }
 
         viewBinding.tvDelete.isVisible = item.isDeleteOptionAvailable
+
+        bindListeners(item)
     }
 }
