@@ -224,6 +224,7 @@ class EditHoursFragment : BaseNavigationFragment<EditHoursPresenter>(R.layout.fr
         // The adapters outlive the view, so a later call reuses the existing instances instead of
         // creating new ones.
         if (timeEntryAdapter != null) {
+            viewBinding.rvItems.adapter = ConcatAdapter(startEndTimeAdapter, breakAdapter, timeEntryAdapter, payrollNoteAdapter)
             timeEntryAdapter?.notifyDataSetChanged()
         } else {
             timeEntryAdapter = TimeEntryAdapter(object : OnTimeEntryListener {
