@@ -55,12 +55,12 @@ internal class BreakAdapter(
         position: Int,
         payloads: MutableList<Any>
     ) {
-        // Only the first payload is read.
+        // Every pending payload is applied to the current item.
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)
         } else {
             val item = getItem(position)
-            holder.bind(item, payloads[0] as Bundle)
+            payloads.forEach { holder.bind(item, it as Bundle) }
         }
     }
 }
