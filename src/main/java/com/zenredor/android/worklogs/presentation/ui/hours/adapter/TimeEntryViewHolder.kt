@@ -107,10 +107,37 @@ class TimeEntryViewHolder(
 
         bindDisabled(item)
 
-        // The lambda captures `item`, so it is set again here. Otherwise hours edits would report
-        // the item from the earlier bind.
+        // The lambdas capture `item`, so they are set again here. Otherwise user actions would
+        // report the item from the earlier bind.
         etHours.setTextChangeListener { text ->
             listener.onHoursChanged(text, item)
+        }
+        etHours.setRightClickListener {
+            listener.onHoursErrorIconPressed(item)
+        }
+        etPayType.setViewClickListener {
+            listener.onPayTypePressed(item)
+        }
+        etCostCode.setViewClickListener {
+            listener.onCostCodePressed(item)
+        }
+        etCostCode.setRightClickListener {
+            listener.onCostCodeClearPressed(item)
+        }
+        etClassification.setViewClickListener {
+            listener.onClassificationPressed(item)
+        }
+        etClassification.setRightClickListener {
+            listener.onClassificationClearPressed(item)
+        }
+        etShift.setViewClickListener {
+            listener.onShiftPressed(item)
+        }
+        etShift.setRightClickListener {
+            listener.onShiftClearPressed(item)
+        }
+        tvDelete.setOnClickListener {
+            listener.onDeletePressed(item)
         }
 
         if (item.isFocused) {
