@@ -187,10 +187,13 @@ class TimeCardFragment :
     }
 
     private fun initItemsView() {
-        // Adapters are built once per fragment instance. A later call only asks the existing info
-        // adapter to rebind instead of creating new ones.
+        // Adapters are built once per fragment instance. A later call attaches the existing
+        // adapters to the current list and asks the info adapter to rebind instead of creating new ones.
         if (infoAdapter != null) {
             infoAdapter?.notifyDataSetChanged()
+            viewBinding.rvItems.layoutManager =
+                StaggeredGridLayoutManager(findSpanCount(), RecyclerView.VERTICAL)
+            viewBinding.rvItems.adapter = ConcatAdapter(infoAdapter!!, attachmentAdapter!!, itemsAdapter!!)
             return
         }
 
