@@ -19,6 +19,8 @@ class TimeCardItemViewHolder(
     val listener: OnTimeCardItemListener,
 ) : RecyclerView.ViewHolder(viewBinding.root) {
 
+    private var pendingTitleTask: Runnable? = null
+
     /**
      * Each time entry row is full width and 65 dp tall, converted to pixels for the current
      * density.
@@ -33,11 +35,13 @@ class TimeCardItemViewHolder(
     }
 
     fun bind(model: TimeCardItemAdapterModel) {
+        pendingTitleTask?.let { viewBinding.tvWorkerTitle.removeCallbacks(it) }
+        pendingTitleTask = null
         // Zero means no icon.
         if (model.workerTitleIcon != 0) {
             // Deferred until after layout, because ellipsizing depends on the title view's
             // measured width.
-            viewBinding.tvWorkerTitle.post {
+            val titleTask = Runnable {
                 val ellipsizedWorkerName = viewBinding.tvWorkerTitle.ellipsizeTextIfNeededToPlaceIcon(
                     title = model.workerTitle,
                 )
@@ -58,6 +62,8 @@ class TimeCardItemViewHolder(
                 }
                 viewBinding.tvWorkerTitle.text = workerTitleSpannable
             }
+            pendingTitleTask = titleTask
+            viewBinding.tvWorkerTitle.post(titleTask)
         } else {
             viewBinding.tvWorkerTitle.text = model.workerTitle
         }
