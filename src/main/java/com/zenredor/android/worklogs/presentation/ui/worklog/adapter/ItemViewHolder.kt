@@ -18,6 +18,8 @@ class ItemViewHolder(
     val listener: OnItemListener
 ) : RecyclerView.ViewHolder(viewBinding.root) {
 
+    private var titleTask: Runnable? = null
+
     private fun createItemView(): MaterialItemView {
         return MaterialItemView(viewBinding.root.context).apply {
             layoutParams = LinearLayout.LayoutParams(
@@ -28,10 +30,12 @@ class ItemViewHolder(
     }
 
     fun bind(model: ItemAdapterModel) {
+        titleTask?.let { viewBinding.tvWorkerTitle.removeCallbacks(it) }
+        titleTask = null
         if (model.workerTitleIcon != 0) {
             // Posted so the title is ellipsized after the view has been laid out and has a width
             // to fit the icon into.
-            viewBinding.tvWorkerTitle.post {
+            val task = Runnable {
                 val title = viewBinding.tvWorkerTitle.ellipsizeTextIfNeededToPlaceIcon(model.workerTitle)
 
                 val span = ImageSpan(
@@ -48,6 +52,8 @@ class ItemViewHolder(
 
                 viewBinding.tvWorkerTitle.text = sb
             }
+            titleTask = task
+            viewBinding.tvWorkerTitle.post(task)
         } else {
             viewBinding.tvWorkerTitle.text = model.workerTitle
         }
