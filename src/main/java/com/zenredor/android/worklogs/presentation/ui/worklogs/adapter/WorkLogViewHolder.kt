@@ -53,6 +53,16 @@ class WorkLogViewHolder(
       if (payload["args_hours_changed"] == true) tvInfoHours.text = item.hours
       if (payload["args_attachments_changed"] == true) tvInfoAttachments.text =
         item.attachments
+
+      cntDelete.setOnClickListener {
+        root.close()
+        onItemActionListener.onItemDeleteAction(item)
+      }
+
+      cntTop.setOnClickListener {
+        root.close()
+        onItemActionListener.onItemClickAction(item)
+      }
     }
   }
 
