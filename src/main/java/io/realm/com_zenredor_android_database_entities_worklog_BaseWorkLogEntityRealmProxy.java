@@ -1160,7 +1160,7 @@ public class com_zenredor_android_database_entities_worklog_BaseWorkLogEntityRea
         BaseWorkLogEntity obj = null;
         if (update) {
             Table table = realm.getTable(BaseWorkLogEntity.class);
-            long pkColumnKey = ((BaseWorkLogEntityColumnInf) realm.getSchema().getColumnInfo(BaseWorkLogEntity.class)).localUUIDColKey;
+            long pkColumnKey = ((BaseWorkLogEntityColumnInfo) realm.getSchema().getColumnInfo(BaseWorkLogEntity.class)).localUUIDColKey;
             long rowIndex = Table.NO_MATCH;
             // json.isNull is also true for an absent key, so a missing or null localUUID skips the
             // lookup. The code then falls to the create path below, where a missing key throws and
