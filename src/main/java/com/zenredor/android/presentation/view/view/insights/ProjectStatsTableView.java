@@ -302,7 +302,10 @@ public class ProjectStatsTableView extends FrameLayout implements View.OnClickLi
     private class NameComparator implements Comparator<InsightsAllTimeProjectStatModel> {
         @Override
         public int compare(InsightsAllTimeProjectStatModel lhs, InsightsAllTimeProjectStatModel rhs) {
-            return lhs.mCompanyName.toLowerCase().compareTo(rhs.mCompanyName.toLowerCase());
+            // A team without a company has a null name, which sorts as an empty one.
+            String lhsName = lhs.mCompanyName == null ? "" : lhs.mCompanyName;
+            String rhsName = rhs.mCompanyName == null ? "" : rhs.mCompanyName;
+            return lhsName.toLowerCase().compareTo(rhsName.toLowerCase());
         }
     }
 
