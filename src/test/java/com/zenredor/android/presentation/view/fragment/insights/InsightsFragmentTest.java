@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -17,11 +18,15 @@ import com.zenredor.StartApp;
 import com.zenredor.android.activity.common.ZenredorDrawerMenuFragmentActivity;
 import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.view.PullToRefreshLayout;
+import com.zenredor.android.presentation.model.insights.InsightsSimpleReportTableModel;
 import com.zenredor.android.presentation.view.activity.dashboard.AllProjectStatsActivity;
 import com.zenredor.android.presentation.view.activity.dashboard.filter.FilterStatsActivity;
+import com.zenredor.android.presentation.view.view.insights.SimpleReportTableView;
 import com.zenredor.server.StandInServer;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,6 +107,33 @@ public class InsightsFragmentTest {
         Activity legacy = openInsightsAfterLogs(LocalDate.now().minusDays(1), LocalDate.now());
 
         assertEquals(4f, yMax(legacy, R.id.workers_chart), 0f);
+    }
+
+    @Test
+    public void complianceSortsByTheShownName() {
+        // A team without a company shows its project's name; a name sort orders by the shown names.
+        SimpleReportTableView table = new SimpleReportTableView(Robolectric.buildActivity(Activity.class).setup().get());
+        List<InsightsSimpleReportTableModel> rows = new ArrayList<>();
+        rows.add(complianceRow(null, "Harbour Bridge", 90));
+        rows.add(complianceRow("Acme Concrete", "Harbour Bridge", 50));
+        table.showData(rows);
+
+        table.findViewById(R.id.name).performClick();
+
+        table.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        table.layout(0, 0, 1080, 1920);
+        ViewGroup list = table.findViewById(R.id.list);
+        assertEquals("Acme Concrete", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        assertEquals("Harbour Bridge", ((TextView) list.getChildAt(1).findViewById(R.id.name)).getText().toString());
+    }
+
+    private static InsightsSimpleReportTableModel complianceRow(String company, String project, int compliance) {
+        InsightsSimpleReportTableModel row = new InsightsSimpleReportTableModel();
+        row.mCompanyName = company;
+        row.mProjectName = project;
+        row.mComplianceRaw = compliance;
+        return row;
     }
 
     /** Logs 4 workers for 6.5 hours on each day, then opens the Insights page once both charts are drawn. */
