@@ -60,9 +60,9 @@ class BreaksAdapter(
             onBindViewHolder(holder, position)
         } else {
             val item = getItem(position)
-            // Payloads are expected to be the Bundles from getChangedPayload. Only the first one
-            // is read.
-            holder.bind(item, payloads[0] as Bundle)
+            // Payloads are expected to be the Bundles from getChangedPayload. Every pending one
+            // is applied to the current item.
+            payloads.forEach { holder.bind(item, it as Bundle) }
         }
     }
 }
