@@ -35,8 +35,8 @@ class TimeEntryAdapter(private val listener: OnTimeEntryListener) :
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)
         } else {
-            // Reads only the first payload and casts it to Bundle.
-            holder.bind(getItem(position), (payloads[0] as Bundle))
+            // Reads every pending payload in turn and casts each to Bundle.
+            payloads.forEach { holder.bind(getItem(position), (it as Bundle)) }
         }
     }
 
