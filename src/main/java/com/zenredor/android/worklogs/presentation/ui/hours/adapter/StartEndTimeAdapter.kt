@@ -35,8 +35,8 @@ class StartEndTimeAdapter(private val listener: OnStartEndTimeListener) :
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)
         } else {
-            // Only the first payload is read, and it is taken to be a Bundle.
-            holder.bind(getItem(position), (payloads[0] as Bundle))
+            // Every pending payload is read in turn, and each is taken to be a Bundle.
+            payloads.forEach { holder.bind(getItem(position), (it as Bundle)) }
         }
     }
 
