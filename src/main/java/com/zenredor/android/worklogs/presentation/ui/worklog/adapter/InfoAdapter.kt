@@ -30,12 +30,12 @@ class InfoAdapter(val listener: OnInfoListener) :
         position: Int,
         payloads: MutableList<Any>
     ) {
-        // An empty payload list means a full rebind. Otherwise only the first payload is read, and
-        // the cast requires it to be a Bundle.
+        // An empty payload list means a full rebind. Otherwise every payload is read in turn, and
+        // the cast requires each to be a Bundle.
         if (payloads.isEmpty()) onBindViewHolder(holder, position)
         else {
             val item = getItem(position)
-            holder.bind(item, payloads[0] as Bundle)
+            payloads.forEach { holder.bind(item, it as Bundle) }
         }
     }
 
