@@ -67,8 +67,8 @@ class TimeEntryAdapter(private val listener: OnTimeEntryListener) :
             onBindViewHolder(holder, position)
         } else {
             val item = getItem(position)
-            // Only the first payload is read, and it must be a Bundle or the cast throws.
-            holder.bind(item, payloads[0] as Bundle)
+            // Every pending payload is read in turn, and each must be a Bundle or the cast throws.
+            payloads.forEach { holder.bind(item, it as Bundle) }
         }
     }
 
