@@ -39,9 +39,9 @@ class StartEndTimeAdapter(
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)
         } else {
-            // Only payloads[0] is read. Any later payloads queued for the same position are
-            // ignored, and a non-Bundle payload throws.
-            holder.bind(getItem(position), payloads[0] as Bundle)
+            // Every payload queued for the same position is read in turn, and a non-Bundle
+            // payload throws.
+            payloads.forEach { holder.bind(getItem(position), it as Bundle) }
         }
     }
 
