@@ -39,8 +39,8 @@ class ShiftAdapter(
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)
         } else {
-            // Only the first payload is applied, and it must be a Bundle or the cast throws.
-            holder.bind(getItem(position), payloads[0] as Bundle)
+            // Every pending payload is applied in turn, and each must be a Bundle or the cast throws.
+            payloads.forEach { holder.bind(getItem(position), it as Bundle) }
         }
     }
 
