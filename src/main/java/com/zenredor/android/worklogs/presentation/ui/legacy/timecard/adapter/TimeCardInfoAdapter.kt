@@ -61,11 +61,11 @@ class TimeCardInfoAdapter(val listener: OnTimeCardInfoListener) :
         position: Int,
         payloads: MutableList<Any>,
     ) {
-        // Only the first payload is read, and it must be a Bundle. An empty list falls back to a
+        // Every payload is read in turn, and each must be a Bundle. An empty list falls back to a
         // full bind.
         if (payloads.isEmpty().not()) {
             val item = getItem(position)
-            holder.bind(item, payloads[0] as Bundle)
+            payloads.forEach { holder.bind(item, it as Bundle) }
         } else {
             onBindViewHolder(holder, position)
         }
