@@ -189,10 +189,12 @@ class CrewWorkLogFragment : BaseNavigationFragment<CrewWorkLogPresenter>(R.layou
     private var itemsAdapter: ItemAdapter? = null
 
     private fun initItemsView() {
-        // The adapters are built only on the first call. Later calls only refresh the info adapter
-        // and leave the layout manager and ConcatAdapter as they were.
+        // The adapters are built only on the first call. Later calls refresh the info adapter and
+        // attach the existing adapters to the current list, which may be a newly created view.
         if (infoAdapter != null) {
             infoAdapter?.notifyDataSetChanged()
+            viewBinding.rvItems.layoutManager = StaggeredGridLayoutManager(findSpanCount(), StaggeredGridLayoutManager.VERTICAL)
+            viewBinding.rvItems.adapter = ConcatAdapter(infoAdapter!!, attachmentAdapter!!, itemsAdapter!!)
         } else {
             infoAdapter = InfoAdapter(
                 object : OnInfoListener {
