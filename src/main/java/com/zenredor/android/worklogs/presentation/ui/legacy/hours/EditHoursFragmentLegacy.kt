@@ -216,9 +216,15 @@ class EditHoursFragmentLegacy : BaseNavigationFragment<EditHoursPresenter>(
 
     private fun initItemsView() {
         // Adapters live on the fragment, not the view, so they are created only on the first call.
-        // Any later call only refreshes the time entry adapter.
+        // Any later call attaches them to the current list and refreshes the time entry adapter.
         val currentTimeEntryAdapter = timeEntryAdapter
         if (currentTimeEntryAdapter != null) {
+            viewBinding.rvItems.adapter = ConcatAdapter(
+                requireNotNull(startEndTimeAdapter),
+                requireNotNull(shiftAdapter),
+                currentTimeEntryAdapter,
+                requireNotNull(payrollNoteAdapter),
+            )
             currentTimeEntryAdapter.notifyDataSetChanged()
         } else {
             shiftAdapter = ShiftAdapter(
