@@ -111,8 +111,22 @@ class TimeEntryViewHolder(
         bindError(item)
         bindDisabled(item)
 
+        // The lambdas capture `item`, so they are set again here. Otherwise user actions would
+        // report the item from the earlier full bind.
         viewBinding.etHours.setTextChangeListener {
             listener.onHoursChanged(it, item)
+        }
+        viewBinding.etHours.setRightClickListener {
+            listener.onHoursErrorIconPressed(item)
+        }
+        viewBinding.etPayType.setViewClickListener {
+            listener.onPayTypePressed(item)
+        }
+        viewBinding.etCostCode.setViewClickListener {
+            listener.onCostCodePressed(item)
+        }
+        viewBinding.tvDelete.setOnClickListener {
+            listener.onDeletePressed(item)
         }
         if (item.isFocused)
             viewBinding.etHours.requestChildFocus()
