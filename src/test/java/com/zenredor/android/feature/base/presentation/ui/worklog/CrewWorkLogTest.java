@@ -32,6 +32,10 @@ import com.zenredor.android.feature.base.domain.model.timecard.timeentry.TimeEnt
 import com.zenredor.android.feature.base.presentation.model.timecard.timecard.TimeCardModel;
 import com.zenredor.android.feature.base.presentation.model.worklog.CrewWorkLogModel;
 import com.zenredor.android.presentation.presenter.report.daily.OpenDailyReportTest;
+import com.zenredor.android.worklogs.databinding.ItemTimecardItemBinding;
+import com.zenredor.android.worklogs.presentation.model.worklog.ItemAdapterModel;
+import com.zenredor.android.worklogs.presentation.ui.worklog.adapter.ItemViewHolder;
+import com.zenredor.android.worklogs.presentation.ui.worklog.adapter.OnItemListener;
 import com.zenredor.android.presentation.view.activity.projects.project.ProjectActivity;
 import com.zenredor.server.StandInServer;
 
@@ -43,6 +47,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.Mockito;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -283,6 +288,20 @@ public class CrewWorkLogTest {
 
         assertEquals(1, restored.mTimeEntries.size());
         assertEquals(6.5, restored.mTimeEntries.get(0).getHours(), 0.001);
+    }
+
+    /** A worker's row with the approved icon bound to another worker before its title is drawn, as on a fast scroll. */
+    @Test
+    public void reusedWorkerRowShowsTheNewWorker() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        ItemTimecardItemBinding row = ItemTimecardItemBinding.inflate(screen.getLayoutInflater());
+        screen.setContentView(row.getRoot());
+        ItemViewHolder holder = new ItemViewHolder(row, Mockito.mock(OnItemListener.class));
+        holder.bind(new ItemAdapterModel("1", "Sam Diaz", null, false, "8", null, false, true, null, null, false, true, R.drawable.ic_approved_cl, R.drawable.ic_clear));
+        holder.bind(new ItemAdapterModel("2", "Kim Ito", null, false, "8", null, false, true, null, null, false, true, 0, R.drawable.ic_clear));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Kim Ito", row.tvWorkerTitle.getText().toString());
     }
 
     /** The hub's Time Cards tile, its add button and the workers picker: a card for both workers. */
