@@ -90,12 +90,10 @@ class InviteAdapter(private val adapterType: Type,
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)
         } else {
-            // Only the first payload is read, and it must be a Bundle or the cast throws. Any
-            // later payloads for the same bind are ignored.
-            val bundle = payloads[0] as Bundle
+            // Every pending payload is read in turn, and each must be a Bundle or the cast throws.
             val model = getItem(position)
             if (model != null) {
-                holder.bind(bundle, model, position)
+                payloads.forEach { holder.bind(it as Bundle, model, position) }
             }
         }
     }
