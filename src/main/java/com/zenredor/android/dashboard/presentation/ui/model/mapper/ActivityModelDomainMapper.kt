@@ -238,7 +238,7 @@ class ActivityModelDomainMapper @Inject constructor() {
                         second = resourceManager.getStringAsSpanned(
                             R.string.dashboard_worklog_info,
                             model.worklog.displayName ?: "",
-                            it.workerCount.toString(),
+                            (it.workerCount ?: 0).toString(),
                             it.totalHours?.toHours(false) ?: "",
                         )
                     )
