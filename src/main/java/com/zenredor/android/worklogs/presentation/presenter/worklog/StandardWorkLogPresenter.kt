@@ -177,7 +177,7 @@ class StandardWorkLogPresenter(
     private fun showInfo() {
         workLog?.let {
             viewState.setName(it.displayName ?: "")
-            viewState.setWorkerQuantity(it.workerCount.toString())
+            viewState.setWorkerQuantity(it.workerCount?.toString() ?: "")
             viewState.setHours(it.hours.toString())
             viewState.setDescription(it.workDesc ?: "")
             showAttachments()
