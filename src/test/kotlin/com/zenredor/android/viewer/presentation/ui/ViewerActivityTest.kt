@@ -2,6 +2,7 @@ package com.zenredor.android.viewer.presentation.ui
 
 import android.app.Application
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
@@ -17,12 +18,16 @@ import com.zenredor.android.viewer.holders.ActionListenerHolder
 import com.zenredor.android.viewer.holders.OnActionListener
 import com.zenredor.android.viewer.holders.OnDeleteItemSupportable
 import com.zenredor.android.viewer.holders.OnUploadItemSupportable
+import com.zenredor.android.viewer.presentation.ui.viewer.adapter.helpers.AudioPlayerManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.annotation.Config as RobolectricConfig
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +67,34 @@ class ViewerActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf(photo.uuid to "Rebar laid on level 2"), updates)
+    }
+
+    @Test
+    fun playsTheNextTrackWhenSwipedToBeforeTheFirstIsReady() {
+        val context = RuntimeEnvironment.getApplication()
+        val tracks = listOf("file:///nowhere/site-1.m4a", "file:///nowhere/site-2.m4a")
+        tracks.forEach {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.parse(it)), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        }
+        // as on a device, a player refuses a call made in the wrong state
+        ShadowMediaPlayer.setCreateListener { _, shadow ->
+            shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE
+        }
+        val ready = mutableListOf<String>()
+        val player = AudioPlayerManager()
+
+        // the second audio page starts its track while the first one's is still preparing
+        tracks.forEach { url ->
+            player.initWith(context, url, object : AudioPlayerManager.OnPlayerManagerListener {
+                override fun onReady() { ready.add(url) }
+                override fun onEnded() {}
+                override fun onError() {}
+                override fun onProgress(percent: Int) {}
+            })
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(tracks[1], ready.lastOrNull())
+        player.release()
     }
 }
