@@ -734,6 +734,7 @@ public class ProjectModifyFragment extends BasePresenterFragment implements Proj
 
     @Override
     public void onUploadError(@Nullable ErrorDomain error) {
+        hideLoading();
         mPresenter.uploadProcessing(false);
     }
 
