@@ -343,6 +343,7 @@ class CompanyInfoFragment : BaseNavigationFragment<CompanyInfoPresenter>(R.layou
     }
 
     override fun onUploadError(error: ErrorDomain) {
+        hideLoading()
         presenter.uploadProcessing(false)
     }
 
