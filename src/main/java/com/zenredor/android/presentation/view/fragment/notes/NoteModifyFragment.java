@@ -180,7 +180,7 @@ public class NoteModifyFragment extends BasePresenterFragment implements NoteMod
                             } else {
                                 distanceOffset = 0;
                             }
-                            viewBinding.noteContainer.scrollTo(0, -viewBinding.description.getTop() - distanceOffset);
+                            viewBinding.noteContainer.scrollTo(0, viewBinding.description.getTop() + distanceOffset);
                         }
                     }
                 }
