@@ -316,7 +316,7 @@ public abstract class CommonWorkLogFragment extends BasePresenterFragment implem
         if (selectionLine > 0) {
             scrollOffset = oneLineHeight * selectionLine;
         }
-        scrollMainContainerTo(-editText.getTop() - scrollOffset);
+        scrollMainContainerTo(editText.getTop() + scrollOffset);
     }
 
     //
