@@ -1,6 +1,7 @@
 package com.zenredor.android.presentation.view.activity.projects.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.view.inputmethod.CompletionInfo;
 import android.widget.AutoCompleteTextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
@@ -17,6 +19,7 @@ import com.zenredor.R;
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
+import com.zenredor.android.feature.base.view.timepicker.radial.RadialTimePickerDialog;
 import com.zenredor.android.feature.base.view.textinput.ChipsInputLayout;
 import com.zenredor.android.presentation.model.projectsettings.Entry;
 import com.zenredor.android.presentation.model.projectsettings.ProjectDailyReportModel;
@@ -33,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 /**
@@ -123,6 +127,34 @@ public class ProjectSettingsScreensTest {
         assertTrue(screen.isFinishing());
         assertEquals(StartApp.EMAIL, get("/ra/projects/" + params.getProjectTeamId())
                 .getAsJsonArray("internalMembersRecipients").get(0).getAsString());
+    }
+
+    /** Job 24: the send-time picker, once closed, does not open again when the screen is rotated. */
+    @Test
+    public void theClosedTimePickerStaysClosedOnRotation() throws Exception {
+        Activity tab = Robolectric.buildActivity(Activity.class).setup().get();
+        ProjectReportEmailRecipientsActivity.Companion.startActivity(tab, params);
+        ActivityController<ProjectReportEmailRecipientsActivity> controller = Robolectric.buildActivity(
+                ProjectReportEmailRecipientsActivity.class, shadowOf(tab).getNextStartedActivity()).setup();
+        FragmentActivity screen = controller.get();
+        ProjectReportEmailRecipientsFragment fragment = (ProjectReportEmailRecipientsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        StartApp.idleUntil(() -> screen.findViewById(R.id.clContent).isShown(), 10_000);
+
+        fragment.getPresenter().handleTimeAction();
+        StartApp.idleUntil(() -> picker(screen) != null, 5_000);
+        picker(screen).dismiss();
+        StartApp.idleUntil(() -> picker(screen) == null, 5_000);
+        FragmentActivity rotated = controller.recreate().get();
+        StartApp.idleUntil(() -> false, 500);
+
+        assertNull(picker(rotated));
+    }
+
+    private static RadialTimePickerDialog picker(FragmentActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RadialTimePickerDialog) return (RadialTimePickerDialog) f;
+        }
+        return null;
     }
 
     private FragmentActivity open(Intent intent) throws ClassNotFoundException {
