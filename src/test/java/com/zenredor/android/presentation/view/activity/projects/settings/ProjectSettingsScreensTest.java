@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.inputmethod.CompletionInfo;
 import android.widget.AutoCompleteTextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -81,6 +82,22 @@ public class ProjectSettingsScreensTest {
 
         assertTrue(screen.isFinishing());
         assertEquals(2, get("/ra/projects/" + params.getProjectTeamId()).get("languageId").getAsInt());
+    }
+
+    /** Issue 46: the General screen, recreated once its settings are shown, keeps Save enabled. */
+    @Test
+    public void keepsSaveEnabledWhenRecreated() throws Exception {
+        Activity tab = Robolectric.buildActivity(Activity.class).setup().get();
+        ProjectReportSettingsActivity.Companion.startActivity(tab, params);
+        ActivityController<ProjectReportSettingsActivity> controller = Robolectric
+                .buildActivity(ProjectReportSettingsActivity.class, shadowOf(tab).getNextStartedActivity()).setup();
+        StartApp.idleUntil(() -> StartApp.visibleTexts(controller.get()).contains("Etc/UTC"), 10_000);
+
+        controller.recreate();
+        Toolbar toolbar = controller.get().findViewById(R.id.toolBar);
+        StartApp.idleUntil(() -> toolbar.getMenu().findItem(R.id.save) != null, 5_000);
+
+        assertTrue(toolbar.getMenu().findItem(R.id.save).isEnabled());
     }
 
     /** Job 23: a section switched on the Daily Report settings screen is saved to the project. */
