@@ -536,6 +536,16 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
         }
     }
 
+    private fun handleDeleteErrorResult(item: BaseWorkLogDomain) {
+        if (item == pendingItem) {
+            pendingItem = null
+            if (items.none { it.localUUID == item.localUUID }) {
+                items.add(item)
+            }
+            updateViewsWithItems()
+        }
+    }
+
     private fun findItemByUUID(uuid: String?): BaseWorkLogDomain? {
         return items.firstOrNull { it.mUUID == uuid }
     }
@@ -634,6 +644,7 @@ class WorkLogsPresenter(component: WorkLogsComponent?,
         }
 
         override fun onError(error: ErrorDomain) {
+            handleDeleteErrorResult(item)
             handleErrorResult(error)
         }
     }
