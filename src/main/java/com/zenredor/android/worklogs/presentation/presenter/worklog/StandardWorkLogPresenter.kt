@@ -178,7 +178,7 @@ class StandardWorkLogPresenter(
         workLog?.let {
             viewState.setName(it.displayName ?: "")
             viewState.setWorkerQuantity(it.workerCount?.toString() ?: "")
-            viewState.setHours(it.hours.toString())
+            viewState.setHours(it.hours?.toString() ?: "")
             viewState.setDescription(it.workDesc ?: "")
             showAttachments()
             updateViewsDependOnHours()
