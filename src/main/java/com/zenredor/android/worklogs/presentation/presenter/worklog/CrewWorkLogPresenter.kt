@@ -773,6 +773,7 @@ class CrewWorkLogPresenter(
         if (isForceUpdating) {
             workLog?.offlineStatus = result.offlineStatus
             workLogOriginal?.offlineStatus = result.offlineStatus
+            workLogOriginal?.attachments = workLog?.attachments
         } else {
             viewState.close()
         }
