@@ -780,6 +780,7 @@ class TimeCardPresenter(
         if (update) {
             timeCard?.offlineStatus = result.offlineStatus
             timeCardOriginal?.offlineStatus = result.offlineStatus
+            timeCardOriginal?.attachments = timeCard?.attachments
         } else {
             viewState.close()
         }
