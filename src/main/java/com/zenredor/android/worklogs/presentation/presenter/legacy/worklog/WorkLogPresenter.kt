@@ -148,15 +148,19 @@ class WorkLogPresenter(
         if (!force) {
             workLog?.let {
                 it.subcontractor = it.subcontractor?.trim()
-                if (isEdit) {
-                    trackWorklogEditedEvent(projectParams, it)
-                } else {
-                    trackWorklogAddEvent(projectParams, it)
-                }
             }
         }
         checkValidInputsAndRun {
             checkEditRestrictionAndRun {
+                if (!force) {
+                    workLog?.let {
+                        if (isEdit) {
+                            trackWorklogEditedEvent(projectParams, it)
+                        } else {
+                            trackWorklogAddEvent(projectParams, it)
+                        }
+                    }
+                }
                 viewState.showLoading()
                 // A forced save only stores the current attachments on top of the last saved state
                 val baseWorkLog =
