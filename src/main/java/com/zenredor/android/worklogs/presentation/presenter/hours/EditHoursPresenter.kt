@@ -102,6 +102,7 @@ class EditHoursPresenter(
     private var timeEntriesOriginal = listOf<TimeEntryDomain>()
 
     private var pendingTimeEntry: TimeEntryDomain? = null
+    private var deletedTimeEntry: TimeEntryDomain? = null
     private var pendingPosition: Int = -1
 
     private var timeEntries = mutableListOf<TimeEntryDomain>()
@@ -434,7 +435,7 @@ class EditHoursPresenter(
     fun handleDeleteAction(model: TimeEntryAdapterModel) {
         val entry = findTimeEntryByAdapterModel(model)
         if (entry != null) {
-            pendingTimeEntry = entry
+            deletedTimeEntry = entry
             // The index is captured before removal so that undo can put the entry back at the same
             // position.
             pendingPosition = timeEntries.indexOf(entry)
@@ -490,7 +491,7 @@ class EditHoursPresenter(
     }
 
     private fun removePendingTimeEntry() {
-        pendingTimeEntry?.let { entry ->
+        deletedTimeEntry?.let { entry ->
             timeEntries.remove(entry)
             updateSubtitleView()
             updateTimeEntriesView()
@@ -501,14 +502,14 @@ class EditHoursPresenter(
     }
 
     private fun restorePendingTimeEntry() {
-        pendingTimeEntry?.let { entry ->
+        deletedTimeEntry?.let { entry ->
             timeEntries.add(pendingPosition, entry)
             updateSubtitleView()
             updateTimeEntriesView()
             updateSaveView()
 
-            if (pendingTimeEntry?.uuid == entry.uuid) {
-                pendingTimeEntry = null
+            if (deletedTimeEntry?.uuid == entry.uuid) {
+                deletedTimeEntry = null
                 pendingPosition = -1
             }
         }
