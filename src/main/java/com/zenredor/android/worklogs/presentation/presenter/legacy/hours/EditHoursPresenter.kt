@@ -90,6 +90,7 @@ class EditHoursPresenter(
     private var isUploadProcessing = false
 
     private var pendingTimeEntry: TimeEntryDomain? = null
+    private var deletedTimeEntry: TimeEntryDomain? = null
     private var pendingPosition = -1
 
     @Inject
@@ -465,10 +466,10 @@ class EditHoursPresenter(
 
     fun handleDeleteAction(item: TimeEntryAdapterModel) {
         findTimeEntryByAdapterModel(item)?.let { timeEntry ->
-            pendingTimeEntry = timeEntry
+            deletedTimeEntry = timeEntry
             // The index is kept so undo can reinsert the entry at the same spot. For example,
             // deleting row 2 of 4 puts it back at index 2.
-            pendingPosition = timeEntries.indexOf(pendingTimeEntry)
+            pendingPosition = timeEntries.indexOf(deletedTimeEntry)
             removePendingTimeEntry()
             viewState.showUndoSnackBar()
         }
@@ -503,7 +504,7 @@ class EditHoursPresenter(
     }
 
     private fun removePendingTimeEntry() {
-        pendingTimeEntry?.let { timeEntry ->
+        deletedTimeEntry?.let { timeEntry ->
             timeEntries.remove(timeEntry)
             updateSubtitleView()
             updateTimeEntriesView()
@@ -512,13 +513,13 @@ class EditHoursPresenter(
     }
 
     private fun restorePendingTimeEntry() {
-        pendingTimeEntry?.let { timeEntry ->
+        deletedTimeEntry?.let { timeEntry ->
             timeEntries.add(pendingPosition, timeEntry)
             updateSubtitleView()
             updateTimeEntriesView()
             updateSaveView()
-            if (pendingTimeEntry?.uuid == timeEntry.uuid) {
-                pendingTimeEntry = null
+            if (deletedTimeEntry?.uuid == timeEntry.uuid) {
+                deletedTimeEntry = null
                 pendingPosition = -1
             }
         }
