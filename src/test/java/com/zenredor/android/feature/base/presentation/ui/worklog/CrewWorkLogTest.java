@@ -28,6 +28,7 @@ import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.data.db.entity.project.ProjectDomain;
 import com.zenredor.android.feature.base.di.wrapper.BaseComponentWrapper;
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
+import com.zenredor.android.feature.base.domain.model.timecard.breaks.BreakDomain;
 import com.zenredor.android.feature.base.domain.model.timecard.timeentry.TimeEntryDomain;
 import com.zenredor.android.feature.base.presentation.model.timecard.timecard.TimeCardModel;
 import com.zenredor.android.feature.base.presentation.model.worklog.CrewWorkLogModel;
@@ -37,6 +38,10 @@ import com.zenredor.android.worklogs.presentation.model.worklog.ItemAdapterModel
 import com.zenredor.android.worklogs.presentation.ui.worklog.adapter.ItemViewHolder;
 import com.zenredor.android.worklogs.presentation.ui.worklog.adapter.OnItemListener;
 import com.zenredor.android.presentation.view.activity.projects.project.ProjectActivity;
+import com.zenredor.android.worklogs.di.component.WorkLogsComponent;
+import com.zenredor.android.worklogs.di.wrapper.WorkLogsComponentWrapper;
+import com.zenredor.android.worklogs.presentation.model.breaks.BreakAdapterModel;
+import com.zenredor.android.worklogs.presentation.presenter.breaks.ManageBreaksPresenter;
 import com.zenredor.server.StandInServer;
 
 import java.time.Duration;
@@ -302,6 +307,24 @@ public class CrewWorkLogTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Kim Ito", row.tvWorkerTitle.getText().toString());
+    }
+
+    /** Manage breaks: the first of two breaks deleted, the second's type tapped, then Undo: the deleted break is back in its place. */
+    @Test
+    public void undoBringsBackTheDeletedBreakAfterAnotherIsTapped() {
+        BreakDomain first = new BreakDomain();
+        BreakDomain second = new BreakDomain();
+        List<BreakDomain> breaks = new ArrayList<>(List.of(first, second));
+        ManageBreaksPresenter presenter = new ManageBreaksPresenter(
+                (WorkLogsComponent) WorkLogsComponentWrapper.Companion.getInstance(app).getFeatureApi(),
+                new ProjectParams(1, "project", ""), breaks, null, null);
+        List<BreakAdapterModel> rows = presenter.getBreakMapper().transform(breaks, null);
+
+        presenter.handleDeleteAction(rows.get(0));
+        presenter.handleBreakTypePressedAction(rows.get(1));
+        presenter.handleRemoveUndoAction();
+
+        assertEquals(List.of(first, second), breaks);
     }
 
     /** The hub's Time Cards tile, its add button and the workers picker: a card for both workers. */
