@@ -36,6 +36,14 @@ class TimeEntryViewHolder(
 
         tvDelete.visibility = if (item.isDeleteOptionAvailable) View.VISIBLE else View.GONE
 
+        bindListeners(item)
+
+        etShift.visibility = if (item.isShiftOptionAvailable) View.VISIBLE else View.GONE
+    }
+
+    // The lambdas capture `item`, so every bind sets them again. Otherwise user actions would
+    // report the item from an earlier bind.
+    private fun bindListeners(item: TimeEntryAdapterModel) = with(viewBinding) {
         etHours.setTextChangeListener { text ->
             listener.onHoursChanged(text, item)
         }
@@ -72,8 +80,6 @@ class TimeEntryViewHolder(
         tvDelete.setOnClickListener {
             listener.onDeletePressed(item)
         }
-
-        etShift.visibility = if (item.isShiftOptionAvailable) View.VISIBLE else View.GONE
     }
 
     private fun bindDisabled(item: TimeEntryAdapterModel) = with(viewBinding) {
@@ -107,38 +113,7 @@ class TimeEntryViewHolder(
 
         bindDisabled(item)
 
-        // The lambdas capture `item`, so they are set again here. Otherwise user actions would
-        // report the item from the earlier bind.
-        etHours.setTextChangeListener { text ->
-            listener.onHoursChanged(text, item)
-        }
-        etHours.setRightClickListener {
-            listener.onHoursErrorIconPressed(item)
-        }
-        etPayType.setViewClickListener {
-            listener.onPayTypePressed(item)
-        }
-        etCostCode.setViewClickListener {
-            listener.onCostCodePressed(item)
-        }
-        etCostCode.setRightClickListener {
-            listener.onCostCodeClearPressed(item)
-        }
-        etClassification.setViewClickListener {
-            listener.onClassificationPressed(item)
-        }
-        etClassification.setRightClickListener {
-            listener.onClassificationClearPressed(item)
-        }
-        etShift.setViewClickListener {
-            listener.onShiftPressed(item)
-        }
-        etShift.setRightClickListener {
-            listener.onShiftClearPressed(item)
-        }
-        tvDelete.setOnClickListener {
-            listener.onDeletePressed(item)
-        }
+        bindListeners(item)
 
         if (item.isFocused) {
             etHours.requestChildFocus()

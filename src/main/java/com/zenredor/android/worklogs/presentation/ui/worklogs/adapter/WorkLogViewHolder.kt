@@ -26,6 +26,13 @@ class WorkLogViewHolder(
       tvInfoWorkers.text = item.workers
       tvInfoAttachments.text = item.attachments
 
+      bindListeners(item)
+    }
+  }
+
+  // The lambdas capture `item`, so every bind, full or partial, sets them again.
+  private fun bindListeners(item: WorkLogAdapterModel) {
+    with(viewBinding) {
       cntDelete.setOnClickListener {
         // Closes the row before the delete callback, so the row is not left swiped open.
         root.close()
@@ -54,15 +61,7 @@ class WorkLogViewHolder(
       if (payload["args_attachments_changed"] == true) tvInfoAttachments.text =
         item.attachments
 
-      cntDelete.setOnClickListener {
-        root.close()
-        onItemActionListener.onItemDeleteAction(item)
-      }
-
-      cntTop.setOnClickListener {
-        root.close()
-        onItemActionListener.onItemClickAction(item)
-      }
+      bindListeners(item)
     }
   }
 

@@ -29,8 +29,12 @@ class TimeEntryViewHolder(
         viewBinding.tvDelete.visibility =
             if (!item.isDeleteOptionAvailable) View.GONE else View.VISIBLE
 
-        // Listeners are reset on every bind so that a recycled holder reports the item it now
-        // shows, not an earlier one.
+        bindListeners(item)
+    }
+
+    // Listeners are reset on every bind, full or partial, so that a recycled holder reports the
+    // item it now shows, not an earlier one.
+    private fun bindListeners(item: TimeEntryAdapterModel) {
         viewBinding.etHours.setTextChangeListener {
             listener.onHoursChanged(it, item)
         }
@@ -111,23 +115,7 @@ class TimeEntryViewHolder(
         bindError(item)
         bindDisabled(item)
 
-        // The lambdas capture `item`, so they are set again here. Otherwise user actions would
-        // report the item from the earlier full bind.
-        viewBinding.etHours.setTextChangeListener {
-            listener.onHoursChanged(it, item)
-        }
-        viewBinding.etHours.setRightClickListener {
-            listener.onHoursErrorIconPressed(item)
-        }
-        viewBinding.etPayType.setViewClickListener {
-            listener.onPayTypePressed(item)
-        }
-        viewBinding.etCostCode.setViewClickListener {
-            listener.onCostCodePressed(item)
-        }
-        viewBinding.tvDelete.setOnClickListener {
-            listener.onDeletePressed(item)
-        }
+        bindListeners(item)
         if (item.isFocused)
             viewBinding.etHours.requestChildFocus()
         else
