@@ -38,8 +38,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 /**
- * Accounts from the start, by clicks: signing up (jobs 6 and 7), changing an expired password (job
- * 5) and the super user's impersonation (job 15), with the accounts the stand-in server starts with.
+ * Accounts from the start, by clicks: signing up, changing an expired password and the super
+ * user's impersonation, with the accounts the stand-in server starts with.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
@@ -60,7 +60,7 @@ public class AccountsTest {
         server.stop();
     }
 
-    /** Jobs 6 and 7: a taken e-mail is refused, then the new account names its first project and lands on the main screen. */
+    /** A taken e-mail is refused, then the new account names its first project and lands on the main screen. */
     @Test
     public void signUpFromWelcomeLandsOnTheMainScreenWithTheFirstProject() {
         FragmentActivity screen = (FragmentActivity) StartApp.launch().get();
@@ -91,7 +91,7 @@ public class AccountsTest {
     }
 
     /**
-     * Job 5: the expired password opens the change-password screen; its rules read beside their marks, a mismatch
+     * The expired password opens the change-password screen; its rules read beside their marks, a mismatch
      * keeps Next hidden with a red cross by "Passwords match", turning green once they match; the new one signs in.
      */
     @Test
@@ -118,7 +118,7 @@ public class AccountsTest {
                 "{\"username\":\"expired@example.com\",\"password\":\"OldPassword1\"}"));
     }
 
-    /** Job 15: the super user finds a user, impersonates them, and stops, back on the user list. */
+    /** The super user finds a user, impersonates them, and stops, back on the user list. */
     @Test
     public void superUserImpersonatesAUserAndStops() throws Exception {
         ActivityController<? extends Activity> users = StartApp.follow(signInByClicks("super@example.com", "SuperUser1"));

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Subscribing (job 65), from the start: drawer, Settings, Subscription lists the plans with the
+ * Subscribing, from the start: drawer, Settings, Subscription lists the plans with the
  * current Starter marked; picking another starts Play's billing flow. The stand-in ends it unpaid;
  * a purchase set paid by the test goes to the server to be verified, which refuses it. Either way
  * the company stays on Starter.

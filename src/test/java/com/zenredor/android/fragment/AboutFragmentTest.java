@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * About (job 64), opened from the settings list: the app's version is shown, the endpoint is not.
+ * About, opened from the settings list: the app's version is shown, the endpoint is not.
  */
 public class AboutFragmentTest extends StandInSession {
 

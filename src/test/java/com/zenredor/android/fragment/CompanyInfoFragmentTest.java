@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Company info (job 61), opened from the settings list: the company loads from the server, a bad
+ * Company info, opened from the settings list: the company loads from the server, a bad
  * phone number is refused, a good change is saved to the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 53: the new dashboard lists the company's activities from the server; a note written on the
+ * The new dashboard lists the company's activities from the server; a note written on the
  * project's daily report shows as a note activity with its text.
  */
 @RunWith(RobolectricTestRunner::class)

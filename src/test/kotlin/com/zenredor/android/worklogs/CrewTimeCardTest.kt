@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 36: a crew time card with a time entry (8 h, the company's regular-time pay type) is logged
+ * A crew time card with a time entry (8 h, the company's regular-time pay type) is logged
  * through the crew time card screen's use case and sent to the server by its sync job.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 37: the edit hours screen for a worker's time card starts an entry with the company's
+ * The edit hours screen for a worker's time card starts an entry with the company's
  * regular-time pay type from the server, and typed hours land on the card and enable Save; a card
  * over the 24 h a day holds cannot be saved.
  */

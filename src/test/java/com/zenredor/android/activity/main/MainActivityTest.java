@@ -37,8 +37,7 @@ import org.robolectric.annotation.Implements;
 import io.intercom.android.sdk.Intercom;
 
 /**
- * The main screen: log out (job 11) and help (job 12) from the drawer, and the forced update
- * (job 13), for a user signed in through the stand-in server.
+ * The main screen: log out and help from the drawer, and the forced update, for a user signed in through the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainActivityTest.ShadowIntercom.class)

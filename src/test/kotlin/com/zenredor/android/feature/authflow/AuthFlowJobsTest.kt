@@ -42,7 +42,7 @@ import retrofit2.HttpException
 import java.util.UUID
 
 /**
- * Jobs 2-4: the auth screens' use cases, built as the auth component builds them, against the
+ * The auth screens' use cases, built as the auth component builds them, against the
  * stand-in server that the app's endpoint setting points at.
  */
 @RunWith(RobolectricTestRunner::class)

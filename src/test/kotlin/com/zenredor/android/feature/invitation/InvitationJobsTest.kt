@@ -43,7 +43,7 @@ import java.time.LocalDate
 import java.util.UUID
 
 /**
- * Jobs 9, 10 and 25: the invitation feature's use cases, built as the invitation component builds
+ * The invitation feature's use cases, built as the invitation component builds
  * them, for a signed-in account on the stand-in server that the endpoint setting points at.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 62: the daily reminder set on the reminders screen (on, today ticked, at this minute) is
+ * The daily reminder set on the reminders screen (on, today ticked, at this minute) is
  * scheduled in AlarmManager when the screen is left; its broadcast shows the notification, and
  * tapping it opens the launcher.
  */

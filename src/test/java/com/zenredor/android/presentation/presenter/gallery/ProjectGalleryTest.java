@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 54: the project's gallery, filtered to photos, lists the photo on the daily report and not
+ * The project's gallery, filtered to photos, lists the photo on the daily report and not
  * the document beside it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import retrofit2.HttpException
 
 /**
- * Job 15: the impersonation the super-admin screen starts is refused for an account that is not a
+ * The impersonation the super-admin screen starts is refused for an account that is not a
  * super user, and the account keeps its own session.
  */
 @RunWith(RobolectricTestRunner::class)

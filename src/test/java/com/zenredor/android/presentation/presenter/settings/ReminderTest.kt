@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 62: the reminder screen turns the daily-report reminder on at 18:15 and saves it to the
+ * The reminder screen turns the daily-report reminder on at 18:15 and saves it to the
  * user's settings on the server when the user leaves.
  */
 @RunWith(RobolectricTestRunner::class)

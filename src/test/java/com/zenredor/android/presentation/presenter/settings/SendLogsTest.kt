@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * Job 59: "send logs" on the settings menu packs the device report into one zip and hands it, with
+ * "Send logs" on the settings menu packs the device report into one zip and hands it, with
  * the signed-in user's id, to the screen to send.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 43: equipment is created and renamed on the server, found by its supplier, reloaded into the
+ * Equipment is created and renamed on the server, found by its supplier, reloaded into the
  * picker's store, refused as a duplicate when another piece takes its name, and deleted.
  */
 @RunWith(RobolectricTestRunner::class)

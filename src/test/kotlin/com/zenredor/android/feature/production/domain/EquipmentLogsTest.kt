@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 42: an equipment log with an entry note (hours) is added offline and sent by its sync job,
+ * An equipment log with an entry note (hours) is added offline and sent by its sync job,
  * edited (status idle, entered in the log's history) and synced again, then listed from the server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 41: a unit and a material of the project are created and renamed on the server, reloaded
+ * A unit and a material of the project are created and renamed on the server, reloaded
  * into the picker's store, and the material is removed from the project.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 26: a report link opens the daily report of that project and date; a short link is ignored. */
+/** A report link opens the daily report of that project and date; a short link is ignored. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DeepLinkModelUriMapperTest {

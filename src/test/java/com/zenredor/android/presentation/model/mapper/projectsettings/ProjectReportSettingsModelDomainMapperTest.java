@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 22 and 24: the report settings and e-mail recipients a user edits go back as sent. */
+/** The report settings and e-mail recipients a user edits go back as sent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ProjectReportSettingsModelDomainMapperTest {

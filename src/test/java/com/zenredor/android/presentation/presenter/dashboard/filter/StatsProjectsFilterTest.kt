@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 51: the insights filter lists the company's active projects from the server, checked where
+ * The insights filter lists the company's active projects from the server, checked where
  * the user had picked them before.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 16, the home tab: the project list's presenter, built as the app's graph builds it, loads the
+ * The home tab: the project list's presenter, built as the app's graph builds it, loads the
  * saved filter and then the user's projects from the server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 19: the new-project screen refuses a blank name, and creates a named project on the server.
+ * The new-project screen refuses a blank name, and creates a named project on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ShadowCrashlytics::class], instrumentedPackages = ["com.google.firebase.crashlytics"])

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 18: the refine screen saves the user's choice (newest first, deleted projects only) and
+ * The refine screen saves the user's choice (newest first, deleted projects only) and
  * shows it again when the screen is opened next.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 26: the project's hub, opened as the project list opens it, shows the Daily Report tool; a
+ * The project's hub, opened as the project list opens it, shows the Daily Report tool; a
  * tap opens today's report with the project's name, the day's counts (one note), the unsigned
  * state and the day's weather from the forecast weather service; the day before, by the
  * calendar's back arrow, shows its weather as the historical service gives it.

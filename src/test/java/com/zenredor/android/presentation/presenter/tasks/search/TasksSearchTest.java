@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 48: searching a project's tasks lists the matching ones under their status.
+ * Searching a project's tasks lists the matching ones under their status.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 50: a past day of a project, opened as the dashboard opens it, shows that day's note and offers
+ * A past day of a project, opened as the dashboard opens it, shows that day's note and offers
  * Notify for the subcontractor that filed nothing that day. The day's report is opened first, as the
  * app does before a note is added (the timeline lists reports only).
  */

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 68, the upload and offline-data diagnostics: a note written while the device is offline
+ * The upload and offline-data diagnostics: a note written while the device is offline
  * waits in the upload queue tab, and the preload tab lists the project the preload kept offline.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 29 from the day's report: its date opens the report calendar, whose no-work-done button opens
+ * From the day's report: its date opens the report calendar, whose no-work-done button opens
  * the range dialog; yesterday picked as both ends and marked, the undo snack times out and the
  * server holds yesterday as no work done.
  */

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import org.junit.Test;
 
 /**
- * Job 30 from the day's report: its date opens the report calendar, whose transfer button opens the
+ * From the day's report: its date opens the report calendar, whose transfer button opens the
  * transfer dialog; another project picked there, the day's report (its note) moves to that project.
  */
 public class TransferReportTest extends StandInSession {

@@ -78,8 +78,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 33: a file added on the report's attachments screen is uploaded and attached to that day's
- * report on the server, and the screen then lists it; jobs 56 to 58: a photo and a video taken
+ * A file added on the report's attachments screen is uploaded and attached to that day's
+ * report on the server, and the screen then lists it; a photo and a video taken
  * with the in-app camera, images picked from the device's gallery and a file picked from Egnyte
  * there are attached and uploaded the same way.
  */
@@ -139,7 +139,7 @@ public class ReportAttachmentsTest extends StandInSession {
     }
 
     /**
-     * Job 57: from the project hub to the report's attachments screen, its gallery button opens the app's own gallery of the device's
+     * From the project hub to the report's attachments screen, its gallery button opens the app's own gallery of the device's
      * media store: the two images picked there are attached to the day's report and uploaded.
      */
     @Test
@@ -169,7 +169,7 @@ public class ReportAttachmentsTest extends StandInSession {
     }
 
     /**
-     * Job 58: from the project hub to the report's attachments screen, its documents button, then Box: its browser comes back
+     * From the project hub to the report's attachments screen, its documents button, then Box: its browser comes back
      * cancelled (as a user's Back does) to the attachments screen; then Egnyte: the sign-in stand-in signs in,
      * the browser lists the domain's folder, the file picked there is downloaded, attached to the
      * day's report and uploaded to the server.
@@ -212,7 +212,7 @@ public class ReportAttachmentsTest extends StandInSession {
     }
 
     /**
-     * Job 56, the in-app camera as served (CameraX flag off): the chooser's camera button opens
+     * The in-app camera as served (CameraX flag off): the chooser's camera button opens
      * CameraActivity with its controls (its layout lacked them, and it threw on open). Its camera
      * library needs the device's camera parameters and a GL preview, which this host lacks, so the
      * capture itself is proven on the CameraX screen below.
@@ -228,7 +228,7 @@ public class ReportAttachmentsTest extends StandInSession {
     }
 
     /**
-     * Job 56, the in-app camera as served: its Cancel closes it and the app goes on (closing it
+     * The in-app camera as served: its Cancel closes it and the app goes on (closing it
      * ended the whole process, which took the test run down with it).
      */
     @Test
@@ -242,7 +242,7 @@ public class ReportAttachmentsTest extends StandInSession {
     }
 
     /**
-     * Job 56, with the CameraX screen (its feature flag on): from the project hub to the report's attachments screen,
+     * With the CameraX screen (its feature flag on): from the project hub to the report's attachments screen,
      * its camera button: a photo and a video taken there are attached and uploaded.
      */
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 50: the legacy dashboard, opened from the main screen, shows today's note in its feed, its past
+ * The legacy dashboard, opened from the main screen, shows today's note in its feed, its past
  * days' cards show that day's note or work log, and a past day's "show more" opens that day.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 51: the dashboard's Insights page draws the workers and hours of the project's work log; its
+ * The dashboard's Insights page draws the workers and hours of the project's work log; its
  * all-time stats open the project stats, listing the project, and the stats filter, which saves
  * a choice.
  */

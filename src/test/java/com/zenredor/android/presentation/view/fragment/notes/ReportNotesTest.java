@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 31: a note written on the add-note screen reaches the server, the day's notes list shows
+ * A note written on the add-note screen reaches the server, the day's notes list shows
  * it, and deleting it there removes it from the server.
  */
 public class ReportNotesTest extends StandInSession {

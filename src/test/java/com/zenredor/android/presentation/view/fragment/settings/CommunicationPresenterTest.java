@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 63, e-mail preferences: the presenter the app injects into the communication screen loads
+ * E-mail preferences: the presenter the app injects into the communication screen loads
  * the user's preferences from the server and saves a changed one back.
  */
 public class CommunicationPresenterTest extends StandInSession {

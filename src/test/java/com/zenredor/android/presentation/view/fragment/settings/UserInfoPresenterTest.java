@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 60, my profile: the presenter the app injects into the profile screen loads the signed-in
+ * My profile: the presenter the app injects into the profile screen loads the signed-in
  * user, refuses an empty first name, and saves a changed one to the server.
  */
 @RunWith(RobolectricTestRunner.class)

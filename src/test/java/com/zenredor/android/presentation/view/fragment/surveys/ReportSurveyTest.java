@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 32: from the daily report's Surveys tile, the day's survey lists the company's questions; a
+ * From the daily report's Surveys tile, the day's survey lists the company's questions; a
  * "yes" with a note and a photo picked in the app's gallery, given to the delays question and
  * saved, reach the server's answer, and the survey reopened draws the photo.
  */

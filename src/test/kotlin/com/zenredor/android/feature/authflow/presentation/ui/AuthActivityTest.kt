@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 2 and 3 from the Welcome screen the splash routes to: AuthActivity builds its presenters
+ * From the Welcome screen the splash routes to: AuthActivity builds its presenters
  * through the auth component; the endpoint switcher saves the endpoint and Sign in opens the login
  * screen, and Back from it returns to Welcome.
  */

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
 /**
- * Job 10: someone invited to a project opens the invitation link, sets a password on the welcome
+ * Someone invited to a project opens the invitation link, sets a password on the welcome
  * screen and is signed in to the main screen.
  */
 @RunWith(RobolectricTestRunner::class)

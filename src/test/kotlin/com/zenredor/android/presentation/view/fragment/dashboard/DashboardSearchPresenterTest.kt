@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 52: searching the company's activity finds a note written on a project's daily report.
+ * Searching the company's activity finds a note written on a project's daily report.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 66: on the Safety upgrade prompt the user asks for access; the request reaches the server
+ * On the Safety upgrade prompt the user asks for access; the request reaches the server
  * and the button stays disabled.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 67: the rate-the-app prompt comes up only after more than six sessions and on the day a
+ * The rate-the-app prompt comes up only after more than six sessions and on the day a
  * report was signed.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 34 (legacy work logs, reached while the Athens time cards flag is off): a standard work log
+ * Legacy work logs (reached while the Athens time cards flag is off): a standard work log
  * typed into the standard work log screen's presenter is saved, and the sync job sends it to the
  * server for that day.
  */

@@ -24,7 +24,7 @@ import java.time.LocalDate;
 import org.junit.Test;
 
 /**
- * Job 28: from the day's report, its sign button opens the report's PDF viewer; Sign opens the
+ * From the day's report, its sign button opens the report's PDF viewer; Sign opens the
  * signature pad, a stroke and Complete sign and send the report (the server holds it completed
  * with the signature); signing again with the pad cleared un-signs it.
  */

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 8: the terms / privacy page opens in the app's own web screen at the address it was given.
+ * The terms / privacy page opens in the app's own web screen at the address it was given.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -57,7 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 34 with job 37's hours editor: from the hub's Time Cards tile, a crew work log for two workers
+ * With the hours editor: from the hub's Time Cards tile, a crew work log for two workers
  * picked in the workers picker, one of them removed from the drawn crew list, the other edited from
  * its row (a cost code picked, its hours, the project's break), is saved, listed and sent with the
  * one time card; then the crew time card of the Athens flag, and with time entries (its flags on).

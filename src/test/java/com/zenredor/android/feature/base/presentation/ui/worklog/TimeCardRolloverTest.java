@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 35 on the paid plan, from the hub's Time Cards tile: yesterday's two crew time cards are
+ * On the paid plan, from the hub's Time Cards tile: yesterday's two crew time cards are
  * rolled over to today by the list's Rollover item and its confirmation; today's list shows the
  * copies the server made, and a second Rollover on a day with cards is refused. One copy opened,
  * Edit and Edit all set to 9 h, saved: the day's report then counts and lists each log once, with

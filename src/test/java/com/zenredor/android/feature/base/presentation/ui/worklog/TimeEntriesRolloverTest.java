@@ -9,7 +9,7 @@ import com.zenredor.android.feature.base.di.wrapper.BaseComponentWrapper;
 import org.junit.Test;
 
 /**
- * Job 35 with the time-entries flags on: the Time Cards tile opens the worklogs module's list,
+ * With the time-entries flags on: the Time Cards tile opens the worklogs module's list,
  * whose Rollover item rolls yesterday's crew time card over to today (its own class: the tracking
  * address the app keeps is the first server's for the rest of the JVM).
  */

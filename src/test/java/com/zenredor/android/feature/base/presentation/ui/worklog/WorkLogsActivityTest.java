@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 34: the legacy work logs list, opened for a day as the daily report opens it while the
+ * The legacy work logs list, opened for a day as the daily report opens it while the
  * Athens time cards flag is off, lists that day's work log from the server.
  */
 @RunWith(RobolectricTestRunner.class)

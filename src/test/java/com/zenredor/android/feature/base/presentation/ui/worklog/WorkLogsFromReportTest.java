@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 34 from the day's report (the time cards flag off): its Work logs tile opens the legacy list,
+ * From the day's report (the time cards flag off): its Work logs tile opens the legacy list,
  * whose add button opens the work log editor; a standard log saved there without its subcontractor
  * is refused, with it the log is listed and sent.
  */

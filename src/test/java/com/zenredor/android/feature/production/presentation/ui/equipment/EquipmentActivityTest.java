@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 43 on the paid plan, from the equipment log the Tools tile opens: the equipment picker lists
+ * On the paid plan, from the equipment log the Tools tile opens: the equipment picker lists
  * the company's equipment, a new piece is made through its add action and renamed through its row's
  * edit action, and the server holds both.
  */

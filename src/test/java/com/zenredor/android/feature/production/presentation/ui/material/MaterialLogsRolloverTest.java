@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 40's rollover on the paid plan, from the screen the Materials tile opens: today's list,
+ * The material logs' rollover on the paid plan, from the screen the Materials tile opens: today's list,
  * opened while yesterday had no logs, takes yesterday's two logs, made since on the server, through
  * its Rollover item; with logs on the day, Rollover is refused. The status calendar then marks both
  * days. (Its own class: the tracking address the app keeps is the first server's for the rest of the JVM.)

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 40 and 41 on the paid plan, from the screen the Tools tile opens: a material log is added
+ * On the paid plan, from the screen the Tools tile opens: a material log is added
  * with a new material whose unit is made and picked in the unit picker, the day's list shows it as
  * the server holds it, and its quantity is changed from its row.
  */

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 17: found projects are listed by state, with the swipe actions each project allows. */
+/** Found projects are listed by state, with the swipe actions each project allows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdapterModelDomainMapperTest {

@@ -27,7 +27,7 @@ import java.time.ZoneId
 import java.util.Date
 
 /**
- * Jobs 29 and 27: a day is marked "no work done" on the server, and the report calendar then shows
+ * A day is marked "no work done" on the server, and the report calendar then shows
  * that day with the no-work-done status.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -95,7 +95,7 @@ public class ProjectHubTest extends StandInSession {
         StartApp.signIn(app, server);
     }
 
-    /** Job 20: the hub opens on the Tools tab with the project's name and its tools. */
+    /** The hub opens on the Tools tab with the project's name and its tools. */
     @Test
     public void opensTheToolsTabOfTheProject() throws Exception {
         Activity hub = StartApp.openHub(app, server);
@@ -106,7 +106,7 @@ public class ProjectHubTest extends StandInSession {
         assertTrue(texts.toString(), texts.containsAll(shown));
     }
 
-    /** Job 21: the Settings tab lists the project's settings, open to the account's admin. */
+    /** The Settings tab lists the project's settings, open to the account's admin. */
     @Test
     public void listsTheProjectSettings() throws Exception {
         Activity hub = StartApp.openHub(app, server);
@@ -129,7 +129,7 @@ public class ProjectHubTest extends StandInSession {
     }
 
     /**
-     * Issue 22: on the paid plan each tile of the Tools tab, tapped as the user taps it, opens its
+     * On the paid plan each tile of the Tools tab, tapped as the user taps it, opens its
      * screen in the tab; Time Cards opens the day's work logs, or with the Athens time cards flag
      * the time cards list, with time entries when that flag is on too.
      */
@@ -160,7 +160,7 @@ public class ProjectHubTest extends StandInSession {
     }
 
     /**
-     * Issue 36, job 46 from the Toolbox Talks tile: a talk scheduled from a template's document is
+     * From the Toolbox Talks tile: a talk scheduled from a template's document is
      * saved, and the screen it starts (the hub, by an action) resolves as a device resolves it, to the
      * hub already in the task; brought back, the hub shows the project's talks with the new one.
      */
@@ -199,9 +199,9 @@ public class ProjectHubTest extends StandInSession {
     }
 
     /**
-     * Jobs 48 and 49 from the Tasks tile: two tasks added, each assigned through the assignee
-     * picker with a due date; one opened from its row and given another member as its assignee
-     * (issue 35); one completed and one deleted from their rows, the deleted one found
+     * From the Tasks tile: two tasks added, each assigned through the assignee
+     * picker with a due date; one opened from its row and given another member as its assignee;
+     * one completed and one deleted from their rows, the deleted one found
      * by search, the list sorted through the filter screen; the server holds each change.
      */
     @Test
@@ -227,7 +227,7 @@ public class ProjectHubTest extends StandInSession {
         addTask(hub, "Order rebar");
         StartApp.idleUntil(() -> StartApp.visibleTexts(hub).containsAll(List.of("Pour the east footing", "Order rebar")), 10_000);
         String tasks = server.url() + "/ra/projects/" + teamId + "/tasks";
-        // job 49: a task opened from its row gets another assignee
+        // A task opened from its row gets another assignee
         Activity form = openTask(hub, "Pour the east footing", "Ada Lovelace");
         pick(form, "Bob Stone");
         save(hub, form);
@@ -344,7 +344,7 @@ public class ProjectHubTest extends StandInSession {
         return (View) found.get(0).getParent().getParent();
     }
 
-    /** Job 27: the daily report's date opens the report calendar, its footer telling the day's status (a note: unsigned). */
+    /** The daily report's date opens the report calendar, its footer telling the day's status (a note: unsigned). */
     @Test
     public void theReportDateOpensTheCalendar() throws Exception {
         Activity hub = openDailyReport();
@@ -358,7 +358,7 @@ public class ProjectHubTest extends StandInSession {
         assertTrue(picker.getChildFragmentManager().findFragmentById(R.id.rlFooter) instanceof DailyFragment);
     }
 
-    /** Job 33: the report's attachments screen draws the day's files and the controls to add one. */
+    /** The report's attachments screen draws the day's files and the controls to add one. */
     @Test
     public void attachmentsScreenShowsTheFilesAndTheAddControls() throws Exception {
         Activity hub = openDailyReport();
@@ -376,7 +376,7 @@ public class ProjectHubTest extends StandInSession {
     }
 
     /**
-     * Job 54: the hub's Gallery tab lists the project's files; its filter, set to a custom range of
+     * The hub's Gallery tab lists the project's files; its filter, set to a custom range of
      * today, leaves out yesterday's file.
      */
     @Test
@@ -409,7 +409,7 @@ public class ProjectHubTest extends StandInSession {
     }
 
     /**
-     * Job 55: a photo tapped in the hub's gallery opens the viewer; its Details saves a description
+     * A photo tapped in the hub's gallery opens the viewer; its Details saves a description
      * and its Markup saves the drawn photo, and the server holds both.
      */
     @Test
@@ -484,7 +484,7 @@ public class ProjectHubTest extends StandInSession {
                 .getChildFragmentManager().getPrimaryNavigationFragment().getView();
     }
 
-    /** Job 32: a survey answer holding two photos draws them under the question. */
+    /** A survey answer holding two photos draws them under the question. */
     @Test
     public void surveyAnswerShowsItsPhotos() throws Exception {
         Activity hub = openDailyReport();

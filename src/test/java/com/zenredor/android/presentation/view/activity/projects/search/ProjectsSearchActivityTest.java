@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 17 from the start, on a fresh install: the home tab makes the projects filter the search
+ * From the start, on a fresh install: the home tab makes the projects filter the search
  * waits for, and the toolbar's search finds the project by a part of its name.
  */
 public class ProjectsSearchActivityTest extends StandInSession {
@@ -45,7 +45,7 @@ public class ProjectsSearchActivityTest extends StandInSession {
         assertTrue(StartApp.visibleTexts(search).toString(), StartApp.visibleTexts(search).contains(StartApp.PROJECT));
     }
 
-    /** Job 18 from the main screen: the search's filter opens refine, where a tapped state is selected. */
+    /** From the main screen: the search's filter opens refine, where a tapped state is selected. */
     @Test
     public void refineFromTheSearchSelectsAState() throws Exception {
         Activity main = StartApp.launch().get();

@@ -66,7 +66,7 @@ public class ProjectSettingsScreensTest {
         server.stop();
     }
 
-    /** Job 22: the report language picked on the General screen is saved to the project. */
+    /** The report language picked on the General screen is saved to the project. */
     @Test
     public void savesTheReportLanguage() throws Exception {
         Activity tab = Robolectric.buildActivity(Activity.class).setup().get();
@@ -84,7 +84,7 @@ public class ProjectSettingsScreensTest {
         assertEquals(2, get("/ra/projects/" + params.getProjectTeamId()).get("languageId").getAsInt());
     }
 
-    /** Issue 46: the General screen, recreated once its settings are shown, keeps Save enabled. */
+    /** The General screen, recreated once its settings are shown, keeps Save enabled. */
     @Test
     public void keepsSaveEnabledWhenRecreated() throws Exception {
         Activity tab = Robolectric.buildActivity(Activity.class).setup().get();
@@ -100,7 +100,7 @@ public class ProjectSettingsScreensTest {
         assertTrue(toolbar.getMenu().findItem(R.id.save).isEnabled());
     }
 
-    /** Job 23: a section switched on the Daily Report settings screen is saved to the project. */
+    /** A section switched on the Daily Report settings screen is saved to the project. */
     @Test
     public void savesADailyReportSection() throws Exception {
         Activity tab = Robolectric.buildActivity(Activity.class).setup().get();
@@ -119,7 +119,7 @@ public class ProjectSettingsScreensTest {
         assertEquals(!before, get("/ra/projects/" + params.getProjectTeamId()).get("includeNotes").getAsBoolean());
     }
 
-    /** Job 24: part of a company member's e-mail typed in the Internal field suggests them there; the pick is saved as a report recipient. */
+    /** Part of a company member's e-mail typed in the Internal field suggests them there; the pick is saved as a report recipient. */
     @Test
     public void savesACompanyRecipient() throws Exception {
         Activity tab = Robolectric.buildActivity(Activity.class).setup().get();
@@ -146,7 +146,7 @@ public class ProjectSettingsScreensTest {
                 .getAsJsonArray("internalMembersRecipients").get(0).getAsString());
     }
 
-    /** Job 24: the send-time picker, once closed, does not open again when the screen is rotated. */
+    /** The send-time picker, once closed, does not open again when the screen is rotated. */
     @Test
     public void theClosedTimePickerStaysClosedOnRotation() throws Exception {
         Activity tab = Robolectric.buildActivity(Activity.class).setup().get();

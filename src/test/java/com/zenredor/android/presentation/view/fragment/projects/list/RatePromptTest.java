@@ -22,7 +22,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * Job 67: after the seventh session, on the day a report was signed, the project list asks Play for
+ * After the seventh session, on the day a report was signed, the project list asks Play for
  * the review flow. Play's review service (the app store) is answered by its own FakeReviewManager.
  */
 @RunWith(RobolectricTestRunner.class)

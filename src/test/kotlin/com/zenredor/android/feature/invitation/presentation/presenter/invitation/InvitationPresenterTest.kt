@@ -18,7 +18,7 @@ import java.lang.reflect.Proxy
 import java.util.UUID
 
 /**
- * Job 25: a contact picked for the project is invited as a team member by the invitation screen's
+ * A contact picked for the project is invited as a team member by the invitation screen's
  * presenter, injected through the invitation component App sets up.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import java.util.UUID
 
 /**
- * Job 25: a team member added by name and e-mail on the project directory's add screen is invited
+ * A team member added by name and e-mail on the project directory's add screen is invited
  * (the inviter's phone gets the server's invitation text to send on) and shows in the directory.
  */
 @RunWith(RobolectricTestRunner::class)

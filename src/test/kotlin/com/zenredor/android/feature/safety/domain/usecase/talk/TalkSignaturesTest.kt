@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 47 (behind the safety access check): a scheduled talk is run with digital attendee
+ * Behind the safety access check: a scheduled talk is run with digital attendee
  * signatures, which completes it, through the use cases the app's toolbox graph gives the
  * attendee signature screen's presenter.
  */

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import java.time.LocalDate
 
 /**
- * Job 46 (behind the safety access check): toolbox talks are picked from the templates,
+ * Behind the safety access check: toolbox talks are picked from the templates,
  * scheduled, changed, shown in the status calendar and deleted, through the use cases the app's
  * toolbox graph gives the talk screens' presenters.
  */

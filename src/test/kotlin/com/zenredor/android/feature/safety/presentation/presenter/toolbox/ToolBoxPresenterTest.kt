@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 44: the safety toolbox home (checklists and toolbox talks, the talks entry counting the
+ * The safety toolbox home (checklists and toolbox talks, the talks entry counting the
  * day's open talks) behind the app's access check (IsCanUseSafetyInteractor), which refuses the
  * unpaid plan.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 17: the project search finds the user's projects on the server by a part of the name.
+ * The project search finds the user's projects on the server by a part of the name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

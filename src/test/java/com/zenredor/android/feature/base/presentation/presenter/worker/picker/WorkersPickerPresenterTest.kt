@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 39: the workers picker lists the project's workers from the server and hands back the one
+ * The workers picker lists the project's workers from the server and hands back the one
  * picked.
  */
 @RunWith(RobolectricTestRunner::class)

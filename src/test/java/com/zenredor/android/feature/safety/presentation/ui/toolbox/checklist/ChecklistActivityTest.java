@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 45 on the paid plan, from the checklist list's add button: the company's template is listed,
+ * On the paid plan, from the checklist list's add button: the company's template is listed,
  * picked and answered (its yes/n.a./no questions), signed and completed, the server holds it and the
  * completed tab opens it to share the server's PDF; one left unanswered is saved as a draft and
  * deleted by its row's swipe.

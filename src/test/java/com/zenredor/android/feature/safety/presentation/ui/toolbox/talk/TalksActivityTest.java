@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 46 on the paid plan, from the screen the Toolbox Talks tile opens: a talk is scheduled from a
+ * On the paid plan, from the screen the Toolbox Talks tile opens: a talk is scheduled from a
  * template's document and then changed to another template, and the server holds it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 58: picking files in the Egnyte browser (through the Egnyte client stand-in) and attaching them.
+ * Picking files in the Egnyte browser (through the Egnyte client stand-in) and attaching them.
  */
 class EgnyteFileBrowserPresenterTest {
 

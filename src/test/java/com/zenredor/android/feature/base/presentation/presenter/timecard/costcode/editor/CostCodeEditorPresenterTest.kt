@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 38: a new cost code can be saved only once it has both a division and a code; blanks are
+ * A new cost code can be saved only once it has both a division and a code; blanks are
  * refused.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 47 on the paid plan, from the talks screen: a scheduled talk is run with digital signatures;
+ * On the paid plan, from the talks screen: a scheduled talk is run with digital signatures;
  * the attendees are picked from the project's workers (the signed-in user's own worker among them),
  * one signs on the signature screen, and the server holds the signed talk.
  */

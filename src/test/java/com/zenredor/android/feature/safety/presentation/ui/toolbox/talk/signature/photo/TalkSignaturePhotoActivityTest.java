@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 47 with a photo signature, the CameraX camera on: the photo the camera hands back opens the
+ * With a photo signature, the CameraX camera on: the photo the camera hands back opens the
  * talk's photo screen, is uploaded, and Save leaves the server's talk holding it.
  */
 @RunWith(RobolectricTestRunner.class)
