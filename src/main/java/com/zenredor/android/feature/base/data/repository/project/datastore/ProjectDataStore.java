@@ -102,5 +102,5 @@ public interface ProjectDataStore {
 
     Single<List<LanguageEntity>> getLanguages();
 
-    Single<List<ProjectEntity>> searchProjects(String query, String states, int limit, int offset);
+    Single<List<ProjectEntity>> searchProjects(String query, String states, int offset, int limit);
 }

@@ -153,7 +153,7 @@ public class ProjectDbDataStore<DB extends Db & UIDSupportRealmDb> extends BaseD
     }
 
     @Override
-    public Single<List<ProjectEntity>> searchProjects(String s, String s1, int i, int i1) {
+    public Single<List<ProjectEntity>> searchProjects(String query, String states, int offset, int limit) {
         return Single.error(UnsupportedOperationException::new);
     }
 

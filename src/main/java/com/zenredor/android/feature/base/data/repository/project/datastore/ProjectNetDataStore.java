@@ -188,11 +188,9 @@ public class ProjectNetDataStore extends BaseNetDataStore implements ProjectData
     }
 
     @Override
-    public Single<List<ProjectEntity>> searchProjects(String s, String s1, int i, int i1) {
+    public Single<List<ProjectEntity>> searchProjects(String query, String states, int offset, int limit) {
         ProjectEntityDataMapper transformer = new ProjectEntityDataMapper();
-        // s, s1, i and i1 are passed to searchProjects in that order. The interface names them
-        // query, states, limit and offset.
-        return mApi.searchProjects(s, s1, i, i1)
+        return mApi.searchProjects(query, states, offset, limit)
                 .map(data -> {
                     if (data.mProjects != null) {
                         return transformer.transformList(data.mProjects);
