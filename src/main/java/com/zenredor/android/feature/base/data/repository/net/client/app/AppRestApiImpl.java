@@ -169,32 +169,32 @@ public class AppRestApiImpl implements AppRestApi {
     }
 
     @Override
-    public Single<ProjectsData> getActiveProjects(int mode, int limit) {
+    public Single<ProjectsData> getActiveProjects(int page, int limit) {
         // The status argument is a comma-separated list of project states, widened to
         // "ACTIVE,INACTIVE" and "ACTIVE,INACTIVE,DELETED" in the two methods below.
-        return mApi.getProjects(HYDRATION_PROJECTS, "ACTIVE", HYDRATION_FULL, HYDRATION_FULL, mode, limit);
+        return mApi.getProjects(HYDRATION_PROJECTS, "ACTIVE", HYDRATION_FULL, HYDRATION_FULL, page, limit);
     }
 
     @Override
-    public Single<ProjectsData> getAllProjects(int mode, int limit) {
-        return mApi.getProjects(HYDRATION_PROJECTS, "ACTIVE,INACTIVE,DELETED", HYDRATION_FULL, HYDRATION_FULL, mode, limit);
+    public Single<ProjectsData> getAllProjects(int page, int limit) {
+        return mApi.getProjects(HYDRATION_PROJECTS, "ACTIVE,INACTIVE,DELETED", HYDRATION_FULL, HYDRATION_FULL, page, limit);
     }
 
     @Override
-    public Single<ProjectsData> getActiveAndInactiveProjects(int mode, int limit) {
-        return mApi.getProjects(HYDRATION_PROJECTS, "ACTIVE,INACTIVE", HYDRATION_FULL, HYDRATION_FULL, mode, limit);
+    public Single<ProjectsData> getActiveAndInactiveProjects(int page, int limit) {
+        return mApi.getProjects(HYDRATION_PROJECTS, "ACTIVE,INACTIVE", HYDRATION_FULL, HYDRATION_FULL, page, limit);
     }
 
     @Override
-    public Single<ProjectsData> searchProjects(String query, String role, int mode, int limit) {
-        return mApi.searchProjects(HYDRATION_PROJECTS, query, role, HYDRATION_FULL, HYDRATION_FULL, mode, limit);
+    public Single<ProjectsData> searchProjects(String query, String projectStates, int page, int limit) {
+        return mApi.searchProjects(HYDRATION_PROJECTS, query, projectStates, HYDRATION_FULL, HYDRATION_FULL, page, limit);
     }
 
     @Override
-    public Observable<ProjectsData> getActiveProjectsStats(int mode, int limit) {
+    public Observable<ProjectsData> getActiveProjectsStats(int page, int limit) {
         // Passes HYDRATION_MIN where the list calls pass HYDRATION_FULL, trading detail for a
         // smaller stats payload.
-        return mApi.getActiveProjectsStats(HYDRATION_PROJECTS_STATS, "ACTIVE", HYDRATION_MIN, HYDRATION_MIN, mode, limit);
+        return mApi.getActiveProjectsStats(HYDRATION_PROJECTS_STATS, "ACTIVE", HYDRATION_MIN, HYDRATION_MIN, page, limit);
     }
 
     @Override
@@ -274,8 +274,8 @@ public class AppRestApiImpl implements AppRestApi {
     }
 
     @Override
-    public Single<UsersData> getUsers(String status, String role, int mode, int limit) {
-        return mApi.getUsers(status, role, HYDRATION_FULL, HYDRATION_FULL, mode, limit);
+    public Single<UsersData> getUsers(String companyIds, String status, int page, int limit) {
+        return mApi.getUsers(companyIds, status, HYDRATION_FULL, HYDRATION_FULL, page, limit);
     }
 
     @Override
@@ -305,8 +305,8 @@ public class AppRestApiImpl implements AppRestApi {
     }
 
     @Override
-    public Single<MediasData> getAttachments(int projectId, String mediaType, String query, int mode, int limit) {
-        return mApi.getAttachments(projectId, mediaType, query, HYDRATION_ATTACHMENT, HYDRATION_FULL, HYDRATION_FULL, mode, limit);
+    public Single<MediasData> getAttachments(int projectId, String date, String segment, int page, int limit) {
+        return mApi.getAttachments(projectId, date, segment, HYDRATION_ATTACHMENT, HYDRATION_FULL, HYDRATION_FULL, page, limit);
     }
 
     @Override
@@ -321,8 +321,8 @@ public class AppRestApiImpl implements AppRestApi {
     }
 
     @Override
-    public Single<MediasData> searchAttachments(int projectId, String mediaType, String query, String filterBy, String sortBy, int mode, int limit) {
-        return mApi.searchAttachments(projectId, mediaType, query, filterBy, sortBy, HYDRATION_FULL, HYDRATION_FULL, mode, limit);
+    public Single<MediasData> searchAttachments(int projectId, String mediaType, String query, String filterBy, String sortBy, int page, int limit) {
+        return mApi.searchAttachments(projectId, mediaType, query, filterBy, sortBy, HYDRATION_FULL, HYDRATION_FULL, page, limit);
     }
 
     @Override
@@ -440,8 +440,8 @@ public class AppRestApiImpl implements AppRestApi {
     }
 
     @Override
-    public Single<CompanyRecipientsData> getCompanyRecipients(String status, int mode, int limit) {
-        return mApi.getCompanyRecipients(status, HYDRATION_FULL, HYDRATION_FULL, mode, limit);
+    public Single<CompanyRecipientsData> getCompanyRecipients(String query, int page, int limit) {
+        return mApi.getCompanyRecipients(query, HYDRATION_FULL, HYDRATION_FULL, page, limit);
     }
 
     @Override
@@ -455,8 +455,8 @@ public class AppRestApiImpl implements AppRestApi {
     }
 
     @Override
-    public Observable<ClassificationsData> getClassifications(String query, int mode, int limit) {
-        return mApi.getClassifications(query, mode, limit);
+    public Observable<ClassificationsData> getClassifications(String query, int page, int limit) {
+        return mApi.getClassifications(query, page, limit);
     }
 
     @Override
@@ -475,8 +475,8 @@ public class AppRestApiImpl implements AppRestApi {
      * value is handed to the API unchanged.
      */
     @Override
-    public Single<DivisionsData> getDivisions(Integer projectId, String query, int mode, int limit) {
-        return mApi.getDivisions(projectId, query, mode, limit);
+    public Single<DivisionsData> getDivisions(Integer projectId, String query, int page, int limit) {
+        return mApi.getDivisions(projectId, query, page, limit);
     }
 
     @Override
