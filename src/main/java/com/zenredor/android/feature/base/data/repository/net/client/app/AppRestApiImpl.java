@@ -258,8 +258,8 @@ public class AppRestApiImpl implements AppRestApi {
     }
 
     @Override
-    public Single<UsersData> getUsers(boolean includeInternals, boolean includeExternals, int limit, int offset) {
-        return mApi.getUsers(includeInternals, includeExternals, HYDRATION_FULL, HYDRATION_FULL, limit, offset);
+    public Single<UsersData> getUsers(boolean approvalPending, boolean invitePending, int page, int limit) {
+        return mApi.getUsers(approvalPending, invitePending, HYDRATION_FULL, HYDRATION_FULL, page, limit);
     }
 
     @Override
@@ -279,8 +279,8 @@ public class AppRestApiImpl implements AppRestApi {
     }
 
     @Override
-    public Single<UsersData> findUserWithEmail(String email, boolean internal, boolean external, boolean extraInformation) {
-        return mApi.findUserWithEmail(email, internal, external, extraInformation);
+    public Single<UsersData> findUserWithEmail(String email, boolean isExternal, boolean isInternal, boolean includePending) {
+        return mApi.findUserWithEmail(email, isExternal, isInternal, includePending);
     }
 
     @Override
@@ -391,11 +391,11 @@ public class AppRestApiImpl implements AppRestApi {
 
 
     @Override
-    public Single<MediasData> associateAttachments(String entityId, int attachmentType, S3AssociateRequestData body) {
+    public Single<MediasData> associateAttachments(String contentTypeName, int contentId, S3AssociateRequestData body) {
         // Both associateAttachments overloads send the same body; this one also scopes the call to
-        // an entity id and attachment type.
+        // a content type name and content id.
         RequestBody requestBody = RequestBody.create(body.toJsonString(), MediaType.parse(MEDIA_TYPE_JSON));
-        return mApi.associateAttachment(entityId, attachmentType, requestBody);
+        return mApi.associateAttachment(contentTypeName, contentId, requestBody);
     }
 
     @Override
@@ -405,8 +405,8 @@ public class AppRestApiImpl implements AppRestApi {
     }
 
     @Override
-    public Observable<WorkersData> getWorkers(int projectId, String status, int limit, int offset) {
-        return mApi.getWorkers(projectId, status, HYDRATION_FULL, HYDRATION_FULL, limit, offset);
+    public Observable<WorkersData> getWorkers(int projectId, String query, int page, int limit) {
+        return mApi.getWorkers(projectId, query, HYDRATION_FULL, HYDRATION_FULL, page, limit);
     }
 
     @Override
@@ -429,14 +429,14 @@ public class AppRestApiImpl implements AppRestApi {
     }
 
     @Override
-    public Single<WorkerData> updateWorker(int projectId, WorkerData data) {
+    public Single<WorkerData> updateWorker(int workerId, WorkerData data) {
         RequestBody body = RequestBody.create(data.toJsonString(), MediaType.parse(MEDIA_TYPE_JSON));
-        return mApi.updateWorker(projectId, body);
+        return mApi.updateWorker(workerId, body);
     }
 
     @Override
-    public Single<List<WorkerHoursData>> getListOfHoursByWorker(String date, String endDate) {
-        return mApi.getListOfHoursByWorker(date, endDate);
+    public Single<List<WorkerHoursData>> getListOfHoursByWorker(String date, String workerIds) {
+        return mApi.getListOfHoursByWorker(date, workerIds);
     }
 
     @Override
