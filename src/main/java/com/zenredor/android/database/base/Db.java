@@ -30,18 +30,18 @@ import java.util.List;
 public interface Db {
 
     //Project operations
-    Observable<RealmResults<ProjectEntity>> getProjects(boolean isOfflineMode, int page, int pageSize);
+    Observable<RealmResults<ProjectEntity>> getProjects(boolean useForInsights, int skip, int limit);
 
     Observable<List<ProjectEntity>> getProjectsByState(String state);
 
-    Single<List<ProjectEntity>> searchActiveLocalProjects(String workDate, int companyId);
+    Single<List<ProjectEntity>> searchActiveLocalProjects(String query, int sortType);
 
     /**
      * This emits Realm-managed RealmResults, which are bound to the thread of the Realm that
      * produced them. Read them on that thread, or copy them out with copyListFromRealm before
      * handing them elsewhere.
      */
-    Observable<RealmResults<ProjectEntity>> observeMainProjects(int companyId);
+    Observable<RealmResults<ProjectEntity>> observeMainProjects(int sortType);
 
     Observable<List<ProjectEntity>> getAllActiveAndInactiveProjects();
 
@@ -71,9 +71,9 @@ public interface Db {
     Single<Integer> deleteCostCode(int projectId, int costCodeId);
 
     //Report Operations
-    Single<Boolean> isReportExist(int projectId, String reportDate, String reportType);
+    Single<Boolean> isReportExist(int projectId, String reportDate, String uuid);
 
-    Single<ReportEntity> getLastExistingReportBeforeTimestamp(int projectId, long timestamp, String formCode);
+    Single<ReportEntity> getLastExistingReportBeforeTimestamp(int projectId, long timestamp, String uuid);
 
     Observable<Boolean> logout();
 
