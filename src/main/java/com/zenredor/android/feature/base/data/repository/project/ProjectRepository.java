@@ -21,7 +21,7 @@ import java.util.List;
  */
 public interface ProjectRepository {
 
-    Observable<List<ProjectDomain>> observeActiveProjects(int active);
+    Observable<List<ProjectDomain>> observeActiveProjects(int sortType);
 
     /**
      * Differs from reloadActiveProjects because the fetched list is also written locally before it
@@ -45,7 +45,7 @@ public interface ProjectRepository {
 
     Single<List<ProjectDomain>> searchProjects(String keywords, String empty);
 
-    Single<List<ProjectDomain>> searchActiveLocalProjects(String query, int activeState);
+    Single<List<ProjectDomain>> searchActiveLocalProjects(String query, int sortType);
 
     Observable<Optional<ProjectDomain>> getObservable(String projectId);
 

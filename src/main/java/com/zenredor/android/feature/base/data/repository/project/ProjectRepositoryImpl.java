@@ -65,9 +65,9 @@ public class ProjectRepositoryImpl implements ProjectRepository {
     }
 
     @Override
-    public Observable<List<ProjectDomain>> observeActiveProjects(int active) {
+    public Observable<List<ProjectDomain>> observeActiveProjects(int sortType) {
         ProjectDomainEntityMapper mapper = new ProjectDomainEntityMapper();
-        return mDbDataStore.observeProjectsByState(active)
+        return mDbDataStore.observeProjectsByState(sortType)
                 .map(mapper::transformToDomains);
     }
 
@@ -138,9 +138,9 @@ public class ProjectRepositoryImpl implements ProjectRepository {
     }
 
     @Override
-    public Single<List<ProjectDomain>> searchActiveLocalProjects(String keywords, int state) {
+    public Single<List<ProjectDomain>> searchActiveLocalProjects(String keywords, int sortType) {
         ProjectDomainEntityMapper mapper = new ProjectDomainEntityMapper();
-        return mDbDataStore.searchActiveLocalProjects(keywords, state)
+        return mDbDataStore.searchActiveLocalProjects(keywords, sortType)
                 .map(mapper::transformToDomains);
     }
 

@@ -53,9 +53,9 @@ public interface ProjectDataStore {
 
     Observable<List<ProjectEntity>> getProjectsByState(String state);
 
-    Single<List<ProjectEntity>> searchActiveLocalProjects(String keyword, int companyId);
+    Single<List<ProjectEntity>> searchActiveLocalProjects(String keyword, int sortType);
 
-    Observable<List<ProjectEntity>> observeProjectsByState(int state);
+    Observable<List<ProjectEntity>> observeProjectsByState(int sortType);
 
     Observable<Optional<ProjectEntity>> getObservable(String filter);
 

@@ -158,14 +158,14 @@ public class ProjectDbDataStore<DB extends Db & UIDSupportRealmDb> extends BaseD
     }
 
     @Override
-    public Single<List<ProjectEntity>> searchActiveLocalProjects(String s, int i) {
-        return mDb.searchActiveLocalProjects(s, i);
+    public Single<List<ProjectEntity>> searchActiveLocalProjects(String keyword, int sortType) {
+        return mDb.searchActiveLocalProjects(keyword, sortType);
     }
 
     @Override
-    public Observable<List<ProjectEntity>> observeProjectsByState(int state) {
+    public Observable<List<ProjectEntity>> observeProjectsByState(int sortType) {
         // Copied on every emission, as in getProjects.
-        return mDb.observeMainProjects(state).map(proyects -> mDb.copyListFromRealm(proyects));
+        return mDb.observeMainProjects(sortType).map(proyects -> mDb.copyListFromRealm(proyects));
     }
 
     @Override

@@ -200,12 +200,12 @@ public class ProjectNetDataStore extends BaseNetDataStore implements ProjectData
     }
 
     @Override
-    public Single<List<ProjectEntity>> searchActiveLocalProjects(String s, int i) {
+    public Single<List<ProjectEntity>> searchActiveLocalProjects(String keyword, int sortType) {
         return Single.error(UnsupportedOperationException::new);
     }
 
     @Override
-    public Observable<List<ProjectEntity>> observeProjectsByState(int state) {
+    public Observable<List<ProjectEntity>> observeProjectsByState(int sortType) {
         return Observable.error(UnsupportedOperationException::new);
     }
 
