@@ -47,12 +47,12 @@ public class ProjectDbDataStore<DB extends Db & UIDSupportRealmDb> extends BaseD
     }
 
     @Override
-    public Single<List<ProjectEntity>> reloadAllProjects(int start, int end) {
+    public Single<List<ProjectEntity>> reloadAllProjects(int start, int limit) {
         return Single.error(UnsupportedOperationException::new);
     }
 
     @Override
-    public Single<List<ProjectEntity>> reloadActiveProjects(int i, int i1) {
+    public Single<List<ProjectEntity>> reloadActiveProjects(int start, int limit) {
         return Single.error(UnsupportedOperationException::new);
     }
 
@@ -91,7 +91,7 @@ public class ProjectDbDataStore<DB extends Db & UIDSupportRealmDb> extends BaseD
     }
 
     @Override
-    public Single<ProjectEntity> getProjectStats(int i) {
+    public Single<ProjectEntity> getProjectStats(int projectId) {
         return Single.error(UnsupportedOperationException::new);
     }
 
@@ -121,10 +121,10 @@ public class ProjectDbDataStore<DB extends Db & UIDSupportRealmDb> extends BaseD
     }
 
     @Override
-    public Observable<List<ProjectEntity>> getProjects(int i, int i1) {
+    public Observable<List<ProjectEntity>> getProjects(int start, int limit) {
         // Every emission of the query goes through copyListFromRealm, so each update yields a new
         // list.
-        return mDb.getProjects(false, i, i1).map(realmResults -> mDb.copyListFromRealm(realmResults));
+        return mDb.getProjects(false, start, limit).map(realmResults -> mDb.copyListFromRealm(realmResults));
     }
 
     @Override
@@ -138,12 +138,12 @@ public class ProjectDbDataStore<DB extends Db & UIDSupportRealmDb> extends BaseD
     }
 
     @Override
-    public Single<List<ProjectEntity>> reloadActiveAndInactiveProjects(int start, int end) {
+    public Single<List<ProjectEntity>> reloadActiveAndInactiveProjects(int start, int limit) {
         return Single.error(UnsupportedOperationException::new);
     }
 
     @Override
-    public Observable<List<ProjectEntity>> getActiveProjectsStats(int i, int i1) {
+    public Observable<List<ProjectEntity>> getActiveProjectsStats(int start, int limit) {
         return Observable.error(UnsupportedOperationException::new);
     }
 

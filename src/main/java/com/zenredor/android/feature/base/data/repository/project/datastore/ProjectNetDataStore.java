@@ -45,7 +45,7 @@ public class ProjectNetDataStore extends BaseNetDataStore implements ProjectData
      * Error handling that checks the type must allow for both.
      */
     @Override
-    public Observable<Optional<ProjectEntity>> getObservable(String s) {
+    public Observable<Optional<ProjectEntity>> getObservable(String filter) {
         return Observable.error(new IllegalStateException("Unsupported operation"));
     }
 
@@ -143,7 +143,7 @@ public class ProjectNetDataStore extends BaseNetDataStore implements ProjectData
     }
 
     @Override
-    public Observable<List<ProjectEntity>> getProjects(int i, int i1) {
+    public Observable<List<ProjectEntity>> getProjects(int start, int limit) {
         return Observable.error(UnsupportedOperationException::new);
     }
 
