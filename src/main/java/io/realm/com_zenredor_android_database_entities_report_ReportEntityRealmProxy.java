@@ -1294,24 +1294,23 @@ public class com_zenredor_android_database_entities_report_ReportEntityRealmProx
             Table table = realm.getTable(ReportEntity.class);
             ReportEntityColumnInfo columnInfo = (ReportEntityColumnInfo) realm.getSchema().getColumnInfo(ReportEntity.class);
             long pkColumnKey = columnInfo.localUUIDColKey;
-            // Despite its name, this holds the matching row's object key, not a column key.
-            long colKey = Table.NO_MATCH;
+            long objKey = Table.NO_MATCH;
             // isNull is also true when the key is absent. With update on, a JSON without localUUID
             // therefore looks for the row whose primary key is null.
             if (json.isNull("localUUID")) {
-                colKey = table.findFirstNull(pkColumnKey);
+                objKey = table.findFirstNull(pkColumnKey);
             } else {
-                colKey = table.findFirstString(pkColumnKey, json.getString("localUUID"));
+                objKey = table.findFirstString(pkColumnKey, json.getString("localUUID"));
             }
             // A hit wraps the existing row in a proxy so the field writes below update it in
             // place.
-            if (colKey != Table.NO_MATCH) {
+            if (objKey != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 // The context has to be set right before construction because the proxy
                 // constructor reads it. The finally clears it so later constructions on this
                 // thread do not pick up this row.
                 try {
-                    objectContext.set(realm, table.getUncheckedRow(colKey), realm.getSchema().getColumnInfo(ReportEntity.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(objKey), realm.getSchema().getColumnInfo(ReportEntity.class), false, Collections.<String> emptyList());
                     obj = new io.realm.com_zenredor_android_database_entities_report_ReportEntityRealmProxy();
                 } finally {
                     objectContext.clear();
