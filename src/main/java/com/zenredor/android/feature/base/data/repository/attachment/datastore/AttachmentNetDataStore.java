@@ -57,26 +57,26 @@ public class AttachmentNetDataStore extends BaseNetDataStore
   }
 
   @Override
-  public Observable<List<MediaEntity>> get(int projectId, String segmentUUID, String reportDate) {
+  public Observable<List<MediaEntity>> get(int projectTeamId, String reportDate, String segmentUUID) {
     // The supplier form creates a fresh exception for each subscriber, so no exception instance is
     // shared between subscriptions.
     return Observable.error(UnsupportedOperationException::new);
   }
 
   @Override
-  public Single<List<MediaEntity>> get(int projectId, String s, String reportDate, int limit, int offset) {
+  public Single<List<MediaEntity>> get(int projectTeamId, String reportDate, String segmentUUID, int offset, int limit) {
     MediaEntityDataMapper mediaEntityDataMapper = new MediaEntityDataMapper();
     // A response whose mData is null becomes an empty list rather than a null-pointer error.
     // Callers can treat "no attachments" and "empty page" alike.
-    return mAppApi.getAttachments(projectId, s, reportDate, limit, offset).map(mediasData -> {
+    return mAppApi.getAttachments(projectTeamId, reportDate, segmentUUID, offset, limit).map(mediasData -> {
       if (mediasData.mData != null)
-        return mediaEntityDataMapper.transform(mediasData.mData, projectId, s, reportDate);
+        return mediaEntityDataMapper.transform(mediasData.mData, projectTeamId, reportDate, segmentUUID);
       else return new ArrayList<>();
     });
   }
 
   @Override
-  public Single<MediaEntity> get(String s) {
+  public Single<MediaEntity> get(String uuid) {
     return Single.error(UnsupportedOperationException::new);
   }
 
@@ -86,7 +86,7 @@ public class AttachmentNetDataStore extends BaseNetDataStore
   }
 
   @Override
-  public Single<MediaEntity> getByLocalUUID(String s) {
+  public Single<MediaEntity> getByLocalUUID(String localUUID) {
     return Single.error(UnsupportedOperationException::new);
   }
 
@@ -101,7 +101,7 @@ public class AttachmentNetDataStore extends BaseNetDataStore
   }
 
   @Override
-  public Completable delete(String s) {
+  public Completable delete(String uuid) {
     return Completable.error(UnsupportedOperationException::new);
   }
 
