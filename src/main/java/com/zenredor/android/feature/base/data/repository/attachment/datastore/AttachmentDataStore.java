@@ -81,15 +81,15 @@ public interface AttachmentDataStore {
    * Overloads are told apart only by parameter types and order, so check which one a call site
    * resolves to.
    */
-  Single<List<MediaEntity>> associateAttachments(String parentUUID, int parentId,
-      List<String> attachmentIds);
+  Single<List<MediaEntity>> associateAttachments(String contentPath, int parentId,
+      List<String> s3Keys);
 
   Single<MediaEntity> associateAttachments(AttachmentContentType contentType, String parentUUID,
       int parentId, MediaEntity mediaEntity);
 
-  Single<List<MediaEntity>> associateAttachments(List<String> attachmentIds, String parentIds);
+  Single<List<MediaEntity>> associateAttachments(List<String> s3Keys, String attachmentType);
 
-  Single<MediaEntity> associateAttachments(String attachmentIds, MediaEntity mediaEntity);
+  Single<MediaEntity> associateAttachments(String localUUID, MediaEntity mediaEntity);
 
   Completable checkDocument(String documentUrl);
 }

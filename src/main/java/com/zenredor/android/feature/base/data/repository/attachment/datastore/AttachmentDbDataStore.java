@@ -176,8 +176,8 @@ public class AttachmentDbDataStore<DB extends Db & UIDSupportRealmDb>
   }
 
   @Override
-  public Single<List<MediaEntity>> associateAttachments(String parentUUID, int parentId,
-      List<String> attachmentIds) {
+  public Single<List<MediaEntity>> associateAttachments(String contentPath, int parentId,
+      List<String> s3Keys) {
     return Single.error(UnsupportedOperationException::new);
   }
 
@@ -272,15 +272,14 @@ public class AttachmentDbDataStore<DB extends Db & UIDSupportRealmDb>
   }
 
   @Override
-  public Single<List<MediaEntity>> associateAttachments(List<String> attachmentIds,
-      String parentIds) {
+  public Single<List<MediaEntity>> associateAttachments(List<String> s3Keys,
+      String attachmentType) {
     return Single.error(UnsupportedOperationException::new);
   }
 
   @Override
-  public Single<MediaEntity> associateAttachments(String attachmentIds, MediaEntity mediaEntity) {
-    // The string here is a single localUUID value matched exactly, not a list.
-    return mDb.getByFields(new String[]{"localUUID"}, new String[]{attachmentIds},
+  public Single<MediaEntity> associateAttachments(String localUUID, MediaEntity mediaEntity) {
+    return mDb.getByFields(new String[]{"localUUID"}, new String[]{localUUID},
         MediaEntity.class).flatMap(existingAttachments -> {
       List<MediaEntity> existedAttachments =
           OfflineSupportableDbDataStoreExtKt.filterByOfflineStatus(existingAttachments);
@@ -295,7 +294,7 @@ public class AttachmentDbDataStore<DB extends Db & UIDSupportRealmDb>
         }
       }
       // This mutates the caller's entity before it is saved.
-      mediaEntity.setLocalUUID(attachmentIds);
+      mediaEntity.setLocalUUID(localUUID);
 
       return mDb.save(mediaEntity, MediaEntity.class);
     });

@@ -228,13 +228,13 @@ public class AttachmentNetDataStore extends BaseNetDataStore
 
 
   @Override
-  public Single<List<MediaEntity>> associateAttachments(String s, int id, List<String> list) {
+  public Single<List<MediaEntity>> associateAttachments(String contentPath, int parentId, List<String> s3Keys) {
     final MediaEntityDataMapper mediaEntityDataMapper = new MediaEntityDataMapper();
     RequestMapper requestMapper = new RequestMapper(mDateUtils);
-    // This overload always passes null as the recently-used value. The three-argument form of
-    // associateAttachments differs from the two-argument form only in the s and id parameters and
-    // this null.
-    return mAppApi.associateAttachments(s, id, requestMapper.transformS3Keys(list, null))
+    // This overload always passes null as the attachment type. The three-argument form of
+    // associateAttachments differs from the two-argument form only in the contentPath and parentId
+    // parameters and this null.
+    return mAppApi.associateAttachments(contentPath, parentId, requestMapper.transformS3Keys(s3Keys, null))
       .flatMap(mediasData -> {
         if (mediasData.mData != null) {
           return Single.just(mediaEntityDataMapper.transform(mediasData.mData));
@@ -250,10 +250,10 @@ public class AttachmentNetDataStore extends BaseNetDataStore
   }
 
   @Override
-  public Single<List<MediaEntity>> associateAttachments(List<String> s3Keys, String recentlyUsed) {
+  public Single<List<MediaEntity>> associateAttachments(List<String> s3Keys, String attachmentType) {
     final MediaEntityDataMapper mediaEntityDataMapper = new MediaEntityDataMapper();
     RequestMapper requestMapper = new RequestMapper(mDateUtils);
-    return mAppApi.associateAttachments(requestMapper.transformS3Keys(s3Keys, recentlyUsed))
+    return mAppApi.associateAttachments(requestMapper.transformS3Keys(s3Keys, attachmentType))
       .flatMap(mediasData -> {
         if (mediasData.mData != null) {
           return Single.just(mediaEntityDataMapper.transform(mediasData.mData));
@@ -264,7 +264,7 @@ public class AttachmentNetDataStore extends BaseNetDataStore
   }
 
   @Override
-  public Single<MediaEntity> associateAttachments(String s, MediaEntity item) {
+  public Single<MediaEntity> associateAttachments(String localUUID, MediaEntity item) {
     return Single.error(UnsupportedOperationException::new);
   }
 
