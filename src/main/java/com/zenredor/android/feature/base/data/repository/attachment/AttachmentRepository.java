@@ -62,7 +62,7 @@ public interface AttachmentRepository extends OfflineSupportableRepository<Media
                                              String pS3Key, int pParentItemId, List<String> pS3Keys);
 
     Single<MediaDomain> associateAttachments(List<String> pS3Keys,
-                                             String pS3Key,
+                                             String pLocalUUID,
                                              MediaDomain.AttachmentType pAttachmentType);
 
     Single<List<MediaDomain>> associateAttachments(List<String> pS3Keys, MediaDomain.AttachmentType pAttachmentType);

@@ -152,11 +152,11 @@ public class AttachmentRepositoryImpl implements AttachmentRepository {
 
     @Override
     public Single<MediaDomain> associateAttachments(List<String> pS3Keys,
-                                                    String pS3Key,
+                                                    String pLocalUUID,
                                                     MediaDomain.AttachmentType pAttachmentType) {
-        // Same first-id rule as above, but the local link is made by S3 key only.
+        // Same first-id rule as above, but the local link is made by local UUID only.
         return mNetDataStore.associateAttachments(pS3Keys, pAttachmentType != null ? pAttachmentType.name() : null)
-                .flatMap(pIds -> mDbDataStore.associateAttachments(pS3Key, pIds.get(0)))
+                .flatMap(pIds -> mDbDataStore.associateAttachments(pLocalUUID, pIds.get(0)))
                 .map(mMediaDomainEntityMapper::transform);
     }
 
