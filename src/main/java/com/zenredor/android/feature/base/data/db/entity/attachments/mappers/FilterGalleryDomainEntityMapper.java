@@ -41,7 +41,7 @@ public class FilterGalleryDomainEntityMapper {
     /**
      * Boxes one id for storage; used by the selected-ids mapping above.
      */
-    public RealmInt transform(Integer integer) {
-        return new RealmInt(integer);
+    public RealmInt transform(Integer id) {
+        return new RealmInt(id);
     }
 }
