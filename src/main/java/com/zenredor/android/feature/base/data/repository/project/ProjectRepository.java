@@ -41,9 +41,9 @@ public interface ProjectRepository {
 
     Single<List<ProjectDomain>> getProjectsForInsights();
 
-    Single<List<ProjectDomain>> getProjectsForOffline(int id);
+    Single<List<ProjectDomain>> getProjectsForOffline(int limit);
 
-    Single<List<ProjectDomain>> searchProjects(String keywords, String empty);
+    Single<List<ProjectDomain>> searchProjects(String keywords, String state);
 
     Single<List<ProjectDomain>> searchActiveLocalProjects(String query, int sortType);
 

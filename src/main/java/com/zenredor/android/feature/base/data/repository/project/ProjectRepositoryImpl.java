@@ -99,9 +99,9 @@ public class ProjectRepositoryImpl implements ProjectRepository {
     }
 
     @Override
-    public Single<List<ProjectDomain>> getProjectsForOffline(int state) {
+    public Single<List<ProjectDomain>> getProjectsForOffline(int limit) {
         ProjectDomainEntityMapper mapper = new ProjectDomainEntityMapper();
-        return mDbDataStore.getProjectsForOffline(state)
+        return mDbDataStore.getProjectsForOffline(limit)
                 .map(mapper::transformToDomains);
     }
 
