@@ -18,15 +18,15 @@ public interface WorkLogRepository {
 
     Single<TimeCardDomain> getTimeCard(int tcId);
 
-    Observable<List<ClassificationDomain>> getClassifications(String query, int projectId, int limit);
+    Observable<List<ClassificationDomain>> getClassifications(String query, int page, int limit);
 
     Single<ClassificationDomain> createClassification(ClassificationDomain classification);
 
     Completable deleteClassification(String id);
 
-    Single<List<ClassificationDomain>> reloadClassifications(int projectId, int limit);
+    Single<List<ClassificationDomain>> reloadClassifications(int page, int limit);
 
     Completable saveClassifications(List<ClassificationDomain> classifications);
 
-    Single<List<String>> getDivisions(int projectId, String query, int providerId, int limit);
+    Single<List<String>> getDivisions(int projectId, String query, int page, int limit);
 }

@@ -86,11 +86,11 @@ public class WorkLogRepositoryImpl implements WorkLogRepository {
     }
 
     @Override
-    public Single<List<ClassificationDomain>> reloadClassifications(int companyId, int take) {
+    public Single<List<ClassificationDomain>> reloadClassifications(int page, int limit) {
         // Single.fromObservable needs exactly one emission. An empty source fails, and so does a
         // second item. The result is not written to the database here.
         return Single.fromObservable(
-                mNetDataStore.getClassifications("", companyId, take)
+                mNetDataStore.getClassifications("", page, limit)
         ).map(classifications -> mClassificationDomainEntityMapper.transformToDomain(classifications));
     }
 

@@ -17,7 +17,7 @@ import java.util.List;
  */
 public interface WorkLogDataStore {
 
-    Observable<List<ClassificationEntity>> getClassifications(final String query, final int limit, final int page);
+    Observable<List<ClassificationEntity>> getClassifications(final String query, final int page, final int limit);
 
     Single<ClassificationEntity> createClassification(final ClassificationEntity classificationEntity);
 
@@ -25,7 +25,7 @@ public interface WorkLogDataStore {
 
     Completable saveClassifications(final List<ClassificationEntity> list);
 
-    Single<List<DivisionEntity>> getDivisions(final Integer projectId, final String uuid, final int skip, final int limit);
+    Single<List<DivisionEntity>> getDivisions(final Integer projectId, final String query, final int skip, final int limit);
 
-    Single<TimeCardEntity> getTimeCard(int mTimeCardId);
+    Single<TimeCardEntity> getTimeCard(int timeCardId);
 }

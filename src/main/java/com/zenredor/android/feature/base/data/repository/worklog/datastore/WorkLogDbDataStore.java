@@ -32,7 +32,7 @@ public class WorkLogDbDataStore<DB extends Db & UIDSupportRealmDb> extends BaseD
     }
 
     @Override
-    public Observable<List<ClassificationEntity>> getClassifications(String query, int limit, int page) {
+    public Observable<List<ClassificationEntity>> getClassifications(String query, int page, int limit) {
         // Matches rows whose "name" equals query exactly; limit and page are ignored. Each
         // emission goes through copyListFromRealm, then rows with status DELETED are dropped, so
         // soft-deleted classifications never reach callers.
@@ -66,7 +66,7 @@ public class WorkLogDbDataStore<DB extends Db & UIDSupportRealmDb> extends BaseD
     }
 
     @Override
-    public Single<List<DivisionEntity>> getDivisions(final Integer projectId, final String uuid, final int page, final int limit) {
+    public Single<List<DivisionEntity>> getDivisions(final Integer projectId, final String query, final int page, final int limit) {
         // The supplier creates a new exception for each subscriber.
         return Single.error(UnsupportedOperationException::new);
     }

@@ -31,11 +31,11 @@ public class WorkLogNetDataStore extends BaseNetDataStore implements WorkLogData
     }
 
     @Override
-    public Observable<List<ClassificationEntity>> getClassifications(final String query, final int limit, final int page) {
-        // query, limit and page go to the API unchanged. Only mClassifications from the response
+    public Observable<List<ClassificationEntity>> getClassifications(final String query, final int page, final int limit) {
+        // query, page and limit go to the API unchanged. Only mClassifications from the response
         // is mapped.
         final ClassificationEntityDataMapper mapper = new ClassificationEntityDataMapper();
-        return mApi.getClassifications(query,limit,page)
+        return mApi.getClassifications(query,page,limit)
                 .flatMap(classificationsData ->
                         Observable.just(mapper.transform(classificationsData.mClassifications)));
     }
@@ -64,9 +64,9 @@ public class WorkLogNetDataStore extends BaseNetDataStore implements WorkLogData
     }
 
     @Override
-    public Single<List<DivisionEntity>> getDivisions(final Integer projectId, final String uuid, final int page, final int limit) {
+    public Single<List<DivisionEntity>> getDivisions(final Integer projectId, final String query, final int page, final int limit) {
         final DivisionEntityResponseMapper mapper = new DivisionEntityResponseMapper();
-        return mApi.getDivisions(projectId, uuid, page, limit)
+        return mApi.getDivisions(projectId, query, page, limit)
                 .map(divisionsData -> {
                     // A response with no division list yields an empty list, not a null list or an
                     // error.
