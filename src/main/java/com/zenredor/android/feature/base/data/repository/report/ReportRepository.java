@@ -26,15 +26,15 @@ public interface ReportRepository extends OfflineSupportableRepository<ReportDom
 
     Single<List<ReportDomain>> getReportsForDay(String id, String date, int type);
 
-    Single<ReportDomain> getLastExistingReportBeforeTimestamp(int id, long date, String type);
+    Single<ReportDomain> getLastExistingReportBeforeTimestamp(int projectId, long timestamp, String segmentUuid);
 
     Single<List<ReportDomain>> getReports(int projectId);
 
     Single<ReportTransferDomain> transferReport(ReportTransferDomain reportTransfer);
 
-    Completable markReportAsNoWorkDone(int type, String id, String date);
+    Completable markReportAsNoWorkDone(int projectTeamId, String startDate, String endDate);
 
-    Single<ReportDomain> verify(int id, String date, String type, boolean isSubmit, String measurementId);
+    Single<ReportDomain> verify(int id, String date, String type, boolean isSubmit, String signature);
 
     Single<Boolean> erase(int projectId, String reportDate, String reportType);
 
@@ -44,9 +44,9 @@ public interface ReportRepository extends OfflineSupportableRepository<ReportDom
      * The two overloads differ in source, not only in date format: in ReportRepositoryImpl the
      * long form reads the local database and the String form asks the network.
      */
-    Observable<List<ReportStatusDomain>> getReportStatuses(int reportId, long startDate, long endDate);
+    Observable<List<ReportStatusDomain>> getReportStatuses(int projectId, long startDate, long endDate);
 
-    Observable<List<ReportStatusDomain>> getReportStatuses(int reportId, String startDate, String endDate);
+    Observable<List<ReportStatusDomain>> getReportStatuses(int projectId, String startDate, String endDate);
 
     /**
      * Signatures live in shared preferences keyed by report id, not in the report store.

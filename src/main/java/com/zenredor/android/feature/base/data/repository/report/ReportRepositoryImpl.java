@@ -89,8 +89,8 @@ public class ReportRepositoryImpl implements ReportRepository {
     }
 
     @Override
-    public Single<ReportDomain> getLastExistingReportBeforeTimestamp(int projectId, long timestamp, String date) {
-        return mDbDataStore.getLastExistingReportBeforeTimestamp(projectId, timestamp, date)
+    public Single<ReportDomain> getLastExistingReportBeforeTimestamp(int projectId, long timestamp, String segmentUuid) {
+        return mDbDataStore.getLastExistingReportBeforeTimestamp(projectId, timestamp, segmentUuid)
                 .map(mReportDomainEntityMapper::transform);
     }
 
@@ -111,9 +111,9 @@ public class ReportRepositoryImpl implements ReportRepository {
     }
 
     @Override
-    public Completable markReportAsNoWorkDone(int id, String startDate, String endDate) {
+    public Completable markReportAsNoWorkDone(int projectTeamId, String startDate, String endDate) {
         RequestMapper requestMapper = new RequestMapper(mDateUtils);
-        return mNetDataStore.markReportAsNoWorkDone(id, requestMapper.transformDatesToString(startDate, endDate));
+        return mNetDataStore.markReportAsNoWorkDone(projectTeamId, requestMapper.transformDatesToString(startDate, endDate));
     }
 
     @Override
