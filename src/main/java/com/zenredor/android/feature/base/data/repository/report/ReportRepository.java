@@ -57,7 +57,7 @@ public interface ReportRepository extends OfflineSupportableRepository<ReportDom
 
     Completable saveSignature(String id, String signature);
 
-    Single<MediaDomain> associateAttachments(int id, String date, String type, String photoId, List<String> fileLinks);
+    Single<MediaDomain> associateAttachments(int projectId, String reportDate, String reportType, String localUuid, List<String> s3Keys);
 
     Single<ReportDomain> getReport(int id, String date, String type, boolean withAttachments);
 

@@ -191,10 +191,10 @@ public class ReportRepositoryImpl implements ReportRepository {
     }
 
     @Override
-    public Single<MediaDomain> associateAttachments(int projectId, String reportDate, String reportType, String reportId, List<String> attachmentIds) {
+    public Single<MediaDomain> associateAttachments(int projectId, String reportDate, String reportType, String localUuid, List<String> s3Keys) {
         // Only the first media entity in the server's response is passed on to the local store.
-        return mNetDataStore.associateAttachments(projectId, reportDate, reportType, attachmentIds)
-                .flatMap(mediaEntities -> mDbDataStore.associateAttachment(projectId, reportDate, reportType, reportId, mediaEntities.get(0)))
+        return mNetDataStore.associateAttachments(projectId, reportDate, reportType, s3Keys)
+                .flatMap(mediaEntities -> mDbDataStore.associateAttachment(projectId, reportDate, reportType, localUuid, mediaEntities.get(0)))
                 .map(e -> mMediaDomainEntityMapper.transform(e));
     }
 

@@ -73,5 +73,5 @@ public interface ReportDataStore {
      */
     Single<List<MediaEntity>> associateAttachments(int teamId, String reportDate, String slot, List<String> s3Keys);
 
-    Single<MediaEntity> associateAttachment(int teamId, String reportDate, String slot, String s3Key, MediaEntity media);
+    Single<MediaEntity> associateAttachment(int teamId, String reportDate, String slot, String localUuid, MediaEntity media);
 }

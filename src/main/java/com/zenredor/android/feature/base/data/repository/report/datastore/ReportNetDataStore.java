@@ -67,7 +67,7 @@ public class ReportNetDataStore extends BaseNetDataStore
     }
 
     @Override
-    public Single<ReportEntity> save(ReportEntity workLog) {
+    public Single<ReportEntity> save(ReportEntity report) {
         return Single.error(UnsupportedOperationException::new);
     }
 
@@ -193,7 +193,7 @@ public class ReportNetDataStore extends BaseNetDataStore
     }
 
     @Override
-    public Single<MediaEntity> associateAttachment(int teamId, String reportDate, String slot, String s3Key,
+    public Single<MediaEntity> associateAttachment(int teamId, String reportDate, String slot, String localUuid,
                                                    MediaEntity media) {
         return Single.error(UnsupportedOperationException::new);
     }
