@@ -23,8 +23,8 @@ public interface UserRepository {
      * Paged network fetch. The other getUsers overloads without paging read the local store,
      * except the id-and-status overload.
      */
-    Single<List<UserDomain>> getUsers(boolean done,
-                                      boolean active,
+    Single<List<UserDomain>> getUsers(boolean approvalPending,
+                                      boolean invitePending,
                                       int page,
                                       int pageSize
     );
@@ -58,9 +58,9 @@ public interface UserRepository {
     Single<UserDomain> save(UserDomain domain);
 
     Single<List<UserDomain>> findUserWithEmail(String email,
-                                               boolean isExactMatch,
-                                               boolean done,
-                                               boolean includeRemoved);
+                                               boolean isExternal,
+                                               boolean isInternal,
+                                               boolean includePending);
 
     /**
      * Goes to the network only.

@@ -88,9 +88,9 @@ public class UserRepositoryImpl
     }
 
     @Override
-    public Single<List<UserDomain>> getUsers(boolean done, boolean active, int page, int pageSize) {
+    public Single<List<UserDomain>> getUsers(boolean approvalPending, boolean invitePending, int page, int pageSize) {
         final UserDomainEntityMapper mapper = new UserDomainEntityMapper();
-        return mNetDataStore.getUsers(done, active, page, pageSize).map(mapper::transformToDomains);
+        return mNetDataStore.getUsers(approvalPending, invitePending, page, pageSize).map(mapper::transformToDomains);
     }
 
     @Override
@@ -166,11 +166,11 @@ public class UserRepositoryImpl
 
     @Override
     public Single<List<UserDomain>> findUserWithEmail(String email,
-                                                      boolean isExactMatch,
-                                                      boolean done,
-                                                      boolean includeRemoved) {
+                                                      boolean isExternal,
+                                                      boolean isInternal,
+                                                      boolean includePending) {
         final UserDomainEntityMapper mapper = new UserDomainEntityMapper();
-        return mNetDataStore.findUserWithEmail(email, isExactMatch, done, includeRemoved)
+        return mNetDataStore.findUserWithEmail(email, isExternal, isInternal, includePending)
                 .map(mapper::transformToDomains);
     }
 

@@ -28,10 +28,10 @@ public interface UserDataStore {
      * Served only by the network store. The database store fails with
      * UnsupportedOperationException.
      */
-    Single<List<UserEntity>> getUsers(boolean flat,
-                                      boolean showTasks,
-                                      int projectId,
-                                      int userId);
+    Single<List<UserEntity>> getUsers(boolean approvalPending,
+                                      boolean invitePending,
+                                      int page,
+                                      int pageSize);
 
     Single<List<UserEntity>> getUsers();
     Single<List<UserEntity>> getUsers(List<Integer> projectIds);
@@ -50,13 +50,13 @@ public interface UserDataStore {
      * Served only by the network store. Both id lists are passed through
      * RequestMapper.transformIds before the request.
      */
-    Single<List<UserEntity>> getUsers(List<Integer> typesRequired,
-                                          List<String> excludeUserId,
-                                          int projectId,
+    Single<List<UserEntity>> getUsers(List<Integer> companyIds,
+                                          List<String> statuses,
+                                          int page,
                                           int pageSize);
 
-    Single<List<UserEntity>> findUserWithEmail(String q, boolean showFlagged,
-                                                   boolean showTasks, boolean flat);
+    Single<List<UserEntity>> findUserWithEmail(String q, boolean isExternal,
+                                                   boolean isInternal, boolean includePending);
 
     Single<UserSettingsEntity> saveUserSettings(UserSettingsEntity userSettings);
     Single<UserSettingsEntity> requestSafetyProductionAccess(UserSettingsEntity userSettings);

@@ -63,10 +63,10 @@ public class UserDbDataStore<DB extends Db & UIDSupportRealmDb>
     }
 
     @Override
-    public Single<List<UserEntity>> getUsers(boolean flat,
-                                             boolean showTasks,
-                                             int projectId,
-                                             int userId) {
+    public Single<List<UserEntity>> getUsers(boolean approvalPending,
+                                             boolean invitePending,
+                                             int page,
+                                             int pageSize) {
         return Single.error(UnsupportedOperationException::new);
     }
 
@@ -153,16 +153,16 @@ public class UserDbDataStore<DB extends Db & UIDSupportRealmDb>
     }
 
     @Override
-    public Single<List<UserEntity>> getUsers(List<Integer> typesRequired,
-                                             List<String> excludeUserId,
-                                             int projectId,
+    public Single<List<UserEntity>> getUsers(List<Integer> companyIds,
+                                             List<String> statuses,
+                                             int page,
                                              int pageSize) {
         return Single.error(UnsupportedOperationException::new);
     }
 
     @Override
-    public Single<List<UserEntity>> findUserWithEmail(String q, boolean showFlagged,
-                                                      boolean showTasks, boolean flat) {
+    public Single<List<UserEntity>> findUserWithEmail(String q, boolean isExternal,
+                                                      boolean isInternal, boolean includePending) {
         return Single.error(UnsupportedOperationException::new);
     }
 

@@ -70,13 +70,13 @@ public class UserNetDataStore extends BaseNetDataStore implements UserDataStore 
     }
 
     @Override
-    public Single<List<UserEntity>> getUsers(boolean flat,
-                                             boolean showTasks,
-                                             int projectId,
-                                             int userId) {
+    public Single<List<UserEntity>> getUsers(boolean approvalPending,
+                                             boolean invitePending,
+                                             int page,
+                                             int pageSize) {
         UserEntityDataMapper userEntityDataMapper = new UserEntityDataMapper();
         // Only the response's mUsersData is mapped; other response fields are dropped.
-        return mApi.getUsers(flat, showTasks, projectId, userId).map(usersResponse -> userEntityDataMapper.transform(usersResponse.mUsersData));
+        return mApi.getUsers(approvalPending, invitePending, page, pageSize).map(usersResponse -> userEntityDataMapper.transform(usersResponse.mUsersData));
     }
 
     @Override
@@ -125,25 +125,25 @@ public class UserNetDataStore extends BaseNetDataStore implements UserDataStore 
     }
 
     @Override
-    public Single<List<UserEntity>> getUsers(List<Integer> typesRequired,
-                                             List<String> excludeUserId,
-                                             int projectId,
+    public Single<List<UserEntity>> getUsers(List<Integer> companyIds,
+                                             List<String> statuses,
+                                             int page,
                                              int pageSize) {
         UserEntityDataMapper userEntityDataMapper = new UserEntityDataMapper();
         // A DateUtils is built only to satisfy the RequestMapper constructor. transformIds is
         // applied to both the Integer and String id lists.
         RequestMapper requestMapper = new RequestMapper(new DateUtils());
         // pageSize goes to the API as given, so the result holds at most one page.
-        return mApi.getUsers(requestMapper.transformIds(typesRequired),
-                requestMapper.transformIds(excludeUserId), projectId, pageSize)
+        return mApi.getUsers(requestMapper.transformIds(companyIds),
+                requestMapper.transformIds(statuses), page, pageSize)
                 .map(usersResponse -> userEntityDataMapper.transform(usersResponse.mUsersData));
     }
 
     @Override
-    public Single<List<UserEntity>> findUserWithEmail(String q, boolean showFlagged,
-                                                      boolean showTasks, boolean flat) {
+    public Single<List<UserEntity>> findUserWithEmail(String q, boolean isExternal,
+                                                      boolean isInternal, boolean includePending) {
         UserEntityDataMapper userEntityDataMapper = new UserEntityDataMapper();
-        return mApi.findUserWithEmail(q, showFlagged, showTasks, flat)
+        return mApi.findUserWithEmail(q, isExternal, isInternal, includePending)
                 .map(usersData -> userEntityDataMapper.transform(usersData.mUsersData));
     }
 
