@@ -48,11 +48,11 @@ public interface AttachmentRepository extends OfflineSupportableRepository<Media
 
     Observable<MediaUploadResultDomain> uploadThumbAttachmentToS3(S3UploadItemDomain pUpload, String pPath);
 
-    Single<S3UploadItemDomain> requestUpload(String path, MediaDomain.AttachmentType pAttachmentType,
-                                             String pIdentifier);
+    Single<S3UploadItemDomain> requestUpload(String pContentUri, MediaDomain.AttachmentType pAttachmentType,
+                                             String pDateTime);
 
-    Single<S3UploadDomain> requestPreProcessedUpload(String path, MediaDomain.AttachmentType pAttachmentType,
-                                                     String pIdentifier);
+    Single<S3UploadDomain> requestPreProcessedUpload(String pContentUri, MediaDomain.AttachmentType pAttachmentType,
+                                                     String pDateTime);
 
     /**
      * The two single-result overloads link the first server id to a local record; the list

@@ -127,18 +127,18 @@ public class AttachmentRepositoryImpl implements AttachmentRepository {
     }
 
     @Override
-    public Single<S3UploadItemDomain> requestUpload(String path, MediaDomain.AttachmentType pAttachmentType, String pIdentifier) {
+    public Single<S3UploadItemDomain> requestUpload(String pContentUri, MediaDomain.AttachmentType pAttachmentType, String pDateTime) {
         // A null type is sent as null. Otherwise the enum constant's name is sent, so renaming a
         // constant changes the request value.
-        return mNetDataStore.requestUpload(path, pAttachmentType != null ? pAttachmentType.name() : null,
-                pIdentifier).map(mS3UploadItemDomainEntityMapper::transform);
+        return mNetDataStore.requestUpload(pContentUri, pAttachmentType != null ? pAttachmentType.name() : null,
+                pDateTime).map(mS3UploadItemDomainEntityMapper::transform);
     }
 
     @Override
-    public Single<S3UploadDomain> requestPreProcessedUpload(String pUrl, MediaDomain.AttachmentType pAttachmentType,
-                                                            String pIdentifier) {
-        return mNetDataStore.requestPreProcessedUpload(pUrl, pAttachmentType != null ? pAttachmentType.name() : null,
-                pIdentifier).map(mS3UploadDomainEntityMapper::transform);
+    public Single<S3UploadDomain> requestPreProcessedUpload(String pContentUri, MediaDomain.AttachmentType pAttachmentType,
+                                                            String pDateTime) {
+        return mNetDataStore.requestPreProcessedUpload(pContentUri, pAttachmentType != null ? pAttachmentType.name() : null,
+                pDateTime).map(mS3UploadDomainEntityMapper::transform);
     }
 
     @Override

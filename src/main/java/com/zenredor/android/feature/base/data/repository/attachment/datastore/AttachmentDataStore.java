@@ -64,10 +64,10 @@ public interface AttachmentDataStore {
 
   Completable deleteFilterGallery(int id);
 
-  Single<S3UploadEntity> requestPreProcessedUpload(String fileName, String contentType,
-      String format);
+  Single<S3UploadEntity> requestPreProcessedUpload(String contentUri, String attachmentType,
+      String dateTime);
 
-  Single<S3UploadItemEntity> requestUpload(String fileName, String contentType, String format);
+  Single<S3UploadItemEntity> requestUpload(String contentUri, String attachmentType, String dateTime);
 
   Observable<MediaUploadResultEntity> uploadAttachmentToS3(S3UploadItemEntity data,
       String filePath);

@@ -153,13 +153,13 @@ public class AttachmentDbDataStore<DB extends Db & UIDSupportRealmDb>
   }
 
   @Override
-  public Single<S3UploadEntity> requestPreProcessedUpload(String fileName, String contentType,
-      String extra) {
+  public Single<S3UploadEntity> requestPreProcessedUpload(String contentUri, String attachmentType,
+      String dateTime) {
     return Single.error(UnsupportedOperationException::new);
   }
 
   @Override
-  public Single<S3UploadItemEntity> requestUpload(String fileName, String contentType, String extra) {
+  public Single<S3UploadItemEntity> requestUpload(String contentUri, String attachmentType, String dateTime) {
     return Single.error(UnsupportedOperationException::new);
   }
 

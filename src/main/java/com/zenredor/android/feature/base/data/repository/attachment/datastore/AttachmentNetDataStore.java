@@ -159,7 +159,7 @@ public class AttachmentNetDataStore extends BaseNetDataStore
   }
 
   @Override
-  public Single<S3UploadEntity> requestPreProcessedUpload(String media, String attachmentType, String dateTime) {
+  public Single<S3UploadEntity> requestPreProcessedUpload(String contentUri, String attachmentType, String dateTime) {
     S3UploadEntityDataMapper s3UploadEntityDataMapper = new S3UploadEntityDataMapper();
 
     // fromCallable defers the file reads until subscription and runs them on the subscribing
@@ -167,14 +167,14 @@ public class AttachmentNetDataStore extends BaseNetDataStore
     // method.
     return Single.fromCallable(() -> {
       S3UploadRequestData s3UploadRequestData = new S3UploadRequestData();
-      s3UploadRequestData.mContentLength = mFileProvider.getSize(media);
-      s3UploadRequestData.mContentType = mFileProvider.getMimeType(media);
-      s3UploadRequestData.mOriginalFileName = mFileProvider.getFileName(media);
+      s3UploadRequestData.mContentLength = mFileProvider.getSize(contentUri);
+      s3UploadRequestData.mContentType = mFileProvider.getMimeType(contentUri);
+      s3UploadRequestData.mOriginalFileName = mFileProvider.getFileName(contentUri);
       // The same dateTime is sent as both last-modified and taken time.
       s3UploadRequestData.mLastModifiedDateTime = dateTime;
       s3UploadRequestData.mTakenDateTime = dateTime;
-      s3UploadRequestData.mThumbContentLength = mFileProvider.getThumbnailSize(media);
-      s3UploadRequestData.mThumbContentType = mFileProvider.getThumbMimeType(media);
+      s3UploadRequestData.mThumbContentLength = mFileProvider.getThumbnailSize(contentUri);
+      s3UploadRequestData.mThumbContentType = mFileProvider.getThumbMimeType(contentUri);
       s3UploadRequestData.mAttachmentType = attachmentType;
       return s3UploadRequestData;
     })
@@ -187,14 +187,14 @@ public class AttachmentNetDataStore extends BaseNetDataStore
   }
 
   @Override
-  public Single<S3UploadItemEntity> requestUpload(String media, String attachmentType, String dateTime) {
+  public Single<S3UploadItemEntity> requestUpload(String contentUri, String attachmentType, String dateTime) {
     S3UploadItemEntityDataMapper s3UploadItemEntityDataMapper = new S3UploadItemEntityDataMapper();
 
     return Single.fromCallable(() -> {
       S3UploadRequestData s3UploadRequestData = new S3UploadRequestData();
-      s3UploadRequestData.mContentLength = mFileProvider.getSize(media);
-      s3UploadRequestData.mContentType = mFileProvider.getMimeType(media);
-      s3UploadRequestData.mOriginalFileName = mFileProvider.getFileName(media);
+      s3UploadRequestData.mContentLength = mFileProvider.getSize(contentUri);
+      s3UploadRequestData.mContentType = mFileProvider.getMimeType(contentUri);
+      s3UploadRequestData.mOriginalFileName = mFileProvider.getFileName(contentUri);
       s3UploadRequestData.mLastModifiedDateTime = dateTime;
       s3UploadRequestData.mTakenDateTime = dateTime;
       s3UploadRequestData.mAttachmentType = attachmentType;
