@@ -43,8 +43,8 @@ public class AttachmentNetDataStore extends BaseNetDataStore
 
 
   @Override
-  public Completable checkDocument(String filePath) {
-    return mS3Api.checkDocument(filePath);
+  public Completable checkDocument(String documentUrl) {
+    return mS3Api.checkDocument(documentUrl);
   }
 
   @Inject
@@ -207,22 +207,22 @@ public class AttachmentNetDataStore extends BaseNetDataStore
   }
 
   @Override
-  public Observable<MediaUploadResultEntity> uploadAttachmentToS3(S3UploadItemEntity item, String attachment) {
+  public Observable<MediaUploadResultEntity> uploadAttachmentToS3(S3UploadItemEntity item, String filePath) {
     MediaUploadResultEntityDataMapper mediaUploadResultEntityDataMapper = new MediaUploadResultEntityDataMapper();
     S3UploadItemEntityDataMapper s3UploadItemEntityDataMapper = new S3UploadItemEntityDataMapper();
 
     // The item is mapped back to its data form for the S3 client. Each progress or result emission
     // is mapped one-to-one.
-    return mS3Api.uploadAttachmentToS3(s3UploadItemEntityDataMapper.transform(item), attachment)
+    return mS3Api.uploadAttachmentToS3(s3UploadItemEntityDataMapper.transform(item), filePath)
       .map(mediaUploadResultEntityDataMapper::transform);
   }
 
   @Override
-  public Observable<MediaUploadResultEntity> uploadThumbAttachmentToS3(S3UploadItemEntity item, String attachment) {
+  public Observable<MediaUploadResultEntity> uploadThumbAttachmentToS3(S3UploadItemEntity item, String filePath) {
     MediaUploadResultEntityDataMapper mediaUploadResultEntityDataMapper = new MediaUploadResultEntityDataMapper();
     S3UploadItemEntityDataMapper s3UploadItemEntityDataMapper = new S3UploadItemEntityDataMapper();
 
-    return mS3Api.uploadThumbAttachmentToS3(s3UploadItemEntityDataMapper.transform(item), attachment)
+    return mS3Api.uploadThumbAttachmentToS3(s3UploadItemEntityDataMapper.transform(item), filePath)
       .map(mediaUploadResultEntityDataMapper::transform);
   }
 
@@ -269,10 +269,10 @@ public class AttachmentNetDataStore extends BaseNetDataStore
   }
 
   @Override
-  public Observable<MediaDownloadResultEntity> downloadDocument(String path, String id) {
+  public Observable<MediaDownloadResultEntity> downloadDocument(String documentUrl, String filePath) {
     // Each emission is converted individually, so callers receive every progress update with the
     // file path, not just the final one.
-    return mS3Api.downloadDocument(path, id).map(mediaDownloadResultData -> new MediaDownloadResultEntity(mediaDownloadResultData.getFilePath(), mediaDownloadResultData.getProgress()));
+    return mS3Api.downloadDocument(documentUrl, filePath).map(mediaDownloadResultData -> new MediaDownloadResultEntity(mediaDownloadResultData.getFilePath(), mediaDownloadResultData.getProgress()));
   }
 
 }

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
  * values before their final result.
  */
 public interface S3RestApi {
-    Completable checkDocument(String attachmentId);
+    Completable checkDocument(String url);
     Observable<MediaUploadResultData> uploadAttachmentToS3(S3UploadItemData params, String filePath);
     Observable<MediaUploadResultData> uploadThumbAttachmentToS3(S3UploadItemData params, String filePath);
     Observable<MediaDownloadResultData> downloadDocument(String mediaUrl, String filePath);
