@@ -32,8 +32,8 @@ public class JobRepositoryImpl implements JobRepository {
     }
 
     @Override
-    public Completable deleteJob(String jobGroup) {
-        return mLocalDataStore.deleteJob(jobGroup);
+    public Completable deleteJob(String jobId) {
+        return mLocalDataStore.deleteJob(jobId);
     }
 
     /**

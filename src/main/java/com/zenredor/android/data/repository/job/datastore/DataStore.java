@@ -9,7 +9,7 @@ import io.reactivex.Single;
  * Job persistence contract, keyed by a single string identifier.
  */
 public interface DataStore {
-    Single<JobEntity> getJob(String jobUUID);
-    Completable deleteJob(String jobUUID);
+    Single<JobEntity> getJob(String jobGroup);
+    Completable deleteJob(String jobId);
     Completable saveJob(JobEntity entity);
 }

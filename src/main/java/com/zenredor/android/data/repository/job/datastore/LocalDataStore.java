@@ -26,8 +26,8 @@ public class LocalDataStore<DB extends Db & UIDSupportRealmDb> extends BaseDbDat
     }
 
     @Override
-    public Completable deleteJob(String jobGroup) {
-        return mDb.deleteJob(jobGroup);
+    public Completable deleteJob(String jobId) {
+        return mDb.deleteJob(jobId);
     }
 
     @Override
