@@ -102,45 +102,45 @@ public class AppZenredorRestApiImpl implements AppZenredorRestApi {
     }
 
     @Override
-    public Observable<AllTimeStatsData> getAllTimeStatsByProject(String startDate, String endDate, String projectId) {
-        return this.mApi.getAllTimeStatsByProject(startDate, endDate, projectId);
+    public Observable<AllTimeStatsData> getAllTimeStatsByProject(String projectId, String startDay, String endDay) {
+        return this.mApi.getAllTimeStatsByProject(projectId, startDay, endDay);
     }
 
     @Override
-    public Observable<ComplianceByProjectData> getComplianceBy(String startDate, String endDate, String projectId) {
-        return this.mApi.getComplianceBy(startDate, endDate, projectId);
+    public Observable<ComplianceByProjectData> getComplianceBy(String projectId, String startDay, String endDay) {
+        return this.mApi.getComplianceBy(projectId, startDay, endDay);
     }
 
     @Override
-    public Observable<StatsByProjectByDayData> getSafetyIncidentsByProjectByDay(String startDate, String endDate, String projectId) {
+    public Observable<StatsByProjectByDayData> getSafetyIncidentsByProjectByDay(String projectId, String startDay, String endDay) {
         // The trailing "DAY", 1, false are the same in all four by-day methods. Change them
         // together, or the charts built from these calls stop lining up.
-        return this.mApi.getStatsByProject(INSIGHTS_TYPE_SAFETY_INCIDENTS, startDate, endDate, projectId, "DAY", 1, false);
+        return this.mApi.getStatsByProject(INSIGHTS_TYPE_SAFETY_INCIDENTS, projectId, startDay, endDay, "DAY", 1, false);
     }
 
     @Override
-    public Observable<StatsByProjectByDayData> getDelaysByProjectByDay(String startDate, String endDate, String projectId) {
-        return this.mApi.getStatsByProject(INSIGHTS_TYPE_DELAYS, startDate, endDate, projectId, "DAY", 1, false);
+    public Observable<StatsByProjectByDayData> getDelaysByProjectByDay(String projectId, String startDay, String endDay) {
+        return this.mApi.getStatsByProject(INSIGHTS_TYPE_DELAYS, projectId, startDay, endDay, "DAY", 1, false);
     }
 
     @Override
-    public Observable<StatsByProjectByDayData> getHoursByProjectByDay(String startDate, String endDate, String projectId) {
-        return this.mApi.getStatsByProject(INSIGHTS_TYPE_HOURS, startDate, endDate, projectId, "DAY", 1, false);
+    public Observable<StatsByProjectByDayData> getHoursByProjectByDay(String projectId, String startDay, String endDay) {
+        return this.mApi.getStatsByProject(INSIGHTS_TYPE_HOURS, projectId, startDay, endDay, "DAY", 1, false);
     }
 
     @Override
-    public Observable<StatsByProjectByDayData> getWorkersByProjectByDay(String startDate, String endDate, String projectId) {
-        return this.mApi.getStatsByProject(INSIGHTS_TYPE_WORKERS, startDate, endDate, projectId, "DAY", 1, false);
+    public Observable<StatsByProjectByDayData> getWorkersByProjectByDay(String projectId, String startDay, String endDay) {
+        return this.mApi.getStatsByProject(INSIGHTS_TYPE_WORKERS, projectId, startDay, endDay, "DAY", 1, false);
     }
 
     @Override
-    public Observable<TopUsersData> getTopUsersByProject(String startDate, String endDate, String projectId) {
-        return this.mApi.getTopUsersByProject(startDate, endDate, projectId);
+    public Observable<TopUsersData> getTopUsersByProject(String projectId, String startDay, String endDay) {
+        return this.mApi.getTopUsersByProject(projectId, startDay, endDay);
     }
 
     @Override
-    public Observable<OpenTasksData> getOpenTasksByProject(String startDate, String endDate, String projectId) {
-        return this.mApi.getOpenTasksByProject(startDate, endDate, projectId);
+    public Observable<OpenTasksData> getOpenTasksByProject(String projectId, String startDay, String endDay) {
+        return this.mApi.getOpenTasksByProject(projectId, startDay, endDay);
     }
 
     @Override
