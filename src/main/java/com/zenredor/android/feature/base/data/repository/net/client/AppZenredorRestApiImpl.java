@@ -180,8 +180,8 @@ public class AppZenredorRestApiImpl implements AppZenredorRestApi {
     }
 
     @Override
-    public Single<DivisionsData> getDivisions(Integer parent, String content, int start, int count) {
-        return mApi.getDivisions(parent, content, start, count);
+    public Single<DivisionsData> getDivisions(Integer projectId, String namePattern, int offset, int limit) {
+        return mApi.getDivisions(projectId, namePattern, offset, limit);
     }
 
     @Override
@@ -190,9 +190,9 @@ public class AppZenredorRestApiImpl implements AppZenredorRestApi {
     }
 
     @Override
-    public Single<ReportData> getReport(int projectId, String date, String status, boolean showPdfData) {
-        // showPdfData is forwarded, while the field list and both "full" values are fixed here.
-        return mApi.getReport(projectId, date, status, HYDRATION_REPORT, showPdfData, HYDRATION_FULL, HYDRATION_FULL);
+    public Single<ReportData> getReport(int projectId, String date, String segmentUuid, boolean includeWorkLogs) {
+        // includeWorkLogs is forwarded, while the field list and both "full" values are fixed here.
+        return mApi.getReport(projectId, date, segmentUuid, HYDRATION_REPORT, includeWorkLogs, HYDRATION_FULL, HYDRATION_FULL);
     }
 
     @Override
@@ -217,21 +217,21 @@ public class AppZenredorRestApiImpl implements AppZenredorRestApi {
     }
 
     @Override
-    public Single<ReportData> verifyReport(int reportId, String reportUUID, String signature) {
+    public Single<ReportData> verifyReport(int projectId, String date, String signature) {
         // The signature is sent verbatim as the body, with no JSON encoding applied here. The
         // caller supplies the exact body text.
         RequestBody body = RequestBody.create(MediaType.parse(MEDIA_TYPE_JSON), signature);
-        return mApi.verifyReport(reportId, reportUUID, body);
+        return mApi.verifyReport(projectId, date, body);
     }
 
     @Override
-    public Single<DefaultData> eraseReport(int projectId, String date, String status) {
-        return mApi.eraseReport(projectId, date, status);
+    public Single<DefaultData> eraseReport(int projectId, String date, String segmentUuid) {
+        return mApi.eraseReport(projectId, date, segmentUuid);
     }
 
     @Override
-    public Single<VerifyPopupMessageData> getVerifyPopupMessage(String key) {
-        return mApi.getVerifyPopupMessage(key);
+    public Single<VerifyPopupMessageData> getVerifyPopupMessage(String url) {
+        return mApi.getVerifyPopupMessage(url);
     }
 
     @Override
@@ -240,9 +240,9 @@ public class AppZenredorRestApiImpl implements AppZenredorRestApi {
     }
 
     @Override
-    public Observable<TasksData> getTasksWithSummary(int projectId, String date) {
+    public Observable<TasksData> getTasksWithSummary(int projectId, String status) {
         // This forwards to the plain getTasks endpoint. No summary flag is added here.
-        return this.mApi.getTasks(projectId, date);
+        return this.mApi.getTasks(projectId, status);
     }
 
     @Override
@@ -263,9 +263,9 @@ public class AppZenredorRestApiImpl implements AppZenredorRestApi {
     }
 
     @Override
-    public Single<NotesData> getNotes(int projectId, String date, String filter, int start, int count) {
-        // start and count page the results, and the "full" pair is fixed.
-        return this.mApi.getNotes(projectId, date, filter, HYDRATION_FULL, HYDRATION_FULL, start, count);
+    public Single<NotesData> getNotes(int projectId, String date, String segmentUuid, int offset, int limit) {
+        // offset and limit page the results, and the "full" pair is fixed.
+        return this.mApi.getNotes(projectId, date, segmentUuid, HYDRATION_FULL, HYDRATION_FULL, offset, limit);
     }
 
     @Override
@@ -274,9 +274,9 @@ public class AppZenredorRestApiImpl implements AppZenredorRestApi {
     }
 
     @Override
-    public Single<NoteData> createNote(int projectId, String time, NoteData data) {
+    public Single<NoteData> createNote(int projectId, String date, NoteData data) {
         RequestBody body = RequestBody.create(MediaType.parse(MEDIA_TYPE_JSON), data.toJsonString());
-        return mApi.createNote(projectId, time, body);
+        return mApi.createNote(projectId, date, body);
     }
 
     @Override
@@ -286,8 +286,8 @@ public class AppZenredorRestApiImpl implements AppZenredorRestApi {
     }
 
     @Override
-    public Observable<WorkLogsData> getWorkLogs(int projectId, String date, int start, int count, String filter) {
-        return this.mApi.getWorkLogs(projectId, date, HYDRATION_FULL, HYDRATION_FULL, start, count, filter);
+    public Observable<WorkLogsData> getWorkLogs(int projectId, String reportDate, int offset, int limit, String workLogTypes) {
+        return this.mApi.getWorkLogs(projectId, reportDate, HYDRATION_FULL, HYDRATION_FULL, offset, limit, workLogTypes);
     }
 
     @Override
@@ -365,8 +365,8 @@ public class AppZenredorRestApiImpl implements AppZenredorRestApi {
     }
 
     @Override
-    public Single<List<WorkerHoursData>> getListOfHoursByWorker(String query, String date) {
-        return mApi.getListOfHoursByWorker(query, date);
+    public Single<List<WorkerHoursData>> getListOfHoursByWorker(String date, String workerIds) {
+        return mApi.getListOfHoursByWorker(date, workerIds);
     }
 
     @Override
@@ -383,9 +383,9 @@ public class AppZenredorRestApiImpl implements AppZenredorRestApi {
     }
 
     @Override
-    public Observable<AnswersData> getSurveyAnswers(int projectId, String date, String filter, int start, int count) {
+    public Observable<AnswersData> getSurveyAnswers(int projectTeamId, String reportDate, String segmentUuid, int offset, int limit) {
         // Surveys use the survey field list plus the "full" pair.
-        return mApi.getSurveyAnswers(projectId, date, filter, HYDRATION_SURVEYS, HYDRATION_FULL, HYDRATION_FULL, start, count);
+        return mApi.getSurveyAnswers(projectTeamId, reportDate, segmentUuid, HYDRATION_SURVEYS, HYDRATION_FULL, HYDRATION_FULL, offset, limit);
     }
 
     @Override
@@ -400,9 +400,9 @@ public class AppZenredorRestApiImpl implements AppZenredorRestApi {
     }
 
     @Override
-    public Single<MediasData> associateAttachments(int projectId, String date, String reportUuid,
+    public Single<MediasData> associateAttachments(int projectId, String date, String segmentUuid,
                                                    S3AssociateRequestData data) {
         RequestBody body = RequestBody.create(MediaType.parse(MEDIA_TYPE_JSON), data.toJsonString());
-        return mApi.associateAttachment(projectId, date, reportUuid, body);
+        return mApi.associateAttachment(projectId, date, segmentUuid, body);
     }
 }
