@@ -370,16 +370,17 @@ public class AppZenredorRestApiImpl implements AppZenredorRestApi {
     }
 
     @Override
-    public Single<AnswerData> updateAnswer(int questionId, AnswerData data) {
+    public Single<AnswerData> updateAnswer(int id, AnswerData data) {
         RequestBody body = RequestBody.create(MediaType.parse(MEDIA_TYPE_JSON), data.toJsonString());
-        // This overload has no answer uuid. The other overload targets a specific existing answer.
-        return mApi.updateAnswer(questionId, body);
+        // This overload targets one existing answer by its id. The other overload goes by project
+        // team and report date.
+        return mApi.updateAnswer(id, body);
     }
 
     @Override
-    public Single<AnswerData> updateAnswer(int questionId, String answerUuid, AnswerData data) {
+    public Single<AnswerData> updateAnswer(int projectTeamId, String reportDate, AnswerData data) {
         RequestBody body = RequestBody.create(MediaType.parse(MEDIA_TYPE_JSON), data.toJsonString());
-        return mApi.updateAnswer(questionId, answerUuid, body);
+        return mApi.updateAnswer(projectTeamId, reportDate, body);
     }
 
     @Override
