@@ -87,7 +87,7 @@ public class TimeCardDomain implements Cloneable, Parcelable {
         int bAttachments = in.readInt();
         if (bAttachments == 1) {
             mAttachments = new ArrayList<MediaDomain>();
-            in.readTypedList((List<MediaDomain>) mAttachments, MediaDomain.CREATOR);
+            in.readTypedList(mAttachments, MediaDomain.CREATOR);
         }
         mHasBreak = in.readByte() != 0;
         mHasLunch = in.readByte() != 0;
