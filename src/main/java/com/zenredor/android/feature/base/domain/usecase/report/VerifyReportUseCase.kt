@@ -8,7 +8,6 @@ import com.zenredor.android.feature.base.domain.jobs.base.UpdateItemJob
 import com.zenredor.android.feature.base.domain.jobs.common.service.SyncJobManager
 import com.zenredor.android.feature.base.domain.model.offline.OfflineStatusDomain
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams
-import com.zenredor.android.feature.base.domain.model.user.UserDomain
 import com.zenredor.android.feature.base.domain.usecase.base.SingleUseCase
 import com.zenredor.android.feature.base.domain.usecase.offline.base.UpdateUseCase
 import com.zenredor.android.feature.base.domain.usecase.report.job.VerifyReportJob
@@ -86,7 +85,7 @@ class VerifyReportUseCase @Inject constructor(
                 .map { activeUser ->
                     localItem.apply {
                         offlineStatus = OfflineStatusDomain.UPDATED
-                        mSignedBy = activeUser as UserDomain
+                        mSignedBy = activeUser
                         // The signed date is epoch milliseconds held as a Double.
                         mSignedDate = System.currentTimeMillis().toDouble()
                         mStatus = ReportDomain.Status.COMPLETED
