@@ -31,9 +31,6 @@ class DeleteAttachmentJob(itemUUID: String) : DeleteItemJob<MediaDomain>(itemUUI
         }
     }
 
-    /**
-     * The type argument is not checked at runtime.
-     */
     override fun getOfflineRepository(): OfflineSupportableRepository<MediaDomain> =
-            attachmentRepository as OfflineSupportableRepository<MediaDomain>
+            attachmentRepository
 }
