@@ -338,8 +338,7 @@ public class ProjectDomain implements Parcelable, Cloneable {
      */
     public ProjectDomain copy() {
         String clone = new Gson().toJson(this);
-        ProjectDomain obj = new Gson().fromJson(clone, ProjectDomain.class);
-        return obj;
+        return new Gson().fromJson(clone, ProjectDomain.class);
     }
 
     /**
@@ -347,9 +346,7 @@ public class ProjectDomain implements Parcelable, Cloneable {
      * fixed "" and null.
      */
     public ProjectParams toProjectParams() {
-        ProjectParams projectParams = new ProjectParams(mProjectTeamId, uuid, "", null, name);
-
-        return projectParams;
+        return new ProjectParams(mProjectTeamId, uuid, "", null, name);
     }
 
     /**
