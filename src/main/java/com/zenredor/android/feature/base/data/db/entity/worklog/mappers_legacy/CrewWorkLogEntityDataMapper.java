@@ -95,8 +95,7 @@ public class CrewWorkLogEntityDataMapper {
         if (source == null) {
             return null;
         }
-        List<BaseWorkLogEntity> workLogEntityList = Stream.of(source).map(this::transform).toList();
-        return workLogEntityList;
+        return Stream.of(source).map(this::transform).toList();
     }
 
     /**
