@@ -127,10 +127,9 @@ public class CrewWorkLogDomain extends BaseWorkLogDomain implements Parcelable, 
      */
     public static double computeTotalHours(List<TimeCardDomain> timeCardEntityList) {
         if (timeCardEntityList != null && !timeCardEntityList.isEmpty()) {
-            Double reduce = Stream.of(timeCardEntityList)
+            return Stream.of(timeCardEntityList)
                     .map(TimeCardDomain::computeTotalHours)
                     .reduce((double) 0, (accumulate, item) -> accumulate + item);
-            return reduce;
         } else {
             return 0;
         }

@@ -334,13 +334,9 @@ public class TimeCardDomain implements Cloneable, Parcelable {
 
     public double obtainTotalTime() {
 
-        double total;
-
         // Each getter picks splits or card fields on its own. With a non-empty list, all three
         // come from the splits.
-        total = obtainRegularTime() + obtainOverTime() + obtainDoubleTime();
-
-        return total;
+        return obtainRegularTime() + obtainOverTime() + obtainDoubleTime();
     }
 
     public double computeTotalHours() {
