@@ -41,11 +41,11 @@ internal class MediaStoreFileProvider(private val context: Context) {
     fun isUriContainsId(uri: Uri): Boolean {
         return uri.lastPathSegment
             ?.let { segment ->
-                val str =
+                val id =
                     if (segment.contains(":")) {
                         segment.split(":")[1]
                     } else segment
-                str.matches(Regex("\\d+"))
+                id.matches(Regex("\\d+"))
             }
             ?: false
     }
@@ -189,12 +189,12 @@ internal class MediaStoreFileProvider(private val context: Context) {
      */
     private fun findContentIdByUri(uri: Uri): Long {
         return uri.lastPathSegment?.let { lastPathSegment ->
-            val str =
+            val id =
                 if (lastPathSegment.contains(":")) {
                     lastPathSegment.split(":")[1]
                 } else lastPathSegment
 
-            str.toLong()
+            id.toLong()
         } ?: 0L
     }
 
