@@ -90,10 +90,10 @@ public class UIDSupportRealmDbImpl extends BaseRealmDb implements UIDSupportReal
                 realm.executeTransaction(r -> {
                     // Only a row matching both id and uuid is deleted first. A row sharing just
                     // one of them is left to copyToRealmOrUpdate's primary-key handling.
-                    T temp = r.where(clazz).equalTo("id", t.getId()).and().equalTo("uuid", t.getUUID()).findFirst();
+                    T existing = r.where(clazz).equalTo("id", t.getId()).and().equalTo("uuid", t.getUUID()).findFirst();
 
-                    if (temp != null) {
-                        temp.deleteFromRealm();
+                    if (existing != null) {
+                        existing.deleteFromRealm();
                     }
 
                     r.copyToRealmOrUpdate(t);
