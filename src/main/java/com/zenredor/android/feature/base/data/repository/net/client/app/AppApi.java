@@ -188,16 +188,12 @@ public interface AppApi {
                                         @Query("offset") int page,
                                         @Query("limit") int limit);
 
-    /**
-     * The placeholder is projectTeamId while the argument is named projectId. The value fills the
-     * placeholder whatever the Java name.
-     */
     @GET("/ra/projects/{projectTeamId}")
-    Single<ProjectData> getProject(@Path("projectTeamId") int projectId,
+    Single<ProjectData> getProject(@Path("projectTeamId") int projectTeamId,
                                    @Query("mn") String mn, @Query("mc") String mc);
 
     @GET("/ra/projects/{projectTeamId}")
-    Single<ProjectData> getProject(@Path("projectTeamId") int projectId,
+    Single<ProjectData> getProject(@Path("projectTeamId") int projectTeamId,
                                    @Query("include") String include,
                                    @Query("mn") String mn, @Query("mc") String mc);
 
@@ -207,7 +203,7 @@ public interface AppApi {
      * differs.
      */
     @GET("/ra/projects/{projectTeamId}")
-    Single<ProjectData> getProjectStats(@Path("projectTeamId") int projectId,
+    Single<ProjectData> getProjectStats(@Path("projectTeamId") int projectTeamId,
                                         @Query("include") String include,
                                         @Query("mn") String mn, @Query("mc") String mc);
 
