@@ -38,19 +38,19 @@ public class StubDomainCreator {
   private static final BillingPlan FAKE_COMPANY_BILLING_PLAN = BillingPlan.Starter;
 
   /**
-   * The user id is 12234, the same value as FAKE_USER_ID. The company is built from the caller's
-   * promo flag and raw billing plan.
+   * The user id is FAKE_USER_ID. The company is built from the caller's promo flag and raw
+   * billing plan.
    */
   public ActiveUserDomain createUser(boolean isPromoCompany, String billingPlan) {
     final ActiveUserDomain domain = new ActiveUserDomain();
-    domain.mId = 12234;
+    domain.mId = FAKE_USER_ID;
     domain.company = createCompany(isPromoCompany, billingPlan);
     return domain;
   }
 
   private ActiveCompanyDomain createCompany(boolean isPromoCompany, String billingPlan) {
     final ActiveCompanyDomain domain = new ActiveCompanyDomain();
-    domain.id = 123;
+    domain.id = FAKE_COMPANY_ID;
     domain.isPromo = isPromoCompany;
     // The raw plan is assigned before fillBillingPlan runs, so that call sees the caller's string,
     // including null if null was passed.
