@@ -204,13 +204,13 @@ public class RealmDb extends UIDSupportRealmDbImpl implements Db {
     public Observable<List<ProjectEntity>> getAllActiveAndInactiveProjects() {
         return Observable.fromCallable(() -> {
             try (Realm realm = getRealm()) {
-                RealmResults<ProjectEntity> db = realm.where(ProjectEntity.class)
+                RealmResults<ProjectEntity> projects = realm.where(ProjectEntity.class)
                         .equalTo("stateRaw", "ACTIVE")
                         .or()
                         .equalTo("stateRaw", "INACTIVE")
                         .findAll();
 
-                return new ArrayList<>(realm.copyFromRealm(db));
+                return new ArrayList<>(realm.copyFromRealm(projects));
             }
         });
     }
@@ -223,14 +223,14 @@ public class RealmDb extends UIDSupportRealmDbImpl implements Db {
         return Observable.fromCallable(() -> {
             try (Realm realm = getRealm()) {
                 RealmQuery<ProjectEntity> query = realm.where(ProjectEntity.class).equalTo("stateRaw", state);
-                RealmResults<ProjectEntity> db = query
+                RealmResults<ProjectEntity> projects = query
                         .sort(
                                 new String[]{"lastActivity", "name"},
                                 new Sort[]{Sort.DESCENDING, Sort.ASCENDING}
                         )
                         .findAll();
 
-                return new ArrayList<>(realm.copyFromRealm(db));
+                return new ArrayList<>(realm.copyFromRealm(projects));
             }
         });
     }
