@@ -696,16 +696,16 @@ public class BaseRealmDb {
     /**
      * Return unmanaged copy of item by local id
      *
-     * @param id local id of object
+     * @param localId local id of object
      * @return unmanaged copy or null
      */
-    public <T extends RealmObject & BaseEntity> T getByLocalId(String id, Class<T> klass) {
+    public <T extends RealmObject & BaseEntity> T getByLocalId(String localId, Class<T> klass) {
         // Returns null when nothing has the given localId.
         T result = null;
         try (Realm realm = getRealm()) {
-            RealmObject photoResult = realm.where(klass).equalTo("localId", id).findFirst();
-            if (photoResult != null) {
-                result = realm.copyFromRealm((T) photoResult);
+            RealmObject found = realm.where(klass).equalTo("localId", localId).findFirst();
+            if (found != null) {
+                result = realm.copyFromRealm((T) found);
             }
         }
         return result;

@@ -174,7 +174,7 @@ public interface Db {
 
     Completable deleteJob(String jobUid);
 
-    <T extends RealmObject & BaseEntity> Completable deleteByProject(int id, Class<T> classType);
+    <T extends RealmObject & BaseEntity> Completable deleteByProject(int projectId, Class<T> classType);
 
     <T extends RealmObject> Completable deleteByFields(String[] fieldNames, Object[] values, Class<T> classType, boolean deleteObjects);
 
