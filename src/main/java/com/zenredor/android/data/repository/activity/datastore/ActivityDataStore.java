@@ -26,7 +26,7 @@ public interface ActivityDataStore {
 
     Observable<Boolean> missedDailyNotify(int missedDailyId, String note);
 
-    Single<List<ActivityEntity>> getRecentActivity(String projectId, String query, int page, int pageSize);
+    Single<List<ActivityEntity>> getRecentActivity(String projectId, String date, int page, int pageSize);
 
     /**
      * On the network store, page is an increment to a cursor it keeps, not an absolute page. Pass
