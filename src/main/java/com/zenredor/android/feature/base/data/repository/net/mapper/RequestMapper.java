@@ -75,46 +75,46 @@ public class RequestMapper {
      * Joins with commas and no spaces; for example, [3, 7, 9] gives "3,7,9". An empty list gives
      * an empty string.
      */
-    public String transformAllProjects(List<Integer> stats) {
+    public String transformAllProjects(List<Integer> ids) {
         StringBuilder result = new StringBuilder();
 
-        for (int i = 0; i < stats.size() - 1; i++) {
-            result.append(stats.get(i)).append(",");
+        for (int i = 0; i < ids.size() - 1; i++) {
+            result.append(ids.get(i)).append(",");
         }
-        if (stats.size() > 0) {
-            result.append(stats.get(stats.size() - 1));
+        if (ids.size() > 0) {
+            result.append(ids.get(ids.size() - 1));
         }
         return result.toString();
     }
 
-    public String transformProjects(List<Integer> stats) {
+    public String transformProjects(List<Integer> ids) {
         // Only the first five ids are sent. subList leaves the caller's list unchanged.
-        if (stats.size() > 5) {
-            stats = stats.subList(0, 5);
+        if (ids.size() > 5) {
+            ids = ids.subList(0, 5);
         }
-        return transformAllProjects(stats);
+        return transformAllProjects(ids);
     }
 
-    public String transformIds(List<?> stats) {
+    public String transformIds(List<?> ids) {
         StringBuilder result = new StringBuilder();
 
-        for (int i = 0; i < stats.size() - 1; i++) {
-            result.append(stats.get(i)).append(",");
+        for (int i = 0; i < ids.size() - 1; i++) {
+            result.append(ids.get(i)).append(",");
         }
-        if (stats.size() > 0) {
-            result.append(stats.get(stats.size() - 1));
+        if (ids.size() > 0) {
+            result.append(ids.get(ids.size() - 1));
         }
         return result.toString();
     }
 
-    public String transformIds(int[] stats) {
+    public String transformIds(int[] ids) {
         StringBuilder result = new StringBuilder();
 
-        for (int i = 0; i < stats.length - 1; i++) {
-            result.append(stats[i]).append(",");
+        for (int i = 0; i < ids.length - 1; i++) {
+            result.append(ids[i]).append(",");
         }
-        if (stats.length > 0) {
-            result.append(stats[stats.length - 1]);
+        if (ids.length > 0) {
+            result.append(ids[ids.length - 1]);
         }
         return result.toString();
     }
