@@ -83,12 +83,12 @@ public class ActivityRepositoryImpl implements ActivityRepository {
   }
 
   @Override
-  public Single<List<ActivityDomain>> getRecentActivity(List<Integer> companyIds, long date) {
+  public Single<List<ActivityDomain>> getRecentActivity(List<Integer> projectIds, long date) {
     final RequestMapper mapper = new RequestMapper(mDateUtils);
     // Requests offset 0 with limit 9999 in one call, so up to 9999 items arrive at once; the date
     // is converted to a timestamp at subscription.
-    return Single.fromCallable(() -> mapper.transformAllProjects(companyIds))
-        .flatMap(s -> mNetDataStore.getRecentActivity(s, mapper.transformToTimestamp(date), 0, 9999))
+    return Single.fromCallable(() -> mapper.transformAllProjects(projectIds))
+        .flatMap(joinedProjectIds -> mNetDataStore.getRecentActivity(joinedProjectIds, mapper.transformToTimestamp(date), 0, 9999))
         .map(mActivityDomainEntityMapper::transform);
   }
 
