@@ -32,11 +32,11 @@ public interface ActivityDataStore {
      * On the network store, page is an increment to a cursor it keeps, not an absolute page. Pass
      * 0 to restart from the beginning.
      */
-    Observable<List<PastActivityEntity>> getPastActivity(int page, int pageSize, int offset);
+    Observable<List<PastActivityEntity>> getPastActivity(int page, int pageSize, int filterId);
 
-    Observable<PastActivityEntity> getSimplePastActivity(String projectId, String date, String name);
+    Observable<PastActivityEntity> getSimplePastActivity(String projectIds, String startDay, String endDay);
 
-    Observable<PastActivityEntity> getPastActivity(String projectId, String date, String name);
+    Observable<PastActivityEntity> getPastActivity(String projectIds, String startDay, String endDay);
 
     Single<List<ActivityEntity>> searchActivity(String projectId, String query, String date, int page, int pageSize);
 

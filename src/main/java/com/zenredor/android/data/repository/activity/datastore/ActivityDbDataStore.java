@@ -55,17 +55,17 @@ public class ActivityDbDataStore<DB extends Db & UIDSupportRealmDb> extends Base
     }
 
     @Override
-    public Observable<List<PastActivityEntity>> getPastActivity(int page, int pageSize, int offset) {
+    public Observable<List<PastActivityEntity>> getPastActivity(int page, int pageSize, int filterId) {
         return Observable.error(UnsupportedOperationException::new);
     }
 
     @Override
-    public Observable<PastActivityEntity> getSimplePastActivity(String projectId, String date, String name) {
+    public Observable<PastActivityEntity> getSimplePastActivity(String projectIds, String startDay, String endDay) {
         return Observable.error(UnsupportedOperationException::new);
     }
 
     @Override
-    public Observable<PastActivityEntity> getPastActivity(String projectId, String date, String name) {
+    public Observable<PastActivityEntity> getPastActivity(String projectIds, String startDay, String endDay) {
         return Observable.error(UnsupportedOperationException::new);
     }
 

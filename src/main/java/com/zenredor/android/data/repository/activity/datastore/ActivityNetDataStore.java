@@ -83,7 +83,7 @@ public class ActivityNetDataStore extends BaseNetDataStore implements ActivityDa
     }
 
     @Override
-    public Observable<List<PastActivityEntity>> getPastActivity(int page, int pageSize, int offset) {
+    public Observable<List<PastActivityEntity>> getPastActivity(int page, int pageSize, int filterId) {
         SimpleReportEntityDataMapper simpleReportEntityDataMapper = new SimpleReportEntityDataMapper();
 
         // A page of 0 resets the cursor, a positive page advances it by that amount, and a
@@ -94,7 +94,7 @@ public class ActivityNetDataStore extends BaseNetDataStore implements ActivityDa
             mLastLoadedReportPage += page;
         }
 
-        return mApi.getPastActivity(mLastLoadedReportPage, pageSize, offset)
+        return mApi.getPastActivity(mLastLoadedReportPage, pageSize, filterId)
                 .map((PastSimpleActivitiesData response) -> {
                     List<PastActivityEntity> departmentEntities = new ArrayList<>();
                     if (response.mReports != null) {
@@ -121,19 +121,19 @@ public class ActivityNetDataStore extends BaseNetDataStore implements ActivityDa
     }
 
     @Override
-    public Observable<PastActivityEntity> getSimplePastActivity(String projectId, String date, String name) {
+    public Observable<PastActivityEntity> getSimplePastActivity(String projectIds, String startDay, String endDay) {
         SimpleReportEntityDataMapper simpleReportEntityDataMapper = new SimpleReportEntityDataMapper();
 
         // Only the first report in the response is mapped.
-        return mApi.getSimplePastActivity(projectId, date, name)
+        return mApi.getSimplePastActivity(projectIds, startDay, endDay)
                 .map((PastSimpleActivitiesData response) -> simpleReportEntityDataMapper.transform(response.mReports.get(0)));
     }
 
     @Override
-    public Observable<PastActivityEntity> getPastActivity(String projectId, String reportId, String name) {
+    public Observable<PastActivityEntity> getPastActivity(String projectIds, String startDay, String endDay) {
         PastActivityEntityDataMapper pastActivityEntityDataMapper = new PastActivityEntityDataMapper();
 
-        return mApi.getPastActivity(projectId, reportId, name)
+        return mApi.getPastActivity(projectIds, startDay, endDay)
                 .map((PastActivitiesData response) -> {
                     // An empty or missing result yields a placeholder with an empty ReportEntity
                     // instead of null, because a map function may not return null.
