@@ -93,13 +93,13 @@ public class ActivityRepositoryImpl implements ActivityRepository {
   }
 
   @Override
-  public Observable<List<PastActivityDomain>> getPastActivity(int limit, int offset) {
+  public Observable<List<PastActivityDomain>> getPastActivity(int offset, int limit) {
     // Loads up to 1000 filters straight from the network, bypassing the local cache. single()
     // throws when there is no default filter or more than one; the throw becomes an onError.
     return mNetDataStore.getSearchFilters(0, 1000)
         .flatMap(filterEntities -> Observable.just(
             Stream.of(filterEntities).filter(FilterEntity::isFilterDefault).single()))
-        .flatMap(filterEntity -> mNetDataStore.getPastActivity(limit, offset, filterEntity.getId()))
+        .flatMap(filterEntity -> mNetDataStore.getPastActivity(offset, limit, filterEntity.getId()))
         .map(pastActivityEntities -> mPastActivityDomainEntityMapper.transform(pastActivityEntities));
   }
 
