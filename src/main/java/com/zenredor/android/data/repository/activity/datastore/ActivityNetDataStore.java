@@ -96,15 +96,15 @@ public class ActivityNetDataStore extends BaseNetDataStore implements ActivityDa
 
         return mApi.getPastActivity(mLastLoadedReportPage, pageSize, filterId)
                 .map((PastSimpleActivitiesData response) -> {
-                    List<PastActivityEntity> departmentEntities = new ArrayList<>();
+                    List<PastActivityEntity> pastActivityEntities = new ArrayList<>();
                     if (response.mReports != null) {
                         // The next link decides the cursor for the following call. Only the value
                         // of its first query parameter is read; for example, "?offset=20&limit=10"
                         // gives 20. A value that is not an integer makes Integer.parseInt throw,
                         // and the stream fails.
                         if (!TextUtils.isEmpty(response.mPage.getNext())) {
-                            String[] s = response.mPage.getNext().split("&")[0].split("=");
-                            mLastLoadedReportPage = Integer.parseInt(s[1]);
+                            String[] keyValue = response.mPage.getNext().split("&")[0].split("=");
+                            mLastLoadedReportPage = Integer.parseInt(keyValue[1]);
 
                             // If the parsed value is 0 but reports arrived, the cursor becomes the
                             // report count minus one. For example, 5 reports give 4.
@@ -114,9 +114,9 @@ public class ActivityNetDataStore extends BaseNetDataStore implements ActivityDa
                         } else if (response.mReports.size() > 0) {
                             mLastLoadedReportPage += response.mReports.size();
                         }
-                        departmentEntities = simpleReportEntityDataMapper.transform(response.mReports);
+                        pastActivityEntities = simpleReportEntityDataMapper.transform(response.mReports);
                     }
-                    return departmentEntities;
+                    return pastActivityEntities;
                 });
     }
 
