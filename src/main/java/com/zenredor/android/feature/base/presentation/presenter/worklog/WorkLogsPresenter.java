@@ -76,7 +76,7 @@ public class WorkLogsPresenter implements OfflinePresenter {
     private final DeleteWorkLogUseCase mDeleteUseCase;
     private final CanIgnoreEditableValueInteractor mCanIgnoreEditableValueInteractor;
     private final CanChangeDailyReportItemInteractor mCanChangeDailyReportItemInteractor;
-    private final TimeCardRolloverUseCase mRolloverAllUseCase;
+    private final TimeCardRolloverUseCase mTimeCardRolloverUseCase;
     private final WorkLogModelDomainMapper mGetWorkLogsModelDomainMapper;
     private final AppSettings mAppSettings;
     private final DateUtils mDateUtils;
@@ -144,7 +144,7 @@ public class WorkLogsPresenter implements OfflinePresenter {
                       DeleteWorkLogUseCase deleteUseCase,
                       CanIgnoreEditableValueInteractor canIgnoreEditableValueInteractor,
                       CanChangeDailyReportItemInteractor canChangeDailyReportItemInteractor,
-                      TimeCardRolloverUseCase rolloverAllUseCase,
+                      TimeCardRolloverUseCase timeCardRolloverUseCase,
                       WorkLogModelDomainMapper getWorkLogsModelDomainMapper,
                       AppSettings appSettings,
                       DateUtils dateUtils,
@@ -160,7 +160,7 @@ public class WorkLogsPresenter implements OfflinePresenter {
         this.mDeleteUseCase = deleteUseCase;
         this.mCanIgnoreEditableValueInteractor = canIgnoreEditableValueInteractor;
         this.mCanChangeDailyReportItemInteractor = canChangeDailyReportItemInteractor;
-        this.mRolloverAllUseCase = rolloverAllUseCase;
+        this.mTimeCardRolloverUseCase = timeCardRolloverUseCase;
         this.mGetWorkLogsModelDomainMapper = getWorkLogsModelDomainMapper;
         this.mAppSettings = appSettings;
         this.mDateUtils = dateUtils;
@@ -184,7 +184,7 @@ public class WorkLogsPresenter implements OfflinePresenter {
         this.mGetUserSettingsUseCase.dispose();
         this.mSaveUserSettingsUseCase.dispose();
         this.mGetWorkLogsInteractor.dispose();
-        this.mRolloverAllUseCase.dispose();
+        this.mTimeCardRolloverUseCase.dispose();
         this.mConnectivityUseCase.dispose();
         this.mCanIgnoreEditableValueInteractor.dispose();
         this.mCanIgnoreEditableValueInteractor.dispose();
@@ -526,7 +526,7 @@ public class WorkLogsPresenter implements OfflinePresenter {
 
     public void handleRolloverApplyAction() {
         this.mView.showLoading();
-        this.mRolloverAllUseCase.execute(new WorkLogsPresenter.RolloverAllObserver(), new TimeCardRolloverUseCase.Params(this.getProjectParams()));
+        this.mTimeCardRolloverUseCase.execute(new WorkLogsPresenter.RolloverAllObserver(), new TimeCardRolloverUseCase.Params(this.getProjectParams()));
     }
 
     /**

@@ -41,10 +41,7 @@ public final class WorkLogsPresenter_Factory implements Factory<WorkLogsPresente
 
   private final Provider<CanChangeDailyReportItemInteractor> canChangeDailyReportItemInteractorProvider;
 
-  /**
-   * Holds the TimeCardRolloverUseCase provider despite the rollover-all name.
-   */
-  private final Provider<TimeCardRolloverUseCase> rolloverAllUseCaseProvider;
+  private final Provider<TimeCardRolloverUseCase> timeCardRolloverUseCaseProvider;
 
   /**
    * Holds the WorkLogModelDomainMapper provider. It is passed as the presenter's
@@ -78,7 +75,7 @@ public final class WorkLogsPresenter_Factory implements Factory<WorkLogsPresente
       Provider<DeleteWorkLogUseCase> deleteUseCaseProvider,
       Provider<CanIgnoreEditableValueInteractor> canIgnoreEditableValueInteractorProvider,
       Provider<CanChangeDailyReportItemInteractor> canChangeDailyReportItemInteractorProvider,
-      Provider<TimeCardRolloverUseCase> rolloverAllUseCaseProvider,
+      Provider<TimeCardRolloverUseCase> timeCardRolloverUseCaseProvider,
       Provider<WorkLogModelDomainMapper> getWorkLogsModelEntityMapperProvider,
       Provider<AppSettings> appSettingsProvider, Provider<DateUtils> dateUtilsProvider,
       Provider<ConnectivityUseCase> connectivityUseCaseProvider,
@@ -95,7 +92,7 @@ public final class WorkLogsPresenter_Factory implements Factory<WorkLogsPresente
     this.deleteUseCaseProvider = deleteUseCaseProvider;
     this.canIgnoreEditableValueInteractorProvider = canIgnoreEditableValueInteractorProvider;
     this.canChangeDailyReportItemInteractorProvider = canChangeDailyReportItemInteractorProvider;
-    this.rolloverAllUseCaseProvider = rolloverAllUseCaseProvider;
+    this.timeCardRolloverUseCaseProvider = timeCardRolloverUseCaseProvider;
     this.getWorkLogsModelEntityMapperProvider = getWorkLogsModelEntityMapperProvider;
     this.appSettingsProvider = appSettingsProvider;
     this.dateUtilsProvider = dateUtilsProvider;
@@ -111,7 +108,7 @@ public final class WorkLogsPresenter_Factory implements Factory<WorkLogsPresente
   public WorkLogsPresenter get() {
     // Every call resolves all sixteen providers in parameter order and constructs a new presenter.
     // Nothing is cached here, so sharing between presenters comes only from provider scoping.
-    return newInstance(getUserSettingsUseCaseProvider.get(), saveUserSettingsUseCaseProvider.get(), getWorkLogsInteractorProvider.get(), deleteUseCaseProvider.get(), canIgnoreEditableValueInteractorProvider.get(), canChangeDailyReportItemInteractorProvider.get(), rolloverAllUseCaseProvider.get(), getWorkLogsModelEntityMapperProvider.get(), appSettingsProvider.get(), dateUtilsProvider.get(), connectivityUseCaseProvider.get(), segmentsInteractorProvider.get(), sendSegmentSelectedAnalyticsEventUseCaseProvider.get(), segmentModelDomainMapperProvider.get(), analyticsManagerProvider.get(), reportInteractorProvider.get());
+    return newInstance(getUserSettingsUseCaseProvider.get(), saveUserSettingsUseCaseProvider.get(), getWorkLogsInteractorProvider.get(), deleteUseCaseProvider.get(), canIgnoreEditableValueInteractorProvider.get(), canChangeDailyReportItemInteractorProvider.get(), timeCardRolloverUseCaseProvider.get(), getWorkLogsModelEntityMapperProvider.get(), appSettingsProvider.get(), dateUtilsProvider.get(), connectivityUseCaseProvider.get(), segmentsInteractorProvider.get(), sendSegmentSelectedAnalyticsEventUseCaseProvider.get(), segmentModelDomainMapperProvider.get(), analyticsManagerProvider.get(), reportInteractorProvider.get());
   }
 
   /**
@@ -125,7 +122,7 @@ public final class WorkLogsPresenter_Factory implements Factory<WorkLogsPresente
       Provider<DeleteWorkLogUseCase> deleteUseCaseProvider,
       Provider<CanIgnoreEditableValueInteractor> canIgnoreEditableValueInteractorProvider,
       Provider<CanChangeDailyReportItemInteractor> canChangeDailyReportItemInteractorProvider,
-      Provider<TimeCardRolloverUseCase> rolloverAllUseCaseProvider,
+      Provider<TimeCardRolloverUseCase> timeCardRolloverUseCaseProvider,
       Provider<WorkLogModelDomainMapper> getWorkLogsModelEntityMapperProvider,
       Provider<AppSettings> appSettingsProvider, Provider<DateUtils> dateUtilsProvider,
       Provider<ConnectivityUseCase> connectivityUseCaseProvider,
@@ -134,7 +131,7 @@ public final class WorkLogsPresenter_Factory implements Factory<WorkLogsPresente
       Provider<SegmentModelDomainMapper> segmentModelDomainMapperProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<ReportInteractor> reportInteractorProvider) {
-    return new WorkLogsPresenter_Factory(getUserSettingsUseCaseProvider, saveUserSettingsUseCaseProvider, getWorkLogsInteractorProvider, deleteUseCaseProvider, canIgnoreEditableValueInteractorProvider, canChangeDailyReportItemInteractorProvider, rolloverAllUseCaseProvider, getWorkLogsModelEntityMapperProvider, appSettingsProvider, dateUtilsProvider, connectivityUseCaseProvider, segmentsInteractorProvider, sendSegmentSelectedAnalyticsEventUseCaseProvider, segmentModelDomainMapperProvider, analyticsManagerProvider, reportInteractorProvider);
+    return new WorkLogsPresenter_Factory(getUserSettingsUseCaseProvider, saveUserSettingsUseCaseProvider, getWorkLogsInteractorProvider, deleteUseCaseProvider, canIgnoreEditableValueInteractorProvider, canChangeDailyReportItemInteractorProvider, timeCardRolloverUseCaseProvider, getWorkLogsModelEntityMapperProvider, appSettingsProvider, dateUtilsProvider, connectivityUseCaseProvider, segmentsInteractorProvider, sendSegmentSelectedAnalyticsEventUseCaseProvider, segmentModelDomainMapperProvider, analyticsManagerProvider, reportInteractorProvider);
   }
 
   /**
@@ -147,13 +144,13 @@ public final class WorkLogsPresenter_Factory implements Factory<WorkLogsPresente
       GetWorkLogsInteractor getWorkLogsInteractor, DeleteWorkLogUseCase deleteUseCase,
       CanIgnoreEditableValueInteractor canIgnoreEditableValueInteractor,
       CanChangeDailyReportItemInteractor canChangeDailyReportItemInteractor,
-      TimeCardRolloverUseCase rolloverAllUseCase,
+      TimeCardRolloverUseCase timeCardRolloverUseCase,
       WorkLogModelDomainMapper getWorkLogsModelEntityMapper, AppSettings appSettings,
       DateUtils dateUtils, ConnectivityUseCase connectivityUseCase,
       SegmentsInteractor segmentsInteractor,
       SendSegmentSelectedAnalyticsEventUseCase sendSegmentSelectedAnalyticsEventUseCase,
       SegmentModelDomainMapper segmentModelDomainMapper, AnalyticsManager analyticsManager,
       ReportInteractor reportInteractor) {
-    return new WorkLogsPresenter(getUserSettingsUseCase, saveUserSettingsUseCase, getWorkLogsInteractor, deleteUseCase, canIgnoreEditableValueInteractor, canChangeDailyReportItemInteractor, rolloverAllUseCase, getWorkLogsModelEntityMapper, appSettings, dateUtils, connectivityUseCase, segmentsInteractor, sendSegmentSelectedAnalyticsEventUseCase, segmentModelDomainMapper, analyticsManager, reportInteractor);
+    return new WorkLogsPresenter(getUserSettingsUseCase, saveUserSettingsUseCase, getWorkLogsInteractor, deleteUseCase, canIgnoreEditableValueInteractor, canChangeDailyReportItemInteractor, timeCardRolloverUseCase, getWorkLogsModelEntityMapper, appSettings, dateUtils, connectivityUseCase, segmentsInteractor, sendSegmentSelectedAnalyticsEventUseCase, segmentModelDomainMapper, analyticsManager, reportInteractor);
   }
 }
