@@ -77,7 +77,7 @@ public class WorkLogsPresenter implements OfflinePresenter {
     private final CanIgnoreEditableValueInteractor mCanIgnoreEditableValueInteractor;
     private final CanChangeDailyReportItemInteractor mCanChangeDailyReportItemInteractor;
     private final TimeCardRolloverUseCase mTimeCardRolloverUseCase;
-    private final WorkLogModelDomainMapper mGetWorkLogsModelDomainMapper;
+    private final WorkLogModelDomainMapper mWorkLogModelDomainMapper;
     private final AppSettings mAppSettings;
     private final DateUtils mDateUtils;
     private final ConnectivityUseCase mConnectivityUseCase;
@@ -145,7 +145,7 @@ public class WorkLogsPresenter implements OfflinePresenter {
                       CanIgnoreEditableValueInteractor canIgnoreEditableValueInteractor,
                       CanChangeDailyReportItemInteractor canChangeDailyReportItemInteractor,
                       TimeCardRolloverUseCase timeCardRolloverUseCase,
-                      WorkLogModelDomainMapper getWorkLogsModelDomainMapper,
+                      WorkLogModelDomainMapper workLogModelDomainMapper,
                       AppSettings appSettings,
                       DateUtils dateUtils,
                       ConnectivityUseCase connectivityUseCase,
@@ -161,7 +161,7 @@ public class WorkLogsPresenter implements OfflinePresenter {
         this.mCanIgnoreEditableValueInteractor = canIgnoreEditableValueInteractor;
         this.mCanChangeDailyReportItemInteractor = canChangeDailyReportItemInteractor;
         this.mTimeCardRolloverUseCase = timeCardRolloverUseCase;
-        this.mGetWorkLogsModelDomainMapper = getWorkLogsModelDomainMapper;
+        this.mWorkLogModelDomainMapper = workLogModelDomainMapper;
         this.mAppSettings = appSettings;
         this.mDateUtils = dateUtils;
         this.mConnectivityUseCase = connectivityUseCase;
@@ -774,7 +774,7 @@ public class WorkLogsPresenter implements OfflinePresenter {
         }
         // An empty result skips the mapper and gives a fresh empty list.
         if (domains.size() > 0) {
-            this.mWorkLogsModels = this.mGetWorkLogsModelDomainMapper.transform(domains);
+            this.mWorkLogsModels = this.mWorkLogModelDomainMapper.transform(domains);
         } else {
             this.mWorkLogsModels = new ArrayList<>();
         }

@@ -43,11 +43,7 @@ public final class WorkLogsPresenter_Factory implements Factory<WorkLogsPresente
 
   private final Provider<TimeCardRolloverUseCase> timeCardRolloverUseCaseProvider;
 
-  /**
-   * Holds the WorkLogModelDomainMapper provider. It is passed as the presenter's
-   * getWorkLogsModelEntityMapper argument.
-   */
-  private final Provider<WorkLogModelDomainMapper> getWorkLogsModelEntityMapperProvider;
+  private final Provider<WorkLogModelDomainMapper> workLogModelDomainMapperProvider;
 
   private final Provider<AppSettings> appSettingsProvider;
 
@@ -76,7 +72,7 @@ public final class WorkLogsPresenter_Factory implements Factory<WorkLogsPresente
       Provider<CanIgnoreEditableValueInteractor> canIgnoreEditableValueInteractorProvider,
       Provider<CanChangeDailyReportItemInteractor> canChangeDailyReportItemInteractorProvider,
       Provider<TimeCardRolloverUseCase> timeCardRolloverUseCaseProvider,
-      Provider<WorkLogModelDomainMapper> getWorkLogsModelEntityMapperProvider,
+      Provider<WorkLogModelDomainMapper> workLogModelDomainMapperProvider,
       Provider<AppSettings> appSettingsProvider, Provider<DateUtils> dateUtilsProvider,
       Provider<ConnectivityUseCase> connectivityUseCaseProvider,
       Provider<SegmentsInteractor> segmentsInteractorProvider,
@@ -93,7 +89,7 @@ public final class WorkLogsPresenter_Factory implements Factory<WorkLogsPresente
     this.canIgnoreEditableValueInteractorProvider = canIgnoreEditableValueInteractorProvider;
     this.canChangeDailyReportItemInteractorProvider = canChangeDailyReportItemInteractorProvider;
     this.timeCardRolloverUseCaseProvider = timeCardRolloverUseCaseProvider;
-    this.getWorkLogsModelEntityMapperProvider = getWorkLogsModelEntityMapperProvider;
+    this.workLogModelDomainMapperProvider = workLogModelDomainMapperProvider;
     this.appSettingsProvider = appSettingsProvider;
     this.dateUtilsProvider = dateUtilsProvider;
     this.connectivityUseCaseProvider = connectivityUseCaseProvider;
@@ -108,7 +104,7 @@ public final class WorkLogsPresenter_Factory implements Factory<WorkLogsPresente
   public WorkLogsPresenter get() {
     // Every call resolves all sixteen providers in parameter order and constructs a new presenter.
     // Nothing is cached here, so sharing between presenters comes only from provider scoping.
-    return newInstance(getUserSettingsUseCaseProvider.get(), saveUserSettingsUseCaseProvider.get(), getWorkLogsInteractorProvider.get(), deleteUseCaseProvider.get(), canIgnoreEditableValueInteractorProvider.get(), canChangeDailyReportItemInteractorProvider.get(), timeCardRolloverUseCaseProvider.get(), getWorkLogsModelEntityMapperProvider.get(), appSettingsProvider.get(), dateUtilsProvider.get(), connectivityUseCaseProvider.get(), segmentsInteractorProvider.get(), sendSegmentSelectedAnalyticsEventUseCaseProvider.get(), segmentModelDomainMapperProvider.get(), analyticsManagerProvider.get(), reportInteractorProvider.get());
+    return newInstance(getUserSettingsUseCaseProvider.get(), saveUserSettingsUseCaseProvider.get(), getWorkLogsInteractorProvider.get(), deleteUseCaseProvider.get(), canIgnoreEditableValueInteractorProvider.get(), canChangeDailyReportItemInteractorProvider.get(), timeCardRolloverUseCaseProvider.get(), workLogModelDomainMapperProvider.get(), appSettingsProvider.get(), dateUtilsProvider.get(), connectivityUseCaseProvider.get(), segmentsInteractorProvider.get(), sendSegmentSelectedAnalyticsEventUseCaseProvider.get(), segmentModelDomainMapperProvider.get(), analyticsManagerProvider.get(), reportInteractorProvider.get());
   }
 
   /**
@@ -123,7 +119,7 @@ public final class WorkLogsPresenter_Factory implements Factory<WorkLogsPresente
       Provider<CanIgnoreEditableValueInteractor> canIgnoreEditableValueInteractorProvider,
       Provider<CanChangeDailyReportItemInteractor> canChangeDailyReportItemInteractorProvider,
       Provider<TimeCardRolloverUseCase> timeCardRolloverUseCaseProvider,
-      Provider<WorkLogModelDomainMapper> getWorkLogsModelEntityMapperProvider,
+      Provider<WorkLogModelDomainMapper> workLogModelDomainMapperProvider,
       Provider<AppSettings> appSettingsProvider, Provider<DateUtils> dateUtilsProvider,
       Provider<ConnectivityUseCase> connectivityUseCaseProvider,
       Provider<SegmentsInteractor> segmentsInteractorProvider,
@@ -131,7 +127,7 @@ public final class WorkLogsPresenter_Factory implements Factory<WorkLogsPresente
       Provider<SegmentModelDomainMapper> segmentModelDomainMapperProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<ReportInteractor> reportInteractorProvider) {
-    return new WorkLogsPresenter_Factory(getUserSettingsUseCaseProvider, saveUserSettingsUseCaseProvider, getWorkLogsInteractorProvider, deleteUseCaseProvider, canIgnoreEditableValueInteractorProvider, canChangeDailyReportItemInteractorProvider, timeCardRolloverUseCaseProvider, getWorkLogsModelEntityMapperProvider, appSettingsProvider, dateUtilsProvider, connectivityUseCaseProvider, segmentsInteractorProvider, sendSegmentSelectedAnalyticsEventUseCaseProvider, segmentModelDomainMapperProvider, analyticsManagerProvider, reportInteractorProvider);
+    return new WorkLogsPresenter_Factory(getUserSettingsUseCaseProvider, saveUserSettingsUseCaseProvider, getWorkLogsInteractorProvider, deleteUseCaseProvider, canIgnoreEditableValueInteractorProvider, canChangeDailyReportItemInteractorProvider, timeCardRolloverUseCaseProvider, workLogModelDomainMapperProvider, appSettingsProvider, dateUtilsProvider, connectivityUseCaseProvider, segmentsInteractorProvider, sendSegmentSelectedAnalyticsEventUseCaseProvider, segmentModelDomainMapperProvider, analyticsManagerProvider, reportInteractorProvider);
   }
 
   /**
@@ -145,12 +141,12 @@ public final class WorkLogsPresenter_Factory implements Factory<WorkLogsPresente
       CanIgnoreEditableValueInteractor canIgnoreEditableValueInteractor,
       CanChangeDailyReportItemInteractor canChangeDailyReportItemInteractor,
       TimeCardRolloverUseCase timeCardRolloverUseCase,
-      WorkLogModelDomainMapper getWorkLogsModelEntityMapper, AppSettings appSettings,
+      WorkLogModelDomainMapper workLogModelDomainMapper, AppSettings appSettings,
       DateUtils dateUtils, ConnectivityUseCase connectivityUseCase,
       SegmentsInteractor segmentsInteractor,
       SendSegmentSelectedAnalyticsEventUseCase sendSegmentSelectedAnalyticsEventUseCase,
       SegmentModelDomainMapper segmentModelDomainMapper, AnalyticsManager analyticsManager,
       ReportInteractor reportInteractor) {
-    return new WorkLogsPresenter(getUserSettingsUseCase, saveUserSettingsUseCase, getWorkLogsInteractor, deleteUseCase, canIgnoreEditableValueInteractor, canChangeDailyReportItemInteractor, timeCardRolloverUseCase, getWorkLogsModelEntityMapper, appSettings, dateUtils, connectivityUseCase, segmentsInteractor, sendSegmentSelectedAnalyticsEventUseCase, segmentModelDomainMapper, analyticsManager, reportInteractor);
+    return new WorkLogsPresenter(getUserSettingsUseCase, saveUserSettingsUseCase, getWorkLogsInteractor, deleteUseCase, canIgnoreEditableValueInteractor, canChangeDailyReportItemInteractor, timeCardRolloverUseCase, workLogModelDomainMapper, appSettings, dateUtils, connectivityUseCase, segmentsInteractor, sendSegmentSelectedAnalyticsEventUseCase, segmentModelDomainMapper, analyticsManager, reportInteractor);
   }
 }
