@@ -73,7 +73,7 @@ public class WorkLogsPresenter implements OfflinePresenter {
     private final GetUserSettingsUseCase mGetUserSettingsUseCase;
     private final SaveUserSettingsUseCase mSaveUserSettingsUseCase;
     private final GetWorkLogsInteractor mGetWorkLogsInteractor;
-    private final DeleteWorkLogUseCase mDeleteUseCase;
+    private final DeleteWorkLogUseCase mDeleteWorkLogUseCase;
     private final CanIgnoreEditableValueInteractor mCanIgnoreEditableValueInteractor;
     private final CanChangeDailyReportItemInteractor mCanChangeDailyReportItemInteractor;
     private final TimeCardRolloverUseCase mTimeCardRolloverUseCase;
@@ -141,7 +141,7 @@ public class WorkLogsPresenter implements OfflinePresenter {
     WorkLogsPresenter(GetUserSettingsUseCase getUserSettingsUseCase,
                       SaveUserSettingsUseCase saveUserSettingsUseCase,
                       GetWorkLogsInteractor getWorkLogsInteractor,
-                      DeleteWorkLogUseCase deleteUseCase,
+                      DeleteWorkLogUseCase deleteWorkLogUseCase,
                       CanIgnoreEditableValueInteractor canIgnoreEditableValueInteractor,
                       CanChangeDailyReportItemInteractor canChangeDailyReportItemInteractor,
                       TimeCardRolloverUseCase timeCardRolloverUseCase,
@@ -157,7 +157,7 @@ public class WorkLogsPresenter implements OfflinePresenter {
         this.mGetUserSettingsUseCase = getUserSettingsUseCase;
         this.mSaveUserSettingsUseCase = saveUserSettingsUseCase;
         this.mGetWorkLogsInteractor = getWorkLogsInteractor;
-        this.mDeleteUseCase = deleteUseCase;
+        this.mDeleteWorkLogUseCase = deleteWorkLogUseCase;
         this.mCanIgnoreEditableValueInteractor = canIgnoreEditableValueInteractor;
         this.mCanChangeDailyReportItemInteractor = canChangeDailyReportItemInteractor;
         this.mTimeCardRolloverUseCase = timeCardRolloverUseCase;
@@ -289,7 +289,7 @@ public class WorkLogsPresenter implements OfflinePresenter {
     }
 
     public void deleteWorkLog(BaseWorkLogModel model) {
-        this.mDeleteUseCase.execute(new WorkLogsPresenter.DeleteWorkLogObserver(model), new DeleteUseCase.Params(model.mLocalUUID, false));
+        this.mDeleteWorkLogUseCase.execute(new WorkLogsPresenter.DeleteWorkLogObserver(model), new DeleteUseCase.Params(model.mLocalUUID, false));
     }
 
     private void loadProjectFormats() {

@@ -32,10 +32,7 @@ public final class WorkLogsPresenter_Factory implements Factory<WorkLogsPresente
 
   private final Provider<GetWorkLogsInteractor> getWorkLogsInteractorProvider;
 
-  /**
-   * The field name differs from its type. Providers here are matched by position, not by name.
-   */
-  private final Provider<DeleteWorkLogUseCase> deleteUseCaseProvider;
+  private final Provider<DeleteWorkLogUseCase> deleteWorkLogUseCaseProvider;
 
   private final Provider<CanIgnoreEditableValueInteractor> canIgnoreEditableValueInteractorProvider;
 
@@ -68,7 +65,7 @@ public final class WorkLogsPresenter_Factory implements Factory<WorkLogsPresente
   public WorkLogsPresenter_Factory(Provider<GetUserSettingsUseCase> getUserSettingsUseCaseProvider,
       Provider<SaveUserSettingsUseCase> saveUserSettingsUseCaseProvider,
       Provider<GetWorkLogsInteractor> getWorkLogsInteractorProvider,
-      Provider<DeleteWorkLogUseCase> deleteUseCaseProvider,
+      Provider<DeleteWorkLogUseCase> deleteWorkLogUseCaseProvider,
       Provider<CanIgnoreEditableValueInteractor> canIgnoreEditableValueInteractorProvider,
       Provider<CanChangeDailyReportItemInteractor> canChangeDailyReportItemInteractorProvider,
       Provider<TimeCardRolloverUseCase> timeCardRolloverUseCaseProvider,
@@ -85,7 +82,7 @@ public final class WorkLogsPresenter_Factory implements Factory<WorkLogsPresente
     this.getUserSettingsUseCaseProvider = getUserSettingsUseCaseProvider;
     this.saveUserSettingsUseCaseProvider = saveUserSettingsUseCaseProvider;
     this.getWorkLogsInteractorProvider = getWorkLogsInteractorProvider;
-    this.deleteUseCaseProvider = deleteUseCaseProvider;
+    this.deleteWorkLogUseCaseProvider = deleteWorkLogUseCaseProvider;
     this.canIgnoreEditableValueInteractorProvider = canIgnoreEditableValueInteractorProvider;
     this.canChangeDailyReportItemInteractorProvider = canChangeDailyReportItemInteractorProvider;
     this.timeCardRolloverUseCaseProvider = timeCardRolloverUseCaseProvider;
@@ -104,7 +101,7 @@ public final class WorkLogsPresenter_Factory implements Factory<WorkLogsPresente
   public WorkLogsPresenter get() {
     // Every call resolves all sixteen providers in parameter order and constructs a new presenter.
     // Nothing is cached here, so sharing between presenters comes only from provider scoping.
-    return newInstance(getUserSettingsUseCaseProvider.get(), saveUserSettingsUseCaseProvider.get(), getWorkLogsInteractorProvider.get(), deleteUseCaseProvider.get(), canIgnoreEditableValueInteractorProvider.get(), canChangeDailyReportItemInteractorProvider.get(), timeCardRolloverUseCaseProvider.get(), workLogModelDomainMapperProvider.get(), appSettingsProvider.get(), dateUtilsProvider.get(), connectivityUseCaseProvider.get(), segmentsInteractorProvider.get(), sendSegmentSelectedAnalyticsEventUseCaseProvider.get(), segmentModelDomainMapperProvider.get(), analyticsManagerProvider.get(), reportInteractorProvider.get());
+    return newInstance(getUserSettingsUseCaseProvider.get(), saveUserSettingsUseCaseProvider.get(), getWorkLogsInteractorProvider.get(), deleteWorkLogUseCaseProvider.get(), canIgnoreEditableValueInteractorProvider.get(), canChangeDailyReportItemInteractorProvider.get(), timeCardRolloverUseCaseProvider.get(), workLogModelDomainMapperProvider.get(), appSettingsProvider.get(), dateUtilsProvider.get(), connectivityUseCaseProvider.get(), segmentsInteractorProvider.get(), sendSegmentSelectedAnalyticsEventUseCaseProvider.get(), segmentModelDomainMapperProvider.get(), analyticsManagerProvider.get(), reportInteractorProvider.get());
   }
 
   /**
@@ -115,7 +112,7 @@ public final class WorkLogsPresenter_Factory implements Factory<WorkLogsPresente
       Provider<GetUserSettingsUseCase> getUserSettingsUseCaseProvider,
       Provider<SaveUserSettingsUseCase> saveUserSettingsUseCaseProvider,
       Provider<GetWorkLogsInteractor> getWorkLogsInteractorProvider,
-      Provider<DeleteWorkLogUseCase> deleteUseCaseProvider,
+      Provider<DeleteWorkLogUseCase> deleteWorkLogUseCaseProvider,
       Provider<CanIgnoreEditableValueInteractor> canIgnoreEditableValueInteractorProvider,
       Provider<CanChangeDailyReportItemInteractor> canChangeDailyReportItemInteractorProvider,
       Provider<TimeCardRolloverUseCase> timeCardRolloverUseCaseProvider,
@@ -127,7 +124,7 @@ public final class WorkLogsPresenter_Factory implements Factory<WorkLogsPresente
       Provider<SegmentModelDomainMapper> segmentModelDomainMapperProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<ReportInteractor> reportInteractorProvider) {
-    return new WorkLogsPresenter_Factory(getUserSettingsUseCaseProvider, saveUserSettingsUseCaseProvider, getWorkLogsInteractorProvider, deleteUseCaseProvider, canIgnoreEditableValueInteractorProvider, canChangeDailyReportItemInteractorProvider, timeCardRolloverUseCaseProvider, workLogModelDomainMapperProvider, appSettingsProvider, dateUtilsProvider, connectivityUseCaseProvider, segmentsInteractorProvider, sendSegmentSelectedAnalyticsEventUseCaseProvider, segmentModelDomainMapperProvider, analyticsManagerProvider, reportInteractorProvider);
+    return new WorkLogsPresenter_Factory(getUserSettingsUseCaseProvider, saveUserSettingsUseCaseProvider, getWorkLogsInteractorProvider, deleteWorkLogUseCaseProvider, canIgnoreEditableValueInteractorProvider, canChangeDailyReportItemInteractorProvider, timeCardRolloverUseCaseProvider, workLogModelDomainMapperProvider, appSettingsProvider, dateUtilsProvider, connectivityUseCaseProvider, segmentsInteractorProvider, sendSegmentSelectedAnalyticsEventUseCaseProvider, segmentModelDomainMapperProvider, analyticsManagerProvider, reportInteractorProvider);
   }
 
   /**
@@ -137,7 +134,7 @@ public final class WorkLogsPresenter_Factory implements Factory<WorkLogsPresente
    */
   public static WorkLogsPresenter newInstance(GetUserSettingsUseCase getUserSettingsUseCase,
       SaveUserSettingsUseCase saveUserSettingsUseCase,
-      GetWorkLogsInteractor getWorkLogsInteractor, DeleteWorkLogUseCase deleteUseCase,
+      GetWorkLogsInteractor getWorkLogsInteractor, DeleteWorkLogUseCase deleteWorkLogUseCase,
       CanIgnoreEditableValueInteractor canIgnoreEditableValueInteractor,
       CanChangeDailyReportItemInteractor canChangeDailyReportItemInteractor,
       TimeCardRolloverUseCase timeCardRolloverUseCase,
@@ -147,6 +144,6 @@ public final class WorkLogsPresenter_Factory implements Factory<WorkLogsPresente
       SendSegmentSelectedAnalyticsEventUseCase sendSegmentSelectedAnalyticsEventUseCase,
       SegmentModelDomainMapper segmentModelDomainMapper, AnalyticsManager analyticsManager,
       ReportInteractor reportInteractor) {
-    return new WorkLogsPresenter(getUserSettingsUseCase, saveUserSettingsUseCase, getWorkLogsInteractor, deleteUseCase, canIgnoreEditableValueInteractor, canChangeDailyReportItemInteractor, timeCardRolloverUseCase, workLogModelDomainMapper, appSettings, dateUtils, connectivityUseCase, segmentsInteractor, sendSegmentSelectedAnalyticsEventUseCase, segmentModelDomainMapper, analyticsManager, reportInteractor);
+    return new WorkLogsPresenter(getUserSettingsUseCase, saveUserSettingsUseCase, getWorkLogsInteractor, deleteWorkLogUseCase, canIgnoreEditableValueInteractor, canChangeDailyReportItemInteractor, timeCardRolloverUseCase, workLogModelDomainMapper, appSettings, dateUtils, connectivityUseCase, segmentsInteractor, sendSegmentSelectedAnalyticsEventUseCase, segmentModelDomainMapper, analyticsManager, reportInteractor);
   }
 }
