@@ -152,7 +152,7 @@ public class WorkLogsPresenter implements OfflinePresenter {
                       SegmentsInteractor segmentsInteractor,
                       SendSegmentSelectedAnalyticsEventUseCase sendSegmentSelectedAnalyticsEventUseCase,
                       SegmentModelDomainMapper segmentModelDomainMapper,
-                      AnalyticsManager _mAnalyticsManager,
+                      AnalyticsManager analyticsManager,
                       ReportInteractor reportInteractor) {
         this.mGetUserSettingsUseCase = getUserSettingsUseCase;
         this.mSaveUserSettingsUseCase = saveUserSettingsUseCase;
@@ -168,7 +168,7 @@ public class WorkLogsPresenter implements OfflinePresenter {
         this.mSegmentsInteractor = segmentsInteractor;
         this.mSendSegmentSelectedAnalyticsEventUseCase = sendSegmentSelectedAnalyticsEventUseCase;
         this.mSegmentModelDomainMapper = segmentModelDomainMapper;
-        this.mAnalyticsManager = _mAnalyticsManager;
+        this.mAnalyticsManager = analyticsManager;
         this.mReportInteractor = reportInteractor;
     }
 
