@@ -63,11 +63,11 @@ fun Completable.subscribeWithThrowingErrorRetry(
     .retryWhen { errorFlowable ->
         errorFlowable.zipWith(
             FlowableRangeLong(0, delayInMillis),
-            BiFunction { t1: Throwable, t2: Long ->
-                if (t2 < retryCount) {
+            BiFunction { error: Throwable, index: Long ->
+                if (index < retryCount) {
                     Flowable.timer(delayInMillis, TimeUnit.MILLISECONDS)
                 } else {
-                    Flowable.error<Long>(t1)
+                    Flowable.error<Long>(error)
                 }
             }
         ).flatMap { it }
