@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Environment
 import android.text.TextUtils
+import com.zenredor.android.feature.base.Camera
 import com.zenredor.android.feature.base.domain.model.attachments.MediaDomain
 import java.io.File
 import java.text.SimpleDateFormat
@@ -30,7 +31,7 @@ fun getOutputMediaFile(
     val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
 
     when (type) {
-        1 -> {
+        Camera.MEDIA_TYPE_IMAGE -> {
             val mediaStorageDir = File("${context.getExternalFilesDir(Environment.DIRECTORY_DCIM)}/$projectFolderName")
             mediaStorageDir.mkdirs()
 
@@ -40,7 +41,7 @@ fun getOutputMediaFile(
             mediaFile.createNewFile()
         }
 
-        2 -> {
+        Camera.MEDIA_TYPE_VIDEO -> {
             val mediaStorageDir = File("${context.getExternalFilesDir(Environment.DIRECTORY_MOVIES)}/$projectFolderName/")
             mediaStorageDir.mkdirs()
 
@@ -48,7 +49,7 @@ fun getOutputMediaFile(
             mediaFile.createNewFile()
         }
 
-        3 -> {
+        Camera.MEDIA_TYPE_AUDIO -> {
             val mediaStorageDir = File("${context.getExternalFilesDir(Environment.DIRECTORY_MUSIC)}/$projectFolderName/")
             mediaStorageDir.mkdirs()
 
@@ -76,13 +77,13 @@ private fun buildMediaFile(basicPath: String?, type: Int): File? {
 
     when (type) {
         // Name is "_" plus the timestamp, directly under basicPath with no project folder.
-        1 -> mediaFile =
+        Camera.MEDIA_TYPE_IMAGE -> mediaFile =
             File("$basicPath${File.separator}_$timeStamp$MEDIA_EXTENSION_PHOTO")
 
-        2 -> mediaFile =
+        Camera.MEDIA_TYPE_VIDEO -> mediaFile =
             File("$basicPath${File.separator}_$timeStamp$MEDIA_EXTENSION_VIDEO")
 
-        3 -> mediaFile =
+        Camera.MEDIA_TYPE_AUDIO -> mediaFile =
             File("$basicPath${File.separator}_$timeStamp$MEDIA_EXTENSION_AUDIO")
     }
 

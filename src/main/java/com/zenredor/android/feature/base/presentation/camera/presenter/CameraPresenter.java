@@ -12,6 +12,7 @@ import com.otaliastudios.cameraview.VideoResult;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.controls.Mode;
+import com.zenredor.android.feature.base.Camera;
 import com.zenredor.android.feature.base.data.system.device.CameraResultReceiver;
 import com.zenredor.android.feature.base.presentation.camera.ICameraView;
 import com.zenredor.android.feature.base.presentation.camera.model.CameraConfigOption;
@@ -274,7 +275,7 @@ public class CameraPresenter {
         }
         mIgnoreVideoResult = false;
         // The file is kept in mFile, because onVideoTaken and onVideo read it later.
-        mFile = createNewMediaFile(2);
+        mFile = createNewMediaFile(Camera.MEDIA_TYPE_VIDEO);
         mViewCamera.takeVideo(mFile);
         startTimer();
         VideoActionParams videoActionParams = new VideoActionParams(false, mFile);
@@ -320,7 +321,7 @@ public class CameraPresenter {
 
     private void onPicture(PictureResult result) {
         initCompositeDisposable();
-        File outputFile = createNewMediaFile(1);
+        File outputFile = createNewMediaFile(Camera.MEDIA_TYPE_IMAGE);
         // The compression subscription stays in mDisposable until it succeeds or fails, so Back
         // cannot finish the screen while the file is being written.
         CameraExtensionKt.initCompressionSingle(result, outputFile).subscribe(new SingleObserver<String>() {

@@ -32,6 +32,7 @@ import com.zenredor.android.camera.Config;
 import com.zenredor.android.camera.ContentType;
 import com.zenredor.android.camera.OpenZenredorCamera;
 import com.zenredor.android.feature.base.Attachments;
+import com.zenredor.android.feature.base.Camera;
 import com.zenredor.android.feature.base.R;
 import com.zenredor.android.feature.base.data.bus.BusProvider;
 import com.zenredor.android.feature.base.data.bus.ImageTakenEvent;
@@ -790,7 +791,7 @@ public class AttachmentsPickerHolder implements OnCloudHolderListener, Lifecycle
         }
 
         final File dest = MediaGalleryUtilKt.getOutputMediaFile(mContext,
-                1,
+                Camera.MEDIA_TYPE_IMAGE,
                 getProjectName());
 
         if (dest == null) {
