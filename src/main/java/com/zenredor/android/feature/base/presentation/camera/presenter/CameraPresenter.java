@@ -302,7 +302,7 @@ public class CameraPresenter {
         mTimer = Observable.interval(0, 1, TimeUnit.SECONDS, Schedulers.io())
                 .take(5 * MINUTE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aLong -> iCameraView.onUpdateTimer(formatTimerText(aLong)),
+                .subscribe(seconds -> iCameraView.onUpdateTimer(formatTimerText(seconds)),
                         throwable -> iCameraView.onUpdateTimer(""),
                         () -> iCameraView.onUpdateTimer(""),
                         disposable -> iCameraView.onUpdateTimer(formatTimerText(0)));
@@ -313,10 +313,10 @@ public class CameraPresenter {
         mDisposable = new CompositeDisposable();
     }
 
-    private String formatTimerText(long aLong) {
-        long minute = aLong / MINUTE;
+    private String formatTimerText(long seconds) {
+        long minute = seconds / MINUTE;
         // For example, 125 becomes "02:05".
-        return String.format("%02d:%02d", minute, aLong - (minute * MINUTE));
+        return String.format("%02d:%02d", minute, seconds - (minute * MINUTE));
     }
 
     private void onPicture(PictureResult result) {
@@ -334,8 +334,8 @@ public class CameraPresenter {
             }
 
             @Override
-            public void onSuccess(String s) {
-                CameraResultReceiver.sendBroadcast(iCameraView.context(), s, "com.zenredor.CAMERA_DID_TAKE_PHOTO");
+            public void onSuccess(String filePath) {
+                CameraResultReceiver.sendBroadcast(iCameraView.context(), filePath, "com.zenredor.CAMERA_DID_TAKE_PHOTO");
                 mDisposable.remove(mLocalDisposable);
                 disposeAndBack();
             }
