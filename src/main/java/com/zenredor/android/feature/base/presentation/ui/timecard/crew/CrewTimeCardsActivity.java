@@ -138,7 +138,7 @@ public class CrewTimeCardsActivity extends ActionBarActivityLegacy implements Cr
         }
 
         @Override
-        public List<TimeCardModel> parseResult(int i, @Nullable Intent intent) {
+        public List<TimeCardModel> parseResult(int resultCode, @Nullable Intent intent) {
             // The result code is not checked. A cancelled launch normally has no data intent,
             // which yields an empty list rather than null.
             if (intent == null || !intent.hasExtra(EXTRA_TIME_CARDS))
@@ -171,10 +171,10 @@ public class CrewTimeCardsActivity extends ActionBarActivityLegacy implements Cr
         }
 
         @Override
-        public List<TimeCardModel> parseResult(int i, @Nullable Intent intent) {
+        public List<TimeCardModel> parseResult(int resultCode, @Nullable Intent intent) {
             // Unlike CreateCrewTimeCards, a cancel returns null here. An OK result without time
             // cards returns an empty list, so callers must tell the two apart.
-            if (i == RESULT_OK) {
+            if (resultCode == RESULT_OK) {
                 if (intent == null || !intent.hasExtra(EXTRA_TIME_CARDS))
                     return new ArrayList<>();
                 return intent.getParcelableArrayListExtra(EXTRA_TIME_CARDS);
