@@ -51,7 +51,7 @@ public class WorkLogTimeInputModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(mHours);
         parcel.writeInt(mMinutes);
         parcel.writeInt(mDuration);

@@ -89,7 +89,7 @@ public class ClassificationModel implements Parcelable, SelectableModel, Seriali
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(mName);
         parcel.writeByte(isSelected ? (byte) 1 : 0);
         parcel.writeString(mStatus);
