@@ -479,21 +479,18 @@ public class WorkLogsPresenter implements OfflinePresenter {
     }
 
     private String getRolloverTitle() {
-        String string = this.mView.context().getString(R.string.worklogs_rollover_confirmation);
-        return string;
+        return this.mView.context().getString(R.string.worklogs_rollover_confirmation);
     }
 
     private String getRolloverDesc() {
         boolean isTimeCardsPage = this.mDisplayType == WorkLog.DisplayType.TIME_CARDS;
         // With a segment selected, its name fills the format argument of the description.
         if (this.mSegmentUuid != null) {
-            String string = this.mView.context().getString(isTimeCardsPage ? (int) R.string.time_cards_with_segments_rollover_description :
+            return this.mView.context().getString(isTimeCardsPage ? R.string.time_cards_with_segments_rollover_description :
                             R.string.worklogs_with_segments_rollover_description, mSegmentName);
-            return string;
         }
-                String string = this.mView.context().getString(isTimeCardsPage ? (int) R.string.time_cards_rollover_description :
+        return this.mView.context().getString(isTimeCardsPage ? R.string.time_cards_rollover_description :
                 R.string.worklogs_rollover_description);
-        return string;
 
     }
 
