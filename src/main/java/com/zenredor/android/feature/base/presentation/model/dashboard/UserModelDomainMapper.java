@@ -85,8 +85,7 @@ public class UserModelDomainMapper {
      * mSettings is passed on as is, so a model built without settings gives that mapper null.
      */
     public UserSettingsDomain transformToSettings(ActiveUserModel activeUserModel) {
-        UserSettingsDomain userSettingsDomain = mUserSettingsModelDomainMapper.transform(activeUserModel.mSettings);
-        return userSettingsDomain;
+        return mUserSettingsModelDomainMapper.transform(activeUserModel.mSettings);
     }
 
     /**

@@ -43,8 +43,7 @@ public class CreateWorkerModelDomainMapper {
      * Maps each element in order, and the result has the same size as the input.
      */
     public List<CreateWorkerModel> transformToModel(List<WorkerDomain> from) {
-        List<CreateWorkerModel> to = Stream.of(from).map(this::transform).toList();
-        return to;
+        return Stream.of(from).map(this::transform).toList();
     }
 
     /**
@@ -65,7 +64,6 @@ public class CreateWorkerModelDomainMapper {
     }
 
     public List<WorkerDomain> transformToDomain(List<CreateWorkerModel> from) {
-        List<WorkerDomain> to = Stream.of(from).map(this::transform).toList();
-        return to;
+        return Stream.of(from).map(this::transform).toList();
     }
 }

@@ -62,8 +62,7 @@ public class WorkerModelDomainMapper {
      * Maps each element in order, and the result has the same size as the input.
      */
     public List<WorkerModel> transformToModel(List<WorkerDomain> from) {
-        List<WorkerModel> to = Stream.of(from).map(this::transform).toList();
-        return to;
+        return Stream.of(from).map(this::transform).toList();
     }
 
     /**
@@ -94,7 +93,6 @@ public class WorkerModelDomainMapper {
     }
 
     public List<WorkerDomain> transformToDomain(List<WorkerModel> from) {
-        List<WorkerDomain> to = Stream.of(from).map(this::transform).toList();
-        return to;
+        return Stream.of(from).map(this::transform).toList();
     }
 }
