@@ -106,7 +106,7 @@ public class CameraPresenter {
         // Size, max file size (62914560 bytes = 60 × 1024 × 1024) and bit rate (bits per second)
         // are set before the listener is registered and the camera can open.
         mViewCamera.setVideoSize(CameraExtensionKt.preferredSizeSelector());
-        mViewCamera.setVideoMaxSize(62914560L);
+        mViewCamera.setVideoMaxSize(Camera.MAX_UPLOAD_SIZE);
         mViewCamera.setVideoBitRate(2200000);
 
         iCameraView = cameraView;
