@@ -718,10 +718,10 @@ public class WorkLogsFragment extends BasePresenterFragment
     }
 
     @Override
-    public void showRolloverConfirmationDialog(DialogDetails param) {
+    public void showRolloverConfirmationDialog(DialogDetails details) {
         MessageDialog.Companion.show(
                 getChildFragmentManager(),
-                param,
+                details,
                 () -> {
                     // Rollover is applied only from the dialog's confirm callback.
                     mPresenter.handleRolloverApplyAction();
@@ -732,7 +732,7 @@ public class WorkLogsFragment extends BasePresenterFragment
 
     @Override
     public void showDataNotAvailableInOfflineDialog() {
-        DialogDetails param =
+        DialogDetails details =
                 DialogDetails.Companion
                     .from(
                             R.string.offline_header_report_error_out_of_restrictions,
@@ -744,7 +744,7 @@ public class WorkLogsFragment extends BasePresenterFragment
         // however the dialog closes.
         MessageDialog.Companion.show(
                 getChildFragmentManager(),
-                param,
+                details,
                 () -> {
                     mPresenter.handleOfflineDialogAction();
                     return Unit.INSTANCE;
