@@ -42,17 +42,17 @@ public class CrewTimeCardsActivity extends ActionBarActivityLegacy implements Cr
         return intent;
     }
 
-    private static Intent buildIntentWithWorkers(Context context, ProjectParams params, List<WorkerDomain> value, TimeCardSettingsModel settingsModel) {
+    private static Intent buildIntentWithWorkers(Context context, ProjectParams params, List<WorkerDomain> workers, TimeCardSettingsModel settingsModel) {
         final Intent intent = buildIntent(context, params, settingsModel);
         // Copied because the extra requires an ArrayList, so any List is accepted. A null list
         // throws before the intent is returned.
-        intent.putParcelableArrayListExtra(EXTRA_WORKERS, new ArrayList<>(value));
+        intent.putParcelableArrayListExtra(EXTRA_WORKERS, new ArrayList<>(workers));
         return intent;
     }
 
-    private static Intent buildIntentWithTimeCards(Context context, ProjectParams params, List<TimeCardModel> value, TimeCardSettingsModel settingsModel) {
+    private static Intent buildIntentWithTimeCards(Context context, ProjectParams params, List<TimeCardModel> timeCards, TimeCardSettingsModel settingsModel) {
         final Intent intent = buildIntent(context, params, settingsModel);
-        intent.putParcelableArrayListExtra(EXTRA_TIME_CARDS, new ArrayList<>(value));
+        intent.putParcelableArrayListExtra(EXTRA_TIME_CARDS, new ArrayList<>(timeCards));
         return intent;
     }
 

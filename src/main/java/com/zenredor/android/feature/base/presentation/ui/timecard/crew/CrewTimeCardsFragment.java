@@ -105,22 +105,22 @@ public class CrewTimeCardsFragment extends BasePresenterFragment implements Crew
         return fragment;
     }
 
-    public static Fragment newInstance(ProjectParams params, List<WorkerDomain> value, TimeCardSettingsModel settingsModel) {
+    public static Fragment newInstance(ProjectParams params, List<WorkerDomain> workers, TimeCardSettingsModel settingsModel) {
         final Fragment fragment = new CrewTimeCardsFragment();
         final Bundle b = new Bundle();
         b.putParcelable(ARG_PROJECT_PARAM, params);
         // Copied because Bundle stores only ArrayList; a null list throws here.
-        b.putParcelableArrayList(ARG_WORKERS, new ArrayList<>(value));
+        b.putParcelableArrayList(ARG_WORKERS, new ArrayList<>(workers));
         b.putParcelable(ARG_TIME_CARD_SETTINGS, settingsModel);
         fragment.setArguments(b);
         return fragment;
     }
 
-    public static Fragment newInstanceWithTimecards(ProjectParams params, List<TimeCardModel> value, TimeCardSettingsModel settingsModel) {
+    public static Fragment newInstanceWithTimecards(ProjectParams params, List<TimeCardModel> timeCards, TimeCardSettingsModel settingsModel) {
         final Fragment fragment = new CrewTimeCardsFragment();
         final Bundle b = new Bundle();
         b.putParcelable(ARG_PROJECT_PARAM, params);
-        b.putParcelableArrayList(ARG_TIMECARDS, new ArrayList<>(value));
+        b.putParcelableArrayList(ARG_TIMECARDS, new ArrayList<>(timeCards));
         b.putParcelable(ARG_TIME_CARD_SETTINGS, settingsModel);
         fragment.setArguments(b);
         return fragment;
