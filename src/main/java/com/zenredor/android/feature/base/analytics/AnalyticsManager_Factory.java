@@ -23,10 +23,7 @@ public final class AnalyticsManager_Factory implements Factory<AnalyticsManager>
 
   private final Provider<GetActiveUserUseCase> getUserUseCaseProvider;
 
-  /**
-   * This provider supplies the manager's GetSubscriptionUseCase argument.
-   */
-  private final Provider<GetSubscriptionUseCase> observeSubscriptionUseCaseProvider;
+  private final Provider<GetSubscriptionUseCase> getSubscriptionUseCaseProvider;
 
   private final Provider<SaveDeepLinkAttributesUseCase>
       saveDeepLinkAttributesUseCaseProvider;
@@ -44,7 +41,7 @@ public final class AnalyticsManager_Factory implements Factory<AnalyticsManager>
   public AnalyticsManager_Factory(
       Provider<Context> contextProvider,
       Provider<GetActiveUserUseCase> getUserUseCaseProvider,
-      Provider<GetSubscriptionUseCase> observeSubscriptionUseCaseProvider,
+      Provider<GetSubscriptionUseCase> getSubscriptionUseCaseProvider,
       Provider<SaveDeepLinkAttributesUseCase>
           saveDeepLinkAttributesUseCaseProvider,
       Provider<GetDeepLinkAttributesUseCase> getDeepLinkAttributesUseCaseProvider,
@@ -54,7 +51,7 @@ public final class AnalyticsManager_Factory implements Factory<AnalyticsManager>
       Provider<AuthManager> authManagerProvider) {
     this.contextProvider = contextProvider;
     this.getUserUseCaseProvider = getUserUseCaseProvider;
-    this.observeSubscriptionUseCaseProvider = observeSubscriptionUseCaseProvider;
+    this.getSubscriptionUseCaseProvider = getSubscriptionUseCaseProvider;
     this.saveDeepLinkAttributesUseCaseProvider = saveDeepLinkAttributesUseCaseProvider;
     this.getDeepLinkAttributesUseCaseProvider = getDeepLinkAttributesUseCaseProvider;
     this.getAdvertisingIdentifierUseCaseProvider = getAdvertisingIdentifierUseCaseProvider;
@@ -69,7 +66,7 @@ public final class AnalyticsManager_Factory implements Factory<AnalyticsManager>
     return newInstance(
         contextProvider.get(),
         getUserUseCaseProvider.get(),
-        observeSubscriptionUseCaseProvider.get(),
+        getSubscriptionUseCaseProvider.get(),
         saveDeepLinkAttributesUseCaseProvider.get(),
         getDeepLinkAttributesUseCaseProvider.get(),
         getAdvertisingIdentifierUseCaseProvider.get(),
@@ -83,7 +80,7 @@ public final class AnalyticsManager_Factory implements Factory<AnalyticsManager>
   public static AnalyticsManager_Factory create(
       Provider<Context> contextProvider,
       Provider<GetActiveUserUseCase> getUserUseCaseProvider,
-      Provider<GetSubscriptionUseCase> observeSubscriptionUseCaseProvider,
+      Provider<GetSubscriptionUseCase> getSubscriptionUseCaseProvider,
       Provider<SaveDeepLinkAttributesUseCase>
           saveDeepLinkAttributesUseCaseProvider,
       Provider<GetDeepLinkAttributesUseCase> getDeepLinkAttributesUseCaseProvider,
@@ -94,7 +91,7 @@ public final class AnalyticsManager_Factory implements Factory<AnalyticsManager>
     return new AnalyticsManager_Factory(
         contextProvider,
         getUserUseCaseProvider,
-        observeSubscriptionUseCaseProvider,
+        getSubscriptionUseCaseProvider,
         saveDeepLinkAttributesUseCaseProvider,
         getDeepLinkAttributesUseCaseProvider,
         getAdvertisingIdentifierUseCaseProvider,
@@ -109,7 +106,7 @@ public final class AnalyticsManager_Factory implements Factory<AnalyticsManager>
   public static AnalyticsManager newInstance(
       Context context,
       GetActiveUserUseCase getUserUseCase,
-      GetSubscriptionUseCase observeSubscriptionUseCase,
+      GetSubscriptionUseCase getSubscriptionUseCase,
       SaveDeepLinkAttributesUseCase saveDeepLinkAttributesUseCase,
       GetDeepLinkAttributesUseCase getDeepLinkAttributesUseCase,
       GetAdvertisingIdentifierUseCase getAdvertisingIdentifierUseCase,
@@ -118,7 +115,7 @@ public final class AnalyticsManager_Factory implements Factory<AnalyticsManager>
     return new AnalyticsManager(
         context,
         getUserUseCase,
-        observeSubscriptionUseCase,
+        getSubscriptionUseCase,
         saveDeepLinkAttributesUseCase,
         getDeepLinkAttributesUseCase,
         getAdvertisingIdentifierUseCase,
