@@ -17,8 +17,8 @@ public class SplitCostCodeModelDomainMapper {
     private CostCodeModelDomainMapper mCostCodeModelDomainMapper;
 
     @Inject
-    SplitCostCodeModelDomainMapper(CostCodeModelDomainMapper mapper) {
-        mCostCodeModelDomainMapper = mapper;
+    SplitCostCodeModelDomainMapper(CostCodeModelDomainMapper costCodeModelDomainMapper) {
+        mCostCodeModelDomainMapper = costCodeModelDomainMapper;
     }
 
     /**
