@@ -11,26 +11,26 @@ import javax.inject.Provider;
  * soon as it is returned.
  */
 public final class StandardWorkLogModelDomainMapper_Factory implements Factory<StandardWorkLogModelDomainMapper> {
-  private final Provider<MediaModelDomainMapper> mediaEntityResponseMapperProvider;
+  private final Provider<MediaModelDomainMapper> mediaModelDomainMapperProvider;
 
   public StandardWorkLogModelDomainMapper_Factory(
-      Provider<MediaModelDomainMapper> mediaEntityResponseMapperProvider) {
-    this.mediaEntityResponseMapperProvider = mediaEntityResponseMapperProvider;
+      Provider<MediaModelDomainMapper> mediaModelDomainMapperProvider) {
+    this.mediaModelDomainMapperProvider = mediaModelDomainMapperProvider;
   }
 
   @Override
   public StandardWorkLogModelDomainMapper get() {
     // The provider is asked again on every get().
-    return newInstance(mediaEntityResponseMapperProvider.get());
+    return newInstance(mediaModelDomainMapperProvider.get());
   }
 
   public static StandardWorkLogModelDomainMapper_Factory create(
-      Provider<MediaModelDomainMapper> mediaEntityResponseMapperProvider) {
-    return new StandardWorkLogModelDomainMapper_Factory(mediaEntityResponseMapperProvider);
+      Provider<MediaModelDomainMapper> mediaModelDomainMapperProvider) {
+    return new StandardWorkLogModelDomainMapper_Factory(mediaModelDomainMapperProvider);
   }
 
   public static StandardWorkLogModelDomainMapper newInstance(
-      MediaModelDomainMapper mediaEntityResponseMapper) {
-    return new StandardWorkLogModelDomainMapper(mediaEntityResponseMapper);
+      MediaModelDomainMapper mediaModelDomainMapper) {
+    return new StandardWorkLogModelDomainMapper(mediaModelDomainMapper);
   }
 }
