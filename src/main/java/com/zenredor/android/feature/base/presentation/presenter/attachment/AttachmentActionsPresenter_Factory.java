@@ -103,10 +103,10 @@ public final class AttachmentActionsPresenter_Factory implements Factory<Attachm
       DeleteAttachmentUseCase deleteAttachmentUseCase,
       UpdateAttachmentUseCase updateAttachmentUseCase,
       SaveBitmapToCacheUseCase saveBitmapToCacheUseCase,
-      UploadAttachmentInteractor<AttachmentUploadJob> uploadAttachmentUseCase,
+      UploadAttachmentInteractor<AttachmentUploadJob> uploadAttachmentInteractor,
       MediaModelViewerItemMapper mediaModelViewerItemMapper,
       MediaModelDomainMapper mediaModelDomainMapper, ResourceManager resourceManager,
       DateUtils dateUtils, FileProvider fileProvider, AnalyticsManager analyticsManager) {
-    return new AttachmentActionsPresenter(getUsersUseCase, deleteAttachmentUseCase, updateAttachmentUseCase, saveBitmapToCacheUseCase, uploadAttachmentUseCase, mediaModelViewerItemMapper, mediaModelDomainMapper, resourceManager, dateUtils, fileProvider, analyticsManager);
+    return new AttachmentActionsPresenter(getUsersUseCase, deleteAttachmentUseCase, updateAttachmentUseCase, saveBitmapToCacheUseCase, uploadAttachmentInteractor, mediaModelViewerItemMapper, mediaModelDomainMapper, resourceManager, dateUtils, fileProvider, analyticsManager);
   }
 }
