@@ -48,9 +48,9 @@ public class WorkersSuggestionsHelper {
     };
 
     @Inject
-    WorkersSuggestionsHelper(GetWorkersUseCase getWorkersUseCase, WorkerModelDomainMapper workerDomainMapper){
+    WorkersSuggestionsHelper(GetWorkersUseCase getWorkersUseCase, WorkerModelDomainMapper workerModelDomainMapper){
         this.mGetWorkersUseCase = getWorkersUseCase;
-        this.mWorkerModelDomainMapper = workerDomainMapper;
+        this.mWorkerModelDomainMapper = workerModelDomainMapper;
     }
 
     public void setOnSuggestionsRequestedListener(OnWorkersSuggestionsRequestedListener suggestionsListener){
