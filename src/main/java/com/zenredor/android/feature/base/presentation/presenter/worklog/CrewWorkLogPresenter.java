@@ -91,7 +91,7 @@ public class CrewWorkLogPresenter implements Presenter, RestorablePresenter {
     @Inject
     CrewWorkLogPresenter(GetWorkLogUseCase getWorklogUseCase,
                          CanIgnoreEditableValueInteractor canIgnoreEditableValueInteractor,
-                         CanEditTimeCardInteractor canCreateTimeCardInteractor,
+                         CanEditTimeCardInteractor canEditTimeCardInteractor,
                          CreateWorkLogUseCase createUseCase,
                          UpdateWorkLogUseCase updateUseCase,
                          SendWorkLogAnalyticsEventUseCase sendWorkLogAnalyticsEventUseCase,
@@ -100,7 +100,7 @@ public class CrewWorkLogPresenter implements Presenter, RestorablePresenter {
 
         this.mGetWorkLogUseCase = getWorklogUseCase;
         this.mCanIgnoreEditableValueInteractor = canIgnoreEditableValueInteractor;
-        this.mCanEditTimeCardInteractor = canCreateTimeCardInteractor;
+        this.mCanEditTimeCardInteractor = canEditTimeCardInteractor;
         this.mCreateUseCase = createUseCase;
         this.mUpdateUseCase = updateUseCase;
         this.mCrewWorkLogModelDomainMapper = crewWorkLogModelDomainMapper;
