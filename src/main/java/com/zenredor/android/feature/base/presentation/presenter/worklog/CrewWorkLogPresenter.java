@@ -89,7 +89,7 @@ public class CrewWorkLogPresenter implements Presenter, RestorablePresenter {
     //endregion
 
     @Inject
-    CrewWorkLogPresenter(GetWorkLogUseCase getWorklogUseCase,
+    CrewWorkLogPresenter(GetWorkLogUseCase getWorkLogUseCase,
                          CanIgnoreEditableValueInteractor canIgnoreEditableValueInteractor,
                          CanEditTimeCardInteractor canEditTimeCardInteractor,
                          CreateWorkLogUseCase createUseCase,
@@ -98,7 +98,7 @@ public class CrewWorkLogPresenter implements Presenter, RestorablePresenter {
                          CrewWorkLogModelDomainMapper crewWorkLogModelDomainMapper,
                          TimeCardModelDomainMapper timeCardModelDomainMapper) {
 
-        this.mGetWorkLogUseCase = getWorklogUseCase;
+        this.mGetWorkLogUseCase = getWorkLogUseCase;
         this.mCanIgnoreEditableValueInteractor = canIgnoreEditableValueInteractor;
         this.mCanEditTimeCardInteractor = canEditTimeCardInteractor;
         this.mCreateUseCase = createUseCase;
