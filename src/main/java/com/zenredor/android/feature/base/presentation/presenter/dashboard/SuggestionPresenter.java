@@ -16,8 +16,8 @@ public class SuggestionPresenter implements Presenter {
     private GetSuggestionsUseCase mGetSuggestionsUseCase;
 
     @Inject
-    SuggestionPresenter(GetSuggestionsUseCase mGetSuggestionsUseCase) {
-        this.mGetSuggestionsUseCase = mGetSuggestionsUseCase;
+    SuggestionPresenter(GetSuggestionsUseCase getSuggestionsUseCase) {
+        this.mGetSuggestionsUseCase = getSuggestionsUseCase;
     }
 
     public void setView(SuggestionView view){
