@@ -62,8 +62,8 @@ public class FIRInteractor implements AnalyticsInteractor {
     }
 
     @Override
-    public void setUserData(ActiveUserDomain mActiveUser) {
-        mFirebaseAnalytics.setUserId(mActiveUser.uuid);
+    public void setUserData(ActiveUserDomain activeUser) {
+        mFirebaseAnalytics.setUserId(activeUser.uuid);
     }
 
     @Override
