@@ -105,14 +105,14 @@ public class EditPayrollNoteView extends BasePayrollNoteView implements View.OnF
         else
             colorId = R.color.cl_payroll_note_tint_10;
 
-        SpannableString text2 = new SpannableString(getResources().getString(R.string.payroll_note_counter, counterString));
+        SpannableString counterText = new SpannableString(getResources().getString(R.string.payroll_note_counter, counterString));
         // Only the trailing number is colored, which assumes the counter value ends the formatted
         // string. A minus sign counts as part of it.
-        text2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), colorId)),
-            text2.length() - counterString.length(), text2.length(),
+        counterText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), colorId)),
+            counterText.length() - counterString.length(), counterText.length(),
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        mCounterView.setText(text2);
+        mCounterView.setText(counterText);
 
         // The counter keeps its color, but an unfocused field gets the default tint.
         if (!mPayrollView.hasFocus()) colorId = R.color.cl_payroll_note_tint_default;
