@@ -431,11 +431,11 @@ public class DateUtils {
     }
 
     public int getDifferenceBetweenDates(String firstDay, String secondDay) {
-        LocalDate localDate = LongExtensionsKt.toLocalDate(getDayFromDate(firstDay));
-        LocalDate localDate1 = LongExtensionsKt.toLocalDate(getDayFromDate(secondDay));
+        LocalDate firstLocalDate = LongExtensionsKt.toLocalDate(getDayFromDate(firstDay));
+        LocalDate secondLocalDate = LongExtensionsKt.toLocalDate(getDayFromDate(secondDay));
         // The result is positive when secondDay is after firstDay. Empty input maps to day 0
         // millis rather than failing.
-        return (int) ChronoUnit.DAYS.between(localDate, localDate1);
+        return (int) ChronoUnit.DAYS.between(firstLocalDate, secondLocalDate);
     }
 
     public int getDifferenceBetweenDates(LocalDate firstDay,
