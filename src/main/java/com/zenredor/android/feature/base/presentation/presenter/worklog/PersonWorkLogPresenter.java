@@ -270,11 +270,11 @@ public class PersonWorkLogPresenter implements Presenter, RestorablePresenter, O
     private void initUploadInteractor() {
         mUploadAttachmentInteractor.init(mProjectParams);
         mUploadAttachmentInteractor.provideJobForUpload(PayrollNoteAttachmentUploadJob::new);
-        mUploadAttachmentInteractor.providePostUploadAction((localUUIDs) -> {
+        mUploadAttachmentInteractor.providePostUploadAction((mediaDomains) -> {
             // An empty result list is ignored, so no view update happens when nothing was
             // uploaded.
-            if (localUUIDs.size() > 0) {
-                handleNewTimeCardAttachments((List<MediaDomain>) localUUIDs);
+            if (mediaDomains.size() > 0) {
+                handleNewTimeCardAttachments((List<MediaDomain>) mediaDomains);
             }
             return Unit.INSTANCE;
         });
