@@ -845,8 +845,8 @@ public class PersonWorkLogPresenter implements Presenter, RestorablePresenter, O
     public void handlePayrollAttachmentPressedAction(int position, boolean restriction1, boolean restriction2) {
         // The current list is handed over first, so the pressed position is resolved against
         // up-to-date attachments.
-        mAttachmentActionsPresenter.applyItems(mProjectParams, mWorkLog.mTimeCard.mAttachments, isEdit, (localUUIDs) -> {
-            mView.updatePayrollNoteAttachment(localUUIDs);
+        mAttachmentActionsPresenter.applyItems(mProjectParams, mWorkLog.mTimeCard.mAttachments, isEdit, (attachmentList) -> {
+            mView.updatePayrollNoteAttachment(attachmentList);
             return Unit.INSTANCE;
         });
         mAttachmentActionsPresenter.handleAttachmentPressedAction(mView.context(), position, restriction1, restriction2);
