@@ -842,14 +842,14 @@ public class PersonWorkLogPresenter implements Presenter, RestorablePresenter, O
         handleWorkLog();
     }
 
-    public void handlePayrollAttachmentPressedAction(int position, boolean restriction1, boolean restriction2) {
+    public void handlePayrollAttachmentPressedAction(int position, boolean isDeletable, boolean isEditable) {
         // The current list is handed over first, so the pressed position is resolved against
         // up-to-date attachments.
         mAttachmentActionsPresenter.applyItems(mProjectParams, mWorkLog.mTimeCard.mAttachments, isEdit, (attachmentList) -> {
             mView.updatePayrollNoteAttachment(attachmentList);
             return Unit.INSTANCE;
         });
-        mAttachmentActionsPresenter.handleAttachmentPressedAction(mView.context(), position, restriction1, restriction2);
+        mAttachmentActionsPresenter.handleAttachmentPressedAction(mView.context(), position, isDeletable, isEditable);
     }
 
     private final class CreateOrUpdateWorkLogObserver extends DefaultSingleObserver<BaseWorkLogDomain> {
