@@ -50,8 +50,8 @@ public class SplitTimeViewInputRowBackground extends Drawable {
      * becomes null, and that layer is then skipped in draw(). recycle() runs in finally so the
      * TypedArray is released even on failure.
      */
-    public void setStyle(Context context, int styleResName) {
-        TypedArray typedArray = context.obtainStyledAttributes(styleResName,
+    public void setStyle(Context context, int styleResId) {
+        TypedArray typedArray = context.obtainStyledAttributes(styleResId,
                 R.styleable.SplitTimeViewInputRowBackground);
         try {
             setCornerRadius(typedArray.getDimensionPixelSize(R.styleable.SplitTimeViewInputRowBackground_cornerRadius,
