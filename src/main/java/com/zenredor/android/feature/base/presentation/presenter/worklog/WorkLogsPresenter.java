@@ -198,44 +198,44 @@ public class WorkLogsPresenter implements OfflinePresenter {
      *
      */
 
-    public void setProjectUUID(String _projectUUID) {
-        this.mProjectUUID = _projectUUID;
+    public void setProjectUUID(String projectUUID) {
+        this.mProjectUUID = projectUUID;
     }
 
-    public void setSegmentUUID(String _segmentUUID) {
-        this.mSegmentUuid = _segmentUUID;
+    public void setSegmentUUID(String segmentUUID) {
+        this.mSegmentUuid = segmentUUID;
     }
 
-    public void setSegmentName(String _segmentName) {
-        this.mSegmentName = _segmentName;
+    public void setSegmentName(String segmentName) {
+        this.mSegmentName = segmentName;
     }
 
-    public void setProjectTeamId(int _projectTeamId) {
-        this.mProjectTeamId = _projectTeamId;
+    public void setProjectTeamId(int projectTeamId) {
+        this.mProjectTeamId = projectTeamId;
     }
 
-    public void setProjectName(String _projectName) {
-        this.mProjectName = _projectName;
+    public void setProjectName(String projectName) {
+        this.mProjectName = projectName;
     }
 
     /**
      * Both fields start at the same date, so the first failed offline load has a date to fall back
      * to.
      */
-    public void setDate(String _date) {
-        this.mDate = _date;
-        this.mPendingDate = _date;
+    public void setDate(String date) {
+        this.mDate = date;
+        this.mPendingDate = date;
     }
 
-    public void handleActivateProjectPresenter(ActivateProjectContract.Presenter _activateProjectPresenter) {
-        this.mActivateProjectPresenter = _activateProjectPresenter;
+    public void handleActivateProjectPresenter(ActivateProjectContract.Presenter activateProjectPresenter) {
+        this.mActivateProjectPresenter = activateProjectPresenter;
     }
 
     /**
      * applyDisplayType uses mView and mDate, so setView and setDate must be called before this.
      */
-    public void setDisplayType(WorkLog.DisplayType _displayType) {
-        this.mDisplayType = _displayType;
+    public void setDisplayType(WorkLog.DisplayType displayType) {
+        this.mDisplayType = displayType;
         this.applyDisplayType();
     }
 
