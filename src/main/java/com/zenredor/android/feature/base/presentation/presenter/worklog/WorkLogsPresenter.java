@@ -246,19 +246,19 @@ public class WorkLogsPresenter implements OfflinePresenter {
      */
 
     private void applyDisplayType() {
-        int _emptyTitleResource = R.string.work_logs_empty_view_title;
-        int _emptyDescResource = R.string.work_logs_empty_view_desc;
-        boolean _isTimeCardsPage = false;
+        int emptyTitleResource = R.string.work_logs_empty_view_title;
+        int emptyDescResource = R.string.work_logs_empty_view_desc;
+        boolean isTimeCardsPage = false;
 
         if (this.mDisplayType == WorkLog.DisplayType.TIME_CARDS) {
-            _emptyTitleResource = R.string.time_cards_empty_view_title;
-            _emptyDescResource = R.string.time_cards_empty_view_desc;
-            _isTimeCardsPage = true;
+            emptyTitleResource = R.string.time_cards_empty_view_title;
+            emptyDescResource = R.string.time_cards_empty_view_desc;
+            isTimeCardsPage = true;
         }
 
-        this.mView.initEmptyView(_emptyTitleResource, _emptyDescResource);
-        this.mView.initCalendarView(CalendarHelperKt.getPickerCalendarDate(this.mDate), _isTimeCardsPage);
-        this.mView.initSpinnerView(_isTimeCardsPage);
+        this.mView.initEmptyView(emptyTitleResource, emptyDescResource);
+        this.mView.initCalendarView(CalendarHelperKt.getPickerCalendarDate(this.mDate), isTimeCardsPage);
+        this.mView.initSpinnerView(isTimeCardsPage);
     }
 
     private String getSubtitle() {
@@ -423,9 +423,9 @@ public class WorkLogsPresenter implements OfflinePresenter {
         // The scroll target is used once and reset to 0 here, so later reloads keep the user's
         // scroll position. findPositionById gives null when no model has the id, and showWorkLogs
         // receives that null.
-        Integer _position = this.findPositionById(this.mShouldScrollToId);
+        Integer position = this.findPositionById(this.mShouldScrollToId);
         this.mShouldScrollToId = 0;
-        this.mView.showWorkLogs(this.mWorkLogsModels, _position);
+        this.mView.showWorkLogs(this.mWorkLogsModels, position);
         this.updateRolloverView();
     }
 
