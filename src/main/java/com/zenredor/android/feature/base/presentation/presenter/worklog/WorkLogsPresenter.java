@@ -435,11 +435,11 @@ public class WorkLogsPresenter implements OfflinePresenter {
      */
     private boolean canDisplayTimeCardsBannerMoving() {
         if (this.mDisplayType != WorkLog.DisplayType.TIME_CARDS && !this.isOffline) {
-            UserSettingsDomain mUserSettingsDomain = this.mUserSettingsDomain;
-            if (mUserSettingsDomain != null) {
-                if (mUserSettingsDomain.mTimecardWorkLogTourShownForWeb != null) {
-                    boolean mTimecardWorkLogTourShownForWeb = mUserSettingsDomain.mTimecardWorkLogTourShownForWeb;
-                    if (mTimecardWorkLogTourShownForWeb == false) {
+            UserSettingsDomain userSettingsDomain = this.mUserSettingsDomain;
+            if (userSettingsDomain != null) {
+                if (userSettingsDomain.mTimecardWorkLogTourShownForWeb != null) {
+                    boolean timecardWorkLogTourShownForWeb = userSettingsDomain.mTimecardWorkLogTourShownForWeb;
+                    if (timecardWorkLogTourShownForWeb == false) {
                         return true;
                     }
                 }
