@@ -29,14 +29,14 @@ class `EditWorkerView$$State` : MvpViewState<EditWorkerView>(), EditWorkerView {
     }
 
     override fun initViews(context: Context) {
-        val mCommand = InitViewsCommand(context)
+        val command = InitViewsCommand(context)
         // beforeApply runs before the empty check, so with no view attached an AddToEndSingle
         // command is still queued and delivered on attach, while afterApply is not reached.
-        viewCommands.beforeApply(mCommand)
+        viewCommands.beforeApply(command)
         if (views.isNullOrEmpty()) return
         views.forEach { it.initViews(context) }
         // afterApply gives the strategy its step after the views have run the command.
-        viewCommands.afterApply(mCommand)
+        viewCommands.afterApply(command)
     }
 
     /**
@@ -48,11 +48,11 @@ class `EditWorkerView$$State` : MvpViewState<EditWorkerView>(), EditWorkerView {
     }
 
     override fun setFirstName(value: String) {
-        val mCommand = SetFirstNameCommand(value)
-        viewCommands.beforeApply(mCommand)
+        val command = SetFirstNameCommand(value)
+        viewCommands.beforeApply(command)
         if (views.isNullOrEmpty()) return
         views.forEach { it.setFirstName(value) }
-        viewCommands.afterApply(mCommand)
+        viewCommands.afterApply(command)
     }
 
     inner class SetLastNameCommand(val value: String) : ViewCommand<EditWorkerView>("setLastName", AddToEndSingleStrategy::class.java) {
@@ -60,11 +60,11 @@ class `EditWorkerView$$State` : MvpViewState<EditWorkerView>(), EditWorkerView {
     }
 
     override fun setLastName(value: String) {
-        val mCommand = SetLastNameCommand(value)
-        viewCommands.beforeApply(mCommand)
+        val command = SetLastNameCommand(value)
+        viewCommands.beforeApply(command)
         if (views.isNullOrEmpty()) return
         views.forEach { it.setLastName(value) }
-        viewCommands.afterApply(mCommand)
+        viewCommands.afterApply(command)
     }
 
     inner class SetClassificationCommand(val value: ClassificationModel) : ViewCommand<EditWorkerView>("setClassification", AddToEndSingleStrategy::class.java) {
@@ -72,11 +72,11 @@ class `EditWorkerView$$State` : MvpViewState<EditWorkerView>(), EditWorkerView {
     }
 
     override fun setClassification(value: ClassificationModel) {
-        val mCommand = SetClassificationCommand(value)
-        viewCommands.beforeApply(mCommand)
+        val command = SetClassificationCommand(value)
+        viewCommands.beforeApply(command)
         if (views.isNullOrEmpty()) return
         views.forEach { it.setClassification(value) }
-        viewCommands.afterApply(mCommand)
+        viewCommands.afterApply(command)
     }
 
     inner class SetEmployeeIdCommand(val value: String?) : ViewCommand<EditWorkerView>("setEmployeeId", AddToEndSingleStrategy::class.java) {
@@ -84,11 +84,11 @@ class `EditWorkerView$$State` : MvpViewState<EditWorkerView>(), EditWorkerView {
     }
 
     override fun setEmployeeId(value: String?) {
-        val mCommand = SetEmployeeIdCommand(value)
-        viewCommands.beforeApply(mCommand)
+        val command = SetEmployeeIdCommand(value)
+        viewCommands.beforeApply(command)
         if (views.isNullOrEmpty()) return
         views.forEach { it.setEmployeeId(value) }
-        viewCommands.afterApply(mCommand)
+        viewCommands.afterApply(command)
     }
 
     /**
@@ -100,11 +100,11 @@ class `EditWorkerView$$State` : MvpViewState<EditWorkerView>(), EditWorkerView {
     }
 
     override fun setNameViewsEnabled(isEnabled: Boolean) {
-        val mCommand = SetNameViewsEnabledCommand(isEnabled)
-        viewCommands.beforeApply(mCommand)
+        val command = SetNameViewsEnabledCommand(isEnabled)
+        viewCommands.beforeApply(command)
         if (views.isNullOrEmpty()) return
         views.forEach { it.setNameViewsEnabled(isEnabled) }
-        viewCommands.afterApply(mCommand)
+        viewCommands.afterApply(command)
     }
 
     inner class SetClassificationViewEnabledCommand(val isEnabled: Boolean) : ViewCommand<EditWorkerView>("setClassificationViewEnabled", AddToEndSingleStrategy::class.java) {
@@ -112,11 +112,11 @@ class `EditWorkerView$$State` : MvpViewState<EditWorkerView>(), EditWorkerView {
     }
 
     override fun setClassificationViewEnabled(isEnabled: Boolean) {
-        val mCommand = SetClassificationViewEnabledCommand(isEnabled)
-        viewCommands.beforeApply(mCommand)
+        val command = SetClassificationViewEnabledCommand(isEnabled)
+        viewCommands.beforeApply(command)
         if (views.isNullOrEmpty()) return
         views.forEach { it.setClassificationViewEnabled(isEnabled) }
-        viewCommands.afterApply(mCommand)
+        viewCommands.afterApply(command)
     }
 
     inner class SetEmployeeIdViewEnabledCommand(val isEnabled: Boolean) : ViewCommand<EditWorkerView>("setEmployeeIdViewEnabled", AddToEndSingleStrategy::class.java) {
@@ -124,11 +124,11 @@ class `EditWorkerView$$State` : MvpViewState<EditWorkerView>(), EditWorkerView {
     }
 
     override fun setEmployeeIdViewEnabled(isEnabled: Boolean) {
-        val mCommand = SetEmployeeIdViewEnabledCommand(isEnabled)
-        viewCommands.beforeApply(mCommand)
+        val command = SetEmployeeIdViewEnabledCommand(isEnabled)
+        viewCommands.beforeApply(command)
         if (views.isNullOrEmpty()) return
         views.forEach { it.setEmployeeIdViewEnabled(isEnabled) }
-        viewCommands.afterApply(mCommand)
+        viewCommands.afterApply(command)
     }
 
     inner class SetDeleteViewEnabledCommand(val isEnabled: Boolean) : ViewCommand<EditWorkerView>("setDeleteViewEnabled", AddToEndSingleStrategy::class.java) {
@@ -136,11 +136,11 @@ class `EditWorkerView$$State` : MvpViewState<EditWorkerView>(), EditWorkerView {
     }
 
     override fun setDeleteViewEnabled(isEnabled: Boolean) {
-        val mCommand = SetDeleteViewEnabledCommand(isEnabled)
-        viewCommands.beforeApply(mCommand)
+        val command = SetDeleteViewEnabledCommand(isEnabled)
+        viewCommands.beforeApply(command)
         if (views.isNullOrEmpty()) return
         views.forEach { it.setDeleteViewEnabled(isEnabled) }
-        viewCommands.afterApply(mCommand)
+        viewCommands.afterApply(command)
     }
 
     inner class SetDeleteViewVisibleCommand(val isVisible: Boolean) : ViewCommand<EditWorkerView>("setDeleteViewVisible", AddToEndSingleStrategy::class.java) {
@@ -148,11 +148,11 @@ class `EditWorkerView$$State` : MvpViewState<EditWorkerView>(), EditWorkerView {
     }
 
     override fun setDeleteViewVisible(isVisible: Boolean) {
-        val mCommand = SetDeleteViewVisibleCommand(isVisible)
-        viewCommands.beforeApply(mCommand)
+        val command = SetDeleteViewVisibleCommand(isVisible)
+        viewCommands.beforeApply(command)
         if (views.isNullOrEmpty()) return
         views.forEach { it.setDeleteViewVisible(isVisible) }
-        viewCommands.afterApply(mCommand)
+        viewCommands.afterApply(command)
     }
 
     inner class SetMenuEnabledCommand(val isEnabled: Boolean) : ViewCommand<EditWorkerView>("setMenuEnabled", AddToEndSingleStrategy::class.java) {
@@ -160,11 +160,11 @@ class `EditWorkerView$$State` : MvpViewState<EditWorkerView>(), EditWorkerView {
     }
 
     override fun setMenuEnabled(isEnabled: Boolean) {
-        val mCommand = SetMenuEnabledCommand(isEnabled)
-        viewCommands.beforeApply(mCommand)
+        val command = SetMenuEnabledCommand(isEnabled)
+        viewCommands.beforeApply(command)
         if (views.isNullOrEmpty()) return
         views.forEach { it.setMenuEnabled(isEnabled) }
-        viewCommands.afterApply(mCommand)
+        viewCommands.afterApply(command)
     }
 
     /**
@@ -176,12 +176,12 @@ class `EditWorkerView$$State` : MvpViewState<EditWorkerView>(), EditWorkerView {
     }
 
     override fun openClassificationPicker(projectParams: ProjectParams, selectedUUID: String?) {
-        val mCommand = OpenClassificationPickerCommand(projectParams, selectedUUID)
-        viewCommands.beforeApply(mCommand)
+        val command = OpenClassificationPickerCommand(projectParams, selectedUUID)
+        viewCommands.beforeApply(command)
         // With no view attached the picker request is dropped, not deferred until a view attaches.
         if (views.isNullOrEmpty()) return
         views.forEach { it.openClassificationPicker(projectParams, selectedUUID) }
-        viewCommands.afterApply(mCommand)
+        viewCommands.afterApply(command)
     }
 
     /**
@@ -193,11 +193,11 @@ class `EditWorkerView$$State` : MvpViewState<EditWorkerView>(), EditWorkerView {
     }
 
     override fun close(activity: Activity, item: WorkerDomain, requestCode: Int) {
-        val mCommand = CloseCommand(activity, item, requestCode)
-        viewCommands.beforeApply(mCommand)
+        val command = CloseCommand(activity, item, requestCode)
+        viewCommands.beforeApply(command)
         if (views.isNullOrEmpty()) return
         views.forEach { it.close(activity, item, requestCode) }
-        viewCommands.afterApply(mCommand)
+        viewCommands.afterApply(command)
     }
 
     /**
@@ -209,11 +209,11 @@ class `EditWorkerView$$State` : MvpViewState<EditWorkerView>(), EditWorkerView {
     }
 
     override fun showLoading() {
-        val mCommand = ShowLoadingCommand()
-        viewCommands.beforeApply(mCommand)
+        val command = ShowLoadingCommand()
+        viewCommands.beforeApply(command)
         if (views.isNullOrEmpty()) return
         views.forEach { it.showLoading() }
-        viewCommands.afterApply(mCommand)
+        viewCommands.afterApply(command)
     }
 
     inner class HideLoadingCommand : ViewCommand<EditWorkerView>("hideLoading", AddToEndSingleStrategy::class.java) {
@@ -221,11 +221,11 @@ class `EditWorkerView$$State` : MvpViewState<EditWorkerView>(), EditWorkerView {
     }
 
     override fun hideLoading() {
-        val mCommand = HideLoadingCommand()
-        viewCommands.beforeApply(mCommand)
+        val command = HideLoadingCommand()
+        viewCommands.beforeApply(command)
         if (views.isNullOrEmpty()) return
         views.forEach { it.hideLoading() }
-        viewCommands.afterApply(mCommand)
+        viewCommands.afterApply(command)
     }
 
     /**
@@ -237,11 +237,11 @@ class `EditWorkerView$$State` : MvpViewState<EditWorkerView>(), EditWorkerView {
     }
 
     override fun showLoadingWithRefresh(isRefreshing: Boolean) {
-        val mCommand = ShowLoadingWithRefreshCommand(isRefreshing)
-        viewCommands.beforeApply(mCommand)
+        val command = ShowLoadingWithRefreshCommand(isRefreshing)
+        viewCommands.beforeApply(command)
         if (views.isNullOrEmpty()) return
         views.forEach { it.showLoadingWithRefresh(isRefreshing) }
-        viewCommands.afterApply(mCommand)
+        viewCommands.afterApply(command)
     }
 
     inner class HideLoadingWithRefreshCommand(val isRefreshing: Boolean) : ViewCommand<EditWorkerView>("hideLoadingWithRefresh", SkipStrategy::class.java) {
@@ -249,11 +249,11 @@ class `EditWorkerView$$State` : MvpViewState<EditWorkerView>(), EditWorkerView {
     }
 
     override fun hideLoadingWithRefresh(isRefreshing: Boolean) {
-        val mCommand = HideLoadingWithRefreshCommand(isRefreshing)
-        viewCommands.beforeApply(mCommand)
+        val command = HideLoadingWithRefreshCommand(isRefreshing)
+        viewCommands.beforeApply(command)
         if (views.isNullOrEmpty()) return
         views.forEach { it.hideLoadingWithRefresh(isRefreshing) }
-        viewCommands.afterApply(mCommand)
+        viewCommands.afterApply(command)
     }
 
     /**
@@ -264,11 +264,11 @@ class `EditWorkerView$$State` : MvpViewState<EditWorkerView>(), EditWorkerView {
     }
 
     override fun showDialog(details: DialogDetails) {
-        val mCommand = ShowDialogCommand(details)
-        viewCommands.beforeApply(mCommand)
+        val command = ShowDialogCommand(details)
+        viewCommands.beforeApply(command)
         if (views.isNullOrEmpty()) return
         views.forEach { it.showDialog(details) }
-        viewCommands.afterApply(mCommand)
+        viewCommands.afterApply(command)
     }
 
     /**
@@ -280,11 +280,11 @@ class `EditWorkerView$$State` : MvpViewState<EditWorkerView>(), EditWorkerView {
     }
 
     override fun showOfflineUI() {
-        val mCommand = ShowOfflineUICommand()
-        viewCommands.beforeApply(mCommand)
+        val command = ShowOfflineUICommand()
+        viewCommands.beforeApply(command)
         if (views.isNullOrEmpty()) return
         views.forEach { it.showOfflineUI() }
-        viewCommands.afterApply(mCommand)
+        viewCommands.afterApply(command)
     }
 
     inner class HideOfflineUICommand : ViewCommand<EditWorkerView>("hideOfflineUI", SkipStrategy::class.java) {
@@ -292,11 +292,11 @@ class `EditWorkerView$$State` : MvpViewState<EditWorkerView>(), EditWorkerView {
     }
 
     override fun hideOfflineUI() {
-        val mCommand = HideOfflineUICommand()
-        viewCommands.beforeApply(mCommand)
+        val command = HideOfflineUICommand()
+        viewCommands.beforeApply(command)
         if (views.isNullOrEmpty()) return
         views.forEach { it.hideOfflineUI() }
-        viewCommands.afterApply(mCommand)
+        viewCommands.afterApply(command)
     }
 
 }
