@@ -494,7 +494,7 @@ public class AttachmentsPickerHolder implements OnCloudHolderListener, Lifecycle
     }
 
     public void showPhotoPickerDialog() {
-        PhotoPickerBottomSheet mArticlePhotoPickerDialog = new PhotoPickerBottomSheet()
+        PhotoPickerBottomSheet photoPickerDialog = new PhotoPickerBottomSheet()
                 .setListener(new PhotoPickerBottomSheet.OnPhotoPickerListener() {
                     @Override
                     public void onClose() {
@@ -520,7 +520,7 @@ public class AttachmentsPickerHolder implements OnCloudHolderListener, Lifecycle
 
         ((FragmentActivity) mContext).getSupportFragmentManager()
                 .beginTransaction()
-                .add(mArticlePhotoPickerDialog, "")
+                .add(photoPickerDialog, "")
                 .commitAllowingStateLoss();
     }
 
