@@ -225,17 +225,17 @@ public class WorkLogsFragment extends BasePresenterFragment
     }
 
     private void initListView() {
-        DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(context(), DividerItemDecoration.VERTICAL);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context(), DividerItemDecoration.VERTICAL);
         Drawable dividerDrawable = ContextCompat.getDrawable(context(), R.drawable.divider_timecard);
 
         // If the drawable is missing, the decoration keeps its default divider.
         if (dividerDrawable != null) {
-            mDividerItemDecoration.setDrawable(dividerDrawable);
+            dividerItemDecoration.setDrawable(dividerDrawable);
         }
 
         mLinearLayoutManager = new LinearLayoutManager(context());
 
-        viewBinding.list.addItemDecoration(mDividerItemDecoration);
+        viewBinding.list.addItemDecoration(dividerItemDecoration);
         viewBinding.list.setLayoutManager(mLinearLayoutManager);
 
         // The adapter starts with no items, and content arrives later through replace() in
