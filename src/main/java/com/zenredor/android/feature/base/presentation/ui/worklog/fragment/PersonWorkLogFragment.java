@@ -361,12 +361,12 @@ public class PersonWorkLogFragment extends CommonWorkLogFragment implements Pers
                 @SuppressLint("InflateParams")
                 View popupContentView = LayoutInflater.from(getContext()).inflate(R.layout.view_media_picker, null);
 
-                AttachmentsPickerHolder mAttachmentsPickerHolder = ((RootWorkLogFragment) getParentFragment()).mAttachmentsPickerHolder;
+                AttachmentsPickerHolder attachmentsPickerHolder = ((RootWorkLogFragment) getParentFragment()).mAttachmentsPickerHolder;
                 mPopupView.applyView(
                         coordinates,
                         popupContentView,
                         viewBinding.payrollNoteClip,
-                        (type) -> mAttachmentsPickerHolder.chooseUploadAction(type, 2)
+                        (type) -> attachmentsPickerHolder.chooseUploadAction(type, 2)
                 );
                 mPopupView.setOffline(isOffline);
                 mPopupView.show(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
