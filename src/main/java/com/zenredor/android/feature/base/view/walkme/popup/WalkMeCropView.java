@@ -137,12 +137,12 @@ public class WalkMeCropView extends View implements BlurInstance.OnBlurReadyCall
      * cancel flag keeps a cancelled run from touching mBlurAnimator.
      */
     private void animateBlur() {
-        final WeakReference<View> mViewReverence = new WeakReference<>(this);
+        final WeakReference<View> viewReference = new WeakReference<>(this);
         cancelBlurAnimator();
         mBlurAnimator = ValueAnimator.ofFloat(0, 1);
         mBlurAnimator.addUpdateListener(animation -> {
             mBlurAlpha = (float) animation.getAnimatedValue();
-            if (mViewReverence.get() != null) {
+            if (viewReference.get() != null) {
                 invalidate();
             }
         });
@@ -160,7 +160,7 @@ public class WalkMeCropView extends View implements BlurInstance.OnBlurReadyCall
                 super.onAnimationEnd(animation);
                 if (!isCanceled) {
                     mBlurAnimator = null;
-                    if (mViewReverence.get() != null) {
+                    if (viewReference.get() != null) {
                         invalidate();
                     }
                     invalidate();
