@@ -508,8 +508,8 @@ public class WorkLogsPresenter implements OfflinePresenter {
                     if (WorkLogsPresenter.this.hasEnteredWorkLogs()) {
                         mView.showDialog(DialogDetails.Companion.from(R.string.whoops, R.string.rollover_error));
                     } else {
-                        DialogDetails mDetails = DialogDetails.Companion.from(WorkLogsPresenter.this.getRolloverTitle(), WorkLogsPresenter.this.getRolloverDesc(), R.string.yes, R.string.no);
-                        WorkLogsPresenter.this.mView.showRolloverConfirmationDialog(mDetails);
+                        DialogDetails details = DialogDetails.Companion.from(WorkLogsPresenter.this.getRolloverTitle(), WorkLogsPresenter.this.getRolloverDesc(), R.string.yes, R.string.no);
+                        WorkLogsPresenter.this.mView.showRolloverConfirmationDialog(details);
                     }
                     return Unit.INSTANCE;
                 });
