@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
+import com.zenredor.android.feature.base.ConstantsKt;
 import com.zenredor.android.feature.base.R;
 import com.zenredor.android.feature.base.utils.TimecardUtils;
 
@@ -27,7 +28,7 @@ public class WorkerPreviewView extends FrameLayout {
      * Default weekly limit. A total of exactly 40 is still green, since the comparison is strictly
      * greater.
      */
-    private double mWeekTotalMaxValue = 40;
+    private double mWeekTotalMaxValue = ConstantsKt.DEFAULT_WEEK_TOTAL_HOURS;
 
     public TextView mFullNameTextView;
     public TextView mClassificationTextView;

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.zenredor.android.feature.base.ConstantsKt;
 import com.zenredor.android.feature.base.R;
 import com.zenredor.android.feature.base.databinding.ItemCrewTimecardBinding;
 import com.zenredor.android.feature.base.databinding.ListItemSearchBinding;
@@ -58,7 +59,7 @@ public class CrewTimeCardsRecyclerViewAdapter extends BaseRecyclerAdapter<TimeCa
         mSearchEnabled = false;
         mPreSearchQuery = "";
         // Week total scale used by each card until setWeekTotalHours replaces it.
-        mWeekTotalMaxHours = 40;
+        mWeekTotalMaxHours = ConstantsKt.DEFAULT_WEEK_TOTAL_HOURS;
         mListener = listener;
         setHasStableIds(false);
     }
