@@ -53,6 +53,7 @@ import com.zenredor.android.feature.base.view.calendar.helper.CalendarHelperKt;
 import com.zenredor.android.feature.base.view.dialogs.DialogDetails;
 import com.zenredor.android.feature.base.view.dialogs.MessageType;
 
+import java.text.DateFormat;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -262,7 +263,7 @@ public class WorkLogsPresenter implements OfflinePresenter {
     }
 
     private String getSubtitle() {
-        return StringExtensionsKt.format(mDate, 3);
+        return StringExtensionsKt.format(mDate, DateFormat.SHORT);
     }
 
     public void setView(WorkLogsView view) {
