@@ -744,9 +744,8 @@ public class WorkLogsPresenter implements OfflinePresenter {
             intent.putExtra("extra_calendar_date", this.mDate);
             intent.putExtra("extra_segment_uuid", this.mSegmentUuid);
             intent.putExtra("projectParams", this.getProjectParams());
-            // -1 is Activity.RESULT_OK. The caller gets the current date, segment uuid and project
-            // params.
-            activity.setResult(-1, intent);
+            // The caller gets the current date, segment uuid and project params.
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
             return true;
         }
