@@ -3,6 +3,7 @@ package com.zenredor.android.feature.base.view.search
 import android.content.Context
 import android.content.res.TypedArray
 import android.text.Editable
+import android.text.InputType
 import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
@@ -126,8 +127,7 @@ class SimpleSearchView @JvmOverloads constructor(
             typedArray.getString(R.styleable.SimpleSearchView_searchHintTitle)?.let { hint ->
                 viewBinding.tvInput.hint = hint
             }
-            // The default of 1 is InputType.TYPE_CLASS_TEXT.
-            val inputType: Int = typedArray.getInt(R.styleable.SimpleSearchView_android_inputType, 1)
+            val inputType: Int = typedArray.getInt(R.styleable.SimpleSearchView_android_inputType, InputType.TYPE_CLASS_TEXT)
             viewBinding.tvInput.inputType = inputType
             typedArray.recycle()
         }
