@@ -195,7 +195,7 @@ class PullToRefreshLayout @JvmOverloads constructor(
                     activePointerId = getPointerId(0)
                     isBeingDragged = false
 
-                    val moveEvent: Float = getMotionEvent(this, activePointerId)
+                    val moveEvent: Float = getMotionEventY(this, activePointerId)
                     // -1 marks a pointer id missing from this event.
                     if (moveEvent == -1f) return false
                     initialMotionY = moveEvent
@@ -204,7 +204,7 @@ class PullToRefreshLayout @JvmOverloads constructor(
                 MotionEvent.ACTION_MOVE -> {
                     if (activePointerId == INVALID_POINTER) return false
 
-                    val moveEvent = getMotionEvent(this, activePointerId)
+                    val moveEvent = getMotionEventY(this, activePointerId)
                     if (moveEvent == -1f) return false
 
                     val yDiff = moveEvent - initialMotionY
@@ -463,7 +463,7 @@ class PullToRefreshLayout @JvmOverloads constructor(
         }
     }
 
-    private fun getMotionEvent(event: MotionEvent, activePointerId: Int): Float {
+    private fun getMotionEventY(event: MotionEvent, activePointerId: Int): Float {
         val pointerIndex = event.findPointerIndex(activePointerId)
         return if (pointerIndex < 0) {
             -1f
