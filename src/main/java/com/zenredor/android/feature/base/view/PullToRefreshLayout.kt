@@ -195,19 +195,19 @@ class PullToRefreshLayout @JvmOverloads constructor(
                     activePointerId = getPointerId(0)
                     isBeingDragged = false
 
-                    val moveEvent: Float = getMotionEventY(this, activePointerId)
+                    val motionY: Float = getMotionEventY(this, activePointerId)
                     // -1 marks a pointer id missing from this event.
-                    if (moveEvent == -1f) return false
-                    initialMotionY = moveEvent
+                    if (motionY == -1f) return false
+                    initialMotionY = motionY
                 }
 
                 MotionEvent.ACTION_MOVE -> {
                     if (activePointerId == INVALID_POINTER) return false
 
-                    val moveEvent = getMotionEventY(this, activePointerId)
-                    if (moveEvent == -1f) return false
+                    val motionY = getMotionEventY(this, activePointerId)
+                    if (motionY == -1f) return false
 
-                    val yDiff = moveEvent - initialMotionY
+                    val yDiff = motionY - initialMotionY
                     // Only a downward move larger than the touch slop starts a drag. Upward moves
                     // never do.
                     if (yDiff > scaledTouchSlop && !isBeingDragged) {
