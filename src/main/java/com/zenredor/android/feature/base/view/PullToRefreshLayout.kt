@@ -284,9 +284,8 @@ class PullToRefreshLayout @JvmOverloads constructor(
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     if (activePointerId == INVALID_POINTER) return false
 
-                    val pointerIndex = pointerCount
                     val index = findPointerIndex(activePointerId)
-                    if (index > -1 && index < pointerIndex) {
+                    if (index > -1 && index < pointerCount) {
                         val y = getY(index)
                         val overScrollTop = (y - initialMotionY) * DRAG_RATE
                         isBeingDragged = false
