@@ -70,7 +70,7 @@ public class ProjectModifyPresenter implements Presenter {
 
     private final CreateProjectUseCase mCreateProjectUseCase;
     private final EditProjectUseCase mEditProjectUseCase;
-    private final ObserveProjectUseCase mGetProjectUseCase;
+    private final ObserveProjectUseCase mObserveProjectUseCase;
     private final GetCountriesUseCase mGetCountriesUseCase;
     private final GetTemplatesUseCase mGetTemplatesUseCase;
     private final CanEditProjectInfoInteractor mCanEditProjectInfoInteractor;
@@ -98,7 +98,7 @@ public class ProjectModifyPresenter implements Presenter {
     @Inject
     ProjectModifyPresenter(CreateProjectUseCase createProjectUseCase,
                            EditProjectUseCase editProjectUseCase,
-                           ObserveProjectUseCase getProjectUseCase,
+                           ObserveProjectUseCase observeProjectUseCase,
                            GetCountriesUseCase getCountriesUseCase,
                            GetTemplatesUseCase getTemplatesUseCase,
                            CanEditProjectInfoInteractor canEditProjectInfoInteractor,
@@ -111,7 +111,7 @@ public class ProjectModifyPresenter implements Presenter {
                            AnalyticsManager analyticsManager) {
         mCreateProjectUseCase = createProjectUseCase;
         mEditProjectUseCase = editProjectUseCase;
-        mGetProjectUseCase = getProjectUseCase;
+        mObserveProjectUseCase = observeProjectUseCase;
         mGetCountriesUseCase = getCountriesUseCase;
         mGetTemplatesUseCase = getTemplatesUseCase;
         mCanEditProjectInfoInteractor = canEditProjectInfoInteractor;
@@ -143,7 +143,7 @@ public class ProjectModifyPresenter implements Presenter {
         isEdit = true;
         mView.showLoading();
         mView.setSaveButtonEnabled(false);
-        mGetProjectUseCase.execute(new GetProjectObserver(), new ObserveProjectUseCase.Params(null, projectTeamId));
+        mObserveProjectUseCase.execute(new GetProjectObserver(), new ObserveProjectUseCase.Params(null, projectTeamId));
         mCanEditProjectInfoInteractor.check(restriction -> {
             handleEditInfoRestriction(restriction);
             return Unit.INSTANCE;
@@ -513,7 +513,7 @@ public class ProjectModifyPresenter implements Presenter {
     public void destroy() {
         mCreateProjectUseCase.dispose();
         mEditProjectUseCase.dispose();
-        mGetProjectUseCase.dispose();
+        mObserveProjectUseCase.dispose();
         mGetCountriesUseCase.dispose();
         mGetTemplatesUseCase.dispose();
         mCanEditProjectInfoInteractor.dispose();

@@ -29,11 +29,7 @@ public final class ProjectModifyPresenter_Factory implements Factory<ProjectModi
 
   private final Provider<EditProjectUseCase> editProjectUseCaseProvider;
 
-  /**
-   * Despite the field name, this provider supplies an ObserveProjectUseCase. The presenter
-   * receives it in its third constructor slot.
-   */
-  private final Provider<ObserveProjectUseCase> getProjectUseCaseProvider;
+  private final Provider<ObserveProjectUseCase> observeProjectUseCaseProvider;
 
   private final Provider<GetCountriesUseCase> getCountriesUseCaseProvider;
 
@@ -66,7 +62,7 @@ public final class ProjectModifyPresenter_Factory implements Factory<ProjectModi
    */
   public ProjectModifyPresenter_Factory(Provider<CreateProjectUseCase> createProjectUseCaseProvider,
       Provider<EditProjectUseCase> editProjectUseCaseProvider,
-      Provider<ObserveProjectUseCase> getProjectUseCaseProvider,
+      Provider<ObserveProjectUseCase> observeProjectUseCaseProvider,
       Provider<GetCountriesUseCase> getCountriesUseCaseProvider,
       Provider<GetTemplatesUseCase> getTemplatesUseCaseProvider,
       Provider<CanEditProjectInfoInteractor> canEditProjectInfoInteractorProvider,
@@ -78,7 +74,7 @@ public final class ProjectModifyPresenter_Factory implements Factory<ProjectModi
       Provider<DateUtils> dateUtilsProvider, Provider<AnalyticsManager> analyticsManagerProvider) {
     this.createProjectUseCaseProvider = createProjectUseCaseProvider;
     this.editProjectUseCaseProvider = editProjectUseCaseProvider;
-    this.getProjectUseCaseProvider = getProjectUseCaseProvider;
+    this.observeProjectUseCaseProvider = observeProjectUseCaseProvider;
     this.getCountriesUseCaseProvider = getCountriesUseCaseProvider;
     this.getTemplatesUseCaseProvider = getTemplatesUseCaseProvider;
     this.canEditProjectInfoInteractorProvider = canEditProjectInfoInteractorProvider;
@@ -95,7 +91,7 @@ public final class ProjectModifyPresenter_Factory implements Factory<ProjectModi
   public ProjectModifyPresenter get() {
     // Each of the thirteen providers is queried once per call, left to right in constructor order.
     // If one throws, no presenter is built and values fetched earlier in this call are discarded.
-    return newInstance(createProjectUseCaseProvider.get(), editProjectUseCaseProvider.get(), getProjectUseCaseProvider.get(), getCountriesUseCaseProvider.get(), getTemplatesUseCaseProvider.get(), canEditProjectInfoInteractorProvider.get(), canEditProjectStateInteractorProvider.get(), sendProjectAnalyticsEventUseCaseProvider.get(), uploadAttachmentInteractorProvider.get(), projectModifyModelDomainMapperProvider.get(), countryModelDomainMapperProvider.get(), dateUtilsProvider.get(), analyticsManagerProvider.get());
+    return newInstance(createProjectUseCaseProvider.get(), editProjectUseCaseProvider.get(), observeProjectUseCaseProvider.get(), getCountriesUseCaseProvider.get(), getTemplatesUseCaseProvider.get(), canEditProjectInfoInteractorProvider.get(), canEditProjectStateInteractorProvider.get(), sendProjectAnalyticsEventUseCaseProvider.get(), uploadAttachmentInteractorProvider.get(), projectModifyModelDomainMapperProvider.get(), countryModelDomainMapperProvider.get(), dateUtilsProvider.get(), analyticsManagerProvider.get());
   }
 
   /**
@@ -105,7 +101,7 @@ public final class ProjectModifyPresenter_Factory implements Factory<ProjectModi
   public static ProjectModifyPresenter_Factory create(
       Provider<CreateProjectUseCase> createProjectUseCaseProvider,
       Provider<EditProjectUseCase> editProjectUseCaseProvider,
-      Provider<ObserveProjectUseCase> getProjectUseCaseProvider,
+      Provider<ObserveProjectUseCase> observeProjectUseCaseProvider,
       Provider<GetCountriesUseCase> getCountriesUseCaseProvider,
       Provider<GetTemplatesUseCase> getTemplatesUseCaseProvider,
       Provider<CanEditProjectInfoInteractor> canEditProjectInfoInteractorProvider,
@@ -115,7 +111,7 @@ public final class ProjectModifyPresenter_Factory implements Factory<ProjectModi
       Provider<ProjectModifyModelDomainMapper> projectModifyModelDomainMapperProvider,
       Provider<CountryModelDomainMapper> countryModelDomainMapperProvider,
       Provider<DateUtils> dateUtilsProvider, Provider<AnalyticsManager> analyticsManagerProvider) {
-    return new ProjectModifyPresenter_Factory(createProjectUseCaseProvider, editProjectUseCaseProvider, getProjectUseCaseProvider, getCountriesUseCaseProvider, getTemplatesUseCaseProvider, canEditProjectInfoInteractorProvider, canEditProjectStateInteractorProvider, sendProjectAnalyticsEventUseCaseProvider, uploadAttachmentInteractorProvider, projectModifyModelDomainMapperProvider, countryModelDomainMapperProvider, dateUtilsProvider, analyticsManagerProvider);
+    return new ProjectModifyPresenter_Factory(createProjectUseCaseProvider, editProjectUseCaseProvider, observeProjectUseCaseProvider, getCountriesUseCaseProvider, getTemplatesUseCaseProvider, canEditProjectInfoInteractorProvider, canEditProjectStateInteractorProvider, sendProjectAnalyticsEventUseCaseProvider, uploadAttachmentInteractorProvider, projectModifyModelDomainMapperProvider, countryModelDomainMapperProvider, dateUtilsProvider, analyticsManagerProvider);
   }
 
   /**
@@ -123,7 +119,7 @@ public final class ProjectModifyPresenter_Factory implements Factory<ProjectModi
    * presenter without Provider wrappers. Nothing is checked for null before the constructor call.
    */
   public static ProjectModifyPresenter newInstance(CreateProjectUseCase createProjectUseCase,
-      EditProjectUseCase editProjectUseCase, ObserveProjectUseCase getProjectUseCase,
+      EditProjectUseCase editProjectUseCase, ObserveProjectUseCase observeProjectUseCase,
       GetCountriesUseCase getCountriesUseCase, GetTemplatesUseCase getTemplatesUseCase,
       CanEditProjectInfoInteractor canEditProjectInfoInteractor,
       CanEditProjectStateInteractor canEditProjectStateInteractor,
@@ -135,6 +131,6 @@ public final class ProjectModifyPresenter_Factory implements Factory<ProjectModi
     // The argument order must match the ProjectModifyPresenter constructor. Since every argument
     // has a distinct declared type, a reorder fails to compile unless two of them are assignable
     // to each other.
-    return new ProjectModifyPresenter(createProjectUseCase, editProjectUseCase, getProjectUseCase, getCountriesUseCase, getTemplatesUseCase, canEditProjectInfoInteractor, canEditProjectStateInteractor, sendProjectAnalyticsEventUseCase, uploadAttachmentInteractor, projectModifyModelDomainMapper, countryModelDomainMapper, dateUtils, analyticsManager);
+    return new ProjectModifyPresenter(createProjectUseCase, editProjectUseCase, observeProjectUseCase, getCountriesUseCase, getTemplatesUseCase, canEditProjectInfoInteractor, canEditProjectStateInteractor, sendProjectAnalyticsEventUseCase, uploadAttachmentInteractor, projectModifyModelDomainMapper, countryModelDomainMapper, dateUtils, analyticsManager);
   }
 }
