@@ -89,7 +89,7 @@ public class ActivityPresenter implements Presenter {
   private final PastActivityModelDomainMapper mPastActivityModelDomainMapper;
   private final QuestionModelDomainMapper mQuestionModelDomainMapper;
   private final UserModelDomainMapper mUserModelDomainMapper;
-  private final ProjectsInfoModelEntityMapper mProjectsStatsModelEntityMapper;
+  private final ProjectsInfoModelEntityMapper mProjectsInfoModelEntityMapper;
   private final AttachmentActionsPresenter mAttachmentActionsPresenter;
   private ActivityView mView;
   private ActiveUserDomain mUser;
@@ -158,7 +158,7 @@ public class ActivityPresenter implements Presenter {
       PastActivityModelDomainMapper pastActivityModelDomainMapper,
       QuestionModelDomainMapper questionModelDomainMapper,
       UserModelDomainMapper userModelDomainMapper,
-      ProjectsInfoModelEntityMapper projectsStatsModelEntityMapper,
+      ProjectsInfoModelEntityMapper projectsInfoModelEntityMapper,
       AttachmentActionsPresenter attachmentActionsPresenter) {
     mGetMissedDailiesUseCase = getMissedDailiesUseCase;
     mMarkAsWorkNoDoneUseCase = markAsWorkNoDoneUseCase;
@@ -175,7 +175,7 @@ public class ActivityPresenter implements Presenter {
     mPastActivityModelDomainMapper = pastActivityModelDomainMapper;
     mQuestionModelDomainMapper = questionModelDomainMapper;
     mUserModelDomainMapper = userModelDomainMapper;
-    mProjectsStatsModelEntityMapper = projectsStatsModelEntityMapper;
+    mProjectsInfoModelEntityMapper = projectsInfoModelEntityMapper;
     mAttachmentActionsPresenter = attachmentActionsPresenter;
   }
 
@@ -1037,9 +1037,9 @@ public class ActivityPresenter implements Presenter {
 
     @Override
     public void onNext(List<ProjectDomain> projectsInfoModels) {
-      mProjectsStatsModels = mProjectsStatsModelEntityMapper.transform(projectsInfoModels);
+      mProjectsStatsModels = mProjectsInfoModelEntityMapper.transform(projectsInfoModels);
       mPastActivityModelDomainMapper.setStats(mProjectsStatsModels);
-      mProjectDateFormats = mProjectsStatsModelEntityMapper.transformFormats(projectsInfoModels);
+      mProjectDateFormats = mProjectsInfoModelEntityMapper.transformFormats(projectsInfoModels);
       mPastActivityModelDomainMapper.setProjectFormats(mProjectDateFormats);
       mRecentActivityModelDomainMapper.setProjectFormats(mProjectDateFormats);
       // The last step of the load chain. A full load rebuilds the timeline from today's recent

@@ -58,11 +58,7 @@ public final class ActivityPresenter_Factory implements Factory<ActivityPresente
 
   private final Provider<UserModelDomainMapper> userModelDomainMapperProvider;
 
-  /**
-   * The name says projectsStats but the type is ProjectsInfoModelEntityMapper. Only the position
-   * in the argument list matters, so the name has no effect on wiring.
-   */
-  private final Provider<ProjectsInfoModelEntityMapper> projectsStatsModelEntityMapperProvider;
+  private final Provider<ProjectsInfoModelEntityMapper> projectsInfoModelEntityMapperProvider;
 
   /**
    * The attachment presenter also comes from a provider, so each ActivityPresenter may get its own
@@ -89,7 +85,7 @@ public final class ActivityPresenter_Factory implements Factory<ActivityPresente
       Provider<PastActivityModelDomainMapper> pastActivityModelDomainMapperProvider,
       Provider<QuestionModelDomainMapper> questionModelDomainMapperProvider,
       Provider<UserModelDomainMapper> userModelDomainMapperProvider,
-      Provider<ProjectsInfoModelEntityMapper> projectsStatsModelEntityMapperProvider,
+      Provider<ProjectsInfoModelEntityMapper> projectsInfoModelEntityMapperProvider,
       Provider<AttachmentActionsPresenter> attachmentActionsPresenterProvider) {
     this.getMissedDailiesUseCaseProvider = getMissedDailiesUseCaseProvider;
     this.markAsWorkNoDoneUseCaseProvider = markAsWorkNoDoneUseCaseProvider;
@@ -106,7 +102,7 @@ public final class ActivityPresenter_Factory implements Factory<ActivityPresente
     this.pastActivityModelDomainMapperProvider = pastActivityModelDomainMapperProvider;
     this.questionModelDomainMapperProvider = questionModelDomainMapperProvider;
     this.userModelDomainMapperProvider = userModelDomainMapperProvider;
-    this.projectsStatsModelEntityMapperProvider = projectsStatsModelEntityMapperProvider;
+    this.projectsInfoModelEntityMapperProvider = projectsInfoModelEntityMapperProvider;
     this.attachmentActionsPresenterProvider = attachmentActionsPresenterProvider;
   }
 
@@ -115,7 +111,7 @@ public final class ActivityPresenter_Factory implements Factory<ActivityPresente
     // Resolves all 17 providers on every call, in declared order, and passes them by position.
     // Every parameter has a distinct type, so a misplaced argument here or in newInstance fails to
     // compile rather than silently swapping two dependencies.
-    return newInstance(getMissedDailiesUseCaseProvider.get(), markAsWorkNoDoneUseCaseProvider.get(), getRecentActivityUseCaseProvider.get(), getPastActivityUseCaseProvider.get(), getUsersUseCaseProvider.get(), getQuestionsUseCaseProvider.get(), getProjectsStatsUseCaseProvider.get(), getActiveUserUseCaseProvider.get(), getSimplePastActivityUseCaseProvider.get(), getHistoricalWeatherUseCaseProvider.get(), recentActivityModelDomainMapperProvider.get(), missedDailyModelDomainMapperProvider.get(), pastActivityModelDomainMapperProvider.get(), questionModelDomainMapperProvider.get(), userModelDomainMapperProvider.get(), projectsStatsModelEntityMapperProvider.get(), attachmentActionsPresenterProvider.get());
+    return newInstance(getMissedDailiesUseCaseProvider.get(), markAsWorkNoDoneUseCaseProvider.get(), getRecentActivityUseCaseProvider.get(), getPastActivityUseCaseProvider.get(), getUsersUseCaseProvider.get(), getQuestionsUseCaseProvider.get(), getProjectsStatsUseCaseProvider.get(), getActiveUserUseCaseProvider.get(), getSimplePastActivityUseCaseProvider.get(), getHistoricalWeatherUseCaseProvider.get(), recentActivityModelDomainMapperProvider.get(), missedDailyModelDomainMapperProvider.get(), pastActivityModelDomainMapperProvider.get(), questionModelDomainMapperProvider.get(), userModelDomainMapperProvider.get(), projectsInfoModelEntityMapperProvider.get(), attachmentActionsPresenterProvider.get());
   }
 
   /**
@@ -137,9 +133,9 @@ public final class ActivityPresenter_Factory implements Factory<ActivityPresente
       Provider<PastActivityModelDomainMapper> pastActivityModelDomainMapperProvider,
       Provider<QuestionModelDomainMapper> questionModelDomainMapperProvider,
       Provider<UserModelDomainMapper> userModelDomainMapperProvider,
-      Provider<ProjectsInfoModelEntityMapper> projectsStatsModelEntityMapperProvider,
+      Provider<ProjectsInfoModelEntityMapper> projectsInfoModelEntityMapperProvider,
       Provider<AttachmentActionsPresenter> attachmentActionsPresenterProvider) {
-    return new ActivityPresenter_Factory(getMissedDailiesUseCaseProvider, markAsWorkNoDoneUseCaseProvider, getRecentActivityUseCaseProvider, getPastActivityUseCaseProvider, getUsersUseCaseProvider, getQuestionsUseCaseProvider, getProjectsStatsUseCaseProvider, getActiveUserUseCaseProvider, getSimplePastActivityUseCaseProvider, getHistoricalWeatherUseCaseProvider, recentActivityModelDomainMapperProvider, missedDailyModelDomainMapperProvider, pastActivityModelDomainMapperProvider, questionModelDomainMapperProvider, userModelDomainMapperProvider, projectsStatsModelEntityMapperProvider, attachmentActionsPresenterProvider);
+    return new ActivityPresenter_Factory(getMissedDailiesUseCaseProvider, markAsWorkNoDoneUseCaseProvider, getRecentActivityUseCaseProvider, getPastActivityUseCaseProvider, getUsersUseCaseProvider, getQuestionsUseCaseProvider, getProjectsStatsUseCaseProvider, getActiveUserUseCaseProvider, getSimplePastActivityUseCaseProvider, getHistoricalWeatherUseCaseProvider, recentActivityModelDomainMapperProvider, missedDailyModelDomainMapperProvider, pastActivityModelDomainMapperProvider, questionModelDomainMapperProvider, userModelDomainMapperProvider, projectsInfoModelEntityMapperProvider, attachmentActionsPresenterProvider);
   }
 
   /**
@@ -159,8 +155,8 @@ public final class ActivityPresenter_Factory implements Factory<ActivityPresente
       PastActivityModelDomainMapper pastActivityModelDomainMapper,
       QuestionModelDomainMapper questionModelDomainMapper,
       UserModelDomainMapper userModelDomainMapper,
-      ProjectsInfoModelEntityMapper projectsStatsModelEntityMapper,
+      ProjectsInfoModelEntityMapper projectsInfoModelEntityMapper,
       AttachmentActionsPresenter attachmentActionsPresenter) {
-    return new ActivityPresenter(getMissedDailiesUseCase, markAsWorkNoDoneUseCase, getRecentActivityUseCase, getPastActivityUseCase, getUsersUseCase, getQuestionsUseCase, getProjectsStatsUseCase, getActiveUserUseCase, getSimplePastActivityUseCase, getHistoricalWeatherUseCase, recentActivityModelDomainMapper, missedDailyModelDomainMapper, pastActivityModelDomainMapper, questionModelDomainMapper, userModelDomainMapper, projectsStatsModelEntityMapper, attachmentActionsPresenter);
+    return new ActivityPresenter(getMissedDailiesUseCase, markAsWorkNoDoneUseCase, getRecentActivityUseCase, getPastActivityUseCase, getUsersUseCase, getQuestionsUseCase, getProjectsStatsUseCase, getActiveUserUseCase, getSimplePastActivityUseCase, getHistoricalWeatherUseCase, recentActivityModelDomainMapper, missedDailyModelDomainMapper, pastActivityModelDomainMapper, questionModelDomainMapper, userModelDomainMapper, projectsInfoModelEntityMapper, attachmentActionsPresenter);
   }
 }
