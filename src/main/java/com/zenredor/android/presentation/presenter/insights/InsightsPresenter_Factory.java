@@ -34,8 +34,7 @@ import javax.inject.Provider;
 public final class InsightsPresenter_Factory implements Factory<InsightsPresenter> {
   /**
    * Field names do not always match their types. The incidents provider holds
-   * GetSafetyIncidentsByProjectByDayUseCase, and the projects provider holds
-   * GetRecentProjectsUseCase. Wire by type, not by name.
+   * GetSafetyIncidentsByProjectByDayUseCase. Wire by type, not by name.
    */
   private final Provider<GetAllTimeStatsByProjectUseCase> getAllTimeStatsByProjectUseCaseProvider;
 
@@ -53,11 +52,7 @@ public final class InsightsPresenter_Factory implements Factory<InsightsPresente
 
   private final Provider<IsUserHasSuperDailyUseCase> isUserHasSuperDailyUseCaseProvider;
 
-  /**
-   * Holds GetRecentProjectsUseCase even though the name says projects. newInstance names the
-   * matching parameter getRecentProjectsUseCase.
-   */
-  private final Provider<GetRecentProjectsUseCase> getProjectsUseCaseProvider;
+  private final Provider<GetRecentProjectsUseCase> getRecentProjectsUseCaseProvider;
 
   private final Provider<GetTopUsersUseCase> getTopUsersUseCaseProvider;
 
@@ -98,7 +93,7 @@ public final class InsightsPresenter_Factory implements Factory<InsightsPresente
       Provider<GetWorkersByProjectByDayUseCase> getWorkersByProjectByDayUseCaseProvider,
       Provider<GetHoursByProjectByDayUseCase> getHoursByProjectByDayUseCaseProvider,
       Provider<IsUserHasSuperDailyUseCase> isUserHasSuperDailyUseCaseProvider,
-      Provider<GetRecentProjectsUseCase> getProjectsUseCaseProvider,
+      Provider<GetRecentProjectsUseCase> getRecentProjectsUseCaseProvider,
       Provider<GetTopUsersUseCase> getTopUsersUseCaseProvider,
       Provider<InsightsAllTimeStatsModelEntityMapper> insightsAllTimeStatsModelEntityMapperProvider,
       Provider<ComplianceByProjectModelEntityMapper> complianceByProjectModelEntityMapperProvider,
@@ -120,7 +115,7 @@ public final class InsightsPresenter_Factory implements Factory<InsightsPresente
     this.getWorkersByProjectByDayUseCaseProvider = getWorkersByProjectByDayUseCaseProvider;
     this.getHoursByProjectByDayUseCaseProvider = getHoursByProjectByDayUseCaseProvider;
     this.isUserHasSuperDailyUseCaseProvider = isUserHasSuperDailyUseCaseProvider;
-    this.getProjectsUseCaseProvider = getProjectsUseCaseProvider;
+    this.getRecentProjectsUseCaseProvider = getRecentProjectsUseCaseProvider;
     this.getTopUsersUseCaseProvider = getTopUsersUseCaseProvider;
     this.insightsAllTimeStatsModelEntityMapperProvider = insightsAllTimeStatsModelEntityMapperProvider;
     this.complianceByProjectModelEntityMapperProvider = complianceByProjectModelEntityMapperProvider;
@@ -145,7 +140,7 @@ public final class InsightsPresenter_Factory implements Factory<InsightsPresente
   public InsightsPresenter get() {
     // The argument order must match newInstance exactly. All 22 parameter types are distinct, so a
     // swapped pair fails to compile instead of silently mixing up dependencies.
-    return newInstance(getAllTimeStatsByProjectUseCaseProvider.get(), getComplianceByUseCaseProvider.get(), getIncidentsByProjectUseCaseProvider.get(), getDelaysByProjectByDayUseCaseProvider.get(), getOpenTasksByProjectUseCaseProvider.get(), getWorkersByProjectByDayUseCaseProvider.get(), getHoursByProjectByDayUseCaseProvider.get(), isUserHasSuperDailyUseCaseProvider.get(), getProjectsUseCaseProvider.get(), getTopUsersUseCaseProvider.get(), insightsAllTimeStatsModelEntityMapperProvider.get(), complianceByProjectModelEntityMapperProvider.get(), complianceBySubModelEntityMapperProvider.get(), safetyIncidentsModelEntityMapperProvider.get(), projectDelaysModelEntityMapperProvider.get(), openTaskModelEntityMapperProvider.get(), workersByProjectModelEntityMapperProvider.get(), hoursByProjectModelEntityMapperProvider.get(), intervalModelMapperProvider.get(), insightsProjectModelDomainMapperProvider.get(), insightsTopUsersModelEntityMapperProvider.get(), dateUtilsProvider.get());
+    return newInstance(getAllTimeStatsByProjectUseCaseProvider.get(), getComplianceByUseCaseProvider.get(), getIncidentsByProjectUseCaseProvider.get(), getDelaysByProjectByDayUseCaseProvider.get(), getOpenTasksByProjectUseCaseProvider.get(), getWorkersByProjectByDayUseCaseProvider.get(), getHoursByProjectByDayUseCaseProvider.get(), isUserHasSuperDailyUseCaseProvider.get(), getRecentProjectsUseCaseProvider.get(), getTopUsersUseCaseProvider.get(), insightsAllTimeStatsModelEntityMapperProvider.get(), complianceByProjectModelEntityMapperProvider.get(), complianceBySubModelEntityMapperProvider.get(), safetyIncidentsModelEntityMapperProvider.get(), projectDelaysModelEntityMapperProvider.get(), openTaskModelEntityMapperProvider.get(), workersByProjectModelEntityMapperProvider.get(), hoursByProjectModelEntityMapperProvider.get(), intervalModelMapperProvider.get(), insightsProjectModelDomainMapperProvider.get(), insightsTopUsersModelEntityMapperProvider.get(), dateUtilsProvider.get());
   }
 
   /**
@@ -162,7 +157,7 @@ public final class InsightsPresenter_Factory implements Factory<InsightsPresente
       Provider<GetWorkersByProjectByDayUseCase> getWorkersByProjectByDayUseCaseProvider,
       Provider<GetHoursByProjectByDayUseCase> getHoursByProjectByDayUseCaseProvider,
       Provider<IsUserHasSuperDailyUseCase> isUserHasSuperDailyUseCaseProvider,
-      Provider<GetRecentProjectsUseCase> getProjectsUseCaseProvider,
+      Provider<GetRecentProjectsUseCase> getRecentProjectsUseCaseProvider,
       Provider<GetTopUsersUseCase> getTopUsersUseCaseProvider,
       Provider<InsightsAllTimeStatsModelEntityMapper> insightsAllTimeStatsModelEntityMapperProvider,
       Provider<ComplianceByProjectModelEntityMapper> complianceByProjectModelEntityMapperProvider,
@@ -178,7 +173,7 @@ public final class InsightsPresenter_Factory implements Factory<InsightsPresente
       Provider<DateUtils> dateUtilsProvider) {
     // Passes the providers in the same order as the constructor parameters. Reordering either one
     // means reordering both.
-    return new InsightsPresenter_Factory(getAllTimeStatsByProjectUseCaseProvider, getComplianceByUseCaseProvider, getIncidentsByProjectUseCaseProvider, getDelaysByProjectByDayUseCaseProvider, getOpenTasksByProjectUseCaseProvider, getWorkersByProjectByDayUseCaseProvider, getHoursByProjectByDayUseCaseProvider, isUserHasSuperDailyUseCaseProvider, getProjectsUseCaseProvider, getTopUsersUseCaseProvider, insightsAllTimeStatsModelEntityMapperProvider, complianceByProjectModelEntityMapperProvider, complianceBySubModelEntityMapperProvider, safetyIncidentsModelEntityMapperProvider, projectDelaysModelEntityMapperProvider, openTaskModelEntityMapperProvider, workersByProjectModelEntityMapperProvider, hoursByProjectModelEntityMapperProvider, intervalModelMapperProvider, insightsProjectModelDomainMapperProvider, insightsTopUsersModelEntityMapperProvider, dateUtilsProvider);
+    return new InsightsPresenter_Factory(getAllTimeStatsByProjectUseCaseProvider, getComplianceByUseCaseProvider, getIncidentsByProjectUseCaseProvider, getDelaysByProjectByDayUseCaseProvider, getOpenTasksByProjectUseCaseProvider, getWorkersByProjectByDayUseCaseProvider, getHoursByProjectByDayUseCaseProvider, isUserHasSuperDailyUseCaseProvider, getRecentProjectsUseCaseProvider, getTopUsersUseCaseProvider, insightsAllTimeStatsModelEntityMapperProvider, complianceByProjectModelEntityMapperProvider, complianceBySubModelEntityMapperProvider, safetyIncidentsModelEntityMapperProvider, projectDelaysModelEntityMapperProvider, openTaskModelEntityMapperProvider, workersByProjectModelEntityMapperProvider, hoursByProjectModelEntityMapperProvider, intervalModelMapperProvider, insightsProjectModelDomainMapperProvider, insightsTopUsersModelEntityMapperProvider, dateUtilsProvider);
   }
 
   /**
