@@ -58,7 +58,7 @@ public class InsightsPresenter implements Presenter {
 
     private GetAllTimeStatsByProjectUseCase mGetAllTimeStatsByProjectUseCase;
     private GetComplianceByUseCase mGetComplianceByUseCase;
-    private GetSafetyIncidentsByProjectByDayUseCase mGetIncidentsByProjectUseCase;
+    private GetSafetyIncidentsByProjectByDayUseCase mGetSafetyIncidentsByProjectByDayUseCase;
     private GetDelaysByProjectByDayUseCase mGetDelaysByProjectByDayUseCase;
     private GetOpenTasksByProjectUseCase mGetOpenTasksByProjectUseCase;
     private GetWorkersByProjectByDayUseCase mGetWorkersByProjectByDayUseCase;
@@ -87,7 +87,7 @@ public class InsightsPresenter implements Presenter {
     @Inject
     InsightsPresenter(GetAllTimeStatsByProjectUseCase getAllTimeStatsByProjectUseCase,
                       GetComplianceByUseCase getComplianceByUseCase,
-                      GetSafetyIncidentsByProjectByDayUseCase incidentsByProjectUseCase,
+                      GetSafetyIncidentsByProjectByDayUseCase getSafetyIncidentsByProjectByDayUseCase,
                       GetDelaysByProjectByDayUseCase getDelaysByProjectByDayUseCase,
                       GetOpenTasksByProjectUseCase getOpenTasksByProjectUseCase,
                       GetWorkersByProjectByDayUseCase getWorkersByProjectByDayUseCase,
@@ -110,7 +110,7 @@ public class InsightsPresenter implements Presenter {
         mModel = new InsightsModel();
         mGetAllTimeStatsByProjectUseCase = getAllTimeStatsByProjectUseCase;
         mGetComplianceByUseCase = getComplianceByUseCase;
-        mGetIncidentsByProjectUseCase = incidentsByProjectUseCase;
+        mGetSafetyIncidentsByProjectByDayUseCase = getSafetyIncidentsByProjectByDayUseCase;
         mGetDelaysByProjectByDayUseCase = getDelaysByProjectByDayUseCase;
         mGetOpenTasksByProjectUseCase = getOpenTasksByProjectUseCase;
         mGetWorkersByProjectByDayUseCase = getWorkersByProjectByDayUseCase;
@@ -155,7 +155,7 @@ public class InsightsPresenter implements Presenter {
         mGetAllTimeStatsByProjectUseCase.dispose();
         mGetComplianceByUseCase.dispose();
         mGetHoursByProjectByDayUseCase.dispose();
-        mGetIncidentsByProjectUseCase.dispose();
+        mGetSafetyIncidentsByProjectByDayUseCase.dispose();
         mGetOpenTasksByProjectUseCase.dispose();
         mGetRecentProjectsUseCase.dispose();
         mGetDelaysByProjectByDayUseCase.dispose();
@@ -233,7 +233,7 @@ public class InsightsPresenter implements Presenter {
         long startDate = System.currentTimeMillis() - 86400000L * 27;
         long endDate = System.currentTimeMillis();
         mSafetyIncidentsModelEntityMapper.setInterval(startDate, endDate);
-        mGetIncidentsByProjectUseCase.execute(new GetSafetyIncidentsObserver(),
+        mGetSafetyIncidentsByProjectByDayUseCase.execute(new GetSafetyIncidentsObserver(),
                 GetSafetyIncidentsByProjectByDayUseCase.Params.forCompliance(startDate, endDate));
     }
 

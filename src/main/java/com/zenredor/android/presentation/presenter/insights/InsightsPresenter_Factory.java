@@ -32,15 +32,11 @@ import javax.inject.Provider;
  * caches nothing, so every get() builds a new presenter.
  */
 public final class InsightsPresenter_Factory implements Factory<InsightsPresenter> {
-  /**
-   * Field names do not always match their types. The incidents provider holds
-   * GetSafetyIncidentsByProjectByDayUseCase. Wire by type, not by name.
-   */
   private final Provider<GetAllTimeStatsByProjectUseCase> getAllTimeStatsByProjectUseCaseProvider;
 
   private final Provider<GetComplianceByUseCase> getComplianceByUseCaseProvider;
 
-  private final Provider<GetSafetyIncidentsByProjectByDayUseCase> getIncidentsByProjectUseCaseProvider;
+  private final Provider<GetSafetyIncidentsByProjectByDayUseCase> getSafetyIncidentsByProjectByDayUseCaseProvider;
 
   private final Provider<GetDelaysByProjectByDayUseCase> getDelaysByProjectByDayUseCaseProvider;
 
@@ -87,7 +83,7 @@ public final class InsightsPresenter_Factory implements Factory<InsightsPresente
   public InsightsPresenter_Factory(
       Provider<GetAllTimeStatsByProjectUseCase> getAllTimeStatsByProjectUseCaseProvider,
       Provider<GetComplianceByUseCase> getComplianceByUseCaseProvider,
-      Provider<GetSafetyIncidentsByProjectByDayUseCase> getIncidentsByProjectUseCaseProvider,
+      Provider<GetSafetyIncidentsByProjectByDayUseCase> getSafetyIncidentsByProjectByDayUseCaseProvider,
       Provider<GetDelaysByProjectByDayUseCase> getDelaysByProjectByDayUseCaseProvider,
       Provider<GetOpenTasksByProjectUseCase> getOpenTasksByProjectUseCaseProvider,
       Provider<GetWorkersByProjectByDayUseCase> getWorkersByProjectByDayUseCaseProvider,
@@ -109,7 +105,7 @@ public final class InsightsPresenter_Factory implements Factory<InsightsPresente
       Provider<DateUtils> dateUtilsProvider) {
     this.getAllTimeStatsByProjectUseCaseProvider = getAllTimeStatsByProjectUseCaseProvider;
     this.getComplianceByUseCaseProvider = getComplianceByUseCaseProvider;
-    this.getIncidentsByProjectUseCaseProvider = getIncidentsByProjectUseCaseProvider;
+    this.getSafetyIncidentsByProjectByDayUseCaseProvider = getSafetyIncidentsByProjectByDayUseCaseProvider;
     this.getDelaysByProjectByDayUseCaseProvider = getDelaysByProjectByDayUseCaseProvider;
     this.getOpenTasksByProjectUseCaseProvider = getOpenTasksByProjectUseCaseProvider;
     this.getWorkersByProjectByDayUseCaseProvider = getWorkersByProjectByDayUseCaseProvider;
@@ -140,7 +136,7 @@ public final class InsightsPresenter_Factory implements Factory<InsightsPresente
   public InsightsPresenter get() {
     // The argument order must match newInstance exactly. All 22 parameter types are distinct, so a
     // swapped pair fails to compile instead of silently mixing up dependencies.
-    return newInstance(getAllTimeStatsByProjectUseCaseProvider.get(), getComplianceByUseCaseProvider.get(), getIncidentsByProjectUseCaseProvider.get(), getDelaysByProjectByDayUseCaseProvider.get(), getOpenTasksByProjectUseCaseProvider.get(), getWorkersByProjectByDayUseCaseProvider.get(), getHoursByProjectByDayUseCaseProvider.get(), isUserHasSuperDailyUseCaseProvider.get(), getRecentProjectsUseCaseProvider.get(), getTopUsersUseCaseProvider.get(), insightsAllTimeStatsModelEntityMapperProvider.get(), complianceByProjectModelEntityMapperProvider.get(), complianceBySubModelEntityMapperProvider.get(), safetyIncidentsModelEntityMapperProvider.get(), projectDelaysModelEntityMapperProvider.get(), openTaskModelEntityMapperProvider.get(), workersByProjectModelEntityMapperProvider.get(), hoursByProjectModelEntityMapperProvider.get(), intervalModelMapperProvider.get(), insightsProjectModelDomainMapperProvider.get(), insightsTopUsersModelEntityMapperProvider.get(), dateUtilsProvider.get());
+    return newInstance(getAllTimeStatsByProjectUseCaseProvider.get(), getComplianceByUseCaseProvider.get(), getSafetyIncidentsByProjectByDayUseCaseProvider.get(), getDelaysByProjectByDayUseCaseProvider.get(), getOpenTasksByProjectUseCaseProvider.get(), getWorkersByProjectByDayUseCaseProvider.get(), getHoursByProjectByDayUseCaseProvider.get(), isUserHasSuperDailyUseCaseProvider.get(), getRecentProjectsUseCaseProvider.get(), getTopUsersUseCaseProvider.get(), insightsAllTimeStatsModelEntityMapperProvider.get(), complianceByProjectModelEntityMapperProvider.get(), complianceBySubModelEntityMapperProvider.get(), safetyIncidentsModelEntityMapperProvider.get(), projectDelaysModelEntityMapperProvider.get(), openTaskModelEntityMapperProvider.get(), workersByProjectModelEntityMapperProvider.get(), hoursByProjectModelEntityMapperProvider.get(), intervalModelMapperProvider.get(), insightsProjectModelDomainMapperProvider.get(), insightsTopUsersModelEntityMapperProvider.get(), dateUtilsProvider.get());
   }
 
   /**
@@ -151,7 +147,7 @@ public final class InsightsPresenter_Factory implements Factory<InsightsPresente
   public static InsightsPresenter_Factory create(
       Provider<GetAllTimeStatsByProjectUseCase> getAllTimeStatsByProjectUseCaseProvider,
       Provider<GetComplianceByUseCase> getComplianceByUseCaseProvider,
-      Provider<GetSafetyIncidentsByProjectByDayUseCase> getIncidentsByProjectUseCaseProvider,
+      Provider<GetSafetyIncidentsByProjectByDayUseCase> getSafetyIncidentsByProjectByDayUseCaseProvider,
       Provider<GetDelaysByProjectByDayUseCase> getDelaysByProjectByDayUseCaseProvider,
       Provider<GetOpenTasksByProjectUseCase> getOpenTasksByProjectUseCaseProvider,
       Provider<GetWorkersByProjectByDayUseCase> getWorkersByProjectByDayUseCaseProvider,
@@ -173,7 +169,7 @@ public final class InsightsPresenter_Factory implements Factory<InsightsPresente
       Provider<DateUtils> dateUtilsProvider) {
     // Passes the providers in the same order as the constructor parameters. Reordering either one
     // means reordering both.
-    return new InsightsPresenter_Factory(getAllTimeStatsByProjectUseCaseProvider, getComplianceByUseCaseProvider, getIncidentsByProjectUseCaseProvider, getDelaysByProjectByDayUseCaseProvider, getOpenTasksByProjectUseCaseProvider, getWorkersByProjectByDayUseCaseProvider, getHoursByProjectByDayUseCaseProvider, isUserHasSuperDailyUseCaseProvider, getRecentProjectsUseCaseProvider, getTopUsersUseCaseProvider, insightsAllTimeStatsModelEntityMapperProvider, complianceByProjectModelEntityMapperProvider, complianceBySubModelEntityMapperProvider, safetyIncidentsModelEntityMapperProvider, projectDelaysModelEntityMapperProvider, openTaskModelEntityMapperProvider, workersByProjectModelEntityMapperProvider, hoursByProjectModelEntityMapperProvider, intervalModelMapperProvider, insightsProjectModelDomainMapperProvider, insightsTopUsersModelEntityMapperProvider, dateUtilsProvider);
+    return new InsightsPresenter_Factory(getAllTimeStatsByProjectUseCaseProvider, getComplianceByUseCaseProvider, getSafetyIncidentsByProjectByDayUseCaseProvider, getDelaysByProjectByDayUseCaseProvider, getOpenTasksByProjectUseCaseProvider, getWorkersByProjectByDayUseCaseProvider, getHoursByProjectByDayUseCaseProvider, isUserHasSuperDailyUseCaseProvider, getRecentProjectsUseCaseProvider, getTopUsersUseCaseProvider, insightsAllTimeStatsModelEntityMapperProvider, complianceByProjectModelEntityMapperProvider, complianceBySubModelEntityMapperProvider, safetyIncidentsModelEntityMapperProvider, projectDelaysModelEntityMapperProvider, openTaskModelEntityMapperProvider, workersByProjectModelEntityMapperProvider, hoursByProjectModelEntityMapperProvider, intervalModelMapperProvider, insightsProjectModelDomainMapperProvider, insightsTopUsersModelEntityMapperProvider, dateUtilsProvider);
   }
 
   /**
@@ -183,7 +179,7 @@ public final class InsightsPresenter_Factory implements Factory<InsightsPresente
   public static InsightsPresenter newInstance(
       GetAllTimeStatsByProjectUseCase getAllTimeStatsByProjectUseCase,
       GetComplianceByUseCase getComplianceByUseCase,
-      GetSafetyIncidentsByProjectByDayUseCase getIncidentsByProjectUseCase,
+      GetSafetyIncidentsByProjectByDayUseCase getSafetyIncidentsByProjectByDayUseCase,
       GetDelaysByProjectByDayUseCase getDelaysByProjectByDayUseCase,
       GetOpenTasksByProjectUseCase getOpenTasksByProjectUseCase,
       GetWorkersByProjectByDayUseCase getWorkersByProjectByDayUseCase,
@@ -203,6 +199,6 @@ public final class InsightsPresenter_Factory implements Factory<InsightsPresente
       InsightsProjectModelDomainMapper insightsProjectModelDomainMapper,
       InsightsTopUsersModelEntityMapper insightsTopUsersModelEntityMapper, DateUtils dateUtils) {
     // Each parameter is forwarded once, in declaration order, with nothing added or transformed.
-    return new InsightsPresenter(getAllTimeStatsByProjectUseCase, getComplianceByUseCase, getIncidentsByProjectUseCase, getDelaysByProjectByDayUseCase, getOpenTasksByProjectUseCase, getWorkersByProjectByDayUseCase, getHoursByProjectByDayUseCase, isUserHasSuperDailyUseCase, getRecentProjectsUseCase, getTopUsersUseCase, insightsAllTimeStatsModelEntityMapper, complianceByProjectModelEntityMapper, complianceBySubModelEntityMapper, safetyIncidentsModelEntityMapper, projectDelaysModelEntityMapper, openTaskModelEntityMapper, workersByProjectModelEntityMapper, hoursByProjectModelEntityMapper, intervalModelMapper, insightsProjectModelDomainMapper, insightsTopUsersModelEntityMapper, dateUtils);
+    return new InsightsPresenter(getAllTimeStatsByProjectUseCase, getComplianceByUseCase, getSafetyIncidentsByProjectByDayUseCase, getDelaysByProjectByDayUseCase, getOpenTasksByProjectUseCase, getWorkersByProjectByDayUseCase, getHoursByProjectByDayUseCase, isUserHasSuperDailyUseCase, getRecentProjectsUseCase, getTopUsersUseCase, insightsAllTimeStatsModelEntityMapper, complianceByProjectModelEntityMapper, complianceBySubModelEntityMapper, safetyIncidentsModelEntityMapper, projectDelaysModelEntityMapper, openTaskModelEntityMapper, workersByProjectModelEntityMapper, hoursByProjectModelEntityMapper, intervalModelMapper, insightsProjectModelDomainMapper, insightsTopUsersModelEntityMapper, dateUtils);
   }
 }
