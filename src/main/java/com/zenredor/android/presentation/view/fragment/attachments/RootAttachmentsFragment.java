@@ -126,20 +126,17 @@ public class RootAttachmentsFragment extends BasePresenterFragment
     mAttachmentUploadHolder.setListener(this);
   }
 
-  /**
-   * Receives the project team id despite the parameter name.
-   */
-  private void initAttachSourceChooser(final int projectId) {
+  private void initAttachSourceChooser(final int projectTeamId) {
     final AttachmentSourceChooserView chooser = (AttachmentSourceChooserView) getChildFragmentManager()
             .findFragmentById(R.id.fSourceChooserView);
     // The chooser stays unwired when the layout has no fSourceChooserView fragment.
     if (chooser == null) return;
 
     chooser.setOnItemSelectionListener(action -> mAttachmentsPickerHolder.chooseUploadAction(action));
-    chooser.setProjectId(projectId, null);
+    chooser.setProjectId(projectTeamId, null);
   }
 
-  private void initAttachmentsView(final int projectId) {
+  private void initAttachmentsView(final int projectTeamId) {
     final AttachmentsView attachmentsView= (AttachmentsView) getChildFragmentManager()
             .findFragmentById(R.id.fAttachmentsView);
     // Without the child fragment, mAttachmentsView stays null and later showAttachments calls are
@@ -147,7 +144,7 @@ public class RootAttachmentsFragment extends BasePresenterFragment
     if (attachmentsView == null) return;
 
     mAttachmentsView = attachmentsView;
-    mAttachmentsView.setProjectTeamId(projectId);
+    mAttachmentsView.setProjectTeamId(projectTeamId);
     mAttachmentsView.setUISettings(
             4,
             5,
