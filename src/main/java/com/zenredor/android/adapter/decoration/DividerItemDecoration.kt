@@ -15,13 +15,9 @@ class DividerItemDecoration(
 
 ) : RecyclerView.ItemDecoration() {
 
-    /**
-     * heightDp and offsetDp are used below directly as pixel values; no density conversion happens
-     * here.
-     */
     private var divider = context.drawableFromColor(config.colorRes)
-    private var height = config.heightDp
-    private var offset = config.offsetDp
+    private var height = config.heightPx
+    private var offset = config.offsetPx
     /**
      * Picks onDrawOver (above item views) or onDraw (beneath them); exactly one of them draws.
      */
@@ -118,8 +114,8 @@ class DividerItemDecoration(
 
     data class Config(
         var colorRes: Int = R.color.default_light_gray,
-        var heightDp: Int = 1,
-        var offsetDp: Int = 0,
+        var heightPx: Int = 1,
+        var offsetPx: Int = 0,
         var isDrawOver: Boolean = true
     ) {
         companion object {

@@ -151,8 +151,8 @@ class WorkLogsFragment : BaseNavigationFragment<WorkLogsPresenter>(R.layout.frag
         adapter = this@WorkLogsFragment.adapter
         addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.Config.default.apply {
             // Both values are converted to pixels before they are stored in these fields.
-            heightDp = convertDpToPx(requireContext(), 1)
-            offsetDp = convertDpToPx(requireContext(), 16)
+            heightPx = convertDpToPx(requireContext(), 1)
+            offsetPx = convertDpToPx(requireContext(), 16)
         }))
     }
 

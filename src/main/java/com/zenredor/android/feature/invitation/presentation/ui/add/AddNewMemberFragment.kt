@@ -165,8 +165,8 @@ class AddNewMemberFragment : BaseNavigationFragment<AddNewMemberPresenter>(
             DividerItemDecoration.Config.default.apply {
                 // Both values are converted to pixels before assignment: 1 dp for the line and 16
                 // dp for the inset.
-                heightDp = convertDpToPx(requireContext(), 1)
-                offsetDp =  convertDpToPx(requireContext(), 16)
+                heightPx = convertDpToPx(requireContext(), 1)
+                offsetPx =  convertDpToPx(requireContext(), 16)
                 isDrawOver = false
             },
             decorationCallbacks

@@ -118,8 +118,8 @@ class InvitationFragment :
                     DividerItemDecoration.Config.default.also {
                         // Both values are pixels: 1 dp and 16 dp converted for the current screen
                         // density.
-                        it.heightDp = requireContext().convertDpToPx(1)
-                        it.offsetDp = requireContext().convertDpToPx(16)
+                        it.heightPx = requireContext().convertDpToPx(1)
+                        it.offsetPx = requireContext().convertDpToPx(16)
                     }
                 )
             )

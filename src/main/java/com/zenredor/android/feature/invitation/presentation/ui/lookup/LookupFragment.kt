@@ -136,8 +136,8 @@ class LookupFragment :
                 DividerItemDecoration(
                     requireContext(),
                     config = DividerItemDecoration.Config.default.also { config ->
-                        config.heightDp = convertDpToPx(requireContext(), 1)
-                        config.offsetDp = convertDpToPx(requireContext(), 16)
+                        config.heightPx = convertDpToPx(requireContext(), 1)
+                        config.offsetPx = convertDpToPx(requireContext(), 16)
                     },
                     callbacks = callbacks
                 )

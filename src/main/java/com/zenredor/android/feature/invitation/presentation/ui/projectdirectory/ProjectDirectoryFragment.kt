@@ -61,9 +61,8 @@ class ProjectDirectoryFragment : BasePickerFragment<ProjectDirectoryPresenter>()
             DividerItemDecoration(
                 requireContext(),
                 DividerItemDecoration.Config.default.apply {
-                    // Despite the Dp suffix, these fields receive the result of convertDpToPx.
-                    heightDp = convertDpToPx(requireContext(), 1)
-                    offsetDp = convertDpToPx(requireContext(), verticalOffsetDp)
+                    heightPx = convertDpToPx(requireContext(), 1)
+                    offsetPx = convertDpToPx(requireContext(), verticalOffsetDp)
                 },
                 ItemDecorationCallbacks(isHeaderPosition = { position ->
                     adapter?.isHeaderViewType(position) == true

@@ -73,10 +73,9 @@ class SelectTeamMemberFragment : BaseNavigationFragment<SelectTeamMemberPresente
         pickerAdapter = UserPickerAdapter(PickerConfig.default(), this, this)
         val rvSelectedTags = viewBinding.rvItems
         rvSelectedTags.adapter = pickerAdapter
-        // Both fields get pixel values converted from 1 dp and 16 dp, despite the Dp names.
         rvSelectedTags.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.Config.default.apply {
-            heightDp = convertDpToPx(requireContext(), 1)
-            offsetDp = convertDpToPx(requireContext(), 16)
+            heightPx = convertDpToPx(requireContext(), 1)
+            offsetPx = convertDpToPx(requireContext(), 16)
         }))
     }
 

@@ -156,8 +156,8 @@ class InviteProjectMembersFragment :
                     DividerItemDecoration.Config.default.apply {
                         // Both fields receive the results of convertDpToPx(1) and
                         // convertDpToPx(16), not the raw numbers 1 and 16.
-                        heightDp = requireContext().convertDpToPx(1)
-                        offsetDp = requireContext().convertDpToPx(16)
+                        heightPx = requireContext().convertDpToPx(1)
+                        offsetPx = requireContext().convertDpToPx(16)
                     },
                     decorationCallbacks
                 )

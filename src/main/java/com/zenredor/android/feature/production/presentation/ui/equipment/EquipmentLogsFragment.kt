@@ -104,10 +104,10 @@ class EquipmentLogsFragment : BaseNavigationFragment<EquipmentLogsPresenter>(R.l
             DividerItemDecoration(
                 context = context,
                 config = DividerItemDecoration.Config.default.apply {
-                    // Both values are converted to pixels even though the fields end in Dp. For
-                    // example, at a density of 2.0 they become 2 px and 32 px.
-                    heightDp = context.convertDpToPx(1)
-                    offsetDp = context.convertDpToPx(16)
+                    // Both values are converted to pixels. For example, at a density of 2.0 they
+                    // become 2 px and 32 px.
+                    heightPx = context.convertDpToPx(1)
+                    offsetPx = context.convertDpToPx(16)
                 },
                 callbacks = itemDecorationCallbacks
             )

@@ -78,8 +78,8 @@ class ToolBoxFragment : BaseMoxyFragment<ToolBoxPresenter>(R.layout.frag_tool_bo
                     config = DividerItemDecoration.Config.default.apply {
                         // Divider is 1 dp high and inset 16 dp, both converted to pixels before
                         // being set.
-                        heightDp = context.convertDpToPx(1)
-                        offsetDp = context.convertDpToPx(16)
+                        heightPx = context.convertDpToPx(1)
+                        offsetPx = context.convertDpToPx(16)
                     })
             )
             adapter = toolBoxAdapter

@@ -203,11 +203,11 @@ class WorkLogsFragmentLegacy : BaseNavigationFragment<WorkLogsPresenter>(
                     DividerItemDecoration.Config.default.apply {
                         // Both values are converted to pixels: the divider is 1 dp high and inset
                         // by 16 dp.
-                        heightDp = convertDpToPx(
+                        heightPx = convertDpToPx(
                             requireContext(),
                             1
                         )
-                        offsetDp = convertDpToPx(
+                        offsetPx = convertDpToPx(
                             requireContext(),
                             16
                         )

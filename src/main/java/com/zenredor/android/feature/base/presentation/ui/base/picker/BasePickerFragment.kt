@@ -118,8 +118,8 @@ abstract class BasePickerFragment<P : BasePickerPresenter<*>> : BaseNavigationFr
                 DividerItemDecoration.Config.default.apply {
                     // Both dp values are converted to pixels here, e.g. 1 dp becomes 3 px at 3x
                     // density.
-                    heightDp = convertDpToPx(requireContext(), DEFAULT_DIVIDER_HEIGHT)
-                    offsetDp = convertDpToPx(requireContext(), margin)
+                    heightPx = convertDpToPx(requireContext(), DEFAULT_DIVIDER_HEIGHT)
+                    offsetPx = convertDpToPx(requireContext(), margin)
                 },
                 ItemDecorationCallbacks(
                     isHeaderPosition = { position ->

@@ -38,8 +38,8 @@ class EntryNotesViewHolder {
         container.addItemDecoration(
             DividerItemDecoration(context, DividerItemDecoration.Config.default.apply {
                 // The 1 and 16 dp values are converted to pixels for the device density.
-                heightDp = convertDpToPx(context, 1)
-                offsetDp = convertDpToPx(context, 16)
+                heightPx = convertDpToPx(context, 1)
+                offsetPx = convertDpToPx(context, 16)
             })
         )
     }

@@ -84,10 +84,8 @@ class ProjectSettingsFragment : BaseMoxyFragment<ProjectSettingsPresenter>(R.lay
                 DividerItemDecoration(
                     requireContext(),
                     DividerItemDecoration.Config.default.apply {
-                        // These fields take pixels despite their names: 1dp and 16dp converted,
-                        // e.g. 3px and 48px at density 3.0.
-                        heightDp = requireContext().convertDpToPx(1)
-                        offsetDp = requireContext().convertDpToPx(16)
+                        heightPx = requireContext().convertDpToPx(1)
+                        offsetPx = requireContext().convertDpToPx(16)
                     }
                 )
             )

@@ -187,8 +187,8 @@ class ChecklistTabFragment :
             // The divider is 1dp high with a 16dp offset, both converted to pixels for this
             // context.
             val decoration = DividerItemDecoration.Config.default.also {
-                it.heightDp = convertDpToPx(context, 1)
-                it.offsetDp = convertDpToPx(context, 16)
+                it.heightPx = convertDpToPx(context, 1)
+                it.offsetPx = convertDpToPx(context, 16)
             }
 
             addItemDecoration(DividerItemDecoration(context, decoration, decorationCallbacks))

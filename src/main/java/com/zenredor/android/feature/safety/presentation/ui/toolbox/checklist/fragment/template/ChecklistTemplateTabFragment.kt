@@ -118,8 +118,8 @@ class ChecklistTemplateTabFragment :
                     DividerItemDecoration.Config.default.apply {
                         // Sizes are converted to pixels for the device density: a 1 dp divider
                         // inset by 16 dp.
-                        heightDp = convertDpToPx(context, 1)
-                        offsetDp = convertDpToPx(context, 16)
+                        heightPx = convertDpToPx(context, 1)
+                        offsetPx = convertDpToPx(context, 16)
                     })
             )
         }
