@@ -26,8 +26,7 @@ public class ProjectDailyReportModelDomainMapper {
     }
 
     public ProjectDailyReportModel transform(Entry entry, boolean value, boolean enabled) {
-        ProjectDailyReportModel model = new ProjectDailyReportModel(entry, value, enabled);
-        return model;
+        return new ProjectDailyReportModel(entry, value, enabled);
     }
 
     /**
