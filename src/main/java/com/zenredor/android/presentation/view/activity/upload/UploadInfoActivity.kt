@@ -27,8 +27,7 @@ class UploadInfoActivity : BaseNavigationActivity(R.layout.activity_base) {
         }
 
         private fun buildIntent(context: Context): Intent {
-            val intent = Intent(context, UploadInfoActivity::class.java)
-            return intent
+            return Intent(context, UploadInfoActivity::class.java)
         }
     }
 
