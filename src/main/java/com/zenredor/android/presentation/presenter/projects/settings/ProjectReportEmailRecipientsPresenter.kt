@@ -2,7 +2,6 @@ package com.zenredor.android.presentation.presenter.projects.settings
 
 import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.text.format.DateFormat
 
 import com.zenredor.android.domain.interactor.project.settings.GetCompanyRecipientsUseCase
@@ -68,7 +67,7 @@ class ProjectReportEmailRecipientsPresenter(
      * Falls back to 12-hour display when there is no activity.
      */
     private val is24HourFormat: Boolean
-        get() = activity?.let { DateFormat.is24HourFormat(it as Context) } ?: false
+        get() = activity?.let { DateFormat.is24HourFormat(it) } ?: false
 
 
     /**
