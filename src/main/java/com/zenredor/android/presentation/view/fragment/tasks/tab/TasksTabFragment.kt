@@ -2,7 +2,6 @@ package com.zenredor.android.presentation.view.fragment.tasks.tab
 
 import android.view.Gravity
 import android.view.View
-import android.view.ViewGroup
 
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -195,7 +194,7 @@ class TasksTabFragment : BaseNavigationFragment<TasksTabPresenter>(R.layout.frag
         slide.mode = if (isVisible && !viewBinding.btnAdd.isShown) {
             Slide.MODE_IN
         } else Slide.MODE_OUT
-        TransitionManager.beginDelayedTransition(viewBinding.root as ViewGroup, slide)
+        TransitionManager.beginDelayedTransition(viewBinding.root, slide)
         // INVISIBLE rather than GONE keeps the button's layout space.
         viewBinding.btnAdd.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
     }
