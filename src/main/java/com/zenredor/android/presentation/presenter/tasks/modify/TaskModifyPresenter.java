@@ -509,8 +509,7 @@ public class TaskModifyPresenter implements Presenter, RestorablePresenter {
 
         @Override
         public void onSuccess(TaskDomain task) {
-            TasksModel model = mTasksModelDomainMapper.transform(task);
-            mTaskModel = model;
+            mTaskModel = mTasksModelDomainMapper.transform(task);
             // Snapshot of the loaded task. Later edits change only mTaskModel, and
             // hasUnsavedChanges compares against this copy.
             mOriginalTaskModel = (TasksModel) mTaskModel.clone();
