@@ -525,8 +525,8 @@ public class TaskModifyFragment extends BasePresenterFragment implements TaskMod
     }
 
     @Override
-    public void onUploadComplete(String s, MediaDomain mediaDomain) {
-        mPresenter.handleNewAttachment(s, mediaDomain);
+    public void onUploadComplete(String localAttachmentUUID, MediaDomain mediaDomain) {
+        mPresenter.handleNewAttachment(localAttachmentUUID, mediaDomain);
     }
 
     @Override
