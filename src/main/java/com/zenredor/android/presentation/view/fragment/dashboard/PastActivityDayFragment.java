@@ -386,8 +386,8 @@ public class PastActivityDayFragment extends BasePresenterFragment implements Pa
   }
 
   @Override
-  public void updateReportStatus(PastActivityDayModel e) {
-    switch (e.mStatus){
+  public void updateReportStatus(PastActivityDayModel model) {
+    switch (model.mStatus){
       case 1: // signed
         viewBinding.status.setImageResource(R.drawable.calendar_complete_daily);
         viewBinding.statusName.setText(R.string.past_actvity_signed_daily);
