@@ -166,8 +166,8 @@ class DailyReportPresenter(
                 updateSegments()
 
                 selectedSegment?.let {
-                    it.uuid?.let { it1 ->
-                        onGetDropdownPositionSuccess.invoke(it1)
+                    it.uuid?.let { selectedSegmentUUID ->
+                        onGetDropdownPositionSuccess.invoke(selectedSegmentUUID)
                     }
                 }
             }
@@ -534,8 +534,8 @@ class DailyReportPresenter(
                 reloadReport(false, true)
             } else {
                 this.selectedSegment?.let {
-                    it.uuid?.let { it1 ->
-                        onGetDropdownPositionSuccess.invoke(it1)
+                    it.uuid?.let { selectedSegmentUUID ->
+                        onGetDropdownPositionSuccess.invoke(selectedSegmentUUID)
                     }
                 }
                 viewState.showDialog(MessageType.Offline.toDialogDetails())
@@ -669,9 +669,9 @@ class DailyReportPresenter(
      */
     private fun startObserveSegmentDropdown() {
         projectDomain?.let {
-            it.uuid?.let { it1 ->
+            it.uuid?.let { projectUUID ->
                 segmentsInteractor.observeSegmentDropdown(
-                    it1,
+                    projectUUID,
                     onGetDropdownPositionSuccess,
                     dateUtils.convertYMDtoTimestamp(date),
                     onSuccessGetSegmentSet,
