@@ -545,7 +545,7 @@ public class TasksPresenter implements OfflinePresenter, RestorablePresenter {
      */
     public void handleNewTask(final int taskId) {
         Optional<TasksModel> model = Stream.of(mTasksModels)
-                .filter(model1 -> model1.mId == taskId)
+                .filter(task -> task.mId == taskId)
                 .findFirst();
 
         // The old copy is dropped first so the reloaded task replaces it instead of being added
