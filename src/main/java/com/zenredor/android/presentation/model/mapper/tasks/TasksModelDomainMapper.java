@@ -29,12 +29,12 @@ public class TasksModelDomainMapper {
 
     @Inject
     TasksModelDomainMapper(
-            final DueModelDomainMapper dueModelEntityMapper,
-            final UserModelDomainMapper userModelEntityMapper,
+            final DueModelDomainMapper dueModelDomainMapper,
+            final UserModelDomainMapper userModelDomainMapper,
             final MediaModelDomainMapper mediaModelDomainMapper,
             final DateUtils dateUtils) {
-        mDueModelDomainMapper = dueModelEntityMapper;
-        mUserModelDomainMapper = userModelEntityMapper;
+        mDueModelDomainMapper = dueModelDomainMapper;
+        mUserModelDomainMapper = userModelDomainMapper;
         mMediaModelDomainMapper = mediaModelDomainMapper;
         mDateUtils = dateUtils;
     }

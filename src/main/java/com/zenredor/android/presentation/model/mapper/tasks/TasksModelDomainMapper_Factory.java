@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public final class TasksModelDomainMapper_Factory implements Factory<TasksModelDomainMapper> {
   private final Provider<DueModelDomainMapper> dueModelDomainMapperProvider;
 
-  private final Provider<UserModelDomainMapper> userModelEntityMapperProvider;
+  private final Provider<UserModelDomainMapper> userModelDomainMapperProvider;
 
   private final Provider<MediaModelDomainMapper> mediaModelDomainMapperProvider;
 
@@ -24,18 +24,18 @@ public final class TasksModelDomainMapper_Factory implements Factory<TasksModelD
    * The constructor only stores the providers; nothing is resolved until get() is called.
    */
   public TasksModelDomainMapper_Factory(Provider<DueModelDomainMapper> dueModelDomainMapperProvider,
-      Provider<UserModelDomainMapper> userModelEntityMapperProvider,
+      Provider<UserModelDomainMapper> userModelDomainMapperProvider,
       Provider<MediaModelDomainMapper> mediaModelDomainMapperProvider,
       Provider<DateUtils> dateUtilsProvider) {
     this.dueModelDomainMapperProvider = dueModelDomainMapperProvider;
-    this.userModelEntityMapperProvider = userModelEntityMapperProvider;
+    this.userModelDomainMapperProvider = userModelDomainMapperProvider;
     this.mediaModelDomainMapperProvider = mediaModelDomainMapperProvider;
     this.dateUtilsProvider = dateUtilsProvider;
   }
 
   @Override
   public TasksModelDomainMapper get() {
-    return newInstance(dueModelDomainMapperProvider.get(), userModelEntityMapperProvider.get(), mediaModelDomainMapperProvider.get(), dateUtilsProvider.get());
+    return newInstance(dueModelDomainMapperProvider.get(), userModelDomainMapperProvider.get(), mediaModelDomainMapperProvider.get(), dateUtilsProvider.get());
   }
 
   /**
@@ -43,19 +43,19 @@ public final class TasksModelDomainMapper_Factory implements Factory<TasksModelD
    */
   public static TasksModelDomainMapper_Factory create(
       Provider<DueModelDomainMapper> dueModelDomainMapperProvider,
-      Provider<UserModelDomainMapper> userModelEntityMapperProvider,
+      Provider<UserModelDomainMapper> userModelDomainMapperProvider,
       Provider<MediaModelDomainMapper> mediaModelDomainMapperProvider,
       Provider<DateUtils> dateUtilsProvider) {
-    return new TasksModelDomainMapper_Factory(dueModelDomainMapperProvider, userModelEntityMapperProvider, mediaModelDomainMapperProvider, dateUtilsProvider);
+    return new TasksModelDomainMapper_Factory(dueModelDomainMapperProvider, userModelDomainMapperProvider, mediaModelDomainMapperProvider, dateUtilsProvider);
   }
 
   /**
    * Builds a mapper from already resolved dependencies. The order must match the mapper
    * constructor.
    */
-  public static TasksModelDomainMapper newInstance(DueModelDomainMapper dueModelEntityMapper,
-      UserModelDomainMapper userModelEntityMapper, MediaModelDomainMapper mediaModelDomainMapper,
+  public static TasksModelDomainMapper newInstance(DueModelDomainMapper dueModelDomainMapper,
+      UserModelDomainMapper userModelDomainMapper, MediaModelDomainMapper mediaModelDomainMapper,
       DateUtils dateUtils) {
-    return new TasksModelDomainMapper(dueModelEntityMapper, userModelEntityMapper, mediaModelDomainMapper, dateUtils);
+    return new TasksModelDomainMapper(dueModelDomainMapper, userModelDomainMapper, mediaModelDomainMapper, dateUtils);
   }
 }
