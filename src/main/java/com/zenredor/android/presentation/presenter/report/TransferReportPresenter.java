@@ -44,7 +44,7 @@ public class TransferReportPresenter implements Presenter, RestorablePresenter {
     private final TransferReportUseCase mTransferReportUseCase;
     private final GetProjectUseCase mGetProjectUseCase;
     private final SearchActiveLocalProjectsUseCase mSearchActiveLocalProjectsUseCase;
-    private final ProjectAdapterModelDomainMapper mProjectAdapterModeEntityMapper;
+    private final ProjectAdapterModelDomainMapper mProjectAdapterModelDomainMapper;
     private final ProjectFormatsModelDomainMapper mProjectFormatsModelDomainMapper;
     /**
      * A single shared Calendar. It keeps the last picked time, so handleDatePickerPressed reopens
@@ -70,13 +70,13 @@ public class TransferReportPresenter implements Presenter, RestorablePresenter {
                             TransferReportUseCase transferReportUseCase,
                             SearchActiveLocalProjectsUseCase searchActiveLocalProjectsUseCase,
                             GetProjectUseCase getProjectUseCase,
-                            ProjectAdapterModelDomainMapper projectAdapterModeEntityMapper,
+                            ProjectAdapterModelDomainMapper projectAdapterModelDomainMapper,
                             ProjectFormatsModelDomainMapper projectFormatsModelDomainMapper) {
         mDateUtils = dateUtils;
         mTransferReportUseCase = transferReportUseCase;
         mGetProjectUseCase = getProjectUseCase;
         mSearchActiveLocalProjectsUseCase = searchActiveLocalProjectsUseCase;
-        mProjectAdapterModeEntityMapper = projectAdapterModeEntityMapper;
+        mProjectAdapterModelDomainMapper = projectAdapterModelDomainMapper;
         mProjectFormatsModelDomainMapper = projectFormatsModelDomainMapper;
     }
 
@@ -336,7 +336,7 @@ public class TransferReportPresenter implements Presenter, RestorablePresenter {
             if (mView.context() != null) {
                 isLoading = false;
                 // The whole list is replaced, and later selection lookups search this new list.
-                mProjectsList = mProjectAdapterModeEntityMapper.transform(domains);
+                mProjectsList = mProjectAdapterModelDomainMapper.transform(domains);
                 mView.reloadProjectsList(mProjectsList);
                 handleFirstProjectsLoading();
             }

@@ -71,8 +71,8 @@ public final class TransferReportPresenter_Factory implements Factory<TransferRe
       TransferReportUseCase transferReportUseCase,
       SearchActiveLocalProjectsUseCase searchActiveLocalProjectsUseCase,
       GetProjectUseCase getProjectUseCase,
-      ProjectAdapterModelDomainMapper projectAdapterModeEntityMapper,
+      ProjectAdapterModelDomainMapper projectAdapterModelDomainMapper,
       ProjectFormatsModelDomainMapper projectFormatsModelDomainMapper) {
-    return new TransferReportPresenter(dateUtils, transferReportUseCase, searchActiveLocalProjectsUseCase, getProjectUseCase, projectAdapterModeEntityMapper, projectFormatsModelDomainMapper);
+    return new TransferReportPresenter(dateUtils, transferReportUseCase, searchActiveLocalProjectsUseCase, getProjectUseCase, projectAdapterModelDomainMapper, projectFormatsModelDomainMapper);
   }
 }
