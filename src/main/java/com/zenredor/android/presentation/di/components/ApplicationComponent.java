@@ -181,7 +181,7 @@ public interface ApplicationComponent {
 
     void inject(CompanyInfoPresenter companyInfoPresenter);
 
-    void inject(TasksSearchPresenter taskListPresenter);
+    void inject(TasksSearchPresenter tasksSearchPresenter);
 
     void inject(TasksTabPresenter tasksTabPresenter);
 
