@@ -214,7 +214,7 @@ public class FilterStatsPresenter implements Presenter {
     //region Observer
     private final class GetFilterStatsObserver extends DefaultSingleObserver<FilterStatsEntity> {
         @Override
-        public void onError(ErrorDomain throwable) {
+        public void onError(ErrorDomain error) {
             mView.hideLoading();
         }
 
