@@ -126,7 +126,7 @@ public class ProjectsFilterPresenter extends BaseCheckablePresenter {
     private final class GetProjectsObserver<T extends List<? extends ProjectDomain>>
             extends DefaultSingleObserver<T> {
         @Override
-        public void onError(ErrorDomain throwable) {
+        public void onError(ErrorDomain error) {
             // On failure the previous models stay in place.
             mView.hideLoading();
         }
