@@ -378,7 +378,7 @@ public class UserInfoFragment extends BasePresenterFragment implements UserInfoV
     }
 
     @Override
-    public void onUploadError(ErrorDomain errorDto) {
+    public void onUploadError(ErrorDomain errorDomain) {
         hideLoading();
         mPresenter.uploadProcessing(false);
     }
