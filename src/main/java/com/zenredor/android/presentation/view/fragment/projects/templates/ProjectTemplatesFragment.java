@@ -118,8 +118,8 @@ public class ProjectTemplatesFragment extends BasePresenterFragment implements P
     }
 
     @Override
-    public void onTemplatePressed(ProjectTemplateModel teamModel) {
-        mPresenter.handleTemplatePressed(teamModel);
+    public void onTemplatePressed(ProjectTemplateModel template) {
+        mPresenter.handleTemplatePressed(template);
     }
 
     //----------------------------------------------------------------------------------------------
