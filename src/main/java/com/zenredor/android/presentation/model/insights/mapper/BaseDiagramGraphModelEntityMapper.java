@@ -7,6 +7,8 @@ import com.zenredor.android.presentation.model.insights.InsightsDiagramGraphMode
 import com.zenredor.android.presentation.model.insights.InsightsProjectModel;
 import com.zenredor.android.utils.LocalDateTimeExtensionsKt;
 
+import java.text.DateFormat;
+
 import java.time.LocalTime;
 
 import java.util.ArrayList;
@@ -74,8 +76,8 @@ public class BaseDiagramGraphModelEntityMapper {
                 model.mEnd = LocalDateTimeExtensionsKt.getTime(LongExtensionsKt.toLocalDate(mEnd).atTime(LocalTime.MAX));
             }
 
-            model.mStartDate = LongExtensionsKt.format(model.mStart, 3);
-            model.mEndDate = LongExtensionsKt.format(model.mEnd, 3);
+            model.mStartDate = LongExtensionsKt.format(model.mStart, DateFormat.SHORT);
+            model.mEndDate = LongExtensionsKt.format(model.mEnd, DateFormat.SHORT);
 
             // One millisecond past the end is midnight of the next day, so the next bucket still
             // spans seven calendar days.
