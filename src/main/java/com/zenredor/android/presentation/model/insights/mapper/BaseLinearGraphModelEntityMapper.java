@@ -5,6 +5,8 @@ import com.zenredor.android.feature.base.utils.date.DateUtils;
 import com.zenredor.android.presentation.model.insights.InsightsLinearChartModel;
 import com.zenredor.android.utils.LocalDateTimeExtensionsKt;
 
+import java.text.DateFormat;
+
 import java.time.LocalTime;
 
 import java.util.ArrayList;
@@ -65,8 +67,8 @@ public class BaseLinearGraphModelEntityMapper {
                 model.mEnd = LocalDateTimeExtensionsKt.getTime(LongExtensionsKt.toLocalDate(mEnd).atTime(LocalTime.MAX));
             }
 
-            model.mStartDate = LongExtensionsKt.format(model.mStart, 3);
-            model.mEndDate = LongExtensionsKt.format(model.mEnd, 3);
+            model.mStartDate = LongExtensionsKt.format(model.mStart, DateFormat.SHORT);
+            model.mEndDate = LongExtensionsKt.format(model.mEnd, DateFormat.SHORT);
 
             mStart = model.mEnd + 1;
 
