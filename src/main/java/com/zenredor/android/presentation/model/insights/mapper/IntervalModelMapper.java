@@ -7,6 +7,8 @@ import com.zenredor.android.presentation.model.insights.InsightsDiagramGraphMode
 import com.zenredor.android.presentation.model.insights.InsightsLinearChartModel;
 import com.zenredor.android.utils.LocalDateTimeExtensionsKt;
 
+import java.text.DateFormat;
+
 import java.time.LocalTime;
 
 import java.util.ArrayList;
@@ -110,8 +112,8 @@ public class IntervalModelMapper {
             if (model.mEnd > mEnd) {
                 model.mEnd = LocalDateTimeExtensionsKt.getTime(LongExtensionsKt.toLocalDate(mEnd).atTime(LocalTime.MAX));
             }
-            model.mStartDate = LongExtensionsKt.format(model.mStart, 3);
-            model.mEndDate = LongExtensionsKt.format(model.mEnd, 3);
+            model.mStartDate = LongExtensionsKt.format(model.mStart, DateFormat.SHORT);
+            model.mEndDate = LongExtensionsKt.format(model.mEnd, DateFormat.SHORT);
             // next interval starts at the following midnight
             mStart = model.mEnd + 1;
             mLinearModels.put(count, model);
@@ -135,8 +137,8 @@ public class IntervalModelMapper {
             if (model.mEnd > mEnd) {
                 model.mEnd = LocalDateTimeExtensionsKt.getTime(LongExtensionsKt.toLocalDate(mEnd).atTime(LocalTime.MAX));
             }
-            model.mStartDate = LongExtensionsKt.format(model.mStart, 3);
-            model.mEndDate = LongExtensionsKt.format(model.mEnd, 3);
+            model.mStartDate = LongExtensionsKt.format(model.mStart, DateFormat.SHORT);
+            model.mEndDate = LongExtensionsKt.format(model.mEnd, DateFormat.SHORT);
             // next interval starts at the following midnight
             mStart = model.mEnd + 1;
             mGraphModels.put(count, model);
