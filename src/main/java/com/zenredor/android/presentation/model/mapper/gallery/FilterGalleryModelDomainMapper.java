@@ -6,6 +6,8 @@ import com.zenredor.android.feature.base.presentation.model.project.ProjectForma
 import com.zenredor.android.feature.base.utils.date.DateUtils;
 import com.zenredor.android.presentation.model.gallery.FilterGalleryModel;
 
+import java.text.DateFormat;
+
 import javax.inject.Inject;
 
 public class FilterGalleryModelDomainMapper {
@@ -44,7 +46,7 @@ public class FilterGalleryModelDomainMapper {
     }
 
     public String transformTime(long localDate) {
-        return LongExtensionsKt.format(localDate, 3);
+        return LongExtensionsKt.format(localDate, DateFormat.SHORT);
     }
 
     /**
