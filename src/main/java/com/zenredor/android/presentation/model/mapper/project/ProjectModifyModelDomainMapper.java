@@ -10,6 +10,8 @@ import com.zenredor.android.feature.base.presentation.model.project.ProjectForma
 import com.zenredor.android.feature.base.utils.date.DateUtils;
 import com.zenredor.android.presentation.model.projects.modify.ProjectModifyModel;
 
+import java.text.DateFormat;
+
 import javax.inject.Inject;
 
 /**
@@ -60,9 +62,9 @@ public class ProjectModifyModelDomainMapper {
         try {
             // A raw value of 0 or less means no date, so no display string is formatted.
             if (model.mEndDateRaw > 0)
-                model.mEndDate = LongExtensionsKt.format(model.mEndDateRaw, 3);
+                model.mEndDate = LongExtensionsKt.format(model.mEndDateRaw, DateFormat.SHORT);
             if (model.mStartDateRaw > 0)
-                model.mStartDate = LongExtensionsKt.format(model.mStartDateRaw, 3);
+                model.mStartDate = LongExtensionsKt.format(model.mStartDateRaw, DateFormat.SHORT);
         } catch (Exception e) {
             e.printStackTrace();
         }
