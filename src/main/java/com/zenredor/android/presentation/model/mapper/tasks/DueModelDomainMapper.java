@@ -11,6 +11,8 @@ import com.zenredor.android.feature.base.utils.date.DateUtils;
 import com.zenredor.android.presentation.model.tasks.DueModel;
 import com.zenredor.android.utils.LocalDateExtenstionsKt;
 
+import java.text.DateFormat;
+
 import java.time.LocalDate;
 
 import java.util.TimeZone;
@@ -50,7 +52,7 @@ public class DueModelDomainMapper {
         LocalDate nowDate = LocalDate.now();
         LocalDate dueDate = LongExtensionsKt.toLocalDateTime(value).toLocalDate();
         long dayInMills = LocalDateExtenstionsKt.getTime(dueDate);
-        String formatDate = LongExtensionsKt.format(dayInMills, 3, TimeZone.getDefault());
+        String formatDate = LongExtensionsKt.format(dayInMills, DateFormat.SHORT, TimeZone.getDefault());
         // Completed and deleted take precedence over the date check; a finished task is never
         // shown as past due.
         if (status == TaskDomain.Status.COMPLETED) {
