@@ -22,6 +22,8 @@ import com.zenredor.android.feature.base.view.dialogs.DialogDetails;
 import com.zenredor.android.feature.base.view.dialogs.MessageType;
 import com.zenredor.android.presentation.view.RootAttachmentsView;
 
+import java.text.DateFormat;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,7 +94,7 @@ public class RootAttachmentsPresenter implements Presenter {
     private void showDateSubtitle() {
         try {
             long timestamp = new DateUtils().convertYMDtoTimestamp(mProjectParams.getCurrentDate());
-            mView.setSubtitle(LongExtensionsKt.format(timestamp, 3));
+            mView.setSubtitle(LongExtensionsKt.format(timestamp, DateFormat.SHORT));
         } catch (Exception e) {
             mView.setSubtitle(mProjectParams.getCurrentDate());
         }
