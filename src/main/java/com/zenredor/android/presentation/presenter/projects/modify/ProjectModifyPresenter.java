@@ -53,6 +53,8 @@ import com.zenredor.android.presentation.model.projects.modify.ProjectModifyMode
 import com.zenredor.android.presentation.model.projects.templates.ProjectTemplateModel;
 import com.zenredor.android.presentation.view.projects.ProjectModifyView;
 
+import java.text.DateFormat;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -277,7 +279,7 @@ public class ProjectModifyPresenter implements Presenter {
 
     public void setStartDate(long date) {
         mModel.mStartDateRaw = date;
-        mModel.mStartDate = LongExtensionsKt.format(date, 3);
+        mModel.mStartDate = LongExtensionsKt.format(date, DateFormat.SHORT);
         mView.setStartDate(mModel.mStartDate);
         // An end date before the new start date is dropped.
         if (mModel.mEndDateRaw > 0 && mModel.mEndDateRaw < date) {
@@ -289,7 +291,7 @@ public class ProjectModifyPresenter implements Presenter {
 
     public void setEndDate(long date) {
         mModel.mEndDateRaw = date;
-        mModel.mEndDate = LongExtensionsKt.format(date, 3);
+        mModel.mEndDate = LongExtensionsKt.format(date, DateFormat.SHORT);
         mView.setEndDate(mModel.mEndDate);
     }
 
