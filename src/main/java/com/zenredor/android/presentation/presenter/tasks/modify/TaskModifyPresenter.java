@@ -44,6 +44,8 @@ import com.zenredor.android.presentation.model.tasks.DueModel;
 import com.zenredor.android.presentation.model.tasks.TasksModel;
 import com.zenredor.android.presentation.view.tasks.TaskModifyView;
 
+import java.text.DateFormat;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -275,7 +277,7 @@ public class TaskModifyPresenter implements Presenter, RestorablePresenter {
         if (mProjectFormats == null) {
             return;
         }
-        String formattedDate = LongExtensionsKt.format(date, 2);
+        String formattedDate = LongExtensionsKt.format(date, DateFormat.MEDIUM);
         mView.setDueDate(formattedDate);
     }
 
