@@ -40,6 +40,7 @@ import com.zenredor.android.presentation.presenter.notes.NoteModifyPresenter;
 import com.zenredor.android.utils.text.TextWatcherAdapter;
 import com.zenredor.android.presentation.view.NoteModifyView;
 import com.zenredor.android.presentation.view.activity.notes.NoteModifyActivity;
+import com.zenredor.android.presentation.view.activity.notes.NoteRequestCodes;
 import com.zenredor.android.views.ZenredorSnackBar;
 import com.zenredor.databinding.FragNoteModifyBinding;
 
@@ -417,7 +418,7 @@ public class NoteModifyFragment extends BasePresenterFragment implements NoteMod
 
         Intent intent = getActivity().getIntent();
         // These extras tell the caller that the note was deleted, and which one.
-        intent.putExtra("extra_request_code", 10002);
+        intent.putExtra("extra_request_code", NoteRequestCodes.REQUEST_CODE_DELETE);
         intent.putExtra("extra_entity_uuid", entityUUID);
         getActivity().setResult(Activity.RESULT_OK, intent);
         getActivity().finish();
