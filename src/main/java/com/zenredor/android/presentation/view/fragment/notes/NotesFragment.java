@@ -30,6 +30,7 @@ import com.zenredor.android.presentation.navigator.Navigator;
 import com.zenredor.android.presentation.presenter.notes.NotesPresenter;
 import com.zenredor.android.presentation.view.NotesView;
 import com.zenredor.android.presentation.view.activity.notes.NoteModifyActivity;
+import com.zenredor.android.presentation.view.activity.notes.NoteRequestCodes;
 import com.zenredor.android.presentation.view.activity.notes.NotesActivity;
 import com.zenredor.android.presentation.view.adapter.notes.NotesAdapter;
 import com.zenredor.android.views.ZenredorSnackBar;
@@ -217,9 +218,9 @@ public class NotesFragment extends BasePresenterFragment implements NotesView, N
                     return;
                 }
 
-                // Only requestCode 10002 is acted on. It removes the note and reports RESULT_OK to
+                // Only REQUEST_CODE_DELETE is acted on. It removes the note and reports RESULT_OK to
                 // the host activity. Any other code is ignored.
-                if (params.requestCode == 10002) {
+                if (params.requestCode == NoteRequestCodes.REQUEST_CODE_DELETE) {
 
                     mPresenter.handleNoteDeletedAction(params.itemUUID);
                     setOkResult();
