@@ -30,6 +30,7 @@ import com.zenredor.android.presentation.navigator.Navigator;
 import com.zenredor.android.presentation.presenter.tasks.TasksPresenter;
 import com.zenredor.android.presentation.view.activity.tasks.TasksActivity;
 import com.zenredor.android.presentation.view.activity.tasks.modify.TaskModifyActivity;
+import com.zenredor.android.presentation.view.activity.tasks.modify.TaskModifyRequestCodes;
 import com.zenredor.android.presentation.view.adapter.tasks.TasksAdapter;
 import com.zenredor.android.presentation.view.tasks.TasksView;
 import com.zenredor.android.views.ZenredorSnackBar;
@@ -93,7 +94,7 @@ public class TasksFragment extends BasePresenterFragment implements TasksView, T
 
                         // Only these two request codes are acted on. Any other code, like a null
                         // result, is ignored and sets no activity result.
-                        if (params.requestCode == 40033) {
+                        if (params.requestCode == TaskModifyRequestCodes.REQUEST_CODE_UPDATE_CREATE) {
 
                             // Same rule as createTask: the task is handled only when the summary
                             // is hidden or there are no arguments.
@@ -103,7 +104,7 @@ public class TasksFragment extends BasePresenterFragment implements TasksView, T
 
                             mPresenter.handleNewTask(params.taskId);
                             setResultOk();
-                        } else if (params.requestCode == 40032) {
+                        } else if (params.requestCode == TaskModifyRequestCodes.REQUEST_CODE_DELETE) {
                             // A deletion is handled whether or not the summary is shown.
                             mPresenter.handleDeleteAction(params.taskId);
                             setResultOk();
