@@ -38,6 +38,7 @@ import com.zenredor.android.presentation.presenter.tasks.modify.TaskModifyPresen
 import com.zenredor.android.utils.text.TextWatcherAdapter;
 import com.zenredor.android.presentation.view.activity.tasks.assignee.PickAssignee;
 import com.zenredor.android.presentation.view.activity.tasks.modify.TaskModifyActivity;
+import com.zenredor.android.presentation.view.activity.tasks.modify.TaskModifyRequestCodes;
 import com.zenredor.android.presentation.view.tasks.TaskModifyView;
 import com.zenredor.databinding.FragTaskModifyBinding;
 
@@ -415,7 +416,7 @@ public class TaskModifyFragment extends BasePresenterFragment implements TaskMod
         // "extra_entity_id" there.
         Intent data = getActivity().getIntent();
         data.putExtra("extra_task_id", taskId);
-        data.putExtra("extra_request_code", 40033);
+        data.putExtra("extra_request_code", TaskModifyRequestCodes.REQUEST_CODE_UPDATE_CREATE);
 
         getActivity().setResult(Activity.RESULT_OK, data);
         getActivity().finish();
@@ -430,7 +431,7 @@ public class TaskModifyFragment extends BasePresenterFragment implements TaskMod
         hideKeyboard();
 
         Intent data = getActivity().getIntent();
-        data.putExtra("extra_request_code", 40032);
+        data.putExtra("extra_request_code", TaskModifyRequestCodes.REQUEST_CODE_DELETE);
         data.putExtra("extra_entity_id", taskId);
 
         getActivity().setResult(Activity.RESULT_OK, data);
