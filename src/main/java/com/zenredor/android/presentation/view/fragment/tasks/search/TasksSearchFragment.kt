@@ -18,6 +18,7 @@ import com.zenredor.android.presentation.model.tasks.TasksHeaderModel
 import com.zenredor.android.presentation.model.tasks.TasksSearchModel
 import com.zenredor.android.presentation.presenter.tasks.search.TasksSearchPresenter
 import com.zenredor.android.presentation.view.activity.tasks.modify.TaskModifyActivity.EditTask
+import com.zenredor.android.presentation.view.activity.tasks.modify.TaskModifyRequestCodes
 import com.zenredor.android.presentation.view.adapter.tasks.ItemAdapter
 import com.zenredor.android.presentation.view.adapter.tasks.TaskHeaderAdapter
 import com.zenredor.android.presentation.view.tasks.TasksSearchView
@@ -59,10 +60,9 @@ class TasksSearchFragment :
      */
     private val editTask = registerForActivityResult(EditTask()) { output ->
         if (output == null) return@registerForActivityResult
-        // 40033: task updated or created, 40032: task deleted
-        if (output.requestCode == 40033) {
+        if (output.requestCode == TaskModifyRequestCodes.REQUEST_CODE_UPDATE_CREATE) {
             presenter.handleUpdatedTask(output.taskId)
-        } else if (output.requestCode == 40032) {
+        } else if (output.requestCode == TaskModifyRequestCodes.REQUEST_CODE_DELETE) {
             presenter.handleDeleteAction(output.taskId)
         }
     }
