@@ -469,10 +469,10 @@ public class PastActivityModelDomainMapper extends BaseActivityModelDomainMapper
 
 
 
-		resultActivity.mDayHoursCount = NumberFormatUtils.format(reportDomain.mHoursToday, 1000, false);
+		resultActivity.mDayHoursCount = NumberFormatUtils.format(reportDomain.mHoursToday, NumberFormatUtils.TRUNCATION_RANGE_1K, false);
 		resultActivity.mDayHoursCountRaw = reportDomain.mHoursToday;
 
-		resultActivity.mDayWorkersCount = NumberFormatUtils.format(reportDomain.mWorkersToday, 1000, false);
+		resultActivity.mDayWorkersCount = NumberFormatUtils.format(reportDomain.mWorkersToday, NumberFormatUtils.TRUNCATION_RANGE_1K, false);
 		resultActivity.mDayWorkersCountRaw = reportDomain.mWorkersToday;
 
 
@@ -481,8 +481,8 @@ public class PastActivityModelDomainMapper extends BaseActivityModelDomainMapper
 		if(mStats != null && mStats.containsKey(resultActivity.mProjectTeamId))
 		{
 			ProjectStatsModel stats = mStats.get(resultActivity.mProjectTeamId);
-			resultActivity.mProjectHoursCount = NumberFormatUtils.format(stats.mHoursCount, 10000, false);
-			resultActivity.mProjectWorkersCount = NumberFormatUtils.format(stats.mWorkersCount, 10000, false);
+			resultActivity.mProjectHoursCount = NumberFormatUtils.format(stats.mHoursCount, NumberFormatUtils.TRUNCATION_RANGE_10K, false);
+			resultActivity.mProjectWorkersCount = NumberFormatUtils.format(stats.mWorkersCount, NumberFormatUtils.TRUNCATION_RANGE_10K, false);
 			resultActivity.mProjectHoursCountRaw = stats.mHoursCount;
 		}
 		else
