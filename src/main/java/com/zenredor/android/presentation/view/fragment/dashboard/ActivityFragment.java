@@ -185,7 +185,7 @@ public class ActivityFragment extends BasePresenterFragment implements ActivityV
         mAdapter.setActivityClickListener(this);
         mAdapter.setMissedDailiesClickListener(this);
 
-        mAdapter.setLoadMoreListener(viewBinding.list, this, 10);
+        mAdapter.setLoadMoreListener(viewBinding.list, this, ActivityPresenter.PAST_ACTIVITY_PAGE_SIZE);
         viewBinding.list.setAdapter(mAdapter);
         viewBinding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
