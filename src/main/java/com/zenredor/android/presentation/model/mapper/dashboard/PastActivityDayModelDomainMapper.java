@@ -160,10 +160,10 @@ public class PastActivityDayModelDomainMapper {
         // Hours and workers are formatted with the same arguments, so both counts appear in the
         // same form.
         mPastActivityDayModel.mDayHoursCount = NumberFormatUtils.format(reportDomain.mHoursToday,
-                1000, false);
+                NumberFormatUtils.TRUNCATION_RANGE_1K, false);
 
         mPastActivityDayModel.mDayWorkersCount = NumberFormatUtils.format(reportDomain.mWorkersToday,
-                1000, false);
+                NumberFormatUtils.TRUNCATION_RANGE_1K, false);
 
         // Weather is optional. Without it, icon and value stay unset. The temperature range is
         // shown using the project format set earlier.
