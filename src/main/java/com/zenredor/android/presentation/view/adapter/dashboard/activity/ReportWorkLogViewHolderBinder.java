@@ -59,9 +59,9 @@ public class ReportWorkLogViewHolderBinder {
     public void bind(BaseWorkLogModel baseWorkLogModel, int position)  {
         // Both counts are set for every subtype before the type-specific visibility below.
         mWorkersCountView.setText(NumberFormatUtils.format(baseWorkLogModel.mWorkersCount,
-                1000, false));
+                NumberFormatUtils.TRUNCATION_RANGE_1K, false));
         mTimeCountView.setText(NumberFormatUtils.format(baseWorkLogModel.mTotalHours,
-                1000, false));
+                NumberFormatUtils.TRUNCATION_RANGE_1K, false));
         // Standard and crew logs show the name and worker count, and hide the time card info, the
         // worker preview and the payroll note.
         if (baseWorkLogModel instanceof StandardWorkLogModel) {
