@@ -265,8 +265,8 @@ public class ProjectListPresenter implements OfflinePresenter {
      * swipe. When data is null, that status is read from pendingProjects, so the project must
      * still be pending then.
      */
-    public void undo(int index, Object dataIndex, Object data) {
-        ProjectListModel newProject = (ProjectListModel) dataIndex;
+    public void undo(int index, Object item, Object data) {
+        ProjectListModel newProject = (ProjectListModel) item;
 
         String status = (String) (data == null ? pendingProjects.get(newProject.mId).getStatus() : data);
         // The status strings passed here come from mStatus.toString() at swipe time.
@@ -300,8 +300,8 @@ public class ProjectListPresenter implements OfflinePresenter {
      * removes the project from the list at once and records it as pending. The request is sent
      * only when the snackbar is dismissed without its action.
      */
-    public void menuAction(SwipeMenuListener.SWIPE_ACTION actionSwipeMenu, int index, Object dataIndex, Object optional) {
-        ProjectListModel project = (ProjectListModel) dataIndex;
+    public void menuAction(SwipeMenuListener.SWIPE_ACTION actionSwipeMenu, int index, Object item, Object optional) {
+        ProjectListModel project = (ProjectListModel) item;
         String status = project.mStatus.toString();
 
         // Offline, nothing changes: no snackbar, no removal, no pending entry.
