@@ -11,11 +11,11 @@ import java.util.List;
 public interface TasksView extends OfflineBaseView {
 
     void showTasks(List<TasksModel> tasksModel);
-    void openAddTaskScreen(ProjectParams projectId);
+    void openAddTaskScreen(ProjectParams projectParams);
     void showTasksStatistic(TasksSummaryModel model);
     void showEmptyView();
     void provideOfflineState(boolean isOffline);
-    void openTaskScreen(ProjectParams projectId, int taskId);
+    void openTaskScreen(ProjectParams projectParams, int taskId);
     void hideSummaryView();
     void hideEmptyView();
     /**
@@ -26,5 +26,5 @@ public interface TasksView extends OfflineBaseView {
     void removeItem(TasksModel tasksModel);
     void viewRefreshed();
     void enableActions();
-    void openTasksScreen(int taskId, TaskDomain.Status status);
+    void openTasksScreen(int projectTeamId, TaskDomain.Status status);
 }
