@@ -23,7 +23,7 @@ public interface TaskModifyView extends BaseView {
      * The due date is passed as a long and used as the picker's starting value.
      */
     void openDueDatePicker(long dueDate);
-    void openAssigneePicker(ProjectParams projectId, String currentAssignee);
+    void openAssigneePicker(ProjectParams projectParams, String currentAssignee);
     void showDeleteAction();
     /**
      * Both closing variants carry the project id back to the caller.
