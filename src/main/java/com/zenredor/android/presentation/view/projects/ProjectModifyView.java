@@ -16,7 +16,7 @@ public interface ProjectModifyView extends BaseView {
     void setImage(String photoUrl);
     void setProjectNo(String projectNo);
     void setStatus(ProjectState status);
-    void onProjectUpdated(ProjectDomain projectModel);
+    void onProjectUpdated(ProjectDomain project);
     void onProjectAdded(ProjectParams params);
     void setSaveButtonEnabled(Boolean enabled);
     void setStartDate(String startDate);
