@@ -27,7 +27,7 @@ public interface InsightsView extends BaseView {
     /**
      * Project and subcontractor compliance both use the simple report table model.
      */
-    void showComplianceByProject(List<InsightsSimpleReportTableModel> being);
+    void showComplianceByProject(List<InsightsSimpleReportTableModel> items);
 
     void showComplianceBySubcontractor(List<InsightsSimpleReportTableModel> subcontractors);
 
@@ -47,7 +47,7 @@ public interface InsightsView extends BaseView {
      */
     void updateOpenTasksList(InsightsSimpleOpenTaskModel task);
 
-    void showOpenTasksByProject(List<InsightsSimpleOpenTaskModel> being);
+    void showOpenTasksByProject(List<InsightsSimpleOpenTaskModel> tasks);
 
     void showAllTimeStatsView(InsightsAllTimeProjectStatModel trailingProjectStatModel);
 
@@ -58,5 +58,5 @@ public interface InsightsView extends BaseView {
 
     void showWorkersIncrease(String workersIncrease);
 
-    void showSafetyIncidentsByProject(List<InsightsDiagramGraphModel> being);
+    void showSafetyIncidentsByProject(List<InsightsDiagramGraphModel> incidents);
 }
