@@ -23,14 +23,11 @@ public interface ReportDatePickerView extends OfflineBaseView {
     void updateSelection(Date date);
     void updateCalendarDatesList(List<ReportDateModel> items);
     void dismiss();
-    void updateViewWithNewMonth(String newDate, int month);
-    /**
-     * Takes the project id as an int, while handleNoWorkDonePressed takes it as a String.
-     */
-    void openNoWorkDone(int projectId);
-    void handleNoWorkDonePressed(String projectId);
-    void openPDF(int reportId, String filePath);
-    void openTransferReport(int reportId, String projectUniqueId);
+    void updateViewWithNewMonth(String monthName, int month);
+    void openNoWorkDone(int projectTeamId);
+    void handleNoWorkDonePressed(String date);
+    void openPDF(int projectTeamId, String date);
+    void openTransferReport(int projectTeamId, String projectUniqueId);
     /**
      * Restores the calendar from the saved instance state Bundle.
      */
@@ -38,5 +35,5 @@ public interface ReportDatePickerView extends OfflineBaseView {
     /**
      * The counts arrive already formatted as text.
      */
-    void updateReportsCount(String totalCount, String submittedCount, String draftedCount);
+    void updateReportsCount(String missed, String unsigned, String noWorkDone);
 }
