@@ -444,7 +444,7 @@ public class ReportDatePickerDialog extends BasePresenterAppCompatDialogFragment
     }
 
     @Override
-    public void openPDF(int projectTeamId, String projectUUID) {
+    public void openPDF(int projectTeamId, String date) {
 
     }
 
