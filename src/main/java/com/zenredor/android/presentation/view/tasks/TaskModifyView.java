@@ -26,10 +26,10 @@ public interface TaskModifyView extends BaseView {
     void openAssigneePicker(ProjectParams projectParams, String currentAssignee);
     void showDeleteAction();
     /**
-     * Both closing variants carry the project id back to the caller.
+     * Both closing variants carry the task id back to the caller.
      */
-    void closeScreenWithDeleteStatus(int projectId);
-    void closeScreenWithUpdateCreateStatus(int projectId);
+    void closeScreenWithDeleteStatus(int taskId);
+    void closeScreenWithUpdateCreateStatus(int taskId);
     void disableSaveButton();
     void enableSaveButton();
 }
