@@ -12,10 +12,7 @@ public interface ReminderView extends BaseView {
     void setItems(List<ReminderModel> reminderModelList);
     void updateTime(String value);
     void updateReminderEnable(boolean isEnabled);
-    /**
-     * The minute comes before the hour in this signature.
-     */
-    void openTimePicker(int minute, int hour);
+    void openTimePicker(int hour, int minute);
     void closeScreen();
 
 }
