@@ -33,7 +33,7 @@ public interface ProjectModifyView extends BaseView {
     void setAddPhotoEnabled(Boolean isNewProject);
     void emptyName();
     void closeScreen();
-    void openTemplatesScreen(int projectId);
+    void openTemplatesScreen(int templateId);
     void drawMarker(LatLng position);
     void disableStatusButtons();
     void disableDateFields();

@@ -622,8 +622,8 @@ public class ProjectModifyFragment extends BasePresenterFragment implements Proj
     }
 
     @Override
-    public void openTemplatesScreen(int projectTeamId) {
-        pickProjectTemplate.launch(projectTeamId);
+    public void openTemplatesScreen(int templateId) {
+        pickProjectTemplate.launch(templateId);
     }
 
     @Override
