@@ -30,7 +30,7 @@ public interface ProjectModifyView extends BaseView {
     /**
      * Takes whether the project is new, not a plain enabled flag.
      */
-    void setAddPhotoEnabled(Boolean isNewProject);
+    void setAddPhotoEnabled(Boolean isEnabled);
     void emptyName();
     void closeScreen();
     void openTemplatesScreen(int templateId);
