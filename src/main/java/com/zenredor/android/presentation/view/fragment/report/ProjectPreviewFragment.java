@@ -228,9 +228,9 @@ public class ProjectPreviewFragment extends BasePresenterFragment implements Pro
     //----------------------------------------------------------------------------------------------
 
     @Override
-    public void openCalendar(int projectId, @NonNull String date, @NonNull String selectedSegmentUUID) {
+    public void openCalendar(int projectId, @NonNull String projectUUID, @NonNull String date) {
         // Create an instance of the dialog fragment and show it
-        ReportDatePickerDialog dialog = ReportDatePickerDialog.newInstance(projectId, date, selectedSegmentUUID);
+        ReportDatePickerDialog dialog = ReportDatePickerDialog.newInstance(projectId, projectUUID, date);
 
         dialog.setOnReportDatePickerListener(this);
         // commitAllowingStateLoss lets the dialog show even after state is saved. The dialog may

@@ -29,5 +29,5 @@ public interface ProjectPreviewView extends OfflineBaseView {
 
     void openNoWorkDone(int projectId);
 
-    void openCalendar(int projectId, String title, String date);
+    void openCalendar(int projectId, String projectUUID, String date);
 }
