@@ -13,13 +13,13 @@ public interface ProjectPreviewView extends OfflineBaseView {
 
     void setTitle(String title);
 
-    void openDailyReportScreen(int projectId, String date, String title);
+    void openDailyReportScreen(int projectId, String date, String selectedSegmentUUID);
 
     void openTransferReport(int projectId, String date);
 
     void openAuthScreen();
 
-    void showSnack(String message, String actionText, String param);
+    void showSnack(String message, String fromDate, String toDate);
 
     void postInitViews();
 
