@@ -363,14 +363,14 @@ public class InsightsFragment extends BaseFragment implements InsightsView,
     }
 
     @Override
-    public void onItemPressed(String title, int periodId, String projectId) {
-        // The period id is the lookup key. With no matching UUID, the user gets an error dialog
-        // instead of navigation.
-        String projectUuid = mPresenter.findProjectUUID(periodId);
+    public void onItemPressed(String projectName, int projectTeamId, String date) {
+        // The project team id is the lookup key. With no matching UUID, the user gets an error
+        // dialog instead of navigation.
+        String projectUuid = mPresenter.findProjectUUID(projectTeamId);
 
         if (projectUuid != null){
-            // ProjectParams takes periodId, UUID, projectId, title in that order.
-            mNavigator.toSurveyModifyScreen(context(), new ProjectParams(periodId, projectUuid, projectId, title));
+            // ProjectParams takes projectTeamId, UUID, date, projectName in that order.
+            mNavigator.toSurveyModifyScreen(context(), new ProjectParams(projectTeamId, projectUuid, date, projectName));
         } else {
             MessageDialog.Companion.show(getChildFragmentManager(),
                     DialogDetails.Companion.from(MessageType.UnableToRetrieveData.INSTANCE));
@@ -378,9 +378,9 @@ public class InsightsFragment extends BaseFragment implements InsightsView,
     }
 
     @Override
-    public void onItemPressed(String projectId, int periodID) {
-        // Only the period id is passed to the tasks screen.
-        mNavigator.toTasksScreen(context(), periodID);
+    public void onItemPressed(String projectName, int projectId) {
+        // Only the project id is passed to the tasks screen.
+        mNavigator.toTasksScreen(context(), projectId);
     }
 
 }
