@@ -174,6 +174,6 @@ public class DiagramGraphPopupContentView {
     }
 
     public interface OnPopupItemClickListener {
-        void onItemPressed(String project, int projectTeamId, String date);
+        void onItemPressed(String projectName, int projectTeamId, String date);
     }
 }
