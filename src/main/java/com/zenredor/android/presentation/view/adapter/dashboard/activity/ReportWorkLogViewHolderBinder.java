@@ -134,11 +134,11 @@ public class ReportWorkLogViewHolderBinder {
                     // Reports the parent row set through setParentPosition, this log's position
                     // from bind, and the tapped media index. mActivityListener is read at click
                     // time, so it may be set after bind.
-                    mPayrollNoteView.setOnMediaPressedListener((list, position1) -> {
+                    mPayrollNoteView.setOnMediaPressedListener((list, mediaPosition) -> {
                         if (mActivityListener != null) {
                             mActivityListener.onAttachmentPressed(
                                     mParentPosition, personWorkLogModel.mTimeCard.mId,
-                                    position, list, position1);
+                                    position, list, mediaPosition);
                         }
                     });
                 }
