@@ -57,10 +57,9 @@ interface TimeHandler {
         val DEFAULT_TIME_LIMIT = TimeUnit.HOURS.toMinutes(24).toDouble()
         /**
          * One minute is 60,000 ms, one hour is 3,600,000 ms, and 24 hours is 86,400,000 ms.
-         * Despite the HOURS_ prefix, these are millisecond values.
          */
-        val HOURS_1_MIN_IN_MILLIS = TimeUnit.MINUTES.toMillis(1)
-        val HOURS_1_H_IN_MILLIS = TimeUnit.HOURS.toMillis(1)
-        val HOURS_24_H_IN_MILLIS = TimeUnit.HOURS.toMillis(24)
+        val ONE_MINUTE_IN_MILLIS = TimeUnit.MINUTES.toMillis(1)
+        val ONE_HOUR_IN_MILLIS = TimeUnit.HOURS.toMillis(1)
+        val TWENTY_FOUR_HOURS_IN_MILLIS = TimeUnit.HOURS.toMillis(24)
     }
 }

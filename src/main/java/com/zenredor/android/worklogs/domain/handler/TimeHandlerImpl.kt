@@ -202,25 +202,25 @@ class TimeHandlerImpl @Inject constructor(
         return if (startTime != null) {
             val currentWorkedTime = dateUtils.convertToMillis("HH:mm:ss", startTime)
             // Only the first card's hours and unpaid breaks extend the start time.
-            val timeToAdd = (calculateTotalTime(timeCards?.firstOrNull()) * TimeHandler.HOURS_1_H_IN_MILLIS).toInt()
+            val timeToAdd = (calculateTotalTime(timeCards?.firstOrNull()) * TimeHandler.ONE_HOUR_IN_MILLIS).toInt()
             val breakTimeToAdd = timeCards?.firstOrNull()?.breaks?.filter { isNonBillable(it) }
                 ?.map {
                     it.duration ?: 0.0
                 }?.sum() ?: 0.0
 
-            val timeOfTheDay = timeToAdd + currentWorkedTime + (breakTimeToAdd * TimeHandler.HOURS_1_MIN_IN_MILLIS).toInt()
+            val timeOfTheDay = timeToAdd + currentWorkedTime + (breakTimeToAdd * TimeHandler.ONE_MINUTE_IN_MILLIS).toInt()
 
             val calculatedTime =
                 if (timeOfTheDay <= currentWorkedTime) {
-                    timeOfTheDay + TimeHandler.HOURS_24_H_IN_MILLIS
+                    timeOfTheDay + TimeHandler.TWENTY_FOUR_HOURS_IN_MILLIS
                 } else {
                     timeOfTheDay
                 }
 
             // A full 24 hour shift ends one minute before the start time
             (
-                if (calculatedTime - currentWorkedTime == TimeHandler.HOURS_24_H_IN_MILLIS) {
-                    calculatedTime - TimeHandler.HOURS_1_MIN_IN_MILLIS
+                if (calculatedTime - currentWorkedTime == TimeHandler.TWENTY_FOUR_HOURS_IN_MILLIS) {
+                    calculatedTime - TimeHandler.ONE_MINUTE_IN_MILLIS
                 } else {
                     calculatedTime
                 }
