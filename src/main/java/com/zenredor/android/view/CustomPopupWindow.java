@@ -159,9 +159,8 @@ public class CustomPopupWindow {
         view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         anchorView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        // Despite the names, these hold measured pixel sizes, not MeasureSpecs.
-        int widthSpec = view.getMeasuredWidth();
-        int heightSpec = view.getMeasuredHeight();
+        int popupWidth = view.getMeasuredWidth();
+        int popupHeight = view.getMeasuredHeight();
 
         float yOffset;
         float xOffset;
@@ -170,23 +169,23 @@ public class CustomPopupWindow {
         if (rightSide) {
             // Integer division. With height 300, the top sits 100px above y and the anchor is
             // centred at 150 minus half its height.
-            yOffset = mY - heightSpec / 3;
-            xOffset = mX - widthSpec - paddingH;
-            anchorView.setY(heightSpec / 2 - anchorView.getMeasuredHeight() / 2);
+            yOffset = mY - popupHeight / 3;
+            xOffset = mX - popupWidth - paddingH;
+            anchorView.setY(popupHeight / 2 - anchorView.getMeasuredHeight() / 2);
         } else {
             // show adds the screen y from mLocation and mOffset to mY; showRaw uses mY alone.
             // Either way the popup's bottom edge lands on that point.
-            yOffset = isBottom ? mLocation[1] + mY + mOffset - heightSpec : mY - heightSpec;
+            yOffset = isBottom ? mLocation[1] + mY + mOffset - popupHeight : mY - popupHeight;
             // The popup would overflow the right edge, so it is right-aligned. For example, x=900,
             // width=400, parent=1000, padding=20 gives xOffset 580, and the anchor sits 320px in,
             // minus a quarter of its width.
-            if (mX + widthSpec / 2 > mParentWidth) {
-                anchorView.setX(mX + widthSpec - mParentWidth + paddingH - anchorView.getMeasuredWidth() / 4);
-                xOffset = mX - (mX + widthSpec - mParentWidth) - paddingH;
+            if (mX + popupWidth / 2 > mParentWidth) {
+                anchorView.setX(mX + popupWidth - mParentWidth + paddingH - anchorView.getMeasuredWidth() / 4);
+                xOffset = mX - (mX + popupWidth - mParentWidth) - paddingH;
             } else {
                 // Otherwise the popup is centred on x, clamped to 0, then shifted by the padding.
                 // For example, x=100 and width=400 give -100, then 0, then 20.
-                xOffset = mX - widthSpec / 2;
+                xOffset = mX - popupWidth / 2;
                 if (xOffset <  0) {
                     xOffset = 0;
                 }
@@ -201,7 +200,7 @@ public class CustomPopupWindow {
                 if (mListener != null) {
                     mLocation = mListener.updateLocation(-1 * (paddingV + Math.abs(yOffset)));
                 }
-                yOffset = isBottom ? mLocation[1] + mY + mOffset - heightSpec : mLocation[1] - heightSpec;
+                yOffset = isBottom ? mLocation[1] + mY + mOffset - popupHeight : mLocation[1] - popupHeight;
             }
 
         }
