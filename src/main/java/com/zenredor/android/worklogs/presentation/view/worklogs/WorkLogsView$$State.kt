@@ -686,7 +686,7 @@ class `WorkLogsView$$State` : MvpViewState<WorkLogsView>(), WorkLogsView {
     inner class CloseWithCommand(
         val projectParams: ProjectParams
     ) : ViewCommand<WorkLogsView>(
-        METHOD_CLOSE_WITH_MODEL,
+        METHOD_CLOSE_WITH,
         AddToEndSingleStrategy::class.java
     ) {
 
@@ -903,11 +903,7 @@ class `WorkLogsView$$State` : MvpViewState<WorkLogsView>(), WorkLogsView {
         private const val METHOD_OPEN_TYPE_PICKER = "openTypePicker"
         private const val METHOD_SHOW_UNDO_SNACKBAR = "showUndoSnackBar"
         private const val METHOD_SHOW_CALENDAR_PICKER = "showCalendarPicker"
-        /**
-         * The tag value is "closeWith" despite the constant's name. Only the string takes part in
-         * matching.
-         */
-        private const val METHOD_CLOSE_WITH_MODEL = "closeWith"
+        private const val METHOD_CLOSE_WITH = "closeWith"
         private const val METHOD_OPEN_WORKERS_PICKER = "openWorkersPicker"
         private const val METHOD_OPEN_ADD_TIMECARD_SCREEN = "openAddTimeCardScreen"
         private const val METHOD_OPEN_EDIT_TIMECARD_SCREEN = "openEditTimeCardScreen"
