@@ -110,34 +110,34 @@ class WorkLogsFragmentLegacy : BaseNavigationFragment<WorkLogsPresenter>(
         // three ways in a fixed order: a single parcelable, a parcelable list, then a serializable
         // under "arg_item". The first non-null one wins, and if none match the result is dropped.
         setFragmentResultListener(ItemRequestKey.Update.name + String::class.java.simpleName) { _, bundle ->
-            val s = bundle.getParcelable<Parcelable>("arg_item") as? String
-            if (s != null) {
-                presenter.handleDateChangedAction(s)
+            val date = bundle.getParcelable<Parcelable>("arg_item") as? String
+            if (date != null) {
+                presenter.handleDateChangedAction(date)
                 return@setFragmentResultListener
             }
-            val s1 = bundle.getParcelableArrayList<Parcelable>("arg_items") as? String
-            if (s1 != null) {
-                presenter.handleDateChangedAction(s1)
+            val dateFromItems = bundle.getParcelableArrayList<Parcelable>("arg_items") as? String
+            if (dateFromItems != null) {
+                presenter.handleDateChangedAction(dateFromItems)
                 return@setFragmentResultListener
             }
-            val s2 = bundle.getSerializable("arg_item") as? String ?: return@setFragmentResultListener
-            presenter.handleDateChangedAction(s2)
+            val serializedDate = bundle.getSerializable("arg_item") as? String ?: return@setFragmentResultListener
+            presenter.handleDateChangedAction(serializedDate)
         }
         // The key is ItemRequestKey.Select.name followed by "List". The lookup order matches the
         // date listener above, and a bundle with no readable worker list is ignored.
         setFragmentResultListener(ItemRequestKey.Select.name + List::class.java.simpleName) { _, bundle ->
-            val list = bundle.getParcelable<Parcelable>("arg_item") as? List<WorkerDomain>
-            if (list != null) {
-                presenter.handleWorkersSelectedAction(list)
+            val workers = bundle.getParcelable<Parcelable>("arg_item") as? List<WorkerDomain>
+            if (workers != null) {
+                presenter.handleWorkersSelectedAction(workers)
                 return@setFragmentResultListener
             }
-            val list1 = bundle.getParcelableArrayList<Parcelable>("arg_items") as? List<WorkerDomain>
-            if (list1 != null) {
-                presenter.handleWorkersSelectedAction(list1)
+            val workersFromItems = bundle.getParcelableArrayList<Parcelable>("arg_items") as? List<WorkerDomain>
+            if (workersFromItems != null) {
+                presenter.handleWorkersSelectedAction(workersFromItems)
                 return@setFragmentResultListener
             }
-            val list2 = bundle.getSerializable("arg_item") as? List<WorkerDomain> ?: return@setFragmentResultListener
-            presenter.handleWorkersSelectedAction(list2)
+            val serializedWorkers = bundle.getSerializable("arg_item") as? List<WorkerDomain> ?: return@setFragmentResultListener
+            presenter.handleWorkersSelectedAction(serializedWorkers)
         }
     }
 
