@@ -101,8 +101,8 @@ class MaterialStatusView @JvmOverloads constructor(
         }
     }
 
-    private fun buildDrawable(r: Int): Drawable =
-        context.drawableFromColor(colorRes, borderRadius = r)
+    private fun buildDrawable(radius: Int): Drawable =
+        context.drawableFromColor(colorRes, borderRadius = radius)
 
     private fun applyTitle() {
         post { viewBinding.tvTitle.text = title }
