@@ -50,13 +50,13 @@ class `ShiftPickerView$$State` : MvpViewState<ShiftPickerView>(), ShiftPickerVie
     }
 
 
-    inner class InitViewsCommand(val arg0: PickerConfig) :
+    inner class InitViewsCommand(val config: PickerConfig) :
         ViewCommand<ShiftPickerView>(
             "initViews",
             AddToEndSingleStrategy::class.java
         ) {
         override fun apply(view: ShiftPickerView) {
-            view.initViews(arg0)
+            view.initViews(config)
         }
     }
 
@@ -74,13 +74,13 @@ class `ShiftPickerView$$State` : MvpViewState<ShiftPickerView>(), ShiftPickerVie
         viewCommands.afterApply(command)
     }
 
-    inner class UpdateSubtitleCommand(val arg0: Int) :
+    inner class UpdateSubtitleCommand(val subtitle: Int) :
         ViewCommand<ShiftPickerView>(
             "updateSubtitle",
             AddToEndSingleStrategy::class.java
         ) {
         override fun apply(view: ShiftPickerView) {
-            view.updateSubtitle(arg0)
+            view.updateSubtitle(subtitle)
         }
     }
 
@@ -101,13 +101,13 @@ class `ShiftPickerView$$State` : MvpViewState<ShiftPickerView>(), ShiftPickerVie
     /**
      * Only the last ShowItems is kept, holding that call's list and refresh flag for replay.
      */
-    inner class ShowItemsCommand(val arg0: List<PickerAdapterModel>, val arg1: Boolean) :
+    inner class ShowItemsCommand(val list: List<PickerAdapterModel>, val refresh: Boolean) :
         ViewCommand<ShiftPickerView>(
             "showItems",
             AddToEndSingleStrategy::class.java
         ) {
         override fun apply(view: ShiftPickerView) {
-            view.showItems(arg0, arg1)
+            view.showItems(list, refresh)
         }
     }
 
@@ -129,13 +129,13 @@ class `ShiftPickerView$$State` : MvpViewState<ShiftPickerView>(), ShiftPickerVie
      * Each call replaces the previous UpdateItemAtCommand, so replay refreshes only the last
      * index. It is replayed after any ShowItems queued before it.
      */
-    inner class UpdateItemAtCommand(val arg0: Int) :
+    inner class UpdateItemAtCommand(val index: Int) :
         ViewCommand<ShiftPickerView>(
             "updateItemAt",
             AddToEndSingleStrategy::class.java
         ) {
         override fun apply(view: ShiftPickerView) {
-            view.updateItemAt(arg0)
+            view.updateItemAt(index)
         }
     }
 
@@ -437,10 +437,10 @@ class `ShiftPickerView$$State` : MvpViewState<ShiftPickerView>(), ShiftPickerVie
     /**
      * Not queued, like the plain loading show and hide.
      */
-    inner class ShowLoadingWithRefreshCommand(val arg0: Boolean) :
+    inner class ShowLoadingWithRefreshCommand(val refresh: Boolean) :
         ViewCommand<ShiftPickerView>("showLoadingWithRefresh", SkipStrategy::class.java) {
         override fun apply(view: ShiftPickerView) {
-            view.showLoadingWithRefresh(arg0)
+            view.showLoadingWithRefresh(refresh)
         }
     }
 
@@ -458,10 +458,10 @@ class `ShiftPickerView$$State` : MvpViewState<ShiftPickerView>(), ShiftPickerVie
         viewCommands.afterApply(command)
     }
 
-    inner class HideLoadingWithRefreshCommand(val arg0: Boolean) :
+    inner class HideLoadingWithRefreshCommand(val refresh: Boolean) :
         ViewCommand<ShiftPickerView>("hideLoadingWithRefresh", SkipStrategy::class.java) {
         override fun apply(view: ShiftPickerView) {
-            view.hideLoadingWithRefresh(arg0)
+            view.hideLoadingWithRefresh(refresh)
         }
     }
 
@@ -483,10 +483,10 @@ class `ShiftPickerView$$State` : MvpViewState<ShiftPickerView>(), ShiftPickerVie
      * Dialog requests are delivered only to views attached at call time. A recreated view does not
      * show the dialog again.
      */
-    inner class ShowDialogCommand(val arg0: DialogDetails) :
+    inner class ShowDialogCommand(val details: DialogDetails) :
         ViewCommand<ShiftPickerView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: ShiftPickerView) {
-            view.showDialog(arg0)
+            view.showDialog(details)
         }
     }
 
