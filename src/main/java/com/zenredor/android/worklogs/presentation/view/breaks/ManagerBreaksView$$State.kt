@@ -291,33 +291,33 @@ class `ManagerBreaksView$$State` : MvpViewState<ManagerBreaksView>(), ManagerBre
         }
     }
 
-    inner class ShowLoadingWithRefreshCommand(val arg0: Boolean) : ViewCommand<ManagerBreaksView>("showLoadingWithRefresh",
+    inner class ShowLoadingWithRefreshCommand(val refresh: Boolean) : ViewCommand<ManagerBreaksView>("showLoadingWithRefresh",
             SkipStrategy::class.java) {
         /**
          * Both refresh loading commands use Skip, so neither direction is replayed to a later
          * view.
          */
         override fun apply(view: ManagerBreaksView) {
-            view.showLoadingWithRefresh(arg0)
+            view.showLoadingWithRefresh(refresh)
         }
     }
 
-    inner class HideLoadingWithRefreshCommand(val arg0: Boolean) : ViewCommand<ManagerBreaksView>("hideLoadingWithRefresh",
+    inner class HideLoadingWithRefreshCommand(val refresh: Boolean) : ViewCommand<ManagerBreaksView>("hideLoadingWithRefresh",
             SkipStrategy::class.java) {
         override fun apply(view: ManagerBreaksView) {
-            view.hideLoadingWithRefresh(arg0)
+            view.hideLoadingWithRefresh(refresh)
         }
     }
     // endregion
 
-    inner class ShowDialogCommand(val arg0: DialogDetails) : ViewCommand<ManagerBreaksView>("showDialog",
+    inner class ShowDialogCommand(val details: DialogDetails) : ViewCommand<ManagerBreaksView>("showDialog",
             SkipStrategy::class.java) {
         /**
          * Skip: the dialog goes only to views attached at the moment of the call and is not
          * reopened when a view reattaches.
          */
         override fun apply(view: ManagerBreaksView) {
-            view.showDialog(arg0)
+            view.showDialog(details)
         }
     }
     // endregion
