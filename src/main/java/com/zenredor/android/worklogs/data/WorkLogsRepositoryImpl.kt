@@ -1,7 +1,6 @@
 package com.zenredor.android.worklogs.data
 
 import com.zenredor.android.database.entities.base.OfflineSupportableEntity
-import com.zenredor.android.database.entities.media.MediaEntity
 import com.zenredor.android.database.entities.worklog.BaseWorkLogEntity
 import com.zenredor.android.feature.base.data.db.entity.attachments.mappers.MediaDomainEntityMapper
 import com.zenredor.android.feature.base.data.db.entity.worklog.mappers.WorkLogDomainEntityMapper
@@ -203,8 +202,8 @@ class WorkLogsRepositoryImpl @Inject constructor(
     objectKeys: List<String>
   ): Single<MediaDomain> =
     netDataStore.associateWorkLogAttachment(workLogUUID, objectKeys)
-      .flatMap { dbDataStore.associateWorkLogAttachment(workLogUUID, localAttachmentUUID, it[0] as MediaEntity) }
-      .map { mediaMapper.transform(it as MediaEntity) }
+      .flatMap { dbDataStore.associateWorkLogAttachment(workLogUUID, localAttachmentUUID, it[0]) }
+      .map { mediaMapper.transform(it) }
 
   /**
    * Same flow as the work log variant. Only the first returned media is kept, and an empty result
@@ -216,7 +215,7 @@ class WorkLogsRepositoryImpl @Inject constructor(
     objectKeys: List<String>
   ): Single<MediaDomain> =
     netDataStore.associateTimeCardAttachment(timeCardUUID, objectKeys)
-      .flatMap { dbDataStore.associateTimeCardAttachment(timeCardUUID, localAttachmentUUID, it[0] as MediaEntity) }
-      .map { mediaMapper.transform(it as MediaEntity) }
+      .flatMap { dbDataStore.associateTimeCardAttachment(timeCardUUID, localAttachmentUUID, it[0]) }
+      .map { mediaMapper.transform(it) }
 
 }
