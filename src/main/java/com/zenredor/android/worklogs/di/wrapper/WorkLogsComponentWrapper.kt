@@ -35,10 +35,6 @@ class WorkLogsComponentWrapper private constructor(val app: Application) {
         this.workLogsComponent = null
     }
 
-    /**
-     * The component must also implement WorkLogsFeatureApi, or this cast throws
-     * ClassCastException.
-     */
     val featureApi: WorkLogsFeatureApi
-        get() = provideWorkLogsComponent() as WorkLogsFeatureApi
+        get() = provideWorkLogsComponent()
 }
