@@ -100,10 +100,10 @@ class TimeHandlerLegacyImpl @Inject constructor(
         return timeCardEntries?.size ?: 0
     }
 
-    override var hoursMaxValue: Double = 24.0
+    override var hoursMaxValue: Double = TimeHandlerLegacy.DEFAULT_TIME_LIMIT
         set(value) {
             // A zero value resets the limit to 24.
-            field = if (value == 0.0) 24.0 else value
+            field = if (value == 0.0) TimeHandlerLegacy.DEFAULT_TIME_LIMIT else value
         }
 
     /**
