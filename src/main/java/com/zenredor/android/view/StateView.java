@@ -126,8 +126,8 @@ public class StateView extends FrameLayout {
         drawable.setColorFilter(new PorterDuffColorFilter(mSelectedColor, PorterDuff.Mode.SRC_IN));
         switch (mType) {
             case DEFAULT:
-                Drawable drawable1 = buildTintedDrawable(getContext(), R.drawable.bg_state_button_default, mSelectedColor);
-                mSelectorView.setBackground(drawable1);
+                Drawable background = buildTintedDrawable(getContext(), R.drawable.bg_state_button_default, mSelectedColor);
+                mSelectorView.setBackground(background);
                 break;
             case FILLED:
                 mSelectorView.setBackground(mFilledBackground);
