@@ -54,8 +54,8 @@ class TimeCardWorkerDomainMapper @Inject constructor() {
             }
         }
 
-        val timeCardEntries2 = transformToTimeCards(workerList)
-        timeCardEntries.addAll(timeCardEntries2 ?: arrayListOf())
+        val newEntries = transformToTimeCards(workerList)
+        timeCardEntries.addAll(newEntries ?: arrayListOf())
         timeCard?.entries = timeCardEntries
         return timeCard
     }
