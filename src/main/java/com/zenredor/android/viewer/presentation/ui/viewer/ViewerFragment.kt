@@ -62,15 +62,15 @@ internal class ViewerFragment : Fragment(R.layout.fragment_viewer), OnDeleteItem
         override fun onPageSelected(position: Int) {
             // ViewPager2 keeps neighbouring pages bound, so the pages either side are paused to
             // stop playback that left the screen.
-            val pausePosition1 = position - 1
-            val pausePosition2 = position + 1
+            val previousPosition = position - 1
+            val nextPosition = position + 1
             // Bounds-checked against the adapter count so the first and last pages skip the
             // missing neighbour.
-            if (pausePosition1 >= 0 && pausePosition1 < (adapter?.itemCount ?: 0)) {
-                getPageItemAtPosition(pausePosition1)?.onPause()
+            if (previousPosition >= 0 && previousPosition < (adapter?.itemCount ?: 0)) {
+                getPageItemAtPosition(previousPosition)?.onPause()
             }
-            if (pausePosition2 >= 0 && pausePosition2 < (adapter?.itemCount ?: 0)) {
-                getPageItemAtPosition(pausePosition2)?.onPause()
+            if (nextPosition >= 0 && nextPosition < (adapter?.itemCount ?: 0)) {
+                getPageItemAtPosition(nextPosition)?.onPause()
             }
             if (position < items.size) {
                 selectedItem = items[position]
