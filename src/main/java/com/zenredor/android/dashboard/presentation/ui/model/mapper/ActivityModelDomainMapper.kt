@@ -437,15 +437,15 @@ class ActivityModelDomainMapper @Inject constructor() {
             // one setting.
             val timeFormat = dateUtils.getDefaultTimeFormat(3)
             val timeString = dateUtils.convertTimestampTo(timeFormat, this).uppercase()
-            // Exactly one of dateString and dateString2 is non-empty. A change made today gives
+            // Exactly one of todayLabel and otherDayDate is non-empty. A change made today gives
             // "<time> <today label>", and any other day gives "<time> <date>". Only the time and
             // the formatted date are uppercased, not the today label.
-            val dateString =
+            val todayLabel =
                 if (isDateTodayFlag) resourceManager.getString(R.string.dashboard_today) else ""
-            val dateString2 = if (isDateTodayFlag) "" else format(3)
+            val otherDayDate = if (isDateTodayFlag) "" else format(3)
                 .uppercase()
             // trim drops the trailing space when the chosen date part is empty.
-            val result = "$timeString $dateString$dateString2".trim()
+            val result = "$timeString $todayLabel$otherDayDate".trim()
 
             // When the report date differs from the change day, the short localized report date is
             // added through the modified-time format, for example a report dated the day before an
