@@ -91,28 +91,26 @@ class `BreakTypePickerView$$State` : MvpViewState<BreakTypePickerView>(),
     }
 
     /**
-     * The command stores isAdd under the name refresh. apply passes it back in the same position,
-     * so the view sees the original flag. Only the latest list and flag are replayed, and earlier
-     * calls are dropped.
+     * Only the latest list and flag are replayed, and earlier calls are dropped.
      */
-    override fun showItems(items: List<PickerAdapterModel>, isAdd: Boolean) {
-        val command = ShowItemsCommand(items, isAdd)
+    override fun showItems(items: List<PickerAdapterModel>, shouldScrollToTop: Boolean) {
+        val command = ShowItemsCommand(items, shouldScrollToTop)
         viewCommands.beforeApply(command)
         if (hasNotView())
             return
 
         for (view in views) {
-            view.showItems(items, isAdd)
+            view.showItems(items, shouldScrollToTop)
         }
         viewCommands.afterApply(command)
     }
 
     inner class ShowItemsCommand(
-        val list: List<PickerAdapterModel>,
-        val refresh: Boolean
+        val items: List<PickerAdapterModel>,
+        val shouldScrollToTop: Boolean
     ) : ViewCommand<BreakTypePickerView>("showItems", AddToEndSingleStrategy::class.java) {
         override fun apply(view: BreakTypePickerView) {
-            view.showItems(list, refresh)
+            view.showItems(items, shouldScrollToTop)
         }
     }
 
