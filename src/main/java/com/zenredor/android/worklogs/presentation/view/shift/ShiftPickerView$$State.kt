@@ -99,27 +99,27 @@ class `ShiftPickerView$$State` : MvpViewState<ShiftPickerView>(), ShiftPickerVie
     }
 
     /**
-     * Only the last ShowItems is kept, holding that call's list and refresh flag for replay.
+     * Only the last ShowItems is kept, holding that call's items and scroll-to-top flag for replay.
      */
-    inner class ShowItemsCommand(val list: List<PickerAdapterModel>, val refresh: Boolean) :
+    inner class ShowItemsCommand(val items: List<PickerAdapterModel>, val shouldScrollToTop: Boolean) :
         ViewCommand<ShiftPickerView>(
             "showItems",
             AddToEndSingleStrategy::class.java
         ) {
         override fun apply(view: ShiftPickerView) {
-            view.showItems(list, refresh)
+            view.showItems(items, shouldScrollToTop)
         }
     }
 
-    override fun showItems(list: List<PickerAdapterModel>, refresh: Boolean) {
-        val command = ShowItemsCommand(list, refresh)
+    override fun showItems(items: List<PickerAdapterModel>, shouldScrollToTop: Boolean) {
+        val command = ShowItemsCommand(items, shouldScrollToTop)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
         views.forEach {
-            it.showItems(list, refresh)
+            it.showItems(items, shouldScrollToTop)
         }
 
         viewCommands.afterApply(command)
