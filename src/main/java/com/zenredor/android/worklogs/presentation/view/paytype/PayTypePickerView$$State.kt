@@ -88,22 +88,22 @@ class `PayTypePickerView$$State` : MvpViewState<PayTypePickerView>(), PayTypePic
      * The list is stored by reference, not copied, so later changes to it show up when the command
      * is replayed.
      */
-    override fun showItems(list: List<PickerAdapterModel>, animate: Boolean) {
-        val viewCommand = ShowItemsCommand(list, animate)
+    override fun showItems(items: List<PickerAdapterModel>, shouldScrollToTop: Boolean) {
+        val viewCommand = ShowItemsCommand(items, shouldScrollToTop)
         viewCommands.beforeApply(viewCommand)
 
         if (hasNotView()) {
             return
         }
 
-        views.forEach { it.showItems(list, animate) }
+        views.forEach { it.showItems(items, shouldScrollToTop) }
 
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowItemsCommand(val list: List<PickerAdapterModel>, val animate: Boolean) : ViewCommand<PayTypePickerView>("showItems", AddToEndSingleStrategy::class.java) {
+    inner class ShowItemsCommand(val items: List<PickerAdapterModel>, val shouldScrollToTop: Boolean) : ViewCommand<PayTypePickerView>("showItems", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PayTypePickerView) {
-            view.showItems(list, animate)
+            view.showItems(items, shouldScrollToTop)
         }
     }
 
