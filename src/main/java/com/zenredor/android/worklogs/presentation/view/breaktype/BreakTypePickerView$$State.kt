@@ -70,14 +70,14 @@ class `BreakTypePickerView$$State` : MvpViewState<BreakTypePickerView>(),
     /**
      * The Int is forwarded unchanged, and only the last subtitle is replayed.
      */
-    override fun updateSubtitle(string: Int) {
-        val command = UpdateSubtitleCommand(string)
+    override fun updateSubtitle(subtitle: Int) {
+        val command = UpdateSubtitleCommand(subtitle)
         viewCommands.beforeApply(command)
         if (hasNotView())
             return
 
         for (view in views) {
-            view.updateSubtitle(string)
+            view.updateSubtitle(subtitle)
         }
         viewCommands.afterApply(command)
     }
