@@ -148,8 +148,8 @@ public class SegmentView extends FrameLayout {
         // The tint goes on a mutated drawable so other users of the same resource keep their
         // colour.
         Drawable tintedDrawable = DrawableCompat.wrap(drawable);
-        Drawable mutate = tintedDrawable.mutate();
-        DrawableCompat.setTint(mutate, ContextCompat.getColor(context, colorRes));
+        Drawable mutatedDrawable = tintedDrawable.mutate();
+        DrawableCompat.setTint(mutatedDrawable, ContextCompat.getColor(context, colorRes));
         return tintedDrawable;
     }
 
