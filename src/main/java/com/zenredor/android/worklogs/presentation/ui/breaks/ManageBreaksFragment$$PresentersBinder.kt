@@ -8,9 +8,9 @@ import java.util.ArrayList
 class `ManageBreaksFragment$$PresentersBinder` : moxy.PresenterBinder<ManageBreaksFragment>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<in ManageBreaksFragment>> {
-        val lst = ArrayList<PresenterField<in ManageBreaksFragment>>(1)
-        lst.add(PresenterBinder())
-        return lst
+        val presenters = ArrayList<PresenterField<in ManageBreaksFragment>>(1)
+        presenters.add(PresenterBinder())
+        return presenters
     }
 
     /**
