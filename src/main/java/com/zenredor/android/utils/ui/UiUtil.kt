@@ -36,7 +36,7 @@ fun getStatusBarHeightInPx(context: Context): Int =
 fun drawableFromColor(
     context: Context,
     colorRes: Int,
-    drawableShape: Int = 0,
+    drawableShape: Int = GradientDrawable.RECTANGLE,
     cornerRadiusDp: Int = 0
 ): GradientDrawable {
     val shapeDrawable = GradientDrawable()
