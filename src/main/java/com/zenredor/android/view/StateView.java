@@ -23,7 +23,7 @@ import com.zenredor.R;
 
 /**
  * Selectable view with an icon, a selector background and a title. With Type.FILLED the selected
- * background is the drawable from attribute 0.
+ * background is the drawable from the stateBackground attribute.
  */
 public class StateView extends FrameLayout {
 
@@ -65,16 +65,16 @@ public class StateView extends FrameLayout {
 
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.StateView);
-            setTitle(a.getString(2));
-            mSelectedColor = a.getColor(1, ContextCompat.getColor(getContext(), R.color.state_view_active_projects_selected_color));
-            mUnSelectedColor = a.getColor(5, ContextCompat.getColor(getContext(), R.color.state_view_projects_default_color));
+            setTitle(a.getString(R.styleable.StateView_stateTitle));
+            mSelectedColor = a.getColor(R.styleable.StateView_stateSelectedColor, ContextCompat.getColor(getContext(), R.color.state_view_active_projects_selected_color));
+            mUnSelectedColor = a.getColor(R.styleable.StateView_stateUnselectedColor, ContextCompat.getColor(getContext(), R.color.state_view_projects_default_color));
             // The title's unselected colour falls back to the general unselected colour.
-            mTitleUnSelectedColor = a.getColor(3, mUnSelectedColor);
-            mFilledBackground = a.getDrawable(0);
+            mTitleUnSelectedColor = a.getColor(R.styleable.StateView_stateTitleUnselectedColor, mUnSelectedColor);
+            mFilledBackground = a.getDrawable(R.styleable.StateView_stateBackground);
             try {
                 // valueOf throws for a missing (null) or unknown name; both fall back to DEFAULT.
                 // The name must match FILLED or DEFAULT exactly.
-                mType = Type.valueOf(a.getString(4));
+                mType = Type.valueOf(a.getString(R.styleable.StateView_stateType));
             } catch (Exception e) {
                 mType = Type.DEFAULT;
             }
