@@ -103,13 +103,13 @@ class DividerItemDecoration(
      * callback, nothing is a footer.
      */
     private fun isFooter(child: View, parent: RecyclerView) = parent.getChildAdapterPosition(child).let { position ->
-        position > -1 && callbacks.isFooterPosition?.invoke(position) ?: false
+        position > RecyclerView.NO_POSITION && callbacks.isFooterPosition?.invoke(position) ?: false
     }
 
     private fun isNextHeader(i: Int, parent: RecyclerView) = parent.getChildAt(i + 1)?.let { isHeader(it, parent) } ?: false
 
     private fun isHeader(child: View, parent: RecyclerView) = parent.getChildAdapterPosition(child).let { position ->
-        position > -1 && callbacks.isHeaderPosition?.invoke(position) ?: false
+        position > RecyclerView.NO_POSITION && callbacks.isHeaderPosition?.invoke(position) ?: false
     }
 
     data class Config(

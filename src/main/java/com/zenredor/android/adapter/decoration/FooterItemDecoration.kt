@@ -24,8 +24,8 @@ class FooterItemDecoration(
 
     private fun isFooter(child: View, parent: RecyclerView): Boolean {
         val position = parent.getChildAdapterPosition(child)
-        // -1 is NO_POSITION: the view has no adapter position, so it is never a footer.
-        return if (position > -1) {
+        // NO_POSITION means the view has no adapter position, so it is never a footer.
+        return if (position > RecyclerView.NO_POSITION) {
             // With no footer callback set, no item is a footer.
             callbacks.isFooterPosition?.invoke(position) ?: false
         } else false
