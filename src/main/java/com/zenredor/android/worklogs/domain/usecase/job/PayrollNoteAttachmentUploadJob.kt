@@ -33,7 +33,7 @@ class PayrollNoteAttachmentUploadJob(uploadItem: JobUploadItem) : AttachmentUplo
             uploadItem.contentUUID?.let { uuid ->
                 workLogsRepository.associateTimeCardAttachment(uuid, uploadItem.item.mLocalUUID,
                             listOf(s3Upload.mSourceDomain.mKey))
-                        .map { itPayrollNote -> itPayrollNote }
+                        .map { media -> media }
                         .toObservable()
             }
         }
