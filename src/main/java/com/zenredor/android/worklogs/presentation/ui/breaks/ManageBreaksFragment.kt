@@ -198,12 +198,9 @@ class ManageBreaksFragment :
         )
     }
 
-    /**
-     * The lambda's hour and minute hold the values picked, not the initial ones passed in.
-     */
     override fun openStartTimePicker(hour: Int, minute: Int, is24HourFormat: Boolean) =
-        showTimePicker(hour, minute, is24HourFormat) { hour, minute ->
-            presenter.handleStartTimeChangedAction(hour = hour, minute = minute)
+        showTimePicker(hour, minute, is24HourFormat) { pickedHour, pickedMinute ->
+            presenter.handleStartTimeChangedAction(hour = pickedHour, minute = pickedMinute)
         }
 
     private fun showTimePicker(
