@@ -126,7 +126,7 @@ public class PreloadDataService extends JobIntentService {
     ReloadMainProjectsUseCase mReloadMainProjectsUseCase;
 
     @Inject
-    GetOfflineSegmentsUseCase mGetSegmentSetUseCase;
+    GetOfflineSegmentsUseCase mGetOfflineSegmentsUseCase;
 
     @Inject
     LoadMaterialDataInteractor mLoadMaterialDataInteractor;
@@ -443,7 +443,7 @@ public class PreloadDataService extends JobIntentService {
     }
 
     private void preloadReportsBySegment(int projectTeamId, String projectUuid, long timestamp) {
-        Single<List<SegmentDomain>> singleSegments = mGetSegmentSetUseCase
+        Single<List<SegmentDomain>> singleSegments = mGetOfflineSegmentsUseCase
                 .buildUseCaseObservable(new GetOfflineSegmentsUseCase.Params(projectUuid, timestamp));
         addDisposable(singleSegments
                 .doOnSuccess(segments -> preloadReportsBySegment(
@@ -518,12 +518,12 @@ public class PreloadDataService extends JobIntentService {
                 new GetOfflineSegmentsUseCase.Params(projectUuid, findToDateTimestamp());
         GetOfflineSegmentsUseCase.Params fromDateSegmentsParams =
                 new GetOfflineSegmentsUseCase.Params(projectUuid, findFromDateTimestamp());
-        Single<Boolean> singleToDate = mGetSegmentSetUseCase.buildUseCaseObservable(toDateSegmentsParams)
+        Single<Boolean> singleToDate = mGetOfflineSegmentsUseCase.buildUseCaseObservable(toDateSegmentsParams)
                 .flatMap(segments -> {
                     int reportsInToday = getNumberOfReportsForDay(segments);
                     return checkReportCountMatch(projectUuid, findToDate(), reportsInToday);
                 });
-        Single<Boolean> singleFromDate = mGetSegmentSetUseCase.buildUseCaseObservable(fromDateSegmentsParams)
+        Single<Boolean> singleFromDate = mGetOfflineSegmentsUseCase.buildUseCaseObservable(fromDateSegmentsParams)
                 .flatMap(segments -> {
                     int reportsInFindFromDate = getNumberOfReportsForDay(segments);
                     return checkReportCountMatch(projectUuid, findFromDate(), reportsInFindFromDate);

@@ -39,7 +39,7 @@ public final class PreloadDataService_MembersInjector implements MembersInjector
 
   private final Provider<ReloadUsersUseCase> mReloadUsersUseCaseProvider;
 
-  private final Provider<GetOfflineSegmentsUseCase> mGetSegmentSetUseCaseProvider;
+  private final Provider<GetOfflineSegmentsUseCase> mGetOfflineSegmentsUseCaseProvider;
 
   private final Provider<DateUtils> mDateUtilsProvider;
 
@@ -70,7 +70,7 @@ public final class PreloadDataService_MembersInjector implements MembersInjector
       Provider<ReloadReportUseCase> mReloadReportUseCaseProvider,
       Provider<ReloadTasksUseCase> mReloadTasksUseCaseProvider,
       Provider<ReloadUsersUseCase> mReloadUsersUseCaseProvider,
-      Provider<GetOfflineSegmentsUseCase> mGetSegmentSetUseCaseProvider,
+      Provider<GetOfflineSegmentsUseCase> mGetOfflineSegmentsUseCaseProvider,
       Provider<DateUtils> mDateUtilsProvider, Provider<AuthManager> mAuthManagerProvider,
       Provider<SharedPreferences> mPrefsProvider,
       Provider<CheckReportCountMatchUseCase> mCheckReportCountMatchUseCaseProvider,
@@ -85,7 +85,7 @@ public final class PreloadDataService_MembersInjector implements MembersInjector
     this.mReloadReportUseCaseProvider = mReloadReportUseCaseProvider;
     this.mReloadTasksUseCaseProvider = mReloadTasksUseCaseProvider;
     this.mReloadUsersUseCaseProvider = mReloadUsersUseCaseProvider;
-    this.mGetSegmentSetUseCaseProvider = mGetSegmentSetUseCaseProvider;
+    this.mGetOfflineSegmentsUseCaseProvider = mGetOfflineSegmentsUseCaseProvider;
     this.mDateUtilsProvider = mDateUtilsProvider;
     this.mAuthManagerProvider = mAuthManagerProvider;
     this.mPrefsProvider = mPrefsProvider;
@@ -108,7 +108,7 @@ public final class PreloadDataService_MembersInjector implements MembersInjector
       Provider<ReloadReportUseCase> mReloadReportUseCaseProvider,
       Provider<ReloadTasksUseCase> mReloadTasksUseCaseProvider,
       Provider<ReloadUsersUseCase> mReloadUsersUseCaseProvider,
-      Provider<GetOfflineSegmentsUseCase> mGetSegmentSetUseCaseProvider,
+      Provider<GetOfflineSegmentsUseCase> mGetOfflineSegmentsUseCaseProvider,
       Provider<DateUtils> mDateUtilsProvider, Provider<AuthManager> mAuthManagerProvider,
       Provider<SharedPreferences> mPrefsProvider,
       Provider<CheckReportCountMatchUseCase> mCheckReportCountMatchUseCaseProvider,
@@ -117,7 +117,7 @@ public final class PreloadDataService_MembersInjector implements MembersInjector
       Provider<LoadMaterialDataInteractor> mLoadMaterialDataInteractorProvider,
       Provider<LoadTimeCardDataInteractor> mLoadTimeCardDataInteractorProvider,
       Provider<FeaturesFlagManager> mFeaturesFlagManagerProvider) {
-    return new PreloadDataService_MembersInjector(mGetProjectUseCaseProvider, mReloadMainProjectsUseCaseProvider, mGetOfflineProjectsUseCaseProvider, mReloadReportUseCaseProvider, mReloadTasksUseCaseProvider, mReloadUsersUseCaseProvider, mGetSegmentSetUseCaseProvider, mDateUtilsProvider, mAuthManagerProvider, mPrefsProvider, mCheckReportCountMatchUseCaseProvider, mIsCanLoadProductionDataInteractorProvider, mLoadEquipmentDataInteractorProvider, mLoadMaterialDataInteractorProvider, mLoadTimeCardDataInteractorProvider, mFeaturesFlagManagerProvider);
+    return new PreloadDataService_MembersInjector(mGetProjectUseCaseProvider, mReloadMainProjectsUseCaseProvider, mGetOfflineProjectsUseCaseProvider, mReloadReportUseCaseProvider, mReloadTasksUseCaseProvider, mReloadUsersUseCaseProvider, mGetOfflineSegmentsUseCaseProvider, mDateUtilsProvider, mAuthManagerProvider, mPrefsProvider, mCheckReportCountMatchUseCaseProvider, mIsCanLoadProductionDataInteractorProvider, mLoadEquipmentDataInteractorProvider, mLoadMaterialDataInteractorProvider, mLoadTimeCardDataInteractorProvider, mFeaturesFlagManagerProvider);
   }
 
   /**
@@ -134,9 +134,7 @@ public final class PreloadDataService_MembersInjector implements MembersInjector
     injectMReloadReportUseCase(instance, mReloadReportUseCaseProvider.get());
     injectMReloadTasksUseCase(instance, mReloadTasksUseCaseProvider.get());
     injectMReloadUsersUseCase(instance, mReloadUsersUseCaseProvider.get());
-    // The field keeps the name mGetSegmentSetUseCase but holds a GetOfflineSegmentsUseCase. Both
-    // parameters must be renamed together with the service field.
-    injectMGetSegmentSetUseCase(instance, mGetSegmentSetUseCaseProvider.get());
+    injectMGetSegmentSetUseCase(instance, mGetOfflineSegmentsUseCaseProvider.get());
     injectMDateUtils(instance, mDateUtilsProvider.get());
     injectMAuthManager(instance, mAuthManagerProvider.get());
     // The SharedPreferences comes from whatever binding the graph supplies. Nothing here picks a
@@ -185,8 +183,8 @@ public final class PreloadDataService_MembersInjector implements MembersInjector
   }
 
   public static void injectMGetSegmentSetUseCase(PreloadDataService instance,
-      GetOfflineSegmentsUseCase mGetSegmentSetUseCase) {
-    instance.mGetSegmentSetUseCase = mGetSegmentSetUseCase;
+      GetOfflineSegmentsUseCase mGetOfflineSegmentsUseCase) {
+    instance.mGetOfflineSegmentsUseCase = mGetOfflineSegmentsUseCase;
   }
 
   public static void injectMDateUtils(PreloadDataService instance, DateUtils mDateUtils) {
