@@ -37,11 +37,7 @@ public final class Constants {
     public static final String LINK_INVITE = "invite";
     public static final String LINK_VP = "vp";
     public static final String LINK_ACTION_REPORT = "report";
-    /**
-     * The value is "delay", not "survey"; comparisons use the string value, not the constant's
-     * name.
-     */
-    public static final String LINK_ACTION_SURVEY = "delay";
+    public static final String LINK_ACTION_DELAY = "delay";
     public static final String LINK_ACTION_MISSED = "missed";
     public static final String LINK_ACTION_TASK = "task";
     public static final String DATE_PICKER_EXTENDED_FORMAT = "EEEE, MMM d, yyyy";
