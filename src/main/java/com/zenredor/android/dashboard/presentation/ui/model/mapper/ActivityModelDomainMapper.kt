@@ -48,6 +48,7 @@ import com.zenredor.android.feature.production.domain.model.tracking.equipment.e
 import com.zenredor.android.feature.production.domain.model.tracking.equipment.equipment.EquipmentStatus.REMOVED
 import com.zenredor.android.worklogs.extension.toHours
 
+import java.text.DateFormat
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
@@ -433,16 +434,16 @@ class ActivityModelDomainMapper @Inject constructor() {
                 ""
             }
 
-            // The same format argument 3 is passed here and to format below, so both parts follow
-            // one setting.
-            val timeFormat = dateUtils.getDefaultTimeFormat(3)
+            // The same style, DateFormat.SHORT, is passed here and to format below, so both parts
+            // follow one setting.
+            val timeFormat = dateUtils.getDefaultTimeFormat(DateFormat.SHORT)
             val timeString = dateUtils.convertTimestampTo(timeFormat, this).uppercase()
             // Exactly one of todayLabel and otherDayDate is non-empty. A change made today gives
             // "<time> <today label>", and any other day gives "<time> <date>". Only the time and
             // the formatted date are uppercased, not the today label.
             val todayLabel =
                 if (isDateTodayFlag) resourceManager.getString(R.string.dashboard_today) else ""
-            val otherDayDate = if (isDateTodayFlag) "" else format(3)
+            val otherDayDate = if (isDateTodayFlag) "" else format(DateFormat.SHORT)
                 .uppercase()
             // trim drops the trailing space when the chosen date part is empty.
             val result = "$timeString $todayLabel$otherDayDate".trim()
