@@ -67,12 +67,11 @@ class WorkLogsActivity :
     override fun getNavGraph(): Int {
         // Chosen again each time it is called, so the graph follows the current flag value
         // together with the start destination and its arguments.
-        val navGraphId = if (featuresFlagManager.isAthensTimeCardsWithTimeEntriesEnabled()) {
+        return if (featuresFlagManager.isAthensTimeCardsWithTimeEntriesEnabled()) {
             R.navigation.nav_graph_worklogs
         } else {
             R.navigation.nav_graph_worklogs_legacy
         }
-        return navGraphId
     }
 
     override fun getNavHostId() = R.id.fNavHost
