@@ -52,12 +52,11 @@ class GalleryFragment : Fragment(R.layout.frag_gallery) {
     private val spanCount: Int
         get() {
             val isTablet = resources.getBoolean(R.bool.isTablet)
-            val spanCount = if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            return if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 if (isTablet) Config.SPAN_COUNT_LANDSCAPE_TABLET else Config.SPAN_COUNT_LANDSCAPE
             } else {
                 if (isTablet) Config.SPAN_COUNT_PORTRAIT_TABLET else Config.SPAN_COUNT_PORTRAIT
             }
-            return spanCount
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
