@@ -34,13 +34,12 @@ class RotationEventListener(private val context: Context) : OrientationEventList
      * ORIENTATION_UNKNOWN (-1, device lying flat) falls through to ROTATION_0.
      */
     private fun toRotation(degrees: Int): Int {
-        val rotation = when (degrees) {
+        return when (degrees) {
             in 45 until 135 -> Surface.ROTATION_270
             in 135 until 225 -> Surface.ROTATION_180
             in 225 until 315 -> Surface.ROTATION_90
             else -> Surface.ROTATION_0
         }
-        return rotation
     }
 
     fun getDefaultRotation() : Int {
