@@ -99,7 +99,7 @@ class `ShiftPickerView$$State` : MvpViewState<ShiftPickerView>(), ShiftPickerVie
     }
 
     /**
-     * Only the last ShowItems is kept, holding that call's items and scroll-to-top flag for replay.
+     * Only the last ShowItems is kept, holding that call's list and scroll-to-top flag for replay.
      */
     inner class ShowItemsCommand(val items: List<PickerAdapterModel>, val shouldScrollToTop: Boolean) :
         ViewCommand<ShiftPickerView>(
