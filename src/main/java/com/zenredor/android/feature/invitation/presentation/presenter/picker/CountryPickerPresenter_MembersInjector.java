@@ -24,23 +24,19 @@ public final class CountryPickerPresenter_MembersInjector implements MembersInje
 
   private final Provider<PickerCountryModelMapper> pickerCountryModelMapperProvider;
 
-  /**
-   * Despite the name, this holds a Provider<ContextProvider>. Its get() yields the ContextProvider
-   * that goes into the presenter field of the same name.
-   */
-  private final Provider<ContextProvider> contextProvider;
+  private final Provider<ContextProvider> contextProviderProvider;
 
   public CountryPickerPresenter_MembersInjector(
       Provider<ConnectivityUseCase> connectivityObserverProvider,
       Provider<AnalyticsManager> analyticsProvider,
       Provider<GetCountriesUseCase> getCountriesUseCaseProvider,
       Provider<PickerCountryModelMapper> pickerCountryModelMapperProvider,
-      Provider<ContextProvider> contextProvider) {
+      Provider<ContextProvider> contextProviderProvider) {
     this.connectivityObserverProvider = connectivityObserverProvider;
     this.analyticsProvider = analyticsProvider;
     this.getCountriesUseCaseProvider = getCountriesUseCaseProvider;
     this.pickerCountryModelMapperProvider = pickerCountryModelMapperProvider;
-    this.contextProvider = contextProvider;
+    this.contextProviderProvider = contextProviderProvider;
   }
 
   public static MembersInjector<CountryPickerPresenter> create(
@@ -48,8 +44,8 @@ public final class CountryPickerPresenter_MembersInjector implements MembersInje
       Provider<AnalyticsManager> analyticsProvider,
       Provider<GetCountriesUseCase> getCountriesUseCaseProvider,
       Provider<PickerCountryModelMapper> pickerCountryModelMapperProvider,
-      Provider<ContextProvider> contextProvider) {
-    return new CountryPickerPresenter_MembersInjector(connectivityObserverProvider, analyticsProvider, getCountriesUseCaseProvider, pickerCountryModelMapperProvider, contextProvider);
+      Provider<ContextProvider> contextProviderProvider) {
+    return new CountryPickerPresenter_MembersInjector(connectivityObserverProvider, analyticsProvider, getCountriesUseCaseProvider, pickerCountryModelMapperProvider, contextProviderProvider);
   }
 
   @Override
@@ -60,7 +56,7 @@ public final class CountryPickerPresenter_MembersInjector implements MembersInje
     BaseMoxyPresenter_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
     injectGetCountriesUseCase(instance, getCountriesUseCaseProvider.get());
     injectPickerCountryModelMapper(instance, pickerCountryModelMapperProvider.get());
-    injectContextProvider(instance, contextProvider.get());
+    injectContextProvider(instance, contextProviderProvider.get());
   }
 
   public static void injectGetCountriesUseCase(CountryPickerPresenter instance,
