@@ -31,11 +31,7 @@ public final class ProjectDirectoryPresenter_MembersInjector implements MembersI
 
   private final Provider<CanInviteNewTeamMemberInteractor> canInviteNewTeamMemberInteractorProvider;
 
-  /**
-   * The name says NewCollaborators, but the type is CanInviteOutsideCollaboratorsInteractor. The
-   * setter and presenter field use the same name, so trace the binding by type.
-   */
-  private final Provider<CanInviteOutsideCollaboratorsInteractor> canInviteNewCollaboratorsInteractorProvider;
+  private final Provider<CanInviteOutsideCollaboratorsInteractor> canInviteOutsideCollaboratorsInteractorProvider;
 
   /**
    * Seven providers, each of a distinct type, in the order the fields are declared. create
@@ -48,14 +44,14 @@ public final class ProjectDirectoryPresenter_MembersInjector implements MembersI
       Provider<GetActiveCompanyUseCase> getActiveCompanyUseCaseProvider,
       Provider<UserPickerModelDomainMapper> userPickerModelDomainMapperProvider,
       Provider<CanInviteNewTeamMemberInteractor> canInviteNewTeamMemberInteractorProvider,
-      Provider<CanInviteOutsideCollaboratorsInteractor> canInviteNewCollaboratorsInteractorProvider) {
+      Provider<CanInviteOutsideCollaboratorsInteractor> canInviteOutsideCollaboratorsInteractorProvider) {
     this.connectivityObserverProvider = connectivityObserverProvider;
     this.analyticsProvider = analyticsProvider;
     this.getAllProjectMembersInteractorProvider = getAllProjectMembersInteractorProvider;
     this.getActiveCompanyUseCaseProvider = getActiveCompanyUseCaseProvider;
     this.userPickerModelDomainMapperProvider = userPickerModelDomainMapperProvider;
     this.canInviteNewTeamMemberInteractorProvider = canInviteNewTeamMemberInteractorProvider;
-    this.canInviteNewCollaboratorsInteractorProvider = canInviteNewCollaboratorsInteractorProvider;
+    this.canInviteOutsideCollaboratorsInteractorProvider = canInviteOutsideCollaboratorsInteractorProvider;
   }
 
   public static MembersInjector<ProjectDirectoryPresenter> create(
@@ -65,8 +61,8 @@ public final class ProjectDirectoryPresenter_MembersInjector implements MembersI
       Provider<GetActiveCompanyUseCase> getActiveCompanyUseCaseProvider,
       Provider<UserPickerModelDomainMapper> userPickerModelDomainMapperProvider,
       Provider<CanInviteNewTeamMemberInteractor> canInviteNewTeamMemberInteractorProvider,
-      Provider<CanInviteOutsideCollaboratorsInteractor> canInviteNewCollaboratorsInteractorProvider) {
-    return new ProjectDirectoryPresenter_MembersInjector(connectivityObserverProvider, analyticsProvider, getAllProjectMembersInteractorProvider, getActiveCompanyUseCaseProvider, userPickerModelDomainMapperProvider, canInviteNewTeamMemberInteractorProvider, canInviteNewCollaboratorsInteractorProvider);
+      Provider<CanInviteOutsideCollaboratorsInteractor> canInviteOutsideCollaboratorsInteractorProvider) {
+    return new ProjectDirectoryPresenter_MembersInjector(connectivityObserverProvider, analyticsProvider, getAllProjectMembersInteractorProvider, getActiveCompanyUseCaseProvider, userPickerModelDomainMapperProvider, canInviteNewTeamMemberInteractorProvider, canInviteOutsideCollaboratorsInteractorProvider);
   }
 
   @Override
@@ -79,7 +75,7 @@ public final class ProjectDirectoryPresenter_MembersInjector implements MembersI
     injectGetActiveCompanyUseCase(instance, getActiveCompanyUseCaseProvider.get());
     injectUserPickerModelDomainMapper(instance, userPickerModelDomainMapperProvider.get());
     injectCanInviteNewTeamMemberInteractor(instance, canInviteNewTeamMemberInteractorProvider.get());
-    injectCanInviteNewCollaboratorsInteractor(instance, canInviteNewCollaboratorsInteractorProvider.get());
+    injectCanInviteNewCollaboratorsInteractor(instance, canInviteOutsideCollaboratorsInteractorProvider.get());
   }
 
   /**
@@ -111,7 +107,7 @@ public final class ProjectDirectoryPresenter_MembersInjector implements MembersI
    * is.
    */
   public static void injectCanInviteNewCollaboratorsInteractor(ProjectDirectoryPresenter instance,
-      CanInviteOutsideCollaboratorsInteractor canInviteNewCollaboratorsInteractor) {
-    instance.canInviteNewCollaboratorsInteractor=canInviteNewCollaboratorsInteractor;
+      CanInviteOutsideCollaboratorsInteractor canInviteOutsideCollaboratorsInteractor) {
+    instance.canInviteNewCollaboratorsInteractor=canInviteOutsideCollaboratorsInteractor;
   }
 }
