@@ -22,14 +22,13 @@ import retrofit2.http.Query
 interface ToolboxTalksApi {
 
     /**
-     * The Kotlin parameter is named offset but is sent as "page", so callers must pass a page
-     * number, not an item offset. Dates are sent as the caller formats them.
+     * Dates are sent as the caller formats them.
      */
     @GET("tbt/projects/{projectUUID}/project-talks/current")
     fun getCurrentTalks(
         @Path("projectUUID") projectUUID: String,
         @Query("date") currentDate: String,
-        @Query("page") offset: Int,
+        @Query("page") page: Int,
         @Query("limit") limit: Int
     ): Single<ProjectTalksResponseData>
 

@@ -13,13 +13,10 @@ import io.reactivex.Single
  * deleteScheduleTalk.
  */
 interface ToolboxTalksRestApi {
-    /**
-     * offset is forwarded as the "page" query parameter, so it counts pages rather than items.
-     */
     fun getCurrentTalks(
         projectUUID: String,
         currentDate: String,
-        offset: Int,
+        page: Int,
         limit: Int
     ): Single<ProjectTalksResponseData>
 

@@ -17,12 +17,12 @@ class ToolboxTalksRestImpl @Inject constructor(private val toolboxTalksApi: Tool
     override fun getCurrentTalks(
         projectUUID: String,
         currentDate: String,
-        offset: Int,
+        page: Int,
         limit: Int
     ): Single<ProjectTalksResponseData> {
         // The arguments are positional, so keep the order projectUUID, date, page, limit to match
         // ToolboxTalksApi. Two adjacent Strings and two adjacent Ints would let a swap compile.
-        return toolboxTalksApi.getCurrentTalks(projectUUID, currentDate, offset, limit)
+        return toolboxTalksApi.getCurrentTalks(projectUUID, currentDate, page, limit)
     }
 
     override fun getTalksStatus(
