@@ -154,7 +154,7 @@ class MaterialNetDataStoreImpl @Inject constructor(
         segmentUUID: String?
     ): Single<List<MaterialLogEntity>> {
         // Rollover happens on the server; only the logs it returns are mapped back.
-        return restApi.rolloverAllMaterialLos(projectUUID, currentDate, segmentUUID)
+        return restApi.rolloverAllMaterialLogs(projectUUID, currentDate, segmentUUID)
             .map { materialLogEntityDataMapper.transform(it.materialLogs)  }
     }
 

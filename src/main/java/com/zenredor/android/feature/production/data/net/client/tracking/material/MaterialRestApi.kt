@@ -36,10 +36,7 @@ interface MaterialRestApi {
 
     fun deleteMaterialLogWithoutAttachments(materialLogUuid: String): Completable
 
-    /**
-     * Forwards to MaterialApi.rolloverAllMaterialLogs despite the different name.
-     */
-    fun rolloverAllMaterialLos(projectUUID: String, currentDate: String, segmentUUID: String?): Single<MaterialLogsData>
+    fun rolloverAllMaterialLogs(projectUUID: String, currentDate: String, segmentUUID: String?): Single<MaterialLogsData>
 
     fun getMaterials(projectUUIDs: String, limit: Int, offset: Int): Single<MaterialsData>
 

@@ -62,9 +62,9 @@ class MaterialRestApiImpl @Inject constructor(
     /**
      * segmentUUID may be null, and Retrofit then omits the query parameter.
      */
-    override fun rolloverAllMaterialLos(projectUUID: String,
-                                        currentDate: String,
-                                        segmentUUID: String?): Single<MaterialLogsData> = materialApi.rolloverAllMaterialLogs(
+    override fun rolloverAllMaterialLogs(projectUUID: String,
+                                         currentDate: String,
+                                         segmentUUID: String?): Single<MaterialLogsData> = materialApi.rolloverAllMaterialLogs(
         projectUUID,
         currentDate,
         segmentUUID)
