@@ -12,19 +12,16 @@ import javax.inject.Provider;
  */
 public final class GetSurveysUseCase_Factory implements Factory<GetSurveysUseCase> {
 
-    /**
-     * Despite its name, this field provides the SurveyRepository.
-     */
-    private final Provider<SurveyRepository> commonRepositoryProvider;
+    private final Provider<SurveyRepository> repositoryProvider;
 
     private final Provider<ThreadProvider> threadProvider;
 
     private final Provider<ReloadSurveysUseCase> reloadSurveysUseCaseProvider;
 
-    public GetSurveysUseCase_Factory(Provider<SurveyRepository> commonRepositoryProvider,
+    public GetSurveysUseCase_Factory(Provider<SurveyRepository> repositoryProvider,
                                      Provider<ThreadProvider> threadProvider,
                                      Provider<ReloadSurveysUseCase> reloadSurveysUseCaseProvider) {
-        this.commonRepositoryProvider = commonRepositoryProvider;
+        this.repositoryProvider = repositoryProvider;
         this.threadProvider = threadProvider;
         this.reloadSurveysUseCaseProvider = reloadSurveysUseCaseProvider;
     }
@@ -33,20 +30,20 @@ public final class GetSurveysUseCase_Factory implements Factory<GetSurveysUseCas
     public GetSurveysUseCase get() {
         // Arguments must follow constructor order: repository, thread provider, reload use case.
         // The reload use case comes from its own provider on each call.
-        return newInstance(commonRepositoryProvider.get(), threadProvider.get(), reloadSurveysUseCaseProvider.get());
+        return newInstance(repositoryProvider.get(), threadProvider.get(), reloadSurveysUseCaseProvider.get());
     }
 
-    public static GetSurveysUseCase_Factory create(Provider<SurveyRepository> commonRepositoryProvider,
+    public static GetSurveysUseCase_Factory create(Provider<SurveyRepository> repositoryProvider,
                                                    Provider<ThreadProvider> threadProvider,
                                                    Provider<ReloadSurveysUseCase> reloadSurveysUseCaseProvider) {
-        return new GetSurveysUseCase_Factory(commonRepositoryProvider, threadProvider, reloadSurveysUseCaseProvider);
+        return new GetSurveysUseCase_Factory(repositoryProvider, threadProvider, reloadSurveysUseCaseProvider);
     }
 
     /**
      * Same package as the use case, so it can call the package-private constructor.
      */
-    public static GetSurveysUseCase newInstance(SurveyRepository commonRepository, ThreadProvider threadProvider,
+    public static GetSurveysUseCase newInstance(SurveyRepository repository, ThreadProvider threadProvider,
                                                 ReloadSurveysUseCase reloadSurveysUseCase) {
-        return new GetSurveysUseCase(commonRepository, threadProvider, reloadSurveysUseCase);
+        return new GetSurveysUseCase(repository, threadProvider, reloadSurveysUseCase);
     }
 }
