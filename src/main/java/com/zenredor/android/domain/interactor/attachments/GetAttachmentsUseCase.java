@@ -56,11 +56,8 @@ public class GetAttachmentsUseCase extends OfflineObservableUseCase<List<MediaDo
         private final String mSegmentUUID;
 
 
-        /**
-         * The first argument is named productTeamId but is stored as the project team id.
-         */
-        private Params(final int productTeamId, final String date, final String segmentUUID) {
-            mProjectTeamId = productTeamId;
+        private Params(final int projectTeamId, final String date, final String segmentUUID) {
+            mProjectTeamId = projectTeamId;
             mDate = date;
             mSegmentUUID = segmentUUID;
         }
