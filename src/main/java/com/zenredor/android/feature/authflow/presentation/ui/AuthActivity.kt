@@ -77,8 +77,7 @@ class AuthActivity : BaseNavigationActivity(R.layout.activity_auth) {
      * Resolves assets through this activity's resources rather than the wrapped base context.
      */
     override fun getAssets(): AssetManager {
-        val assets = resources.assets
-        return assets
+        return resources.assets
     }
 
     /**
