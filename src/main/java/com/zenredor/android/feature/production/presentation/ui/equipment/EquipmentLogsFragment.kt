@@ -97,7 +97,7 @@ class EquipmentLogsFragment : BaseNavigationFragment<EquipmentLogsPresenter>(R.l
         val itemDecorationCallbacks = ItemDecorationCallbacks().apply {
             // View type 1 marks the footer item
             isFooterPosition = {
-                adapter.getItemViewType(it) == 1
+                adapter.getItemViewType(it) == EquipmentLogsAdapter.VIEW_TYPE_FOOTER
             }
         }
         viewBinding.rvLogs.addItemDecoration(
