@@ -182,7 +182,7 @@ class ChecklistTabFragment :
             val adapter = this.adapter
             val decorationCallbacks = ItemDecorationCallbacks().apply {
                 // Items of view type 1 are reported to the decoration as footers.
-                isFooterPosition = { position -> adapter?.getItemViewType(position) == 1 }
+                isFooterPosition = { position -> adapter?.getItemViewType(position) == ChecklistAdapter.VIEW_TYPE_HEADER }
             }
             // The divider is 1dp high with a 16dp offset, both converted to pixels for this
             // context.
