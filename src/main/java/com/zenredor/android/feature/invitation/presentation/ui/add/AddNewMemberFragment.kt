@@ -158,7 +158,7 @@ class AddNewMemberFragment : BaseNavigationFragment<AddNewMemberPresenter>(
         // Items of view type 5 or 4 count as footer positions
         decorationCallbacks.isFooterPosition = { pos ->
             val viewType = rv.adapter?.getItemViewType(pos)
-            viewType == 5 || viewType == 4
+            viewType == InviteAdapter.VIEW_TYPE_SECTION_DARK || viewType == InviteAdapter.VIEW_TYPE_SECTION_LIGHT
         }
         val decoration = DividerItemDecoration(
             requireContext(),

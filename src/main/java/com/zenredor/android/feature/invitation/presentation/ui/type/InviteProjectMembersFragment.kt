@@ -146,7 +146,7 @@ class InviteProjectMembersFragment :
                 // Rows of view types 5 and 4 are treated as footers
                 isFooterPosition = { position ->
                     val viewType = adapter?.getItemViewType(position)
-                    viewType == 5 || viewType == 4
+                    viewType == InviteAdapter.VIEW_TYPE_SECTION_DARK || viewType == InviteAdapter.VIEW_TYPE_SECTION_LIGHT
                 }
             }
 
