@@ -37,6 +37,7 @@ import com.zenredor.android.feature.production.R
 import com.zenredor.android.feature.production.databinding.FragMaterialLogBinding
 import com.zenredor.android.feature.production.di.wrapper.ProductionComponentWrapper
 import com.zenredor.android.feature.production.presentation.presenter.material.MaterialLogPresenter
+import com.zenredor.android.feature.production.presentation.ui.extra.material.MaterialLog
 import com.zenredor.android.feature.production.presentation.view.material.materiallog.MaterialLogView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -465,7 +466,7 @@ class MaterialLogFragment :
     // The request code 30032 tells the caller that the material log was deleted.
     private fun finishWithDeleteResult(item: MaterialLogDomain) = activity?.let {
         val intent = it.intent.apply {
-            putExtra("extra_request_code", 30032)
+            putExtra("extra_request_code", MaterialLog.RequestCode.REQUEST_CODE_DELETE)
             // The cast requires MaterialLogDomain to be Parcelable; otherwise it throws
             // ClassCastException.
             putExtra("extra_material_log", item as Parcelable)
