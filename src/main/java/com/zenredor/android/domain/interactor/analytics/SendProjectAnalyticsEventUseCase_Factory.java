@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class SendProjectAnalyticsEventUseCase_Factory implements Factory<SendProjectAnalyticsEventUseCase> {
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Provider<ProjectRepository> commonRepositoryProvider;
+  private final Provider<ProjectRepository> projectRepositoryProvider;
 
   private final Provider<ThreadProvider> threadProvider;
 
   public SendProjectAnalyticsEventUseCase_Factory(
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<ProjectRepository> commonRepositoryProvider,
+      Provider<ProjectRepository> projectRepositoryProvider,
       Provider<ThreadProvider> threadProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
-    this.commonRepositoryProvider = commonRepositoryProvider;
+    this.projectRepositoryProvider = projectRepositoryProvider;
     this.threadProvider = threadProvider;
   }
 
@@ -32,21 +32,21 @@ public final class SendProjectAnalyticsEventUseCase_Factory implements Factory<S
   public SendProjectAnalyticsEventUseCase get() {
     // Each provider is asked again on every call, so whether the three dependencies are shared
     // depends on the providers, not on this factory.
-    return newInstance(analyticsManagerProvider.get(), commonRepositoryProvider.get(), threadProvider.get());
+    return newInstance(analyticsManagerProvider.get(), projectRepositoryProvider.get(), threadProvider.get());
   }
 
   public static SendProjectAnalyticsEventUseCase_Factory create(
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<ProjectRepository> commonRepositoryProvider,
+      Provider<ProjectRepository> projectRepositoryProvider,
       Provider<ThreadProvider> threadProvider) {
-    return new SendProjectAnalyticsEventUseCase_Factory(analyticsManagerProvider, commonRepositoryProvider, threadProvider);
+    return new SendProjectAnalyticsEventUseCase_Factory(analyticsManagerProvider, projectRepositoryProvider, threadProvider);
   }
 
   public static SendProjectAnalyticsEventUseCase newInstance(
-      AnalyticsManager analyticsManager, ProjectRepository commonRepository,
+      AnalyticsManager analyticsManager, ProjectRepository projectRepository,
       ThreadProvider threadProvider) {
     // Argument order must match the use case constructor: analytics manager, repository, thread
     // provider.
-    return new SendProjectAnalyticsEventUseCase(analyticsManager, commonRepository, threadProvider);
+    return new SendProjectAnalyticsEventUseCase(analyticsManager, projectRepository, threadProvider);
   }
 }

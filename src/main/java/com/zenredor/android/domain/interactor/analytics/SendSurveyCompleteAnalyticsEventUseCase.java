@@ -26,11 +26,11 @@ public class SendSurveyCompleteAnalyticsEventUseCase extends CompletableUseCase<
 
     @Inject
     SendSurveyCompleteAnalyticsEventUseCase(AnalyticsManager analyticsManager,
-                                            ProjectRepository commonRepository,
+                                            ProjectRepository projectRepository,
                                             ThreadProvider threadProvider) {
         super(threadProvider);
         mAnalyticsManager = analyticsManager;
-        mRepository = commonRepository;
+        mRepository = projectRepository;
     }
 
     @Override

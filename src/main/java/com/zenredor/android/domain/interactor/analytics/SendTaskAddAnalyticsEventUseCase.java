@@ -26,11 +26,11 @@ public class SendTaskAddAnalyticsEventUseCase extends CompletableUseCase<SendTas
 
     @Inject
     SendTaskAddAnalyticsEventUseCase(AnalyticsManager analyticsManager,
-                                     ProjectRepository commonRepository,
+                                     ProjectRepository projectRepository,
                                      ThreadProvider threadProvider) {
         super(threadProvider);
         mAnalyticsManager = analyticsManager;
-        mRepository = commonRepository;
+        mRepository = projectRepository;
     }
 
     @Override

@@ -14,35 +14,35 @@ import javax.inject.Provider;
 public final class SendTaskAddAnalyticsEventUseCase_Factory implements Factory<SendTaskAddAnalyticsEventUseCase> {
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Provider<ProjectRepository> repositoryProvider;
+  private final Provider<ProjectRepository> projectRepositoryProvider;
 
   private final Provider<ThreadProvider> threadProvider;
 
   public SendTaskAddAnalyticsEventUseCase_Factory(
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<ProjectRepository> repositoryProvider, Provider<ThreadProvider> threadProvider) {
+      Provider<ProjectRepository> projectRepositoryProvider, Provider<ThreadProvider> threadProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.projectRepositoryProvider = projectRepositoryProvider;
     this.threadProvider = threadProvider;
   }
 
   @Override
   public SendTaskAddAnalyticsEventUseCase get() {
     // All three providers are queried on every call, so their scoping decides what is shared.
-    return newInstance(analyticsManagerProvider.get(), repositoryProvider.get(), threadProvider.get());
+    return newInstance(analyticsManagerProvider.get(), projectRepositoryProvider.get(), threadProvider.get());
   }
 
   public static SendTaskAddAnalyticsEventUseCase_Factory create(
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<ProjectRepository> repositoryProvider, Provider<ThreadProvider> threadProvider) {
+      Provider<ProjectRepository> projectRepositoryProvider, Provider<ThreadProvider> threadProvider) {
     // Keeps the providers without resolving them.
-    return new SendTaskAddAnalyticsEventUseCase_Factory(analyticsManagerProvider, repositoryProvider, threadProvider);
+    return new SendTaskAddAnalyticsEventUseCase_Factory(analyticsManagerProvider, projectRepositoryProvider, threadProvider);
   }
 
   public static SendTaskAddAnalyticsEventUseCase newInstance(AnalyticsManager analyticsManager,
-      ProjectRepository repository, ThreadProvider threadProvider) {
+      ProjectRepository projectRepository, ThreadProvider threadProvider) {
     // Arguments must stay in the use case constructor's order: analytics manager, repository,
     // thread provider.
-    return new SendTaskAddAnalyticsEventUseCase(analyticsManager, repository, threadProvider);
+    return new SendTaskAddAnalyticsEventUseCase(analyticsManager, projectRepository, threadProvider);
   }
 }

@@ -25,11 +25,11 @@ public class SendTaskCompleteAnalyticsEventUseCase extends CompletableUseCase<Se
 
     @Inject
     SendTaskCompleteAnalyticsEventUseCase(AnalyticsManager analyticsManager,
-                                          ProjectRepository commonRepository,
+                                          ProjectRepository projectRepository,
                                           ThreadProvider threadProvider) {
         super(threadProvider);
         mAnalyticsManager = analyticsManager;
-        mRepository = commonRepository;
+        mRepository = projectRepository;
     }
 
     @Override
