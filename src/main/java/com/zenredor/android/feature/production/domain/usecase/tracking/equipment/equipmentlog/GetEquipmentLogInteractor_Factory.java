@@ -48,12 +48,12 @@ public final class GetEquipmentLogInteractor_Factory implements Factory<GetEquip
   }
 
   /**
-   * reluc is passed through as the third constructor argument, between the user repository and the
-   * thread provider.
+   * reloadEquipmentLogUseCase is passed through as the third constructor argument, between the user
+   * repository and the thread provider.
    */
   public static GetEquipmentLogInteractor newInstance(
       EquipmentLogRepository equipmentLogRepository, UserRepository userRepository,
-      ReloadEquipmentLogUseCase reluc, ThreadProvider threadProvider) {
-    return new GetEquipmentLogInteractor(equipmentLogRepository, userRepository, reluc, threadProvider);
+      ReloadEquipmentLogUseCase reloadEquipmentLogUseCase, ThreadProvider threadProvider) {
+    return new GetEquipmentLogInteractor(equipmentLogRepository, userRepository, reloadEquipmentLogUseCase, threadProvider);
   }
 }
