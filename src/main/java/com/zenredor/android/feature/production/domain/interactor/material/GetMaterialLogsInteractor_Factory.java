@@ -44,7 +44,7 @@ public final class GetMaterialLogsInteractor_Factory implements Factory<GetMater
   /**
    * The arguments must stay in constructor order: repository, reload use case, thread provider.
    */
-  public static GetMaterialLogsInteractor newInstance(MaterialRepository repository, ReloadMaterialLogsUseCase rmluc, ThreadProvider threadProvider) {
-    return new GetMaterialLogsInteractor(repository, rmluc, threadProvider);
+  public static GetMaterialLogsInteractor newInstance(MaterialRepository repository, ReloadMaterialLogsUseCase reloadMaterialLogsUseCase, ThreadProvider threadProvider) {
+    return new GetMaterialLogsInteractor(repository, reloadMaterialLogsUseCase, threadProvider);
   }
 }
