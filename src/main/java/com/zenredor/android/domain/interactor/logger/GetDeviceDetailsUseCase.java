@@ -30,10 +30,10 @@ public class GetDeviceDetailsUseCase
 
     @Inject
     GetDeviceDetailsUseCase(ContextProvider contextProvider,
-      GetOfflineDetailsUseCase goduc, UserRepository userRepository, ThreadProvider threadProvider) {
+      GetOfflineDetailsUseCase getOfflineDetailsUseCase, UserRepository userRepository, ThreadProvider threadProvider) {
         super(threadProvider);
         mContextProvider = contextProvider;
-        mGetOfflineDetailsUseCase = goduc;
+        mGetOfflineDetailsUseCase = getOfflineDetailsUseCase;
         mUserRepository = userRepository;
     }
 
