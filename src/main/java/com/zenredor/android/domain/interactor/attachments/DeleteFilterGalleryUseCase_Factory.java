@@ -9,28 +9,28 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory. Each get() constructs a new use case from both providers, and this class keeps
- * no instance. The field named threadExecutorProvider holds a ThreadProvider provider.
+ * no instance.
  */
 public final class DeleteFilterGalleryUseCase_Factory implements Factory<DeleteFilterGalleryUseCase> {
   private final Provider<AttachmentRepository> repositoryProvider;
 
-  private final Provider<ThreadProvider> threadExecutorProvider;
+  private final Provider<ThreadProvider> threadProvider;
 
   public DeleteFilterGalleryUseCase_Factory(Provider<AttachmentRepository> repositoryProvider,
-      Provider<ThreadProvider> threadExecutorProvider) {
+      Provider<ThreadProvider> threadProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.threadExecutorProvider = threadExecutorProvider;
+    this.threadProvider = threadProvider;
   }
 
   @Override
   public DeleteFilterGalleryUseCase get() {
-    return newInstance(repositoryProvider.get(), threadExecutorProvider.get());
+    return newInstance(repositoryProvider.get(), threadProvider.get());
   }
 
   public static DeleteFilterGalleryUseCase_Factory create(
       Provider<AttachmentRepository> repositoryProvider,
-      Provider<ThreadProvider> threadExecutorProvider) {
-    return new DeleteFilterGalleryUseCase_Factory(repositoryProvider, threadExecutorProvider);
+      Provider<ThreadProvider> threadProvider) {
+    return new DeleteFilterGalleryUseCase_Factory(repositoryProvider, threadProvider);
   }
 
   /**
@@ -38,7 +38,7 @@ public final class DeleteFilterGalleryUseCase_Factory implements Factory<DeleteF
    * here or through get().
    */
   public static DeleteFilterGalleryUseCase newInstance(AttachmentRepository repository,
-      ThreadProvider threadExecutor) {
-    return new DeleteFilterGalleryUseCase(repository, threadExecutor);
+      ThreadProvider threadProvider) {
+    return new DeleteFilterGalleryUseCase(repository, threadProvider);
   }
 }
