@@ -43,15 +43,15 @@ class CheckAndUpdateIfOutsideCollaboratorExistsUseCase @Inject constructor(
             .flatMap { it ->
                 if (it.isNotEmpty()) {
                     // Only the first matching user is used, even if several share the email.
-                    val item1 = it[0]
+                    val user = it[0]
 
                     // A match with no company leaves the contact untouched. Otherwise name, email,
                     // phone and company are taken from the user.
-                    item1.company?.let {
+                    user.company?.let {
                         val modifiedItem = item.copy(
-                            name = item1.fullName,
-                            email = item1.username,
-                            phoneNumber = item1.phone,
+                            name = user.fullName,
+                            email = user.username,
+                            phoneNumber = user.phone,
                             company = InviteCompanyDomain(it.id, it.name)
                         )
 
