@@ -112,9 +112,9 @@ class ProjectDirectoryPresenter(
         // items are dropped.
         val result = mutableMapOf<HeaderModel, MutableList<PickerModel>>()
 
-        container.forEach { (t, u) ->
-            if (u.isNotEmpty()) {
-                result[t] = u
+        container.forEach { (header, data) ->
+            if (data.isNotEmpty()) {
+                result[header] = data
             }
         }
 
