@@ -29,9 +29,8 @@ class ReportAttachmentUploadJob(uploadItem: JobUploadItem) : AttachmentUploadJob
     }
 
     override fun associateAttachment(observable: Observable<S3UploadDomain>, uploadItem: JobUploadItem): Observable<MediaDomain> {
-        // concatMap associates one uploaded key per call, in upload order. The item must be a
-        // MediaDomain or the cast throws.
+        // concatMap associates one uploaded key per call, in upload order.
         return observable.concatMap { s3UploadDomain -> reportRepository.associateAttachments(uploadItem.item.mProjectTeamId,
-                uploadItem.item.mReportDate, (uploadItem.item as MediaDomain).mSegmentUUID, uploadItem.item.mLocalUUID, listOf(s3UploadDomain.mSourceDomain.mKey)).map { it }.toObservable() }
+                uploadItem.item.mReportDate, uploadItem.item.mSegmentUUID, uploadItem.item.mLocalUUID, listOf(s3UploadDomain.mSourceDomain.mKey)).map { it }.toObservable() }
     }
 }
