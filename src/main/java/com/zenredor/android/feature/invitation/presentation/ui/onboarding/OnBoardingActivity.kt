@@ -76,7 +76,7 @@ class OnBoardingActivity : BaseNavigationActivity(R.layout.activity_on_boarding)
     }
 
     override fun provideComponent(): InvitationComponent {
-        return componentHolder.provideComponent() as InvitationComponent
+        return componentHolder.provideComponent()
     }
 
     /**
