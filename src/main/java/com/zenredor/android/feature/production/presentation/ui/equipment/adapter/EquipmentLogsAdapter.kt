@@ -64,7 +64,6 @@ class EquipmentLogsAdapter(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder<AdapterModel> {
-        @Suppress("UNCHECKED_CAST")
         return when (viewType) {
             VIEW_TYPE_LOG -> ItemEquipmentLogBinding
                 .inflate(parent.context.toLayoutInflater(), parent, false)
@@ -75,7 +74,7 @@ class EquipmentLogsAdapter(
                 .let { EquipmentLogFooterViewHolder(it) }
 
             else -> throw UnsupportedOperationException()
-        } as BaseViewHolder<AdapterModel>
+        }
     }
 
     override fun getItemCount(): Int {
