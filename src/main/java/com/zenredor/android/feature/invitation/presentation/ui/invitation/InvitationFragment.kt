@@ -133,9 +133,9 @@ class InvitationFragment :
     override fun setTitleDescription(count: Int) {
         // The count fills the plural and is passed again to the title format. For count 3, the
         // title gets 3 and the plural form for 3.
-        val str = resources.getQuantityString(R.plurals.invitations, count, count)
+        val invitationsText = resources.getQuantityString(R.plurals.invitations, count, count)
         with(viewBinding) {
-            tvTitle.text = getString(R.string.invitation_invitation_title_description, count, str)
+            tvTitle.text = getString(R.string.invitation_invitation_title_description, count, invitationsText)
         }
     }
 
