@@ -464,9 +464,9 @@ abstract class TalkSchedulePresenter<V : TalkScheduleView>(
      * attendee UUID.
      */
     private fun replaceAttendee(media: MediaDomain) {
-        projectTalkDomain?.let { ptd ->
-            user?.let { ad ->
-                val attendee = findAttendee(ad.mWorkerUuid, ptd)
+        projectTalkDomain?.let { projectTalk ->
+            user?.let { activeUser ->
+                val attendee = findAttendee(activeUser.mWorkerUuid, projectTalk)
                 if (attendee != null) {
                     attendee.admin = true
                     attendee.signature = findSignature(media)
@@ -474,14 +474,14 @@ abstract class TalkSchedulePresenter<V : TalkScheduleView>(
                     // A new attendee takes the user's UUID and the cached worker. The worker stays
                     // null if WorkerObserver has not succeeded yet.
                     val newAttendee = AttendeeDomain(
-                        ad.uuid,
+                        activeUser.uuid,
                         worker,
                         findSignature(media),
                         true
                     )
-                    val attendees = ptd.attendees
+                    val attendees = projectTalk.attendees
                     if (attendees == null) {
-                        ptd.attendees = mutableListOf(newAttendee)
+                        projectTalk.attendees = mutableListOf(newAttendee)
                     } else {
                         attendees.add(newAttendee)
                     }
