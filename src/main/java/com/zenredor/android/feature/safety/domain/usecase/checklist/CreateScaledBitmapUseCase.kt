@@ -19,9 +19,9 @@ class CreateScaledBitmapUseCase @Inject constructor(threadProvider: ThreadProvid
     override fun buildUseCaseObservable(params: Params): Single<Bitmap> {
         return Single.fromCallable {
             // The sizes go straight in as pixel counts; false means no bilinear filtering.
-            Bitmap.createScaledBitmap(params.bitmap, params.widthInDp, params.heightInDp, false)
+            Bitmap.createScaledBitmap(params.bitmap, params.widthInPx, params.heightInPx, false)
         }
     }
 
-    data class Params(val bitmap: Bitmap, val widthInDp: Int, val heightInDp: Int)
+    data class Params(val bitmap: Bitmap, val widthInPx: Int, val heightInPx: Int)
 }

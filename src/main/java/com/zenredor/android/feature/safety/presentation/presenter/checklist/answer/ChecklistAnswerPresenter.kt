@@ -593,8 +593,8 @@ class ChecklistAnswerPresenter constructor(
             CreateScaledBitmapObserver(),
             CreateScaledBitmapUseCase.Params(
                 bitmap = bitmap,
-                widthInDp = rect,
-                heightInDp = rect
+                widthInPx = rect,
+                heightInPx = rect
             )
         )
     }
