@@ -588,13 +588,13 @@ class ChecklistAnswerPresenter constructor(
     fun createScaledBitmap(bitmap: Bitmap) {
         // The signature bitmap is scaled to a square of 210 dp per side. Without an activity it
         // falls back to 420 px, which equals 210 dp at a density factor of 2.
-        val rect = activity?.convertDpToPx(210) ?: 420
+        val sizePx = activity?.convertDpToPx(210) ?: 420
         createScaledBitmapUseCase.execute(
             CreateScaledBitmapObserver(),
             CreateScaledBitmapUseCase.Params(
                 bitmap = bitmap,
-                widthInPx = rect,
-                heightInPx = rect
+                widthInPx = sizePx,
+                heightInPx = sizePx
             )
         )
     }
