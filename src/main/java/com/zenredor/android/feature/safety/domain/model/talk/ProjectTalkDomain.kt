@@ -98,7 +98,7 @@ data class ProjectTalkDomain(
      * This method will determine whether the Talk is
      * a future talk based on its schedule date
      */
-    fun isFeatureTalk() = scheduleDateInMillis > currentDayInMillis
+    fun isFutureTalk() = scheduleDateInMillis > currentDayInMillis
 
     /**
      * This method will determine whether the Talk is

@@ -435,7 +435,7 @@ abstract class TalkSchedulePresenter<V : TalkScheduleView>(
     open fun handleFinalSignOfPressed() {
         activity?.let {
             projectTalkDomain?.let {
-                if (it.isFeatureTalk() || it.isPastTalk()) {
+                if (it.isFutureTalk() || it.isPastTalk()) {
                     viewState.showDialog(
                         message = activity.getString(
                             R.string.tool_box_talk_warning_message_completing_talk,
