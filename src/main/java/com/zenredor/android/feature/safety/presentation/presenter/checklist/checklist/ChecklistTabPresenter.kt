@@ -156,15 +156,15 @@ class ChecklistTabPresenter(
      * Today and yesterday get localized labels. Any other day keeps the formatted date string.
      */
     private fun calculateDateString(date: LocalDate, dateString: String): String {
-        var dateString1 = dateString
+        var label = dateString
         val yesterday = LocalDate.now().minusDays(1)
         val today = LocalDate.now()
         if (today.isSameDay(date)) {
-            dateString1 = getString(R.string.today)
+            label = getString(R.string.today)
         } else if (yesterday.isSameDay(date)) {
-            dateString1 = getString(R.string.yesterday)
+            label = getString(R.string.yesterday)
         }
-        return dateString1
+        return label
     }
 
     /**
