@@ -152,8 +152,8 @@ class TalkSignatureTypesPresenter(private val activity: Activity?,
                 }
             }
         }
-        // 0 is NOTHING_SELECTION_TYPE, so a repeated resume is ignored.
-        selectedType = 0
+        // Back to NOTHING_SELECTION_TYPE, so a repeated resume is ignored.
+        selectedType = NOTHING_SELECTION_TYPE
     }
 
     /**
