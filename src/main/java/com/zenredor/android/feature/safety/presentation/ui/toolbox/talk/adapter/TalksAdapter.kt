@@ -8,6 +8,7 @@ import com.zenredor.android.feature.base.presentation.base.adapter.BaseViewHolde
 import com.zenredor.android.feature.safety.databinding.ItemToolBoxTalkCompletedBinding
 import com.zenredor.android.feature.safety.databinding.ItemToolBoxTalkMissedBinding
 import com.zenredor.android.feature.safety.databinding.ItemToolBoxTalkScheduledBinding
+import com.zenredor.android.feature.safety.domain.model.talk.enums.ProjectTalkStatus
 import com.zenredor.android.feature.safety.presentation.model.toolbox.talk.TalkModel
 
 /**
@@ -32,7 +33,7 @@ internal class TalksAdapter(
         // 0 gives a scheduled holder and 1 a completed holder. Every other value, including any
         // new status, falls through to a missed holder.
         return when (viewType) {
-            0 -> {
+            ProjectTalkStatus.TYPE_INCOMPLETE -> {
                 TalkScheduledViewHolder(
                     context,
                     ItemToolBoxTalkScheduledBinding.inflate(
@@ -43,7 +44,7 @@ internal class TalksAdapter(
                     talksItemListener
                 )
             }
-            1 -> {
+            ProjectTalkStatus.TYPE_COMPLETED -> {
                 TalkCompletedViewHolder(
                     context,
                     ItemToolBoxTalkCompletedBinding.inflate(
