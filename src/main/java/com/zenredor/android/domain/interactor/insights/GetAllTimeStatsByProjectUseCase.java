@@ -2,6 +2,7 @@ package com.zenredor.android.domain.interactor.insights;
 
 import com.annimon.stream.Stream;
 import com.zenredor.android.data.db.newapi.dashboard.insights.AllTimeStatsEntity;
+import com.zenredor.android.database.entities.dashboard.FilterStatsEntity;
 import com.zenredor.android.domain.InsightsRepository;
 import com.zenredor.android.feature.base.data.db.entity.project.ProjectState;
 import com.zenredor.android.feature.base.data.repository.db.ThreadProvider;
@@ -40,18 +41,18 @@ public class GetAllTimeStatsByProjectUseCase extends SingleUseCase<AllTimeStatsE
                     switch (filterStatsEntity.getType()) {
                         // Type 1 reloads active and inactive projects and keys them by
                         // mProjectTeamId.
-                        case 1:
+                        case FilterStatsEntity.TYPE_ALL_PROJECTS:
                             return mProjectRepository
                                     .reloadActiveAndInactiveProjects()
                                     .map(projectDomains -> Stream.of(projectDomains).map(projectDomain -> projectDomain.mProjectTeamId).toList());
                         // Type 2 keeps only active projects, again keyed by mProjectTeamId rather
                         // than mId.
-                        case 2:
+                        case FilterStatsEntity.TYPE_ACTIVE_PROJECTS:
                             return mProjectRepository.getProjectsByState(ProjectState.ACTIVE)
                                     .map(projectDomains -> Stream.of(projectDomains).map(projectDomain -> projectDomain.mProjectTeamId).toList());
                         // Type 3 uses the ids stored in the filter as they are, without any
                         // project lookup.
-                        case 3:
+                        case FilterStatsEntity.TYPE_SELECTED_PROJECTS:
                             return Single.fromCallable(filterStatsEntity::getSelectedIds);
                     }
                     return null;
