@@ -105,13 +105,13 @@ public class CommunicationFragment extends BasePresenterFragment implements Comm
     }
 
     @Override
-    public void updateTooltips(boolean valued) {
+    public void updateTooltips(boolean value) {
         final CompoundButton.OnCheckedChangeListener listener = (buttonView, isChecked) ->
             mPresenter.tooltipsChanged(isChecked);
 
         // The value is set before the listener is attached, so showing the stored value does not
         // report it back to the presenter. Each call replaces the previous listener.
-        viewBinding.tooltipsSwitcher.setChecked(valued);
+        viewBinding.tooltipsSwitcher.setChecked(value);
         viewBinding.tooltipsSwitcher.setOnCheckedChangeListener(listener);
     }
 
