@@ -17,7 +17,7 @@ public interface NotesView extends OfflineBaseView {
     /**
      * Editing needs the note id in addition to the project params needed for adding.
      */
-    void openNoteEditScreen(ProjectParams projectParams, String noteId);
+    void openNoteEditScreen(ProjectParams projectParams, String noteUUID);
     @Override
     void showSnackBar(int messageResId);
     void hideEmptyView();
