@@ -14,11 +14,11 @@ public interface TransferReportView extends BaseView {
     void hideKeyboard();
 
     /**
-     * Carries the dates, the report, its current project, the status and the user email in one
-     * call.
+     * Carries the dates, the source and the selected project team ids and their project UUIDs in
+     * one call.
      */
-    void markTransferReport(String startDate, String endDate, int reportId, int currentProjectId,
-                            String status, String userEmail);
+    void markTransferReport(String startDate, String endDate, int projectTeamId,
+                            int selectedProjectTeamId, String projectUUID, String selectedProjectUUID);
 
     void dismiss();
     void updateWithProject(ProjectAdapterModel transferProjectNameModel);
