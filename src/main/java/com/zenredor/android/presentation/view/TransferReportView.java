@@ -21,9 +21,9 @@ public interface TransferReportView extends BaseView {
                             int selectedProjectTeamId, String projectUUID, String selectedProjectUUID);
 
     void dismiss();
-    void updateWithProject(ProjectAdapterModel transferProjectNameModel);
+    void updateWithProject(ProjectAdapterModel projectAdapterModel);
     void updateViewWithProjectName(String projectName);
-    void reloadProjectsList(List<ProjectAdapterModel> transferProjectsModels);
+    void reloadProjectsList(List<ProjectAdapterModel> projects);
     void updateDateTitles(String startDate, String endDate);
     /**
      * The date type, declared on TransferReportPresenter, tells which date the picker sets.
