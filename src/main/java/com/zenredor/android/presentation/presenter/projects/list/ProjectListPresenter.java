@@ -272,13 +272,13 @@ public class ProjectListPresenter implements OfflinePresenter {
         // The status strings passed here come from mStatus.toString() at swipe time.
         newProject.mStatus = ProjectState.valueOf(status);
 
-        ProjectListModel p = findProject(newProject);
+        ProjectListModel existingProject = findProject(newProject);
         // Reinserts at the old position only while it is in range and the project is not already
         // listed; an unlisted project with an out-of-range index is appended. Example: index 5
         // with 3 projects left appends at position 3.
-        if (index < projects.size() && p == null) {
+        if (index < projects.size() && existingProject == null) {
             projects.add(index, newProject);
-        } else if (p == null) {
+        } else if (existingProject == null) {
             projects.add(newProject);
         }
 
