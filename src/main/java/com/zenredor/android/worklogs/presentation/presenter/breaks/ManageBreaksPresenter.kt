@@ -132,8 +132,8 @@ class ManageBreaksPresenter(
         } else {
             "0"
         }
-        val utils = resourceManager.getString(R.string.manage_breaks_subtitle, hoursValue)
-        viewState.setSubtitle(utils)
+        val subtitle = resourceManager.getString(R.string.manage_breaks_subtitle, hoursValue)
+        viewState.setSubtitle(subtitle)
     }
 
     /**
