@@ -558,9 +558,9 @@ public class PreloadDataService extends JobIntentService {
 
     private List<PreloadTimestamp> getTimestamps() {
         // A missing set yields an empty list, so every project counts as never preloaded.
-        Set<String> strings = mPrefs.getStringSet("offline_update_timestamps",
+        Set<String> timestampsStrings = mPrefs.getStringSet("offline_update_timestamps",
                 new HashSet<>());
-        return Stream.of(strings).map(PreloadTimestamp::new).toList();
+        return Stream.of(timestampsStrings).map(PreloadTimestamp::new).toList();
     }
 
     private void updateTimestamp(int projectTeamId, long timestamp) {
