@@ -474,14 +474,14 @@ class CrewWorkLogPresenter(
         val canEditApprovedTrackTimeCard = canEditApprovedTimeCardRestriction?.access ?: true
         // This is true only once the restriction has loaded and denies access, whereas the
         // approved flag defaults to true while unloaded.
-        val canEditSpouseTimeCard = canEditTimeCardRestriction?.let { !it.access } ?: false
+        val isForceDisabled = canEditTimeCardRestriction?.let { !it.access } ?: false
 
         val models = itemMapper.transform(
             workLog,
             weekDurations,
             projectParams,
             canEditApprovedTrackTimeCard,
-            canEditSpouseTimeCard
+            isForceDisabled
         ) ?: mutableListOf()
 
         viewState.showItems(models)
