@@ -488,14 +488,14 @@ class TimeCardPresenter(
         val canEditApproved = canEditApprovedTimeCardRestriction?.access ?: true
         // Passed to the mapper as the negation of edit access; when the restriction is not loaded
         // it is false.
-        val canEditTimecard = canEditTimeCardRestriction?.access?.not() ?: false
+        val isForceDisabled = canEditTimeCardRestriction?.access?.not() ?: false
 
         val timeCardItemList = timeCardItemMapper.transform(
             timeCard,
             weekTotals,
             projectParams,
             canEditApproved,
-            canEditTimecard
+            isForceDisabled
         ) ?: ArrayList()
         viewState.showItems(timeCardItemList)
     }
