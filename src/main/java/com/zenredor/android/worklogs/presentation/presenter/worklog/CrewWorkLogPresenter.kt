@@ -332,16 +332,15 @@ class CrewWorkLogPresenter(
         val hasTimecardAccess = canEditTimeCardRestriction?.access ?: true
         val hasApprovedTimecardAccess = canEditApprovedTimeCardRestriction?.access ?: true
         val isApproved = workLog?.isApproved() ?: false
-        // This local isEdit shadows the property. A work log that is in progress or synced
-        // disables edit-all.
-        val isEdit = workLog?.isInProgressOrSynced() ?: false
+        // A work log that is in progress or synced disables edit-all.
+        val isInProgressOrSynced = workLog?.isInProgressOrSynced() ?: false
 
         if (!hasTimecardAccess) {
             viewState.setEditAllEnabled(false)
         } else {
             // Example: access is granted, the log is approved, and approved-card access is denied,
             // so edit-all is disabled.
-            viewState.setEditAllEnabled(!((!hasApprovedTimecardAccess && isApproved) || isEdit))
+            viewState.setEditAllEnabled(!((!hasApprovedTimecardAccess && isApproved) || isInProgressOrSynced))
         }
 
         viewState.setAddWorkersEnabled(hasTimecardAccess)
