@@ -179,14 +179,14 @@ class TimeHandlerImpl @Inject constructor(
     }
 
     override fun calculateTotalPaidTime(timeCard: TimeCardDomain?): Double {
-        val totalNonPaidHours = timeCard?.breaks
+        val totalNonPaidMinutes = timeCard?.breaks
             ?.filter { isNonBillable(it) }
             ?.map { it.duration ?: 0.0 }
             ?.sum()
 
         // timeMaxValue is minutes here; unpaid breaks are subtracted, clamped at 0 and turned into
         // hours, e.g. 480 - 30 = 450, giving 7.5.
-        val totalHours = (timeMaxValue - (totalNonPaidHours ?: 0.0))
+        val paidMinutes = (timeMaxValue - (totalNonPaidMinutes ?: 0.0))
             .let { totalMinutes ->
                 if (totalMinutes < 0) {
                     0.0
@@ -194,7 +194,7 @@ class TimeHandlerImpl @Inject constructor(
                     totalMinutes
                 }
             }
-        return (totalHours / 60).roundTo(2)
+        return (paidMinutes / 60).roundTo(2)
     }
 
     override fun calculateEndTime(startEndTime: StartEndTimeDomain?, timeCards: List<TimeCardDomain>?): String {
