@@ -132,8 +132,8 @@ class TimeHandlerImpl @Inject constructor(
     override fun isTimeLessThanDefault(
         timeCard: TimeCardDomain?,
     ): Boolean {
-        val hoursAndMinutes = timeCard.calculateTotalTimeToValidate()
-        return hoursAndMinutes <= TimeHandler.DEFAULT_TIME_LIMIT
+        val totalMinutes = timeCard.calculateTotalTimeToValidate()
+        return totalMinutes <= TimeHandler.DEFAULT_TIME_LIMIT
     }
 
     /**
@@ -142,8 +142,8 @@ class TimeHandlerImpl @Inject constructor(
      */
     private fun TimeCardDomain?.calculateTotalTimeToValidate(): Double {
         val totalHours = this?.timeEntries
-            ?.map { timeEntries ->
-                timeEntries.hours ?: 0.0
+            ?.map { timeEntry ->
+                timeEntry.hours ?: 0.0
             }?.sum()
             ?: 0.0
         val totalMinutes = round(totalHours * 60)
