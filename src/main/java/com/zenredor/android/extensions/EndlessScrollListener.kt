@@ -32,11 +32,11 @@ class EndlessScrollListener(private val onEndlessScrollListener: OnEndlessScroll
         val visibleItemCount = layoutManager.childCount
 
         val totalCount = layoutManager.itemCount
-        val visibleItemPositions = layoutManager.findFirstVisibleItemPosition()
+        val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
 
         // E.g. first visible position 15 plus 5 visible children gives 20, which equals itemCount
         // 20 at the end.
-        val totalVisibleItems = visibleItemCount + visibleItemPositions
+        val totalVisibleItems = visibleItemCount + firstVisibleItemPosition
 
         val lastItemVisible = totalVisibleItems == totalCount
         // Blocks repeat calls until the item count differs from the one recorded at the last call.
