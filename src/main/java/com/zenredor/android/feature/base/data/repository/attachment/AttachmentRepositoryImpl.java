@@ -143,10 +143,10 @@ public class AttachmentRepositoryImpl implements AttachmentRepository {
 
     @Override
     public Single<MediaDomain> associateAttachments(AttachmentContentType pAttachmentContentType, String pS3Key, int pParentItemId, List<String> pS3Keys) {
-        // Only the first server id is linked locally. An empty id list makes get(0) throw, and
-        // RxJava delivers that as onError. pAttachmentContentType must not be null.
+        // Only the first returned media is linked locally. An empty media list makes get(0) throw,
+        // and RxJava delivers that as onError. pAttachmentContentType must not be null.
         return mNetDataStore.associateAttachments(pAttachmentContentType.getContentPath(), pParentItemId, pS3Keys)
-                .flatMap(pIds -> mDbDataStore.associateAttachments(pAttachmentContentType, pS3Key, pParentItemId, pIds.get(0)))
+                .flatMap(pMediaEntities -> mDbDataStore.associateAttachments(pAttachmentContentType, pS3Key, pParentItemId, pMediaEntities.get(0)))
                 .map(mMediaDomainEntityMapper::transform);
     }
 
@@ -154,9 +154,9 @@ public class AttachmentRepositoryImpl implements AttachmentRepository {
     public Single<MediaDomain> associateAttachments(List<String> pS3Keys,
                                                     String pLocalUUID,
                                                     MediaDomain.AttachmentType pAttachmentType) {
-        // Same first-id rule as above, but the local link is made by local UUID only.
+        // Same first-media rule as above, but the local link is made by local UUID only.
         return mNetDataStore.associateAttachments(pS3Keys, pAttachmentType != null ? pAttachmentType.name() : null)
-                .flatMap(pIds -> mDbDataStore.associateAttachments(pLocalUUID, pIds.get(0)))
+                .flatMap(pMediaEntities -> mDbDataStore.associateAttachments(pLocalUUID, pMediaEntities.get(0)))
                 .map(mMediaDomainEntityMapper::transform);
     }
 
