@@ -116,6 +116,6 @@ public class S3RestApiImpl implements S3RestApi {
         // of the returned Observable.
         final RxResponseBody rxResponseBody = new RxResponseBody(filePath);
         return mApi.downloadDocument(url).flatMapObservable(
-                e -> Observable.create(emitter -> rxResponseBody.process(e, emitter)));
+                responseBody -> Observable.create(emitter -> rxResponseBody.process(responseBody, emitter)));
     }
 }
