@@ -68,7 +68,7 @@ public class ActivityRepositoryImpl implements ActivityRepository {
     // Single.create defers transformAllProjects until subscription, so the id list is read then,
     // not at call time.
     return Single.<String>create(emitter -> emitter.onSuccess(mapper.transformAllProjects(ids)))
-        .flatMapObservable(s -> mNetDataStore.getMissedDailies(s, offset, limit))
+        .flatMapObservable(joinedProjectIds -> mNetDataStore.getMissedDailies(joinedProjectIds, offset, limit))
         .map(mMissedDailyDomainEntityMapper::transformToDomains);
   }
 
