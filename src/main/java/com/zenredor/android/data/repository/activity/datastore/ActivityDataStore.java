@@ -20,7 +20,7 @@ import java.util.List;
  */
 public interface ActivityDataStore {
 
-    Observable<List<MissedDailyEntity>> getMissedDailies(String date, int page, int pageSize);
+    Observable<List<MissedDailyEntity>> getMissedDailies(String projectIds, int page, int pageSize);
 
     Completable markAsNoWorkDone(String date);
 

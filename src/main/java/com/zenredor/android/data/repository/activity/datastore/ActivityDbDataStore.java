@@ -35,7 +35,7 @@ public class ActivityDbDataStore<DB extends Db & UIDSupportRealmDb> extends Base
      * error-returning methods below.
      */
     @Override
-    public Observable<List<MissedDailyEntity>> getMissedDailies(String date, int page, int pageSize) {
+    public Observable<List<MissedDailyEntity>> getMissedDailies(String projectIds, int page, int pageSize) {
         return Observable.error(UnsupportedOperationException::new);
     }
 

@@ -45,11 +45,11 @@ public class ActivityNetDataStore extends BaseNetDataStore implements ActivityDa
     }
 
     @Override
-    public Observable<List<MissedDailyEntity>> getMissedDailies(String date, int page, int pageSize) {
+    public Observable<List<MissedDailyEntity>> getMissedDailies(String projectIds, int page, int pageSize) {
         // A missing list in the response becomes an empty list, so subscribers never receive null.
         // The other list methods below follow the same rule.
         MissedDailyEntityResponseMapper missedDailyEntityResponseMapper = new MissedDailyEntityResponseMapper();
-        return mApi.getMissedDailies(date, page, pageSize)
+        return mApi.getMissedDailies(projectIds, page, pageSize)
                 .map((MissedDailiesData response) -> {
                     List<MissedDailyEntity> missedDailyEntities = new ArrayList<>();
                     if (response.mMissedDailies != null) {
