@@ -24,7 +24,7 @@ public interface ActivityDataStore {
 
     Completable markAsNoWorkDone(String date);
 
-    Observable<Boolean> missedDailyNotify(int missedDailyId, String note);
+    Observable<Boolean> missedDailyNotify(int projectTeamId, String reportDate);
 
     Single<List<ActivityEntity>> getRecentActivity(String projectId, String date, int page, int pageSize);
 

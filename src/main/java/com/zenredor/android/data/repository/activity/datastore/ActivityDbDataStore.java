@@ -45,7 +45,7 @@ public class ActivityDbDataStore<DB extends Db & UIDSupportRealmDb> extends Base
     }
 
     @Override
-    public Observable<Boolean> missedDailyNotify(int missedDailyId, String note) {
+    public Observable<Boolean> missedDailyNotify(int projectTeamId, String reportDate) {
         return Observable.error(UnsupportedOperationException::new);
     }
 

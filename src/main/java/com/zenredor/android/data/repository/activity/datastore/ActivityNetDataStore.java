@@ -65,9 +65,9 @@ public class ActivityNetDataStore extends BaseNetDataStore implements ActivityDa
     }
 
     @Override
-    public Observable<Boolean> missedDailyNotify(int missedDailyId, String note) {
+    public Observable<Boolean> missedDailyNotify(int projectTeamId, String reportDate) {
         // Only the notified flag of the response is passed on.
-        return mApi.missedDailyNotify(missedDailyId, note).map(missedDailyData -> missedDailyData.mNotified);
+        return mApi.missedDailyNotify(projectTeamId, reportDate).map(missedDailyData -> missedDailyData.mNotified);
     }
 
     @Override
