@@ -35,14 +35,13 @@ interface ActivityApi {
     ): Observable<MissedDailiesData>
 
     /**
-     * The path key combines a project team id and a report date. The parameter name shows only the
-     * first part.
+     * The path key combines a project team id and a report date.
      */
     @DELETE("/ra/dashboard/misseddailies/{projectTeamId_Date}/")
-    fun markAsNoWorkDone(@Path("projectTeamId_Date") projectTeamId: String): Completable
+    fun markAsNoWorkDone(@Path("projectTeamId_Date") projectTeamIdAndDate: String): Completable
 
     @POST("/ra/dashboard/misseddailies/{projectTeamId_Date}/notification")
-    fun missedDailyNotify(@Path("projectTeamId_Date") projectTeamId: String): Observable<MissedDailyData>
+    fun missedDailyNotify(@Path("projectTeamId_Date") projectTeamIdAndDate: String): Observable<MissedDailyData>
 
     /**
      * Every call here always sends includeMaterials=true and includeEquipment=true, whatever the
