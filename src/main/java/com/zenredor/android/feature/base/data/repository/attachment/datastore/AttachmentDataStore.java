@@ -53,8 +53,8 @@ public interface AttachmentDataStore {
   /**
    * Page-based paging, unlike the offset-based get() above.
    */
-  Single<List<MediaEntity>> search(int projectTeamId, String reportUUID, String segmentUUID,
-      String words, String type, int page, int limit);
+  Single<List<MediaEntity>> search(int projectTeamId, String fromDate, String toDate,
+      String teamIds, String mediaTypes, int page, int limit);
 
   Completable save(List<MediaEntity> entities, int reportId, String beanName, String reportUUID);
 

@@ -125,8 +125,8 @@ public class AttachmentDbDataStore<DB extends Db & UIDSupportRealmDb>
   }
 
   @Override
-  public Single<List<MediaEntity>> search(int projectTeamId, String reportUUID, String segmentUUID,
-      String words, String type, int page, int limit) {
+  public Single<List<MediaEntity>> search(int projectTeamId, String fromDate, String toDate,
+      String teamIds, String mediaTypes, int page, int limit) {
     return Single.error(UnsupportedOperationException::new);
   }
 

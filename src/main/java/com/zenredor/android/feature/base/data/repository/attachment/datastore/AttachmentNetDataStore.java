@@ -124,11 +124,11 @@ public class AttachmentNetDataStore extends BaseNetDataStore
   }
 
   @Override
-  public Single<List<MediaEntity>> search(int projectId, String segmentUUID, String reportDate, String term, String filter, int limit, int offset) {
+  public Single<List<MediaEntity>> search(int projectTeamId, String fromDate, String toDate, String teamIds, String mediaTypes, int page, int limit) {
     final MediaEntityDataMapper mediaEntityDataMapper = new MediaEntityDataMapper();
     // Like the paged get, a null mData yields an empty list. Here the mapper is called without the
     // project, segment or date context.
-    return mAppApi.searchAttachments(projectId, segmentUUID, reportDate, term, filter, limit, offset)
+    return mAppApi.searchAttachments(projectTeamId, fromDate, toDate, teamIds, mediaTypes, page, limit)
       .flatMap(mediasData -> {
         if (mediasData.mData != null) {
           return Single.just(mediaEntityDataMapper.transform(mediasData.mData));

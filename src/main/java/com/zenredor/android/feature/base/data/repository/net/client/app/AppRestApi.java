@@ -149,8 +149,8 @@ public interface AppRestApi {
     Single<MediasData> searchAttachments(int projectTeamId,
                                          String fromDate,
                                          String toDate,
-                                         String categoryIds,
-                                         String typeIds,
+                                         String teamIds,
+                                         String mediaTypes,
                                          int page, int limit);
 
     Single<MediaData> updateAttachment(int mediaId, MediaData mediaData);

@@ -321,8 +321,8 @@ public class AppRestApiImpl implements AppRestApi {
     }
 
     @Override
-    public Single<MediasData> searchAttachments(int projectId, String mediaType, String query, String filterBy, String sortBy, int page, int limit) {
-        return mApi.searchAttachments(projectId, mediaType, query, filterBy, sortBy, HYDRATION_FULL, HYDRATION_FULL, page, limit);
+    public Single<MediasData> searchAttachments(int projectTeamId, String fromDate, String toDate, String teamIds, String mediaTypes, int page, int limit) {
+        return mApi.searchAttachments(projectTeamId, fromDate, toDate, teamIds, mediaTypes, HYDRATION_FULL, HYDRATION_FULL, page, limit);
     }
 
     @Override
