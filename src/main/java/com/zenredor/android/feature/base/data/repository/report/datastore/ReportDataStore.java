@@ -65,7 +65,7 @@ public interface ReportDataStore {
 
     Observable<List<ReportEntity>> getReportStatuses(int teamId, long startTime, long endTime);
 
-    Observable<List<ReportStatusEntity>> getReportStatuses(int teamId, String reportDate, String slot);
+    Observable<List<ReportStatusEntity>> getReportStatuses(int teamId, String startDate, String endDate);
 
     /**
      * The database store implements only associateAttachment, and the network store only

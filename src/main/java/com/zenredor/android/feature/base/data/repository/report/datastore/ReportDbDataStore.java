@@ -181,7 +181,7 @@ public class ReportDbDataStore<DB extends Db & UIDSupportRealmDb> extends BaseDb
     }
 
     @Override
-    public Observable<List<ReportStatusEntity>> getReportStatuses(int teamId, String reportDate, String slot) {
+    public Observable<List<ReportStatusEntity>> getReportStatuses(int teamId, String startDate, String endDate) {
         return Observable.error(UnsupportedOperationException::new);
     }
 

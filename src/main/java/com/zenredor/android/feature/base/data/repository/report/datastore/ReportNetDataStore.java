@@ -161,11 +161,11 @@ public class ReportNetDataStore extends BaseNetDataStore
     }
 
     @Override
-    public Observable<List<ReportStatusEntity>> getReportStatuses(int teamId, String reportDate, String slot) {
+    public Observable<List<ReportStatusEntity>> getReportStatuses(int teamId, String startDate, String endDate) {
         ReportStatusEntityResponseMapper mapper = new ReportStatusEntityResponseMapper();
 
         // Each emission from the API is mapped to one list of statuses.
-        return mApi.getReportStatuses(teamId, reportDate, slot)
+        return mApi.getReportStatuses(teamId, startDate, endDate)
                 .flatMap(reportStatusesDataMap -> Observable.just(mapper.transform(reportStatusesDataMap)));
     }
 
