@@ -20,7 +20,7 @@ import java.util.List;
  * path through an Operation.
  */
 public interface ReportRepository extends OfflineSupportableRepository<ReportDomain> {
-    Single<String> getVerifyPopupMessage(String id);
+    Single<String> getVerifyPopupMessage(String url);
 
     Single<Boolean> isReportExist(int projectId, String reportDate, String reportType);
 

@@ -73,8 +73,8 @@ public class ReportRepositoryImpl implements ReportRepository {
     }
 
     @Override
-    public Single<String> getVerifyPopupMessage(String id) {
-        return mNetDataStore.getVerifyPopupMessage(id);
+    public Single<String> getVerifyPopupMessage(String url) {
+        return mNetDataStore.getVerifyPopupMessage(url);
     }
 
     @Override

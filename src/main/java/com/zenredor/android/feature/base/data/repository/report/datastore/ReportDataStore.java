@@ -55,7 +55,7 @@ public interface ReportDataStore {
 
     Single<Boolean> erase(int projectTeamId, String reportDate, String reportSlot);
 
-    Single<String> getVerifyPopupMessage(String reportUuid);
+    Single<String> getVerifyPopupMessage(String url);
 
     Single<Boolean> isReportExist(int teamId, String reportDate, String slot);
 

@@ -151,7 +151,7 @@ public class ReportDbDataStore<DB extends Db & UIDSupportRealmDb> extends BaseDb
     }
 
     @Override
-    public Single<String> getVerifyPopupMessage(String reportUuid) {
+    public Single<String> getVerifyPopupMessage(String url) {
         return Single.error(UnsupportedOperationException::new);
     }
 

@@ -137,10 +137,10 @@ public class ReportNetDataStore extends BaseNetDataStore
     }
 
     @Override
-    public Single<String> getVerifyPopupMessage(String reportUuid) {
+    public Single<String> getVerifyPopupMessage(String url) {
         // A null message becomes an empty string, because RxJava 2 does not allow a Single to emit
         // null.
-        return mApi.getVerifyPopupMessage(reportUuid)
+        return mApi.getVerifyPopupMessage(url)
                 .flatMap(verifyPopupMessageData ->
                         Single.just(verifyPopupMessageData.mMessage == null ? "" : verifyPopupMessageData.mMessage));
     }
