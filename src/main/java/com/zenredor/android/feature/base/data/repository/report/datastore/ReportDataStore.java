@@ -36,10 +36,10 @@ public interface ReportDataStore {
     Single<ReportEntity> get(int reportId);
 
     /**
-     * The network store passes networkOnly straight to the API. The database store does not
+     * The network store passes includeWorkLogs straight to the API. The database store does not
      * support this lookup.
      */
-    Single<ReportEntity> get(int teamId, String reportDate, String slot, boolean networkOnly);
+    Single<ReportEntity> get(int teamId, String reportDate, String slot, boolean includeWorkLogs);
 
     Completable delete(String reportUuid);
 
@@ -51,7 +51,7 @@ public interface ReportDataStore {
 
     Completable markReportAsNoWorkDone(int projectTeamId, String reportDate);
 
-    Single<ReportEntity> verify(int projectTeamId, String reportDate, String reportSlot);
+    Single<ReportEntity> verify(int projectTeamId, String reportDate, String signature);
 
     Single<Boolean> erase(int projectTeamId, String reportDate, String reportSlot);
 

@@ -59,7 +59,7 @@ public class ReportDbDataStore<DB extends Db & UIDSupportRealmDb> extends BaseDb
     }
 
     @Override
-    public Single<ReportEntity> get(int teamId, String reportDate, String slot, boolean networkOnly) {
+    public Single<ReportEntity> get(int teamId, String reportDate, String slot, boolean includeWorkLogs) {
         return Single.error(new UnsupportedOperationException());
     }
 
@@ -141,7 +141,7 @@ public class ReportDbDataStore<DB extends Db & UIDSupportRealmDb> extends BaseDb
     }
 
     @Override
-    public Single<ReportEntity> verify(int projectTeamId, String reportDate, String reportSlot) {
+    public Single<ReportEntity> verify(int projectTeamId, String reportDate, String signature) {
         return Single.error(UnsupportedOperationException::new);
     }
 

@@ -87,9 +87,9 @@ public class ReportNetDataStore extends BaseNetDataStore
     }
 
     @Override
-    public Single<ReportEntity> get(int teamId, String reportDate, String slot, boolean networkOnly) {
+    public Single<ReportEntity> get(int teamId, String reportDate, String slot, boolean includeWorkLogs) {
         ReportEntityDataMapper mapper = new ReportEntityDataMapper();
-        return mApi.getReport(teamId, reportDate, slot, networkOnly)
+        return mApi.getReport(teamId, reportDate, slot, includeWorkLogs)
                 .map(mapper::transform);
     }
 
@@ -122,9 +122,9 @@ public class ReportNetDataStore extends BaseNetDataStore
     }
 
     @Override
-    public Single<ReportEntity> verify(int projectTeamId, String reportDate, String reportSlot) {
+    public Single<ReportEntity> verify(int projectTeamId, String reportDate, String signature) {
         ReportEntityDataMapper mapper = new ReportEntityDataMapper();
-        return mApi.verifyReport(projectTeamId, reportDate, reportSlot)
+        return mApi.verifyReport(projectTeamId, reportDate, signature)
                 .flatMap(reportData -> Single.just(mapper.transform(reportData)));
     }
 
