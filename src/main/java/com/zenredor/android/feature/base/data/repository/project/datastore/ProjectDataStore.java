@@ -98,7 +98,7 @@ public interface ProjectDataStore {
 
     Single<ProjectEntity> updateProjectReportEmailRecipients(int projectId, ProjectEntity projectEntity);
 
-    Single<List<String>> getCompanyRecipients(String query, int limit, int start);
+    Single<List<String>> getCompanyRecipients(String query, int offset, int limit);
 
     Single<List<LanguageEntity>> getLanguages();
 

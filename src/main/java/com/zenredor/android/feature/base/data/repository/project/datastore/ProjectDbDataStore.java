@@ -255,7 +255,7 @@ public class ProjectDbDataStore<DB extends Db & UIDSupportRealmDb> extends BaseD
     }
 
     @Override
-    public Single<List<String>> getCompanyRecipients(String query, int limit, int start) {
+    public Single<List<String>> getCompanyRecipients(String query, int offset, int limit) {
         return Single.error(UnsupportedOperationException::new);
     }
 

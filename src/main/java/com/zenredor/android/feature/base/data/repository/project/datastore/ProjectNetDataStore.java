@@ -304,8 +304,8 @@ public class ProjectNetDataStore extends BaseNetDataStore implements ProjectData
     }
 
     @Override
-    public Single<List<String>> getCompanyRecipients(String query, int limit, int start) {
-        return mApi.getCompanyRecipients(query, limit, start)
+    public Single<List<String>> getCompanyRecipients(String query, int offset, int limit) {
+        return mApi.getCompanyRecipients(query, offset, limit)
                 .map(data -> data.mRecipients);
     }
 
