@@ -120,10 +120,10 @@ public class ActivityRepositoryImpl implements ActivityRepository {
   }
 
   @Override
-  public Single<List<ActivityDomain>> searchActivities(String startDate, String endDate, String[] types,
+  public Single<List<ActivityDomain>> searchActivities(String query, String duration, String[] projectStatuses,
       int offset, int limit) {
     final RequestMapper mapper = new RequestMapper(mDateUtils);
-    return mNetDataStore.searchActivity(startDate, endDate, mapper.transformTypes(types), offset, limit)
+    return mNetDataStore.searchActivity(query, duration, mapper.transformTypes(projectStatuses), offset, limit)
         .map(activityEntities -> mActivityDomainEntityMapper.transform(activityEntities));
   }
 

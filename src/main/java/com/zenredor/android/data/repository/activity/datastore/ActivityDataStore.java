@@ -38,7 +38,7 @@ public interface ActivityDataStore {
 
     Observable<PastActivityEntity> getPastActivity(String projectIds, String startDay, String endDay);
 
-    Single<List<ActivityEntity>> searchActivity(String projectId, String query, String date, int page, int pageSize);
+    Single<List<ActivityEntity>> searchActivity(String query, String duration, String projectStatuses, int page, int pageSize);
 
     Observable<List<CategoryEntity>> getFilterCategories();
 

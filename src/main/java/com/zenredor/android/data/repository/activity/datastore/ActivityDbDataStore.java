@@ -70,7 +70,7 @@ public class ActivityDbDataStore<DB extends Db & UIDSupportRealmDb> extends Base
     }
 
     @Override
-    public Single<List<ActivityEntity>> searchActivity(String projectId, String query, String date, int page, int pageSize) {
+    public Single<List<ActivityEntity>> searchActivity(String query, String duration, String projectStatuses, int page, int pageSize) {
         return Single.error(UnsupportedOperationException::new);
     }
 

@@ -148,9 +148,9 @@ public class ActivityNetDataStore extends BaseNetDataStore implements ActivityDa
     }
 
     @Override
-    public Single<List<ActivityEntity>> searchActivity(String projectId, String query, String date, int page, int pageSize) {
+    public Single<List<ActivityEntity>> searchActivity(String query, String duration, String projectStatuses, int page, int pageSize) {
         ActivityEntityDataMapper activityEntityDataMapper = new ActivityEntityDataMapper();
-        return mApi.searchActivity(projectId, query, date, page, pageSize).map(activitiesData -> {
+        return mApi.searchActivity(query, duration, projectStatuses, page, pageSize).map(activitiesData -> {
             List<ActivityEntity> activityEntities = new ArrayList<>();
             if (activitiesData.mActivities != null) {
                 activityEntities = activityEntityDataMapper.transform(activitiesData.mActivities);
