@@ -24,7 +24,7 @@ public interface ReportRepository extends OfflineSupportableRepository<ReportDom
 
     Single<Boolean> isReportExist(int projectId, String reportDate, String reportType);
 
-    Single<List<ReportDomain>> getReportsForDay(String id, String date, int type);
+    Single<List<ReportDomain>> getReportsForDay(String projectUuid, String reportDate, int teamId);
 
     Single<ReportDomain> getLastExistingReportBeforeTimestamp(int projectId, long timestamp, String segmentUuid);
 

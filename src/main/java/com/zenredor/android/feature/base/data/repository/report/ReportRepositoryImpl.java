@@ -83,8 +83,8 @@ public class ReportRepositoryImpl implements ReportRepository {
     }
 
     @Override
-    public Single<List<ReportDomain>> getReportsForDay(String id, String date, int type) {
-        return mDbDataStore.getReportsForDay(id, date, type)
+    public Single<List<ReportDomain>> getReportsForDay(String projectUuid, String reportDate, int teamId) {
+        return mDbDataStore.getReportsForDay(projectUuid, reportDate, teamId)
                 .map(mReportDomainEntityMapper::transform);
     }
 
