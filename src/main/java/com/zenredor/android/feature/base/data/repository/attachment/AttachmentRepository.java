@@ -75,11 +75,11 @@ public interface AttachmentRepository extends OfflineSupportableRepository<Media
      * Returns one result for the chosen Operation. The overload without Operation reads the local
      * store only and can emit again.
      */
-    Single<List<MediaDomain>> getAttachments(int pParentId, String pFileTypes, String pParentType, Operation pOperation);
+    Single<List<MediaDomain>> getAttachments(int pProjectTeamId, String pReportDate, String pSegmentUUID, Operation pOperation);
 
-    Completable save(List<MediaDomain> pMediaDomain, int pParentId, String pFileTypes, String pParentType);
+    Completable save(List<MediaDomain> pMediaDomain, int pProjectTeamId, String pReportDate, String pSegmentUUID);
 
-    Observable<List<MediaDomain>> getAttachments(int pParentId, String pFileTypes, String pParentType);
+    Observable<List<MediaDomain>> getAttachments(int pProjectTeamId, String pReportDate, String pSegmentUUID);
 
     Completable update(List<MediaDomain> pMediaDomains);
 

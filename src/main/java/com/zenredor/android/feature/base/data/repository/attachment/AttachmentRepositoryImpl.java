@@ -181,24 +181,24 @@ public class AttachmentRepositoryImpl implements AttachmentRepository {
     }
 
     @Override
-    public Single<List<MediaDomain>> getAttachments(int pParentId, String pFileTypes, String pParentType, Operation pOperation) {
+    public Single<List<MediaDomain>> getAttachments(int pProjectTeamId, String pReportDate, String pSegmentUUID, Operation pOperation) {
         // Remote fetch requests everything from the first page in a single request
         return (pOperation == Operation.LOCAL
-                ? Single.fromObservable(mDbDataStore.get(pParentId, pFileTypes, pParentType))
-                : mNetDataStore.get(pParentId, pFileTypes, pParentType, 0, Integer.MAX_VALUE))
+                ? Single.fromObservable(mDbDataStore.get(pProjectTeamId, pReportDate, pSegmentUUID))
+                : mNetDataStore.get(pProjectTeamId, pReportDate, pSegmentUUID, 0, Integer.MAX_VALUE))
                 .map(mMediaDomainEntityMapper::transformToDomains);
     }
 
     @Override
-    public Observable<List<MediaDomain>> getAttachments(int pParentId, String pFileTypes, String pParentType) {
-        return mDbDataStore.get(pParentId, pFileTypes, pParentType).map(mMediaDomainEntityMapper::transformToDomains);
+    public Observable<List<MediaDomain>> getAttachments(int pProjectTeamId, String pReportDate, String pSegmentUUID) {
+        return mDbDataStore.get(pProjectTeamId, pReportDate, pSegmentUUID).map(mMediaDomainEntityMapper::transformToDomains);
     }
 
     @Override
-    public Completable save(List<MediaDomain> pMediaDomain, int pParentId, String pFileTypes, String pParentType) {
+    public Completable save(List<MediaDomain> pMediaDomain, int pProjectTeamId, String pReportDate, String pSegmentUUID) {
         // Writes to the db store only; nothing is sent to the network.
         return mDbDataStore
-                .save(mMediaDomainEntityMapper.transformToEntities(pMediaDomain), pParentId, pFileTypes, pParentType);
+                .save(mMediaDomainEntityMapper.transformToEntities(pMediaDomain), pProjectTeamId, pReportDate, pSegmentUUID);
     }
 
     @Override

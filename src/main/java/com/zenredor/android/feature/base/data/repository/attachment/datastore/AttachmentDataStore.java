@@ -56,7 +56,7 @@ public interface AttachmentDataStore {
   Single<List<MediaEntity>> search(int projectTeamId, String fromDate, String toDate,
       String teamIds, String mediaTypes, int page, int limit);
 
-  Completable save(List<MediaEntity> entities, int reportId, String beanName, String reportUUID);
+  Completable save(List<MediaEntity> entities, int projectTeamId, String reportDate, String segmentUUID);
 
   Single<FilterGalleryEntity> getFilterGallery(int id);
 

@@ -131,10 +131,10 @@ public class AttachmentDbDataStore<DB extends Db & UIDSupportRealmDb>
   }
 
   @Override
-  public Completable save(List<MediaEntity> entities, int reportId, String beanName,
-      String reportUUID) {
-    return AttachmentExtensionsKt.updateReportByAttachmentsAction(mDb, entities, reportId, beanName,
-        reportUUID);
+  public Completable save(List<MediaEntity> entities, int projectTeamId, String reportDate,
+      String segmentUUID) {
+    return AttachmentExtensionsKt.updateReportByAttachmentsAction(mDb, entities, projectTeamId, reportDate,
+        segmentUUID);
   }
 
   @Override

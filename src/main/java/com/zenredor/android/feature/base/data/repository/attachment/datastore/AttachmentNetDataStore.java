@@ -139,7 +139,7 @@ public class AttachmentNetDataStore extends BaseNetDataStore
   }
 
   @Override
-  public Completable save(List<MediaEntity> items, int projectId, String segmentUUID, String reportDate) {
+  public Completable save(List<MediaEntity> items, int projectTeamId, String reportDate, String segmentUUID) {
     return Completable.error(UnsupportedOperationException::new);
   }
 
