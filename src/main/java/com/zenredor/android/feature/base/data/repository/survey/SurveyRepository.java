@@ -16,13 +16,13 @@ import java.util.List;
  */
 public interface SurveyRepository extends OfflineSupportableRepository<AnswerDomain> {
 
-    Observable<List<AnswerDomain>> get(int projectId, String userDate, String date, int page, int limit);
+    Observable<List<AnswerDomain>> get(int projectId, String reportDate, String segmentUUID, int page, int limit);
 
-    Single<List<AnswerDomain>> reload(int projectId, String userDate, String date, int page, int limit);
+    Single<List<AnswerDomain>> reload(int projectId, String reportDate, String segmentUUID, int page, int limit);
 
-    Completable save(List<AnswerDomain> answers, int projectId, String userDate, String date);
+    Completable save(List<AnswerDomain> answers, int projectId, String reportDate, String segmentUUID);
 
-    Single<List<AnswerDomain>> rollover(int projectId, String date, String rolloverDate, String dockDate);
+    Single<List<AnswerDomain>> rollover(int projectId, String date, String rolloverDate, String segmentUUID);
 
     Single<AnswerDomain> getItem(int id, Operation operation);
 }

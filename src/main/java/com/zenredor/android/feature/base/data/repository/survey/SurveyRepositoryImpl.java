@@ -46,39 +46,39 @@ public class SurveyRepositoryImpl implements SurveyRepository {
 
     @Override
     public Observable<List<AnswerDomain>> get(int projectId,
-                                              String userDate,
-                                              String date,
+                                              String reportDate,
+                                              String segmentUUID,
                                               int page,
                                               int limit) {
 
-        return mDbDataStore.getObservable(projectId, userDate, date, page, limit)
+        return mDbDataStore.getObservable(projectId, reportDate, segmentUUID, page, limit)
                 .map((data) -> mAnswerDomainEntityMapper.transformToDomains(data));
     }
 
     @Override
     public Single<List<AnswerDomain>> reload(int projectId,
-                                             String userDate,
-                                             String date,
+                                             String reportDate,
+                                             String segmentUUID,
                                              int page,
                                              int limit) {
 
         // Single.fromObservable fails if the network observable completes empty or emits more than
         // one list.
-        return mNetDataStore.getObservable(projectId, userDate, date, page, limit)
+        return mNetDataStore.getObservable(projectId, reportDate, segmentUUID, page, limit)
                                   .map((data) -> mAnswerDomainEntityMapper.transformToDomains(data))
                                   .to(Single::fromObservable);
     }
 
     @Override
-    public Completable save(List<AnswerDomain> answers, int projectId, String userDate, String date) {
-        return mDbDataStore.save(mAnswerDomainEntityMapper.transformToEntities(answers), projectId, userDate, date);
+    public Completable save(List<AnswerDomain> answers, int projectId, String reportDate, String segmentUUID) {
+        return mDbDataStore.save(mAnswerDomainEntityMapper.transformToEntities(answers), projectId, reportDate, segmentUUID);
     }
 
     @Override
-    public Single<List<AnswerDomain>> rollover(int projectId, String date, String rolloverDate, String dockDate) {
+    public Single<List<AnswerDomain>> rollover(int projectId, String date, String rolloverDate, String segmentUUID) {
         // Only the database is read; rolloverDate does not narrow the query and is handed to the
         // mapper instead.
-        return mDbDataStore.get(projectId, date, dockDate)
+        return mDbDataStore.get(projectId, date, segmentUUID)
                 .map((result) -> mAnswerDomainEntityMapper.transformToDomains(result, rolloverDate));
     }
 
