@@ -34,7 +34,7 @@ public interface ReportRepository extends OfflineSupportableRepository<ReportDom
 
     Completable markReportAsNoWorkDone(int projectTeamId, String startDate, String endDate);
 
-    Single<ReportDomain> verify(int id, String date, String type, boolean isSubmit, String signature);
+    Single<ReportDomain> verify(int projectId, String reportDate, String segmentUUID, boolean saveSignature, String signature);
 
     Single<Boolean> erase(int projectId, String reportDate, String reportType);
 

@@ -117,9 +117,9 @@ public class ReportRepositoryImpl implements ReportRepository {
     }
 
     @Override
-    public Single<ReportDomain> verify(int projectId, String reportDate, String type, boolean isSubmit, String signature) {
+    public Single<ReportDomain> verify(int projectId, String reportDate, String segmentUUID, boolean saveSignature, String signature) {
         RequestMapper requestMapper = new RequestMapper(mDateUtils);
-        return mNetDataStore.verify(projectId, reportDate, requestMapper.transformToSignature(isSubmit, signature, type))
+        return mNetDataStore.verify(projectId, reportDate, requestMapper.transformToSignature(saveSignature, signature, segmentUUID))
                 .map(mReportDomainEntityMapper::transform);
     }
 
