@@ -67,9 +67,9 @@ public interface AttachmentRepository extends OfflineSupportableRepository<Media
 
     Single<List<MediaDomain>> associateAttachments(List<String> pS3Keys, MediaDomain.AttachmentType pAttachmentType);
 
-    Observable<MediaDownloadResultDomain> downloadDocument(final String pUrl, final String pFileName);
+    Observable<MediaDownloadResultDomain> downloadDocument(final String pUrl, final String pFilePath);
 
-    Completable checkDocument(final String pPath);
+    Completable checkDocument(final String pUrl);
 
     /**
      * Returns one result for the chosen Operation. The overload without Operation reads the local

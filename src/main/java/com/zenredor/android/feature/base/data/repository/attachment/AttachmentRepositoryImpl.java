@@ -168,16 +168,16 @@ public class AttachmentRepositoryImpl implements AttachmentRepository {
     }
 
     @Override
-    public Observable<MediaDownloadResultDomain> downloadDocument(String pUrl, String pFileName) {
+    public Observable<MediaDownloadResultDomain> downloadDocument(String pUrl, String pFilePath) {
         // Every progress emission maps one to one, so callers see each intermediate progress value
         // with its file path.
-        return mNetDataStore.downloadDocument(pUrl, pFileName)
+        return mNetDataStore.downloadDocument(pUrl, pFilePath)
                 .map(pEntity -> new MediaDownloadResultDomain(pEntity.getFilePath(), pEntity.getProgress()));
     }
 
     @Override
-    public Completable checkDocument(String pPath) {
-        return mNetDataStore.checkDocument(pPath);
+    public Completable checkDocument(String pUrl) {
+        return mNetDataStore.checkDocument(pUrl);
     }
 
     @Override
