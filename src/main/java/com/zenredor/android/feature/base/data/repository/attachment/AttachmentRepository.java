@@ -26,7 +26,7 @@ public interface AttachmentRepository extends OfflineSupportableRepository<Media
      * pPage and pSize are passed through unchanged; the dates and filter lists are converted to
      * request form before sending.
      */
-    Single<List<MediaDomain>> search(int pId, long pStartDate, long pEndDate,
+    Single<List<MediaDomain>> search(int pProjectTeamId, long pStartDate, long pEndDate,
                                      List<Integer> pTypeIds, MediaDomain.MediaType[] pMediaTypes, int pPage, int pSize);
 
     Single<FilterGalleryDomain> getFilterGallery(int pId);

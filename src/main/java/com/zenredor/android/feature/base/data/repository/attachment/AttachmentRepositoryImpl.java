@@ -66,13 +66,13 @@ public class AttachmentRepositoryImpl implements AttachmentRepository {
 
 
     @Override
-    public Single<List<MediaDomain>> search(int pId, long pStartDate, long pEndDate,
+    public Single<List<MediaDomain>> search(int pProjectTeamId, long pStartDate, long pEndDate,
                                             List<Integer> pTypeIds, MediaDomain.MediaType[] pMediaTypes, int pPage,
                                             int pSize) {
 
         // Built per call, so request conversion always uses the injected DateUtils.
         final RequestMapper lRequestMapper = new RequestMapper(mDateUtils);
-        return mNetDataStore.search(pId, lRequestMapper.transformStartDate(pStartDate),
+        return mNetDataStore.search(pProjectTeamId, lRequestMapper.transformStartDate(pStartDate),
                 lRequestMapper.transformEndDate(pEndDate), lRequestMapper.transformIds(pTypeIds),
                 lRequestMapper.transformTypes(pMediaTypes), pPage, pSize).map(mMediaDomainEntityMapper::transformToDomains);
 
