@@ -59,7 +59,7 @@ public interface ReportRepository extends OfflineSupportableRepository<ReportDom
 
     Single<MediaDomain> associateAttachments(int projectId, String reportDate, String reportType, String localUuid, List<String> s3Keys);
 
-    Single<ReportDomain> getReport(int id, String date, String type, boolean withAttachments);
+    Single<ReportDomain> getReport(int id, String date, String type, boolean includeWorkLogs);
 
     Observable<Optional<ReportDomain>> getReport(int id, String date, String type);
 

@@ -199,8 +199,8 @@ public class ReportRepositoryImpl implements ReportRepository {
     }
 
     @Override
-    public Single<ReportDomain> getReport(int projectId, String reportDate, String reportType, boolean withAttachments) {
-        return mNetDataStore.get(projectId, reportDate, reportType, withAttachments)
+    public Single<ReportDomain> getReport(int projectId, String reportDate, String reportType, boolean includeWorkLogs) {
+        return mNetDataStore.get(projectId, reportDate, reportType, includeWorkLogs)
                 .map(mReportDomainEntityMapper::transform);
     }
 
