@@ -21,12 +21,12 @@ public class CrashlyticsInteractor implements AnalyticsInteractor {
     }
 
     @Override
-    public void trackEvent(Analytics.Events events, Map<String, Object> eventAttributes) {
+    public void trackEvent(Analytics.Events event, Map<String, Object> eventAttributes) {
 
     }
 
     @Override
-    public void trackScreen(Analytics.Screens screens) {
+    public void trackScreen(Analytics.Screens screen) {
 
     }
 
