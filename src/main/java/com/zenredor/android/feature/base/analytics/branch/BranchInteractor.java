@@ -37,8 +37,8 @@ public class BranchInteractor implements AnalyticsInteractor {
 	}
 
 	@Override
-	public void trackEvent(Analytics.Events eventName, Map<String, Object> attributes) {
-		Branch.getInstance().userCompletedAction(eventName.toString(), new JSONObject(attributes));
+	public void trackEvent(Analytics.Events event, Map<String, Object> attributes) {
+		Branch.getInstance().userCompletedAction(event.toString(), new JSONObject(attributes));
 	}
 
 	@Override
