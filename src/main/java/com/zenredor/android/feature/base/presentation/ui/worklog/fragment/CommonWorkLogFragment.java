@@ -439,9 +439,9 @@ public abstract class CommonWorkLogFragment extends BasePresenterFragment implem
         mPresenter.handleUploadCancelAction();
     }
 
-    public void trackEvent(Analytics.Events events, BaseWorkLogModel workLogModel) {
+    public void trackEvent(Analytics.Events event, BaseWorkLogModel workLogModel) {
         if (getParentFragment() != null) {
-            ((RootWorkLogFragment) getParentFragment()).trackEvent(events, workLogModel);
+            ((RootWorkLogFragment) getParentFragment()).trackEvent(event, workLogModel);
         }
     }
 
