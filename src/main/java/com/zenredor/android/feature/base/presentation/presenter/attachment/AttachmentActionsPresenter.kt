@@ -222,9 +222,9 @@ class AttachmentActionsPresenter @Inject constructor(
         Viewer.start(context, Config.with(position, isDeletable, isEditable))
     }
 
-    private fun sendAnalyticsEvent(eventName: Analytics.Events) {
+    private fun sendAnalyticsEvent(event: Analytics.Events) {
         analytics.trackEvent(
-            eventName,
+            event,
             Analytics.Attributes.account_type,
             Analytics.Attributes.user_id,
         )
