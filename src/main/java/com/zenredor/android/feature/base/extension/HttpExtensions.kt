@@ -18,11 +18,11 @@ fun Request.addLogToFirebase() {
 
 fun Response.addLogToFirebase() {
     // A non-2xx response gets an "error " prefix; a successful one gets nothing extra.
-    val successful = if (isSuccessful) "" else "error "
+    val errorPrefix = if (isSuccessful) "" else "error "
     val url = request.url.toString().excludeQueryFromUrl()
 
     FirebaseCrashlytics.getInstance().log(
-        "Response $successful$url ${request.method}"
+        "Response $errorPrefix$url ${request.method}"
     )
 }
 
