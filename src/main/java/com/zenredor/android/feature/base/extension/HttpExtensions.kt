@@ -30,7 +30,7 @@ fun Response.addLogToFirebase() {
  * Cuts at the first "?", e.g. "/items?page=2" becomes "/items".
  */
 private fun String.excludeQueryFromUrl(): String {
-    val sign = this.indexOf("?")
+    val queryStart = this.indexOf("?")
 
-    return if (sign > -1) substring(0, sign) else this
+    return if (queryStart > -1) substring(0, queryStart) else this
 }
