@@ -127,9 +127,9 @@ public class AttachmentsPickerHolder implements OnCloudHolderListener, Lifecycle
      * The camera notification payload is cast to a file name. Posting anything else under these
      * keys throws ClassCastException.
      */
-    private final Observer mPhotoObserver = (observable, o) -> saveAndUpload((String) o, null, Type.IMAGE);
+    private final Observer mPhotoObserver = (observable, fileName) -> saveAndUpload((String) fileName, null, Type.IMAGE);
 
-    private final Observer mVideoObserver = (observable, o) -> saveAndUpload((String) o, null, Type.VIDEO);
+    private final Observer mVideoObserver = (observable, fileName) -> saveAndUpload((String) fileName, null, Type.VIDEO);
 
     private RestrictionDomain mChangeDailyItemRestriction = null;
 
