@@ -92,7 +92,7 @@ public class AppSettings {
             case SETTINGS_SHOW_BOTTOM_NAVIGATION_WALK_ME:
             case SETTINGS_SHOW_PROJECT_OPTIONS_WALK_ME:
             case SETTINGS_SHOW_ROLLOVER_WALK_ME:
-                return PreferenceUtils.getLong(mContext, key, 0) == DEFAULT_EMPTY_VALUE;
+                return PreferenceUtils.getLong(mContext, key, DEFAULT_EMPTY_VALUE) == DEFAULT_EMPTY_VALUE;
             case SETTINGS_SHOW_WORKLOG_WALK_ME:
             case SETTINGS_SHOW_PRODUCTION_TAB_WALK_ME:
             default:
@@ -134,7 +134,7 @@ public class AppSettings {
             case SETTINGS_SHOW_PROJECT_OPTIONS_WALK_ME:
             case SETTINGS_SHOW_ROLLOVER_WALK_ME:
                 // Long.MAX_VALUE is also greater than 1, so a skipped key reports true here.
-                return PreferenceUtils.getLong(mContext, key, 0) > DEFAULT_ENABLED_VALUE;
+                return PreferenceUtils.getLong(mContext, key, DEFAULT_EMPTY_VALUE) > DEFAULT_ENABLED_VALUE;
             case SETTINGS_SHOW_WORKLOG_WALK_ME:
             case SETTINGS_SHOW_BULK_EDIT_WALK_ME:
             case SETTINGS_SHOW_PRODUCTION_TAB_WALK_ME:
