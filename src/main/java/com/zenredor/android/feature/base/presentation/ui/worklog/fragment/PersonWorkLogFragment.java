@@ -147,7 +147,7 @@ public class PersonWorkLogFragment extends CommonWorkLogFragment implements Pers
 
     private final ActivityResultLauncher<PickCostCodes.InputParams> pickCostCodes = registerForActivityResult(
             new PickCostCodes(),
-            uuids -> mPresenter.updateCostCodes(uuids)
+            costCodes -> mPresenter.updateCostCodes(costCodes)
     );
 
     private final ActivityResultLauncher<PickClassification.InputParams> pickClassification = registerForActivityResult(
