@@ -152,12 +152,12 @@ public class PersonWorkLogFragment extends CommonWorkLogFragment implements Pers
 
     private final ActivityResultLauncher<PickClassification.InputParams> pickClassification = registerForActivityResult(
             new PickClassification(),
-            uuids -> {
+            classification -> {
                 // A null result is ignored and the current classification is kept.
-                if (uuids == null) {
+                if (classification == null) {
                     return;
                 }
-                mPresenter.setClassification(uuids);
+                mPresenter.setClassification(classification);
             }
     );
 
