@@ -164,8 +164,8 @@ public class AttachmentsPickerHolder implements OnCloudHolderListener, Lifecycle
     }
 
     private void loadRestrictions() {
-        mCanChangeDailyReportItemInteractor.check(mChangeDailyItemRestriction -> {
-            this.mChangeDailyItemRestriction = mChangeDailyItemRestriction;
+        mCanChangeDailyReportItemInteractor.check(restriction -> {
+            this.mChangeDailyItemRestriction = restriction;
             return Unit.INSTANCE;
         });
     }
