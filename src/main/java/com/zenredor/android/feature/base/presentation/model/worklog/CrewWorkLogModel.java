@@ -199,7 +199,7 @@ public class CrewWorkLogModel extends BaseWorkLogModel implements Parcelable,
 
             totalHours = Stream.of(timecards)
                     .map(CostCodesDependentModel::computeTotalHours)
-                    .reduce(0d, (aDouble, aDouble2) -> aDouble + aDouble2);
+                    .reduce(0d, (total, hours) -> total + hours);
         }
         return totalHours;
     }
