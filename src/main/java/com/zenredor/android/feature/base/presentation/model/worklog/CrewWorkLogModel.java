@@ -182,18 +182,18 @@ public class CrewWorkLogModel extends BaseWorkLogModel implements Parcelable,
 
                 // AtomicReference only serves as a mutable accumulator that the lambdas can
                 // update.
-                AtomicReference<Double> thH = new AtomicReference<>(0.0);
+                AtomicReference<Double> entryHours = new AtomicReference<>(0.0);
                 Stream.of(timecards)
                         .forEach(timecard -> {
                             if (timecard.mTimeEntries == null) {
                                 return;
                             }
                             Stream.of(timecard.mTimeEntries).forEach(timeEntryDomain -> {
-                                thH.updateAndGet(v -> v + timeEntryDomain.getHours());
+                                entryHours.updateAndGet(v -> v + timeEntryDomain.getHours());
                             });
 
                         });
-                return thH.get();
+                return entryHours.get();
 
             }
 
