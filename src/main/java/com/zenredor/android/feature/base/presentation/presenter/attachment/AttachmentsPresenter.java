@@ -57,9 +57,9 @@ public class AttachmentsPresenter {
 
         // Each entry becomes a new MediaModel filled through updateWith, so the stored list does
         // not hold the caller's instances.
-        this.mAttachments = Stream.of(newList).map(i -> {
+        this.mAttachments = Stream.of(newList).map(source -> {
             MediaModel model = new MediaModel();
-            model.updateWith(i);
+            model.updateWith(source);
 
             return model;
         }).toList();
