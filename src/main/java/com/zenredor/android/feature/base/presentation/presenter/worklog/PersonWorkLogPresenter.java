@@ -767,7 +767,7 @@ public class PersonWorkLogPresenter implements Presenter, RestorablePresenter, O
         final MediaModel mediaModel = mMediaMapper.transform(mediaDomain);
 
         final Optional<MediaModel> item = Stream.of(mWorkLog.mTimeCard.mAttachments)
-                .filter((a) -> a.mLocalUUID.equals(attachmentLocalUUID)).findFirst();
+                .filter((attachment) -> attachment.mLocalUUID.equals(attachmentLocalUUID)).findFirst();
 
         if (item.isPresent()) {
             final MediaModel attachment = item.get();
