@@ -791,7 +791,7 @@ public class PersonWorkLogPresenter implements Presenter, RestorablePresenter, O
         if (mWorkLog.mTimeCard != null) {
             // Each media item goes to index 0 in turn, so a batch [A, B] ends up as B, A ahead of
             // the existing items.
-            Stream.of(mediaDomains).forEach(m -> addNewTimeCardAttachment(m.mLocalUUID, m));
+            Stream.of(mediaDomains).forEach(mediaDomain -> addNewTimeCardAttachment(mediaDomain.mLocalUUID, mediaDomain));
             mView.updatePayrollNoteAttachment(mWorkLog.mTimeCard.mAttachments);
         }
     }
