@@ -161,7 +161,7 @@ public abstract class SimpleSelectablePresenter<DataItem extends Parcelable> imp
             // C and then unselects A and B. That leaves only C and fires three count updates. If
             // the toggle unselected the item, everything else is cleared too, leaving nothing
             // selected.
-            Stream.of(Stream.of(mItems).filter(i -> !i.equals(dataItem)).collect(Collectors.toList())).forEach(this::unSelectItem);
+            Stream.of(Stream.of(mItems).filter(item -> !item.equals(dataItem)).collect(Collectors.toList())).forEach(this::unSelectItem);
         }
     }
 
