@@ -533,7 +533,7 @@ public class WorkLogsPresenter implements OfflinePresenter {
      * now, just before the delete request.
      */
     public void completeAction() {
-        BaseWorkLogModel pendingModel = (BaseWorkLogModel) this.mPendingModels.poll();
+        BaseWorkLogModel pendingModel = this.mPendingModels.poll();
         if (pendingModel != null) {
             this.mWorkLogsModels.remove(pendingModel);
             this.deleteWorkLog(pendingModel);
@@ -840,7 +840,7 @@ public class WorkLogsPresenter implements OfflinePresenter {
     public void handleSegmentSelected(int position) {
         // The position indexes mSegmentList as sorted by updateSegments. The list given to the
         // view is mapped from that same list, so the dropdown and this index stay in step.
-        SegmentDomain segmentDomain = (SegmentDomain) this.mSegmentList.get(position);
+        SegmentDomain segmentDomain = this.mSegmentList.get(position);
         // For an inactive segment, the dropdown is reset to the current segment, if there is one,
         // and the offline dialog is shown. No load is started.
         if (segmentDomain.isActive()) {
