@@ -998,11 +998,11 @@ public class WorkLogsPresenter implements OfflinePresenter {
     }
 
     private class RolloverAllObserver extends DefaultSingleObserver<List<? extends BaseWorkLogDomain>> {
-        public void onSuccess(List<? extends BaseWorkLogDomain> item) {
+        public void onSuccess(List<? extends BaseWorkLogDomain> items) {
             // Results that arrive after the view has lost its context are dropped. The rollover
             // count is the number of logs returned.
             if (WorkLogsPresenter.this.mView.context() != null) {
-                WorkLogsPresenter.this.trackRolloverEvent(item.size());
+                WorkLogsPresenter.this.trackRolloverEvent(items.size());
                 WorkLogsPresenter.this.mView.hideLoading();
             }
         }
