@@ -1050,8 +1050,8 @@ public class WorkLogsPresenter implements OfflinePresenter {
     }
 
     private class SettingsObserver extends DefaultSingleObserver<UserSettingsDomain> {
-        public void onSuccess(UserSettingsDomain type) {
-            WorkLogsPresenter.this.mUserSettingsDomain = type;
+        public void onSuccess(UserSettingsDomain userSettingsDomain) {
+            WorkLogsPresenter.this.mUserSettingsDomain = userSettingsDomain;
             WorkLogsPresenter.this.updateTimeCardsBannerMoving();
         }
     }
