@@ -907,11 +907,11 @@ public class WorkLogsPresenter implements OfflinePresenter {
     private void trackRolloverEvent(int count) {
         // Only the ALL display type counts as a work-log rollover. Every other type is tracked as
         // a time-card rollover.
-        Analytics.Events rolloverEventName = mDisplayType == WorkLog.DisplayType.ALL ? Analytics.Events.WorklogRollover : Analytics.Events.TimecardRollover;
+        Analytics.Events rolloverEvent = mDisplayType == WorkLog.DisplayType.ALL ? Analytics.Events.WorklogRollover : Analytics.Events.TimecardRollover;
 
         Map<String, Object> params = new HashMap<>();
         params.put(Analytics.Attributes.rollover_count.name(), count);
-        mAnalyticsManager.trackEvent(rolloverEventName, params, Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.team_member_id);
+        mAnalyticsManager.trackEvent(rolloverEvent, params, Analytics.Attributes.business_id, Analytics.Attributes.company_name, Analytics.Attributes.account_type, Analytics.Attributes.team_member_id);
     }
 
     private void trackTimeCardDeletedEvent() {
