@@ -496,8 +496,8 @@ public class CrewTimeCardsPresenter implements Presenter, RestorablePresenter,
         }
 
         @Override
-        public void onSuccess(Boolean value) {
-            mView.setShowDivisions(value);
+        public void onSuccess(Boolean showDivisions) {
+            mView.setShowDivisions(showDivisions);
 
             // apply setting
             refreshTimeCards(false);
@@ -506,8 +506,8 @@ public class CrewTimeCardsPresenter implements Presenter, RestorablePresenter,
 
     private class GetProjectObserver extends DefaultSingleObserver<ProjectDomain> {
         @Override
-        public void onSuccess(ProjectDomain value) {
-            mProjectFormats = mProjectFormatsModelDomainMapper.transform(value);
+        public void onSuccess(ProjectDomain projectDomain) {
+            mProjectFormats = mProjectFormatsModelDomainMapper.transform(projectDomain);
         }
     }
 
