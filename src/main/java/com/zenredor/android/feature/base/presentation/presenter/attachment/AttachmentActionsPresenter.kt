@@ -419,8 +419,8 @@ class AttachmentActionsPresenter @Inject constructor(
     }
 
     private inner class LoadUsersObserver : DefaultSingleObserver<List<UserDomain>>() {
-        override fun onSuccess(t: List<UserDomain>) {
-            users = t
+        override fun onSuccess(loadedUsers: List<UserDomain>) {
+            users = loadedUsers
         }
     }
 
