@@ -425,16 +425,16 @@ class AttachmentActionsPresenter @Inject constructor(
     }
 
     private inner class UpdateAttachmentObserver : DefaultSingleObserver<MediaDomain>() {
-        override fun onSuccess(t: MediaDomain) {
+        override fun onSuccess(mediaDomain: MediaDomain) {
             items.find {
                 // Items with a local UUID match on it alone; the others match on mUUID.
                 it.mLocalUUID?.let { localUUID ->
-                    localUUID == t.mLocalUUID
-                } ?: (it.mUUID == t.mUUID)
+                    localUUID == mediaDomain.mLocalUUID
+                } ?: (it.mUUID == mediaDomain.mUUID)
             }?.let {
-                it.mOfflineStatusDomain = t.offlineStatus
-                it.mDesc = t.mDesc
-                it.mUpdatedDate = t.mUpdatedTimestamp
+                it.mOfflineStatusDomain = mediaDomain.offlineStatus
+                it.mDesc = mediaDomain.mDesc
+                it.mUpdatedDate = mediaDomain.mUpdatedTimestamp
             }
 
             handleUpdateSuccess()
