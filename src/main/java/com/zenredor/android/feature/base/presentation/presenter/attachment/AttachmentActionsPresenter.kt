@@ -465,8 +465,8 @@ class AttachmentActionsPresenter @Inject constructor(
 
     private inner class SaveBitmapToCacheObserver(val localUUID: String) :
         DefaultSingleObserver<Uri>() {
-        override fun onSuccess(t: Uri) {
-            handleSaveBitMapToCacheSuccess(localUUID, t)
+        override fun onSuccess(uri: Uri) {
+            handleSaveBitMapToCacheSuccess(localUUID, uri)
         }
     }
 }
