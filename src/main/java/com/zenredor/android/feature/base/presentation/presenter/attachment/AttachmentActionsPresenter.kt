@@ -456,7 +456,7 @@ class AttachmentActionsPresenter @Inject constructor(
             }
         }
 
-        override fun onError(throwable: ErrorDomain) {
+        override fun onError(errorDomain: ErrorDomain) {
             if (isPending(item)) {
                 handleDeleteError()
             }
