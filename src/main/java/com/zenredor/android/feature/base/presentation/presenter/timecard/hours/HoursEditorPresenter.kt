@@ -395,8 +395,8 @@ class HoursEditorPresenter(
         dependentModelAsTimeCard?.let { timeCard ->
             val hasRemoteId = timeCard.mId != 0
             val objectId = if (hasRemoteId) timeCard.mId.toString() else null
-            val sortedType = if (hasRemoteId) AttachmentContentType.PAYROLL_NOTE else AttachmentContentType.DEFAULT_PAYROLL_NOTE
-            uploadInteractor.upload(domains.toMutableList(), objectId, forceUpload = hasRemoteId, contentType = sortedType)
+            val contentType = if (hasRemoteId) AttachmentContentType.PAYROLL_NOTE else AttachmentContentType.DEFAULT_PAYROLL_NOTE
+            uploadInteractor.upload(domains.toMutableList(), objectId, forceUpload = hasRemoteId, contentType = contentType)
         }
     }
 
