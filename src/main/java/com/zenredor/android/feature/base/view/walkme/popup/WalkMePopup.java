@@ -214,11 +214,11 @@ public class WalkMePopup extends DialogFragment {
         }
         //must called before Align parameters changed
         if (!initial) {
-            Transition sceneRoot = new AutoTransition() {
+            Transition transition = new AutoTransition() {
             };
-            sceneRoot.excludeChildren(mTriangleTop.getId(), true);
-            sceneRoot.excludeChildren(mTriangleBottom.getId(), true);
-            TransitionManager.beginDelayedTransition(mParent, sceneRoot);
+            transition.excludeChildren(mTriangleTop.getId(), true);
+            transition.excludeChildren(mTriangleBottom.getId(), true);
+            TransitionManager.beginDelayedTransition(mParent, transition);
         } else {
             // On the first display the whole popup fades in from transparent.
             mParent.setAlpha(0f);
