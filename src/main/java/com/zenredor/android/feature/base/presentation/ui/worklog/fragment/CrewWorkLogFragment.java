@@ -179,7 +179,7 @@ public class CrewWorkLogFragment extends CommonWorkLogFragment implements CrewWo
         // Every argument key is optional. A missing key leaves that presenter value unset.
         if (getArguments() != null) {
             if (getArguments().containsKey("projectParams")) {
-                ProjectParams projectParams = (ProjectParams) getArguments().getParcelable("projectParams");
+                ProjectParams projectParams = getArguments().getParcelable("projectParams");
                 mPresenter.setProjectParams(projectParams);
             }
 
