@@ -237,8 +237,8 @@ public class RootWorkLogFragment extends BasePresenterFragment implements RootWo
     }
 
     private void initActivateProjectView() {
-        ActivateProjectView activateProjectViewView = new ActivateProjectViewDelegate<RootWorkLogFragment>().getValue(this, null);
-        mPresenter.handleActivateProjectPresenter(activateProjectViewView.providePresenter());
+        ActivateProjectView activateProjectView = new ActivateProjectViewDelegate<RootWorkLogFragment>().getValue(this, null);
+        mPresenter.handleActivateProjectPresenter(activateProjectView.providePresenter());
     }
 
     private void initAttachSourceChooser(int projectId) {
