@@ -272,8 +272,8 @@ public class PersonWorkLogFragment extends CommonWorkLogFragment implements Pers
     }
 
     private void initActivateProjectView() {
-        ActivateProjectView androidActivateProjectView = new ActivateProjectViewDelegate<PersonWorkLogFragment>().getValue(this, null);
-        mPresenter.handleActivateProjectPresenter(androidActivateProjectView.providePresenter());
+        ActivateProjectView activateProjectView = new ActivateProjectViewDelegate<PersonWorkLogFragment>().getValue(this, null);
+        mPresenter.handleActivateProjectPresenter(activateProjectView.providePresenter());
     }
 
     private void initPayrollLayoutTransition() {
