@@ -374,7 +374,7 @@ public abstract class CommonWorkLogFragment extends BasePresenterFragment implem
         mAttachmentsView.setOnItemClickListener((view, item, position) -> mPresenter.handleAttachmentPressedAction(position));
 
         if (getArguments() != null && getArguments().containsKey("projectParams")) {
-            ProjectParams projectParams = (ProjectParams) getArguments().getParcelable("projectParams");
+            ProjectParams projectParams = getArguments().getParcelable("projectParams");
             mPresenter.setProjectParams(projectParams);
             mAttachmentsView.setProjectTeamId(projectParams.getProjectTeamId());
         }
