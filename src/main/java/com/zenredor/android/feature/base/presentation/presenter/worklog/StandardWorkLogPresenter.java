@@ -109,7 +109,7 @@ public class StandardWorkLogPresenter implements Presenter, RestorablePresenter 
     public void onRestoreInstanceState(Bundle savedState) {
         // Only the edited model goes through the Bundle. The total-hours label is recomputed from
         // it.
-        mWorkLog = (StandardWorkLogModel) savedState.getParcelable(S_WORK_LOG_MODEL);
+        mWorkLog = savedState.getParcelable(S_WORK_LOG_MODEL);
         updateHelpLabelView();
     }
 
