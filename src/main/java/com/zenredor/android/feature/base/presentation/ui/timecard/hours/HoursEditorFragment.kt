@@ -384,7 +384,7 @@ class HoursEditorFragment : BaseNavigationFragment<HoursEditorPresenter>(R.layou
 
         val layout = requireContext().toLayoutInflater().inflate(
             R.layout.view_media_picker,
-            viewBinding.root as ViewGroup,
+            viewBinding.root,
             false
         )
         mediaPopupPickerView?.applyView(location, layout, viewBinding.btnPayrollNoteClip, this)
