@@ -247,8 +247,8 @@ public class CostCodeGroupView extends LinearLayoutCompat {
         }
     }
 
-    public void setCostCodeViewListener(CostCodeViewListener mListener) {
-        this.mCostCodeListener = mListener;
+    public void setCostCodeViewListener(CostCodeViewListener listener) {
+        this.mCostCodeListener = listener;
     }
 
     public void setCostCodeChildChangeListener(CostCodeChildChangeListener listener) {
