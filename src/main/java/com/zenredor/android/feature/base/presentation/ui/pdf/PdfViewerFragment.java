@@ -336,12 +336,12 @@ public class PdfViewerFragment extends BasePresenterFragment implements
     }
 
     @Override
-    public void openResult(String userName) {
+    public void openResult(String message) {
         Intent data = new Intent();
         // Targets the activity by class-name string, so a rename there is not caught at compile
         // time. Request code 104 returns to the host activity, not this fragment.
         data.setClassName(context(), "com.zenredor.android.activity.report.ReportResultActivity");
-        data.putExtra("message", userName);
+        data.putExtra("message", message);
         getActivity().startActivityForResult(data, 104);
     }
 

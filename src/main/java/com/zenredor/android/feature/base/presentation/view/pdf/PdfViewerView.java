@@ -46,7 +46,7 @@ public interface PdfViewerView extends OfflineBaseView {
 
     void openSignature(String path, boolean isAdmin);
 
-    void openResult(String mSignerName);
+    void openResult(String message);
 
     void showDestinationPicker(String url);
 
