@@ -180,8 +180,8 @@ public class BasePayrollNoteView extends FrameLayout {
         }
     }
 
-    public void setListener(AttachmentsSourceChooser.OnItemSelectionListener mListener) {
-        this.mListener = mListener;
+    public void setListener(AttachmentsSourceChooser.OnItemSelectionListener listener) {
+        this.mListener = listener;
     }
 
     public void setOnMediaPressedListener(SimpleMediaAdapter.OnMediaListener mOnPressedListener) {
