@@ -184,11 +184,11 @@ public class BasePayrollNoteView extends FrameLayout {
         this.mListener = listener;
     }
 
-    public void setOnMediaPressedListener(SimpleMediaAdapter.OnMediaListener mOnPressedListener) {
-        this.mOnPressedListener = mOnPressedListener;
+    public void setOnMediaPressedListener(SimpleMediaAdapter.OnMediaListener onPressedListener) {
+        this.mOnPressedListener = onPressedListener;
 
         if (mAdapter != null) {
-            mAdapter.setMediaListener(mOnPressedListener);
+            mAdapter.setMediaListener(onPressedListener);
         }
     }
 
