@@ -265,7 +265,7 @@ public class CreateWorkersPresenter implements Presenter, RestorablePresenter {
         }
     }
 
-    public void setProjectParams(ProjectParams mProjectParams) {
-        this.mProjectParams = mProjectParams;
+    public void setProjectParams(ProjectParams projectParams) {
+        this.mProjectParams = projectParams;
     }
 }
