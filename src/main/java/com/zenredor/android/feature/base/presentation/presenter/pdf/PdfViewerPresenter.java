@@ -41,6 +41,7 @@ import com.zenredor.android.feature.base.view.dialogs.MessageType;
 import com.zenredor.android.presentation.ui.signature.Signature;
 
 import java.io.File;
+import java.text.DateFormat;
 import java.util.Locale;
 
 import javax.annotation.Nullable;
@@ -379,8 +380,8 @@ public class PdfViewerPresenter implements OfflinePresenter,
     private String signedStatus() {
         String format = mView.context().getString(R.string.pdf_status_description);
         String name = mReportSignatureModel.mUser.mFullName;
-        String date = LongExtensionsKt.format(mReportSignatureModel.mSignedDate, 3);
-        String time = LongExtensionsKt.formatToTime(mReportSignatureModel.mSignedDate, 3);
+        String date = LongExtensionsKt.format(mReportSignatureModel.mSignedDate, DateFormat.SHORT);
+        String time = LongExtensionsKt.formatToTime(mReportSignatureModel.mSignedDate, DateFormat.SHORT);
 
         // The format arguments are, in order, name, date, time, formatted in the device locale.
         return String.format(Locale.getDefault(), format, name, date, time);
