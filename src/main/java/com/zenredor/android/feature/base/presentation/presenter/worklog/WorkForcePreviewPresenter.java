@@ -23,6 +23,8 @@ import com.zenredor.android.feature.base.presentation.presenter.project.Activate
 import com.zenredor.android.feature.base.presentation.view.worklog.WorkForcePreviewView;
 import com.zenredor.android.feature.base.utils.date.DateUtils;
 
+import java.text.DateFormat;
+
 import javax.inject.Inject;
 
 import kotlin.Unit;
@@ -136,7 +138,7 @@ public class WorkForcePreviewPresenter implements Presenter, WeekTotalHelper.Wee
   private void buildTitle() {
     SpannableStringBuilder builder = new SpannableStringBuilder();
 
-    builder.append(StringExtensionsKt.format(mDate, 3));
+    builder.append(StringExtensionsKt.format(mDate, DateFormat.SHORT));
     // The span covers only the date text, because it is applied before the project name is
     // appended.
     builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mView.context(),
