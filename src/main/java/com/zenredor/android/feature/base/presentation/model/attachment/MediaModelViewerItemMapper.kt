@@ -9,6 +9,7 @@ import com.zenredor.android.viewer.domain.Extension
 import com.zenredor.android.viewer.domain.ItemDetailsDomain
 import com.zenredor.android.viewer.domain.ItemDomain
 import com.zenredor.android.viewer.domain.ItemType
+import java.text.DateFormat
 import javax.inject.Inject
 
 class MediaModelViewerItemMapper @Inject constructor(
@@ -21,7 +22,7 @@ class MediaModelViewerItemMapper @Inject constructor(
     private fun transformUploadDate(item: MediaModel): Pair<String, String> {
         val date = item.getDate()
         // Returns the date text first and the time text second, both taken from the same moment.
-        return Pair(date.format(2), date.formatToTime(3))
+        return Pair(date.format(DateFormat.MEDIUM), date.formatToTime(DateFormat.SHORT))
     }
 
     private fun transformType(item: MediaModel): ItemType =
