@@ -237,9 +237,9 @@ abstract class BasePickerPresenter<V : BasePickerView>(
     ): MutableMap<HeaderModel, MutableList<PickerModel>> {
         val cloned = clone(items)
         cloned.entries.forEach {
-            val filteredItems = applySorting(it.value)
+            val sortedItems = applySorting(it.value)
             it.value.clear()
-            it.value.addAll(filteredItems)
+            it.value.addAll(sortedItems)
         }
         val sortedMap = mutableMapOf<HeaderModel, MutableList<PickerModel>>()
         cloned.entries.forEach { if (it.value.isNotEmpty()) sortedMap[it.key] = it.value }
