@@ -85,13 +85,13 @@ abstract class BasePickerPresenter<V : BasePickerView>(
     }
 
     protected fun onItemsLoaded(items: MutableList<PickerModel>) {
-        val model = mutableMapOf(HeaderModel.empty() to items)
+        val groupedItems = mutableMapOf(HeaderModel.empty() to items)
         // Selection is restored before itemsMap is cleared, because selectedItemsUUIDs reads the
         // checked items of the previous load. Swapping these steps would lose the user's checks on
         // every reload.
-        restoreSelection(model)
+        restoreSelection(groupedItems)
         itemsMap.clear()
-        itemsMap.putAll(model)
+        itemsMap.putAll(groupedItems)
         applyQueryAndShow()
         viewState.hideLoadingWithRefresh(true)
     }
