@@ -64,10 +64,10 @@ class DocumentPreviewFragment : BaseMoxyFragment<DocumentPreviewPresenter>(R.lay
      * SkipStrategy means these commands are not replayed when the view is re-attached.
      */
     @StateStrategyType(SkipStrategy::class)
-    override fun showLoadingWithRefresh(pdfInUse: Boolean) = super<DocumentPreviewView>.showLoadingWithRefresh(pdfInUse)
+    override fun showLoadingWithRefresh(isRefreshing: Boolean) = super<DocumentPreviewView>.showLoadingWithRefresh(isRefreshing)
 
     @StateStrategyType(SkipStrategy::class)
-    override fun hideLoadingWithRefresh(pdfInUse: Boolean) = super<DocumentPreviewView>.hideLoadingWithRefresh(pdfInUse)
+    override fun hideLoadingWithRefresh(isRefreshing: Boolean) = super<DocumentPreviewView>.hideLoadingWithRefresh(isRefreshing)
 
     @StateStrategyType(SkipStrategy::class)
     override fun showOfflineUI() = super<DocumentPreviewView>.showOfflineUI()
