@@ -41,11 +41,11 @@ public class WorkLogModelDomainMapper {
         throw new IllegalArgumentException("Unknown work log domain: " + baseWorkLogDomain);
     }
 
-    public List<BaseWorkLogModel> transform(List<BaseWorkLogDomain> standardWorkLogDomainCollection) {
+    public List<BaseWorkLogModel> transform(List<BaseWorkLogDomain> baseWorkLogDomainCollection) {
         // A null list returns null, not an empty list. A null element still fails in transform.
-        if (standardWorkLogDomainCollection == null) return null;
+        if (baseWorkLogDomainCollection == null) return null;
 
-        return Stream.of(standardWorkLogDomainCollection)
+        return Stream.of(baseWorkLogDomainCollection)
                 .map(this::transform)
                 .toList();
     }
