@@ -177,12 +177,12 @@ public class MediaModelDomainMapper {
                 .toList();
     }
 
-    private String transformCreatedBy(UserModel.Key uuid) {
-        return mBuddies != null && mBuddies.containsKey(uuid) ? mBuddies.get(uuid).mFullName : "";
+    private String transformCreatedBy(UserModel.Key userKey) {
+        return mBuddies != null && mBuddies.containsKey(userKey) ? mBuddies.get(userKey).mFullName : "";
     }
 
-    private int getCompanyIdBy(UserModel.Key uuid) {
-        return mBuddies != null && mBuddies.containsKey(uuid) ? mBuddies.get(uuid).mCompanyId : 0;
+    private int getCompanyIdBy(UserModel.Key userKey) {
+        return mBuddies != null && mBuddies.containsKey(userKey) ? mBuddies.get(userKey).mCompanyId : 0;
     }
 
     /**
@@ -344,11 +344,11 @@ public class MediaModelDomainMapper {
             return;
         }
 
-        UserModel.Key uuid = UserModel.Key.valueOf(media.mUpdatedById > 0 ? media.mUpdatedById : media.mCreatedById);
-        media.mCreatedBy = transformCreatedBy(uuid);
+        UserModel.Key userKey = UserModel.Key.valueOf(media.mUpdatedById > 0 ? media.mUpdatedById : media.mCreatedById);
+        media.mCreatedBy = transformCreatedBy(userKey);
         // A company id of 0 on either side never counts as a match, so unknown people are never
         // active company.
-        media.mIsActiveCompany = (mActiveUser.mCompanyId != 0) && (mActiveUser.mCompanyId == getCompanyIdBy(uuid));
+        media.mIsActiveCompany = (mActiveUser.mCompanyId != 0) && (mActiveUser.mCompanyId == getCompanyIdBy(userKey));
     }
 
     /**
