@@ -22,6 +22,7 @@ import com.zenredor.android.gallery.presentation.model.Type;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.attribute.BasicFileAttributes;
+import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -406,8 +407,8 @@ public class MediaModelDomainMapper {
     private void addWaterMark(MediaModel media) {
         TimeZone tz = TimeZone.getDefault();
         // Both parts come from getDate(), so a record with no dates is stamped with epoch 0.
-        String dateText = LongExtensionsKt.format(media.getDate(), 3, tz);
-        String timeText = LongExtensionsKt.formatToTime(media.getDate(), 3, tz);
+        String dateText = LongExtensionsKt.format(media.getDate(), DateFormat.SHORT, tz);
+        String timeText = LongExtensionsKt.formatToTime(media.getDate(), DateFormat.SHORT, tz);
         StringBuilder stringBuilder = new StringBuilder(mResourceManager.getString(R.string.full_date_time, dateText, timeText));
         if (!tz.getID().equals(TimeZone.getDefault().getID())) {
             stringBuilder.append(" ").append(tz.getDisplayName(tz.inDaylightTime(new Date()), 0));
