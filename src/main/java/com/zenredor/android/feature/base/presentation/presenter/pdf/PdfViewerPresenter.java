@@ -318,7 +318,7 @@ public class PdfViewerPresenter implements OfflinePresenter,
         if (mReportSignatureModel != null) {
             int subjectRes = mReportSignatureModel.isSuperDailyReport ?
                     R.string.super_report_share_subject : R.string.report_share_subject;
-            String date = StringExtensionsKt.format(mProjectParams.getCurrentDate(), 3);
+            String date = StringExtensionsKt.format(mProjectParams.getCurrentDate(), DateFormat.SHORT);
             title = mView.context().getString(subjectRes, mProjectName, date);
         }
 
