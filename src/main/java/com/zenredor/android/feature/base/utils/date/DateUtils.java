@@ -365,8 +365,8 @@ public class DateUtils {
             return 0;
         }
         long millis = convertYMDtoTimestamp(dateStr);
-        LocalDate checkInDate = LongExtensionsKt.toLocalDate(millis);
-        return LocalDateExtenstionsKt.getTime(checkInDate);
+        LocalDate localDate = LongExtensionsKt.toLocalDate(millis);
+        return LocalDateExtenstionsKt.getTime(localDate);
     }
 
     public boolean isCurrentDay(String dateStr) {
