@@ -70,9 +70,9 @@ fun isDateEqualToday(millis: Long) = millis.toLocalDate().isEqual(LocalDate.now(
 
 fun isDateBeforeToday(dateYYYYMMDD: String): Boolean {
     // Compared at start of day, so today itself is never before today.
-    val dateCal = LocalDate.parse(dateYYYYMMDD).atStartOfDay()
+    val dateStart = LocalDate.parse(dateYYYYMMDD).atStartOfDay()
     val dayToday = LocalDate.now().atStartOfDay()
-    return dateCal.isBefore(dayToday)
+    return dateStart.isBefore(dayToday)
 }
 
 fun isSameDay(firstDate: LocalDate, secondDate: LocalDate): Boolean = firstDate.isEqual(secondDate)
