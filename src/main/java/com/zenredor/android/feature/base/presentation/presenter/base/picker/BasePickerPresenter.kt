@@ -266,9 +266,9 @@ abstract class BasePickerPresenter<V : BasePickerView>(
         val adapterItems = items.flatMap {
             // A header with isEmpty gives no header row, so a list from onItemsLoaded is shown
             // flat.
-            val array = if (it.key.isEmpty) mutableListOf<PickerAdapterModel>() else mutableListOf<PickerAdapterModel>(it.key)
-            array.addAll(it.value)
-            return@flatMap array
+            val rows = if (it.key.isEmpty) mutableListOf<PickerAdapterModel>() else mutableListOf<PickerAdapterModel>(it.key)
+            rows.addAll(it.value)
+            return@flatMap rows
         }.toMutableList()
         viewState.showItems(adapterItems, shouldScrollToTop)
         // The scroll requested by setting createdItems is used once, by the first refresh after
