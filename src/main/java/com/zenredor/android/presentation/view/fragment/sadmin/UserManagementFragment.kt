@@ -9,7 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenredor.R
 import com.zenredor.android.feature.authflow.presentation.ui.AuthActivity
 import com.zenredor.android.feature.base.presentation.base.adapter.addOnItemClickListener
@@ -41,7 +41,7 @@ class UserManagementFragment : BaseMoxyFragment<UserManagementPresenter>(R.layou
     /**
      * The binding wraps requireView(), so it is only usable while the fragment's view exists.
      */
-    private val viewBinding: FragUserManagementBinding by viewBindingFragment { FragUserManagementBinding.bind(requireView()) }
+    private val viewBinding: FragUserManagementBinding by viewBinding(viewBinder = { FragUserManagementBinding.bind(requireView()) })
 
     private val recognizeSpeechLauncher = createLauncherToRecognizeSpeech { voiceMessage ->
         viewBinding.svSearch.setQuery(voiceMessage)

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
 import com.github.pwittchen.reactivenetwork.library.rx2.network.observing.strategy.LollipopNetworkObservingStrategy
 import com.google.android.material.snackbar.Snackbar
@@ -31,9 +31,9 @@ import io.reactivex.disposables.CompositeDisposable
  */
 internal class ViewerFragment : Fragment(R.layout.fragment_viewer), OnDeleteItemSupportable {
 
-    private val viewBinding: FragmentViewerBinding by viewBindingFragment { bindingView ->
+    private val viewBinding: FragmentViewerBinding by viewBinding(viewBinder = { bindingView ->
         FragmentViewerBinding.bind(bindingView.requireView())
-    }
+    })
 
     private val args: ViewerFragmentArgs by navArgs()
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenredor.android.extensions.isTablet
 import com.zenredor.android.extensions.setupUpButtonDefaultBehavior
 import com.zenredor.android.extensions.showUndoSnackBar
@@ -71,7 +71,7 @@ class CrewWorkLogFragment : BaseNavigationFragment<CrewWorkLogPresenter>(R.layou
     lateinit var presenter: CrewWorkLogPresenter
     private val args: CrewWorkLogFragmentArgs by navArgs()
 
-    private val viewBinding by viewBindingFragment(FragmentCrewWorklogBinding::bind)
+    private val viewBinding by viewBinding(FragmentCrewWorklogBinding::bind)
     override fun getToolBar(): Toolbar = viewBinding.toolBar
 
     @ProvidePresenter

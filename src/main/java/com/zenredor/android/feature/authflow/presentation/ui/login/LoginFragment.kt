@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenredor.android.extensions.setVisible
 import com.zenredor.android.extensions.startActivityIfAvailable
 import com.zenredor.android.extensions.toLayoutInflater
@@ -39,9 +39,9 @@ class LoginFragment : BaseNavigationFragment<LoginPresenter>(R.layout.frag_login
      * The binding comes from requireView(), so it can only be used while the fragment's view
      * exists.
      */
-    private val viewBinding: FragLoginBinding by viewBindingFragment { fragment: Fragment ->
+    private val viewBinding: FragLoginBinding by viewBinding(viewBinder = { fragment: Fragment ->
         FragLoginBinding.bind(fragment.requireView())
-    }
+    })
 
     override fun getToolBar(): Toolbar = viewBinding.toolBar
 

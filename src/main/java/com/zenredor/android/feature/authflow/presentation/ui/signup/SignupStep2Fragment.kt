@@ -3,7 +3,7 @@ package com.zenredor.android.feature.authflow.presentation.ui.signup
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.navArgs
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenredor.android.extensions.setVisible
 import com.zenredor.android.feature.authflow.R
 import com.zenredor.android.feature.authflow.databinding.FragSignupStep2Binding
@@ -25,7 +25,7 @@ class SignupStep2Fragment : BaseNavigationFragment<SignupStep2Presenter>(R.layou
      * The binding reads requireView(), so it is only valid between view creation and destruction;
      * touching it earlier throws.
      */
-    private val viewBinding: FragSignupStep2Binding by viewBindingFragment { FragSignupStep2Binding.bind(requireView()) }
+    private val viewBinding: FragSignupStep2Binding by viewBinding(viewBinder = { FragSignupStep2Binding.bind(requireView()) })
 
     override fun getToolBar(): Toolbar = viewBinding.navBar.toolBar
 

@@ -2,7 +2,7 @@ package com.zenredor.android.feature.base.presentation.ui.web
 
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.navArgs
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenredor.android.feature.base.R
 import com.zenredor.android.feature.base.databinding.FragTermsPrivacyWebBinding
 import com.zenredor.android.feature.base.presentation.base.navigation.BaseNavigationFragment
@@ -21,7 +21,7 @@ class TermsPrivacyWebFragment :
     /**
      * The binding reads requireView, so it is usable only while the fragment's view exists.
      */
-    private val viewBinding: FragTermsPrivacyWebBinding by viewBindingFragment { FragTermsPrivacyWebBinding.bind(it.requireView()) }
+    private val viewBinding: FragTermsPrivacyWebBinding by viewBinding(viewBinder = { FragTermsPrivacyWebBinding.bind(it.requireView()) })
 
     override fun getToolBar(): Toolbar =
         viewBinding.toolBar

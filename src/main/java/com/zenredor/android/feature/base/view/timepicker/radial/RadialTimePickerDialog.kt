@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenredor.android.feature.base.R
 import com.zenredor.android.feature.base.databinding.DialogRadialTimePickerBinding
 import java.util.Locale
@@ -59,7 +59,7 @@ class RadialTimePickerDialog : DialogFragment() {
 
     var onTimeSetListener: ((Int, Int) -> Unit)? = null
 
-    private val viewBinding by viewBindingFragment(DialogRadialTimePickerBinding::bind)
+    private val viewBinding by viewBinding(DialogRadialTimePickerBinding::bind)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -9,7 +9,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenredor.android.adapter.decoration.DividerItemDecoration
 import com.zenredor.android.adapter.decoration.ItemDecorationCallbacks
 import com.zenredor.android.feature.base.domain.model.error.ErrorDomain
@@ -45,7 +45,7 @@ class AddNewMemberFragment : BaseNavigationFragment<AddNewMemberPresenter>(
     @InjectPresenter
     lateinit var presenter: AddNewMemberPresenter
 
-    private val viewBinding: FragAddNewMemberBinding by viewBindingFragment()
+    private val viewBinding: FragAddNewMemberBinding by viewBinding()
 
     private var itemsAdapter: InviteAdapter? = null
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenredor.android.adapter.decoration.DividerItemDecoration
 import com.zenredor.android.adapter.decoration.ItemDecorationCallbacks
 import com.zenredor.android.feature.base.domain.model.user.UserDomain
@@ -71,7 +71,7 @@ class LookupFragment :
      * Binds against requireView(), so the binding is only usable between view creation and
      * destruction.
      */
-    private val viewBinding by viewBindingFragment { FragLookupBinding.bind(requireView()) }
+    private val viewBinding by viewBinding(viewBinder = { FragLookupBinding.bind(requireView()) })
 
     override fun getToolBar(): Toolbar = viewBinding.toolBar
 

@@ -6,7 +6,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenredor.R
 import com.zenredor.android.feature.base.extension.registerDiscardChangesCallback
 import com.zenredor.android.feature.base.presentation.base.adapter.DefaultTextViewPickerAdapter
@@ -48,9 +48,9 @@ class ProjectReportSettingsFragment :
         }
     }
 
-    private val viewBinding: FragProjectReportSettingsBinding by viewBindingFragment {
+    private val viewBinding: FragProjectReportSettingsBinding by viewBinding(viewBinder = {
         FragProjectReportSettingsBinding.bind(requireView())
-    }
+    })
 
     @InjectPresenter
     lateinit var presenter: ProjectReportSettingsPresenter

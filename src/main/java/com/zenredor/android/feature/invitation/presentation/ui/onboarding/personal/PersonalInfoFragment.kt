@@ -3,7 +3,7 @@ package com.zenredor.android.feature.invitation.presentation.ui.onboarding.perso
 import android.app.Activity
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenredor.android.feature.base.presentation.base.ComponentProvider
 import com.zenredor.android.feature.base.presentation.base.navigation.BaseNavigationFragment
 import com.zenredor.android.feature.base.view.dialogs.DialogDetails
@@ -42,9 +42,9 @@ class PersonalInfoFragment : BaseNavigationFragment<PersonalInfoPresenter>(
         return (requireActivity() as ComponentProvider<*>).provideComponent() as? InvitationComponent
     }
 
-    private val viewBinding: FragPersonalInfoBinding by viewBindingFragment {
+    private val viewBinding: FragPersonalInfoBinding by viewBinding(viewBinder = {
         FragPersonalInfoBinding.bind(it.requireView())
-    }
+    })
 
     override fun initViews() = with(viewBinding) {
         tilFirstName.setTextChangeListener { presenter.handleFirstName(it) }

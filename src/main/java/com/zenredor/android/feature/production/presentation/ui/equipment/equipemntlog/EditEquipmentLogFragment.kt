@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.navArgs
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams
 import com.zenredor.android.feature.base.domain.model.timecard.costcode.CostCodeDomain
 import com.zenredor.android.feature.base.extension.ItemRequestKey
@@ -39,7 +39,7 @@ import moxy.viewstate.strategy.StateStrategyType
 class EditEquipmentLogFragment : BaseNavigationFragment<EditEquipmentLogPresenter>(R.layout.frag_edit_equipment_log),
     EditEquipmentLogView {
 
-    private val viewBinding by viewBindingFragment(FragEditEquipmentLogBinding::bind)
+    private val viewBinding by viewBinding(FragEditEquipmentLogBinding::bind)
 
     @InjectPresenter
     lateinit var presenter: EditEquipmentLogPresenter

@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
 import androidx.transition.TransitionManager
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenredor.android.extensions.setVisible
 import com.zenredor.android.feature.base.extension.ItemRequestKey
 import com.zenredor.android.feature.base.presentation.ui.base.editor.BaseEditorFragment
@@ -33,11 +33,11 @@ class EquipmentEditorFragment :
     /**
      * Binds lazily to requireView(), so the binding is usable only while the fragment has a view.
      */
-    private val viewBinding: FragEquipmentEditorBinding by viewBindingFragment {
+    private val viewBinding: FragEquipmentEditorBinding by viewBinding(viewBinder = {
         FragEquipmentEditorBinding.bind(
             it.requireView()
         )
-    }
+    })
 
     @InjectPresenter
     override lateinit var presenter: EquipmentEditorPresenter

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenredor.android.extensions.setVisible
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams
 import com.zenredor.android.feature.base.extension.ItemRequestKey
@@ -48,7 +48,7 @@ class MaterialEditorFragment :
         )
     }
 
-    private val viewBinding: FragMaterialEditorBinding by viewBindingFragment(FragMaterialEditorBinding::bind)
+    private val viewBinding: FragMaterialEditorBinding by viewBinding(FragMaterialEditorBinding::bind)
     override fun getToolBar(): Toolbar = viewBinding.toolBar
     override fun getCustomSaveView(): View? = viewBinding.btnSave
     override fun isShouldUseCustomSaveView(): Boolean = true

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zenredor.R
 import com.zenredor.android.feature.base.domain.model.attachments.MediaDomain.MediaType
@@ -30,7 +30,7 @@ class GalleryFragment : BaseNavigationFragment<TabsProjectGalleryPresenter>(R.la
 
     private var tabLayoutMediator: TabLayoutMediator? = null
 
-    private val viewBinding by viewBindingFragment<FragTabsProjectGalleryBinding>()
+    private val viewBinding by viewBinding<FragTabsProjectGalleryBinding>()
     private val args: GalleryFragmentArgs by navArgs()
 
     /**

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenredor.R
 import com.zenredor.android.extensions.setupUpButtonDefaultBehavior
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams
@@ -15,7 +15,7 @@ import com.zenredor.databinding.FragProjectDailyReportBinding
 
 class ProjectDailyReportFragment : Fragment(R.layout.frag_project_daily_report) {
 
-    private val viewBinding: FragProjectDailyReportBinding by viewBindingFragment()
+    private val viewBinding: FragProjectDailyReportBinding by viewBinding()
     private val args: ProjectDailyReportFragmentArgs by navArgs()
     private var projectParams: ProjectParams? = null
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zenredor.android.feature.base.domain.model.project.ProjectParams
 import com.zenredor.android.feature.base.extension.ItemRequestKey
@@ -26,7 +26,7 @@ class ChecklistTemplateFragment :
 
     override fun getToolBar(): Toolbar = viewBinding.toolBar
 
-    private val viewBinding: FragChecklistTemplateBinding by viewBindingFragment(
+    private val viewBinding: FragChecklistTemplateBinding by viewBinding(
         FragChecklistTemplateBinding::bind
     )
 
