@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
-import main.java.com.dropbox.chooser.android.DbxChooser
+import com.dropbox.chooser.android.DbxChooser
 
 /**
  * Builds the Dropbox chooser intent from an action, app key and SDK version, and wraps a

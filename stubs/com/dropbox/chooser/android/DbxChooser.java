@@ -1,6 +1,6 @@
-// Stand-in for the Dropbox Chooser (main.java.com.dropbox.chooser.android): the chooser's result, kept as the
+// Stand-in for the Dropbox Chooser (com.dropbox.chooser.android): the chooser's result, kept as the
 // intent the Dropbox app returns.
-package main.java.com.dropbox.chooser.android;
+package com.dropbox.chooser.android;
 
 import android.content.Intent;
 
