@@ -22,11 +22,7 @@ public final class AddProjectMemberPresenter_MembersInjector implements MembersI
 
   private final Provider<AnalyticsManager> analyticsProvider;
 
-  /**
-   * Unlike its neighbours this has no Provider suffix, yet it is still a
-   * Provider<ContextProvider>. Its get() result goes into the presenter's contextProvider field.
-   */
-  private final Provider<ContextProvider> contextProvider;
+  private final Provider<ContextProvider> contextProviderProvider;
 
   private final Provider<InviteTeamMemberUseCase> inviteTeamMemberUseCaseProvider;
 
@@ -40,13 +36,13 @@ public final class AddProjectMemberPresenter_MembersInjector implements MembersI
    */
   public AddProjectMemberPresenter_MembersInjector(
       Provider<ConnectivityUseCase> connectivityObserverProvider,
-      Provider<AnalyticsManager> analyticsProvider, Provider<ContextProvider> contextProvider,
+      Provider<AnalyticsManager> analyticsProvider, Provider<ContextProvider> contextProviderProvider,
       Provider<InviteTeamMemberUseCase> inviteTeamMemberUseCaseProvider,
       Provider<InviteOutsideCollaboratorUseCase> inviteOutsideCollaboratorUseCaseProvider,
       Provider<ResourceManager> resourceManagerProvider) {
     this.connectivityObserverProvider = connectivityObserverProvider;
     this.analyticsProvider = analyticsProvider;
-    this.contextProvider = contextProvider;
+    this.contextProviderProvider = contextProviderProvider;
     this.inviteTeamMemberUseCaseProvider = inviteTeamMemberUseCaseProvider;
     this.inviteOutsideCollaboratorUseCaseProvider = inviteOutsideCollaboratorUseCaseProvider;
     this.resourceManagerProvider = resourceManagerProvider;
@@ -54,11 +50,11 @@ public final class AddProjectMemberPresenter_MembersInjector implements MembersI
 
   public static MembersInjector<AddProjectMemberPresenter> create(
       Provider<ConnectivityUseCase> connectivityObserverProvider,
-      Provider<AnalyticsManager> analyticsProvider, Provider<ContextProvider> contextProvider,
+      Provider<AnalyticsManager> analyticsProvider, Provider<ContextProvider> contextProviderProvider,
       Provider<InviteTeamMemberUseCase> inviteTeamMemberUseCaseProvider,
       Provider<InviteOutsideCollaboratorUseCase> inviteOutsideCollaboratorUseCaseProvider,
       Provider<ResourceManager> resourceManagerProvider) {
-    return new AddProjectMemberPresenter_MembersInjector(connectivityObserverProvider, analyticsProvider, contextProvider, inviteTeamMemberUseCaseProvider, inviteOutsideCollaboratorUseCaseProvider, resourceManagerProvider);
+    return new AddProjectMemberPresenter_MembersInjector(connectivityObserverProvider, analyticsProvider, contextProviderProvider, inviteTeamMemberUseCaseProvider, inviteOutsideCollaboratorUseCaseProvider, resourceManagerProvider);
   }
 
   @Override
@@ -67,7 +63,7 @@ public final class AddProjectMemberPresenter_MembersInjector implements MembersI
     // resourceManager, at whatever value they held before.
     BaseMoxyPresenter_MembersInjector.injectConnectivityObserver(instance, connectivityObserverProvider.get());
     BaseMoxyPresenter_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-    injectContextProvider(instance, contextProvider.get());
+    injectContextProvider(instance, contextProviderProvider.get());
     injectInviteTeamMemberUseCase(instance, inviteTeamMemberUseCaseProvider.get());
     injectInviteOutsideCollaboratorUseCase(instance, inviteOutsideCollaboratorUseCaseProvider.get());
     injectResourceManager(instance, resourceManagerProvider.get());
