@@ -38,7 +38,7 @@ public final class AddNewMemberPresenter_MembersInjector implements MembersInjec
 
   private final Provider<InviteModelDomainMapper> inviteMapperProvider;
 
-  private final Provider<ContextProvider> contextProvider;
+  private final Provider<ContextProvider> contextProviderProvider;
 
   private final Provider<ResourceManager> resourceManagerProvider;
 
@@ -55,7 +55,7 @@ public final class AddNewMemberPresenter_MembersInjector implements MembersInjec
       Provider<CalculateCostUseCase> calculateCostUseCaseProvider,
       Provider<CheckAndUpdateIfOutsideCollaboratorExistsUseCase> checkAndUpdateIfOutsideCollaboratorExistsUseCaseProvider,
       Provider<InviteModelDomainMapper> inviteMapperProvider,
-      Provider<ContextProvider> contextProvider, Provider<ResourceManager> resourceManagerProvider) {
+      Provider<ContextProvider> contextProviderProvider, Provider<ResourceManager> resourceManagerProvider) {
     this.connectivityObserverProvider = connectivityObserverProvider;
     this.analyticsProvider = analyticsProvider;
     this.canInviteNewTeamMemberInteractorProvider = canInviteNewTeamMemberInteractorProvider;
@@ -64,7 +64,7 @@ public final class AddNewMemberPresenter_MembersInjector implements MembersInjec
     this.calculateCostUseCaseProvider = calculateCostUseCaseProvider;
     this.checkAndUpdateIfOutsideCollaboratorExistsUseCaseProvider = checkAndUpdateIfOutsideCollaboratorExistsUseCaseProvider;
     this.inviteMapperProvider = inviteMapperProvider;
-    this.contextProvider = contextProvider;
+    this.contextProviderProvider = contextProviderProvider;
     this.resourceManagerProvider = resourceManagerProvider;
   }
 
@@ -81,8 +81,8 @@ public final class AddNewMemberPresenter_MembersInjector implements MembersInjec
       Provider<CalculateCostUseCase> calculateCostUseCaseProvider,
       Provider<CheckAndUpdateIfOutsideCollaboratorExistsUseCase> checkAndUpdateIfOutsideCollaboratorExistsUseCaseProvider,
       Provider<InviteModelDomainMapper> inviteMapperProvider,
-      Provider<ContextProvider> contextProvider, Provider<ResourceManager> resourceManagerProvider) {
-    return new AddNewMemberPresenter_MembersInjector(connectivityObserverProvider, analyticsProvider, canInviteNewTeamMemberInteractorProvider, canInviteOutsideCollaboratorsInteractorProvider, getActiveCompanyUseCaseProvider, calculateCostUseCaseProvider, checkAndUpdateIfOutsideCollaboratorExistsUseCaseProvider, inviteMapperProvider, contextProvider, resourceManagerProvider);
+      Provider<ContextProvider> contextProviderProvider, Provider<ResourceManager> resourceManagerProvider) {
+    return new AddNewMemberPresenter_MembersInjector(connectivityObserverProvider, analyticsProvider, canInviteNewTeamMemberInteractorProvider, canInviteOutsideCollaboratorsInteractorProvider, getActiveCompanyUseCaseProvider, calculateCostUseCaseProvider, checkAndUpdateIfOutsideCollaboratorExistsUseCaseProvider, inviteMapperProvider, contextProviderProvider, resourceManagerProvider);
   }
 
   @Override
@@ -100,7 +100,7 @@ public final class AddNewMemberPresenter_MembersInjector implements MembersInjec
     injectCalculateCostUseCase(instance, calculateCostUseCaseProvider.get());
     injectCheckAndUpdateIfOutsideCollaboratorExistsUseCase(instance, checkAndUpdateIfOutsideCollaboratorExistsUseCaseProvider.get());
     injectInviteMapper(instance, inviteMapperProvider.get());
-    injectContextProvider(instance, contextProvider.get());
+    injectContextProvider(instance, contextProviderProvider.get());
     injectResourceManager(instance, resourceManagerProvider.get());
   }
 
@@ -138,10 +138,6 @@ public final class AddNewMemberPresenter_MembersInjector implements MembersInjec
     instance.inviteMapper = inviteMapper;
   }
 
-  /**
-   * The parameter type and the stored Provider field share the name contextProvider; this setter
-   * takes the resolved ContextProvider object, not a javax.inject.Provider.
-   */
   public static void injectContextProvider(AddNewMemberPresenter instance, ContextProvider contextProvider) {
     instance.contextProvider = contextProvider;
   }
