@@ -40,11 +40,8 @@ public class ReloadAttachmentsUseCase extends CompletableUseCase<ReloadAttachmen
         private final String mDate;
         private final String mSegmentUUID;
 
-        /**
-         * The parameter named productTeamId holds the project team id.
-         */
-        private Params(final int productTeamId, final String date, final String segmentUUID) {
-            mProjectTeamId = productTeamId;
+        private Params(final int projectTeamId, final String date, final String segmentUUID) {
+            mProjectTeamId = projectTeamId;
             mDate = date;
             mSegmentUUID = segmentUUID;
         }
