@@ -13,10 +13,6 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-/**
- * Each range query takes a pair of long bounds. The parameter names differ between methods but
- * keep the same order.
- */
 public interface InsightsRepository {
 
     /**
@@ -29,18 +25,18 @@ public interface InsightsRepository {
 
     Observable<List<ProjectDayMeasuresEntity>> getDelaysByProjectByDay(List<Integer> projectIds, long startDate, long endDate);
 
-    Observable<List<ProjectDayMeasuresEntity>> getSafetyIncidentsByProjectByDay(List<Integer> mRecordIds, long oldest, long newest);
+    Observable<List<ProjectDayMeasuresEntity>> getSafetyIncidentsByProjectByDay(List<Integer> projectIds, long startDate, long endDate);
 
-    Observable<List<UserMeasuresEntity>> getTopUsers(List<Integer> mRecordIds, long startDate, long endDate);
+    Observable<List<UserMeasuresEntity>> getTopUsers(List<Integer> projectIds, long startDate, long endDate);
 
-    Observable<List<ProjectMeasuresEntity>> getOpenTasksByProject(List<Integer> mRecordIds, long oldest, long newest);
+    Observable<List<ProjectMeasuresEntity>> getOpenTasksByProject(List<Integer> projectIds, long startDate, long endDate);
 
-    Observable<List<ComplianceByProjectEntity>> getComplianceBy(List<Integer> mRecordIds, long oldest, long newest);
+    Observable<List<ComplianceByProjectEntity>> getComplianceBy(List<Integer> projectIds, long startDate, long endDate);
 
     /**
      * Takes no date range, unlike the per-period queries.
      */
-    Single<AllTimeStatsEntity> getAllTimeStatsByProject(List<Integer> mRecordIds);
+    Single<AllTimeStatsEntity> getAllTimeStatsByProject(List<Integer> projectIds);
 
     /**
      * Filter stats are read and written as one entity through saveFilterStats.
