@@ -51,11 +51,11 @@ class MaterialsActivity : BaseNavigationActivity(R.layout.activity_navigation) {
         else MaterialLogsFragment.buildArguments(intent.getParcelableExtra<ProjectParams>("projectParams"))
     }
 
-    override fun onCreate(intentState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         // This runs before super.onCreate so orientation is set before the base activity's
         // creation runs.
         setupDefaultOrientationBehaviour()
-        super.onCreate(intentState)
+        super.onCreate(savedInstanceState)
     }
 
     override fun setupEnterAnimation() {
