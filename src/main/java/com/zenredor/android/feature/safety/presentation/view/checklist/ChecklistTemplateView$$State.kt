@@ -13,9 +13,9 @@ import moxy.viewstate.strategy.SkipStrategy
  */
 class `ChecklistTemplateView$$State` : MvpViewState<ChecklistTemplateView>(), ChecklistTemplateView {
 
-    override fun updateSelectedTab(positon: Int) {
+    override fun updateSelectedTab(position: Int) {
         val command = UpdateSelectedTabCommand(
-            positon
+            position
         )
         // Stored before the no-view check, so a call made while detached still reaches the next
         // attached view.
@@ -28,7 +28,7 @@ class `ChecklistTemplateView$$State` : MvpViewState<ChecklistTemplateView>(), Ch
 
         for (view in views) {
             view.updateSelectedTab(
-                positon
+                position
             )
         }
 
@@ -249,10 +249,10 @@ class `ChecklistTemplateView$$State` : MvpViewState<ChecklistTemplateView>(), Ch
      * Only the last position survives. Example: updateSelectedTab(0) then updateSelectedTab(2)
      * replays just 2 to a new view.
      */
-    inner class UpdateSelectedTabCommand(val positon: Int) : ViewCommand<ChecklistTemplateView>("updateSelectedTab", AddToEndSingleStrategy::class.java) {
+    inner class UpdateSelectedTabCommand(val position: Int) : ViewCommand<ChecklistTemplateView>("updateSelectedTab", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ChecklistTemplateView) {
             view.updateSelectedTab(
-                positon
+                position
             )
         }
     }

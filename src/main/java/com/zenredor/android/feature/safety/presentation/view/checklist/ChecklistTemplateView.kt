@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.StateStrategyType
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface ChecklistTemplateView : BaseMoxyView {
 
-    fun updateSelectedTab(positon: Int)
+    fun updateSelectedTab(position: Int)
 
     fun updateCompanyName(projectParams: ProjectParams, companyName: String)
 }
