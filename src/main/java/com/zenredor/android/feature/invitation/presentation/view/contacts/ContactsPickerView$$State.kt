@@ -107,20 +107,20 @@ class `ContactsPickerView$$State` : MvpViewState<ContactsPickerView>(), Contacts
 
     /**
      * AddToEndSingle keeps one ShowItemsCommand. A new call replaces the older list and its
-     * refresh flag, so a reattaching view gets only the latest list.
+     * shouldScrollToTop flag, so a reattaching view gets only the latest list.
      */
-    inner class ShowItemsCommand(val items: List<PickerAdapterModel>, val refresh: Boolean) :
+    inner class ShowItemsCommand(val items: List<PickerAdapterModel>, val shouldScrollToTop: Boolean) :
             ViewCommand<ContactsPickerView>("showItems", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ContactsPickerView) {
-            view.showItems(items, refresh)
+            view.showItems(items, shouldScrollToTop)
         }
     }
 
-    override fun showItems(items: List<PickerAdapterModel>, refresh: Boolean) {
-        val command = ShowItemsCommand(items, refresh)
+    override fun showItems(items: List<PickerAdapterModel>, shouldScrollToTop: Boolean) {
+        val command = ShowItemsCommand(items, shouldScrollToTop)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showItems(items, refresh) }
+        views.forEach { it.showItems(items, shouldScrollToTop) }
         viewCommands.afterApply(command)
     }
 

@@ -139,24 +139,25 @@ class `ProjectDirectoryView$$State` : MvpViewState<ProjectDirectoryView>(), Proj
         viewCommands.afterApply(command)
     }
 
-    inner class ShowItemsCommand(val items: List<PickerAdapterModel>, val replace: Boolean)
+    inner class ShowItemsCommand(val items: List<PickerAdapterModel>, val shouldScrollToTop: Boolean)
         : ViewCommand<ProjectDirectoryView>("showItems", AddToEndSingleStrategy::class.java) {
 
-        override fun apply(view: ProjectDirectoryView) = view.showItems(items, replace)
+        override fun apply(view: ProjectDirectoryView) = view.showItems(items, shouldScrollToTop)
     }
 
     /**
-     * Only the last showItems call is kept, including its replace flag. Example: showItems(a,
-     * false) then showItems(b, false) replays just b, with replace false, to a new view.
+     * Only the last showItems call is kept, including its shouldScrollToTop flag. Example:
+     * showItems(a, false) then showItems(b, false) replays just b, with shouldScrollToTop false, to
+     * a new view.
      */
-    override fun showItems(items: List<PickerAdapterModel>, replace: Boolean) {
-        val command = ShowItemsCommand(items, replace)
+    override fun showItems(items: List<PickerAdapterModel>, shouldScrollToTop: Boolean) {
+        val command = ShowItemsCommand(items, shouldScrollToTop)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showItems(items, replace)
+            view.showItems(items, shouldScrollToTop)
         }
         viewCommands.afterApply(command)
     }

@@ -45,11 +45,11 @@ class `ChecklistSelectAnOptionView$$State` : MvpViewState<ChecklistSelectAnOptio
         viewCommands.afterApply(command)
     }
 
-    override fun showItems(items: List<PickerAdapterModel>, keepPosition: Boolean) {
-        val command = ShowItemsCommand(items, keepPosition)
+    override fun showItems(items: List<PickerAdapterModel>, shouldScrollToTop: Boolean) {
+        val command = ShowItemsCommand(items, shouldScrollToTop)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        for (view in views) { view.showItems(items, keepPosition) }
+        for (view in views) { view.showItems(items, shouldScrollToTop) }
         viewCommands.afterApply(command)
     }
 
@@ -226,15 +226,15 @@ class `ChecklistSelectAnOptionView$$State` : MvpViewState<ChecklistSelectAnOptio
     }
 
     /**
-     * Only the latest list and keepPosition are kept for replay; earlier lists are dropped from
-     * the queue.
+     * Only the latest list and shouldScrollToTop are kept for replay; earlier lists are dropped
+     * from the queue.
      */
-    inner class ShowItemsCommand(val items: List<PickerAdapterModel>, val keepPosition: Boolean) : ViewCommand<ChecklistSelectAnOptionView>(
+    inner class ShowItemsCommand(val items: List<PickerAdapterModel>, val shouldScrollToTop: Boolean) : ViewCommand<ChecklistSelectAnOptionView>(
         "showItems",
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: ChecklistSelectAnOptionView) {
-            view.showItems(items, keepPosition)
+            view.showItems(items, shouldScrollToTop)
         }
     }
 

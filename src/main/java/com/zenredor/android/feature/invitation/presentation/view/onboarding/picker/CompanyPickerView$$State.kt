@@ -77,8 +77,8 @@ class `CompanyPickerView$$State` : MvpViewState<CompanyPickerView>(), CompanyPic
         }
     }
 
-    override fun showItems(items: List<PickerAdapterModel>, withRefresh: Boolean) {
-        val command = ShowItemsCommand(items, withRefresh)
+    override fun showItems(items: List<PickerAdapterModel>, shouldScrollToTop: Boolean) {
+        val command = ShowItemsCommand(items, shouldScrollToTop)
 
         viewCommands.beforeApply(command)
 
@@ -86,23 +86,23 @@ class `CompanyPickerView$$State` : MvpViewState<CompanyPickerView>(), CompanyPic
             return
         }
 
-        views.forEach { it.showItems(items, withRefresh) }
+        views.forEach { it.showItems(items, shouldScrollToTop) }
 
         viewCommands.afterApply(command)
     }
 
     /**
      * Holds the items list as passed; only the latest showItems call is kept for replay, along
-     * with its withRefresh flag.
+     * with its shouldScrollToTop flag.
      */
-    inner class ShowItemsCommand(val items: List<PickerAdapterModel>, val withRefresh: Boolean) :
+    inner class ShowItemsCommand(val items: List<PickerAdapterModel>, val shouldScrollToTop: Boolean) :
         ViewCommand<CompanyPickerView>(
             "showItems",
             AddToEndSingleStrategy::class.java
         ) {
 
         override fun apply(view: CompanyPickerView) {
-            view.showItems(items, withRefresh)
+            view.showItems(items, shouldScrollToTop)
         }
     }
 

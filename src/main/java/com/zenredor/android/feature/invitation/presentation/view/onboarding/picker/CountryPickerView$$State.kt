@@ -91,25 +91,25 @@ class `CountryPickerView$$State` :
 
     /**
      * Tag matching ignores arguments: a later showItems replaces the earlier queued one whatever
-     * its items or append flag.
+     * its items or shouldScrollToTop flag.
      */
-    class ShowItemsCommand(val items: List<PickerAdapterModel>, val append: Boolean) :
+    class ShowItemsCommand(val items: List<PickerAdapterModel>, val shouldScrollToTop: Boolean) :
         ViewCommand<CountryPickerView>(
             "showItems",
             AddToEndSingleStrategy::class.java,
         ) {
         override fun apply(view: CountryPickerView) {
-            view.showItems(items, append)
+            view.showItems(items, shouldScrollToTop)
         }
     }
 
-    override fun showItems(items: List<PickerAdapterModel>, append: Boolean) {
-        val command = ShowItemsCommand(items, append)
+    override fun showItems(items: List<PickerAdapterModel>, shouldScrollToTop: Boolean) {
+        val command = ShowItemsCommand(items, shouldScrollToTop)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showItems(items, append) }
+        views.forEach { it.showItems(items, shouldScrollToTop) }
 
         viewCommands.afterApply(command)
     }

@@ -99,16 +99,16 @@ class `EquipmentPickerView$$State` : MvpViewState<EquipmentPickerView>(), Equipm
     }
 
     /**
-     * Only the last showItems call is kept, so a replay restores the latest list and refresh flag
-     * rather than every earlier load.
+     * Only the last showItems call is kept, so a replay restores the latest list and
+     * shouldScrollToTop flag rather than every earlier load.
      */
-    override fun showItems(items: List<PickerAdapterModel>, refresh: Boolean) {
-        val command = ShowItemsCommand(items, refresh)
+    override fun showItems(items: List<PickerAdapterModel>, shouldScrollToTop: Boolean) {
+        val command = ShowItemsCommand(items, shouldScrollToTop)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showItems(items, refresh) }
+        views.forEach { it.showItems(items, shouldScrollToTop) }
 
         viewCommands.afterApply(command)
     }
@@ -378,9 +378,9 @@ class `EquipmentPickerView$$State` : MvpViewState<EquipmentPickerView>(), Equipm
         override fun apply(view: EquipmentPickerView) = view.updateSubtitle(subtitle)
     }
 
-    inner class ShowItemsCommand(val items: List<PickerAdapterModel>, val refresh: Boolean) :
+    inner class ShowItemsCommand(val items: List<PickerAdapterModel>, val shouldScrollToTop: Boolean) :
         ViewCommand<EquipmentPickerView>("showItems", AddToEndSingleStrategy::class.java) {
-        override fun apply(view: EquipmentPickerView) = view.showItems(items, refresh)
+        override fun apply(view: EquipmentPickerView) = view.showItems(items, shouldScrollToTop)
     }
 
     inner class UpdateItemAtCommand(val position: Int) :

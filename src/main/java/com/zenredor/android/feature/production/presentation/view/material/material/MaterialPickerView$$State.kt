@@ -80,17 +80,17 @@ class `MaterialPickerView$$State` : MvpViewState<MaterialPickerView>(), Material
     }
 
     /**
-     * Only the latest list stays queued, whatever the refresh flag, so replay shows the items from
-     * the most recent call.
+     * Only the latest list stays queued, whatever the shouldScrollToTop flag, so replay shows the
+     * items from the most recent call.
      */
-    override fun showItems(items: List<PickerAdapterModel>, refresh: Boolean) {
-        val command = ShowItemsCommand(items, refresh)
+    override fun showItems(items: List<PickerAdapterModel>, shouldScrollToTop: Boolean) {
+        val command = ShowItemsCommand(items, shouldScrollToTop)
         viewCommands.beforeApply(command)
 
         if(hasNotView()) return
 
         viewCommands.run {
-            views.forEach { it.showItems(items, refresh) }
+            views.forEach { it.showItems(items, shouldScrollToTop) }
             afterApply(command)
         }
     }
@@ -449,10 +449,10 @@ class `MaterialPickerView$$State` : MvpViewState<MaterialPickerView>(), Material
     /**
      * Keeps the list it was given until a newer showItems replaces it.
      */
-    inner class ShowItemsCommand(val items: List<PickerAdapterModel>, val refresh: Boolean) :
+    inner class ShowItemsCommand(val items: List<PickerAdapterModel>, val shouldScrollToTop: Boolean) :
             ViewCommand<MaterialPickerView>("showItems", AddToEndSingleStrategy::class.java) {
         override fun apply(view: MaterialPickerView) {
-            view.showItems(items, refresh)
+            view.showItems(items, shouldScrollToTop)
         }
     }
 

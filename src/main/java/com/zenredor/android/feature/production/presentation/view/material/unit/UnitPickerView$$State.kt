@@ -52,11 +52,11 @@ class `UnitPickerView$$State` : MvpViewState<UnitPickerView>(), UnitPickerView {
         viewCommands.afterApply(command)
     }
 
-    override fun showItems(items: List<PickerAdapterModel>, flag: Boolean) {
-        val command = ShowItemsCommand(items, flag)
+    override fun showItems(items: List<PickerAdapterModel>, shouldScrollToTop: Boolean) {
+        val command = ShowItemsCommand(items, shouldScrollToTop)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showItems(items, flag) }
+        views.forEach { it.showItems(items, shouldScrollToTop) }
         viewCommands.afterApply(command)
     }
 
@@ -270,15 +270,15 @@ class `UnitPickerView$$State` : MvpViewState<UnitPickerView>(), UnitPickerView {
 
     /**
      * Only the newest ShowItemsCommand stays queued because each call drops the previous one.
-     * Replay rebuilds the list from the latest items and flag.
+     * Replay rebuilds the list from the latest items and shouldScrollToTop.
      */
     inner class ShowItemsCommand(
         val items: List<PickerAdapterModel>,
-        val flag: Boolean
+        val shouldScrollToTop: Boolean
     ) :
         ViewCommand<UnitPickerView>("showItems", AddToEndSingleStrategy::class.java) {
         override fun apply(view: UnitPickerView) {
-            view.showItems(items, flag)
+            view.showItems(items, shouldScrollToTop)
         }
     }
 
