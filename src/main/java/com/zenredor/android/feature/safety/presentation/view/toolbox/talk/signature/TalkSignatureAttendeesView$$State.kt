@@ -216,28 +216,28 @@ class `TalkSignatureAttendeesView$$State` : MvpViewState<TalkSignatureAttendeesV
         viewCommands.afterApply(command)
     }
 
-    override fun showLoadingWithRefresh(showForegroundView: Boolean) {
-        val command = ShowLoadingWithRefreshCommand(showForegroundView)
+    override fun showLoadingWithRefresh(shouldProvideRefresh: Boolean) {
+        val command = ShowLoadingWithRefreshCommand(shouldProvideRefresh)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
 
-        views.forEach { it.showLoadingWithRefresh(showForegroundView) }
+        views.forEach { it.showLoadingWithRefresh(shouldProvideRefresh) }
 
         viewCommands.afterApply(command)
     }
 
-    override fun hideLoadingWithRefresh(showForegroundView: Boolean) {
-        val command = HideLoadingWithRefreshCommand(showForegroundView)
+    override fun hideLoadingWithRefresh(shouldProvideRefresh: Boolean) {
+        val command = HideLoadingWithRefreshCommand(shouldProvideRefresh)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
 
-        views.forEach { it.hideLoadingWithRefresh(showForegroundView) }
+        views.forEach { it.hideLoadingWithRefresh(shouldProvideRefresh) }
 
         viewCommands.afterApply(command)
     }
