@@ -13,8 +13,8 @@ import moxy.viewstate.strategy.SkipStrategy
  */
 class `MaterialLogStatusView$$State` : MvpViewState<MaterialLogStatusView>(), MaterialLogStatusView {
 
-    override fun initViews(context: Context, value: String) {
-        val command = InitViewsCommand(context, value)
+    override fun initViews(context: Context, currentDate: String) {
+        val command = InitViewsCommand(context, currentDate)
         // beforeApply runs before the view check, so the strategy queues or drops the command even
         // with no view attached. AddToEndSingle replaces any earlier initViews in the queue.
         viewCommands.beforeApply(command)
@@ -24,7 +24,7 @@ class `MaterialLogStatusView$$State` : MvpViewState<MaterialLogStatusView>(), Ma
         if (hasNotView()) return
 
         views.forEach { view ->
-            view.initViews(context, value)
+            view.initViews(context, currentDate)
         }
 
         // afterApply lets the strategy discard a delivered Skip command. AddToEndSingle commands
@@ -37,12 +37,12 @@ class `MaterialLogStatusView$$State` : MvpViewState<MaterialLogStatusView>(), Ma
      */
     inner class InitViewsCommand(
         val context: Context,
-        val value: String
+        val currentDate: String
     ) :
         ViewCommand<MaterialLogStatusView>("initViews", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: MaterialLogStatusView) {
-            view.initViews(context, value)
+            view.initViews(context, currentDate)
         }
     }
 
