@@ -27,7 +27,7 @@ class UserPickerAdapter(
         val inflater = parent.context.toLayoutInflater()
 
         // view type 0 is the header, anything else is a user row
-        return if (viewType == 0) {
+        return if (viewType == VIEW_TYPE_HEADER) {
             val binding = ItemPickerHeaderBinding.inflate(inflater, parent, false)
             HeaderViewHolder(binding)
         } else {
@@ -44,7 +44,7 @@ class UserPickerAdapter(
         // Only HeaderModel items become headers. Any other PickerAdapterModel is bound as a user
         // row.
         return if (getItem(position) is HeaderModel) {
-            0
+            VIEW_TYPE_HEADER
         } else {
             2
         }
