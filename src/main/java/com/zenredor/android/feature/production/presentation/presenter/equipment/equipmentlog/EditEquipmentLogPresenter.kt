@@ -125,10 +125,10 @@ class EditEquipmentLogPresenter(
 
     /** Handles the action associated with changing the ending date to the new one.
      *
-     * @function handleEndDateDate
+     * @function handleEndDate
      * @param dateInMillis - Instant of date for new end date.
      * */
-    fun handleEndDateDate(dateInMillis: Long) {
+    fun handleEndDate(dateInMillis: Long) {
         checkDateAndRun(dateInMillis) {
             val newValue = getDefaultStringByMillis(dateInMillis)
             equipmentLog?.endDate = newValue

@@ -170,7 +170,7 @@ class EditEquipmentLogFragment : BaseNavigationFragment<EditEquipmentLogPresente
     override fun openEndDateDatePickerScreen(context: Context, date: Long, dateFrom: Long) {
         // Only the lower bound is passed, so the end date cannot be picked before dateFrom.
         showDatePicker(context, R.string.production_add_equipment_log_start_date, date, dateFrom = dateFrom) {
-            presenter.handleEndDateDate(it)
+            presenter.handleEndDate(it)
         }
     }
 
