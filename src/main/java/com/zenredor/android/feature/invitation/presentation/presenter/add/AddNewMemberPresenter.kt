@@ -407,7 +407,7 @@ class AddNewMemberPresenter(
         when {
             // A picked existing user takes priority over editing a selected contact.
             pendingExistingMember != null -> {
-                return updateExistingMemberOrAdAddNew()
+                return updateExistingMemberOrAddNew()
             }
             else -> {
                 // A set pendingMemberUUID means an entry from the list was selected, so the input
@@ -424,7 +424,7 @@ class AddNewMemberPresenter(
         }
     }
 
-    private fun updateExistingMemberOrAdAddNew(): Boolean {
+    private fun updateExistingMemberOrAddNew(): Boolean {
         val selectedExistingMember = pendingExistingMember ?: return false
         val member = findMemberByUUID(selectedExistingMember.uuid)
         val isIn = member != null
