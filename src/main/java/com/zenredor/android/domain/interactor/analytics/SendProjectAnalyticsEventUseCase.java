@@ -44,12 +44,12 @@ public class SendProjectAnalyticsEventUseCase extends CompletableUseCase<SendPro
                     return new ProjectDomain();
                 })
                 .doOnSuccess(projectDomain -> {
-                    Map<String, Object> atrr = new HashMap<>();
+                    Map<String, Object> attributes = new HashMap<>();
                     // Uses toString() where the other analytics use cases use name(). The keys
                     // only match while Attributes keeps the default enum toString.
-                    atrr.put(Analytics.Attributes.project_name.toString(), projectDomain.name);
+                    attributes.put(Analytics.Attributes.project_name.toString(), projectDomain.name);
 
-                    mAnalyticsManager.trackEvent(params.mEvent, atrr,
+                    mAnalyticsManager.trackEvent(params.mEvent, attributes,
                         Analytics.Attributes.business_id,
                         Analytics.Attributes.company_name,
                         Analytics.Attributes.account_type);
