@@ -28,8 +28,8 @@ class MergeMaterialLogInteractor @Inject constructor() {
     private var disposable = CompositeDisposable()
     private val materialLogMergeMapper by lazy { MaterialLogMergeMapper() }
 
-    fun applyConnectivity(conDomain: ConnectivitySettingsDomain) {
-        connectivityDomain = conDomain
+    fun applyConnectivity(connectivitySettings: ConnectivitySettingsDomain) {
+        connectivityDomain = connectivitySettings
     }
 
     fun mergeMaterialLog(
