@@ -321,8 +321,7 @@ class TalksFragment : BaseMoxyFragment<TalksPresenter>(R.layout.frag_tool_box_ta
      * stored under ARG_PROJECT_TALK_DOMAIN.
      */
     override fun openTalkTemplatesScreen(context: Context, position: Int?) {
-        val argumentsPrimal = arguments
-        argumentsPrimal?.let { bundle ->
+        arguments?.let { bundle ->
             // Talk at the given position, else the one passed in the arguments
             var talk: ProjectTalkDomain? = null
             // Same positional lookup as the other screens, so the same index rule applies.
