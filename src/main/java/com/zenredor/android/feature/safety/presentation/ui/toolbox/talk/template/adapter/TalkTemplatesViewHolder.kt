@@ -53,12 +53,12 @@ internal class TalkTemplatesViewHolder(
     }
 
     private fun formatDescriptionText(date: String): String {
-        val discriptionPrefixStr = context.getString(R.string.tool_box_talk_templates_item_discription_prefix)
+        val descriptionPrefix = context.getString(R.string.tool_box_talk_templates_item_discription_prefix)
 
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
-        val ld = LocalDate.parse(date, formatter)
-        val localizedDate = DateFormat.getDateInstance(DateFormat.MEDIUM).format(ld.getDate())
+        val parsedDate = LocalDate.parse(date, formatter)
+        val localizedDate = DateFormat.getDateInstance(DateFormat.MEDIUM).format(parsedDate.getDate())
 
-        return "$discriptionPrefixStr $localizedDate"
+        return "$descriptionPrefix $localizedDate"
     }
 }
