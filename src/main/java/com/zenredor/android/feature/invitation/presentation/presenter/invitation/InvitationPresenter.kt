@@ -53,7 +53,7 @@ class InvitationPresenter(
 
     // Properties
 
-    private var atLeastOneInviteSuccessed: Boolean = false
+    private var atLeastOneInviteSucceeded: Boolean = false
     private val items: MutableList<InviteModel> = mutableListOf()
     private val itemsToInvite: MutableList<InviteUserDomain> = mutableListOf()
 
@@ -212,7 +212,7 @@ class InvitationPresenter(
 
     private fun showInvitationSuccessResult() {
         // If no send succeeded, the queue ends with the screen open and no dialog.
-        if (!atLeastOneInviteSuccessed) return
+        if (!atLeastOneInviteSucceeded) return
         val messageType = when (invitationType) {
             InvitationType.CompanyTeamMember -> InvitationMessageType.TeamMemberInvited
             InvitationType.OutsideCollaborator -> InvitationMessageType.OutsideCollaboratorInvited
@@ -223,7 +223,7 @@ class InvitationPresenter(
 
     fun handleSendInviteSuccessAction() {
         // One successful send is enough for the success dialog at the end.
-        atLeastOneInviteSuccessed = true
+        atLeastOneInviteSucceeded = true
         processNextMember()
     }
 
