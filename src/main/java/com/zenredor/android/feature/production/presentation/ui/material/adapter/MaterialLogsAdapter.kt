@@ -21,7 +21,7 @@ class MaterialLogsAdapter(
      * One manager is shared by every view holder so it can track which rows are swiped open across
      * the whole list.
      */
-    private val swipeItemManger = SwipeItemManagerImpl(this)
+    private val swipeItemManager = SwipeItemManagerImpl(this)
 
     override fun getSwipeLayoutResourceId(position: Int): Int {
         return R.id.slRoot
@@ -38,7 +38,7 @@ class MaterialLogsAdapter(
         )
         return MaterialLogsViewHolder(
             viewBinding,
-            swipeItemManger,
+            swipeItemManager,
             materialLogItemListener
         )
     }
@@ -51,7 +51,7 @@ class MaterialLogsAdapter(
      */
     override fun setData(newItems: List<MaterialLogModel>, listener: (() -> Unit)?) {
         super.setData(newItems, listener)
-        swipeItemManger.closeAllItems()
+        swipeItemManager.closeAllItems()
     }
 
     override fun getDiffCallback(

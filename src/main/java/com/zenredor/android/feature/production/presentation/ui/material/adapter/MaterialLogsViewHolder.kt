@@ -11,7 +11,7 @@ import com.zenredor.android.views.swipe.SwipeItemManagerImpl
 
 class MaterialLogsViewHolder(
     private val viewBinding: ItemMaterialsLogBinding,
-    private val swipeItemManger: SwipeItemManagerImpl,
+    private val swipeItemManager: SwipeItemManagerImpl,
     private val materialLogItemListener: MaterialLogItemListener,
 ) : BaseViewHolder<MaterialLogModel>(viewBinding.root) {
 
@@ -21,7 +21,7 @@ class MaterialLogsViewHolder(
     override fun bind(model: MaterialLogModel, position: Int) {
         // Registers this row's swipe layout with the shared manager under the position being
         // bound, so recycled views get the right open or closed state.
-        swipeItemManger.bind(viewBinding.root, position)
+        swipeItemManager.bind(viewBinding.root, position)
 
         // Name
         viewBinding.tvMaterialLogDesc.text = model.name

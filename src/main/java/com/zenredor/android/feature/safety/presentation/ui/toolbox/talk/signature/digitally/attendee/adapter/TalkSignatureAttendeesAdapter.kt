@@ -24,7 +24,7 @@ class TalkSignatureAttendeesAdapter(
     /**
      * A single instance is handed to every view holder, which binds it to each row's position.
      */
-    private var swipeItemManger = SwipeItemManagerImpl(this)
+    private var swipeItemManager = SwipeItemManagerImpl(this)
 
     /**
      * Every row uses the same swipe layout id, so position is ignored.
@@ -43,7 +43,7 @@ class TalkSignatureAttendeesAdapter(
                 parent,
                 false
             ),
-            swipeItemManger,
+            swipeItemManager,
             signatureAttendeeItemListener
         )
     }

@@ -14,7 +14,7 @@ import com.zenredor.android.views.swipe.SwipeItemManagerImpl
  */
 class TalkSignaturesAttendeesViewHolder(
     private val viewBinding: ItemToolBoxTalkSignatureAttendeesBinding,
-    private val swipeItemManger: SwipeItemManagerImpl,
+    private val swipeItemManager: SwipeItemManagerImpl,
     private val signatureAttendeeItemListener: SignatureAttendeeItemListener,
 ) : BaseViewHolder<TalkAttendeeModel>(viewBinding.root) {
 
@@ -28,7 +28,7 @@ class TalkSignaturesAttendeesViewHolder(
         position: Int
     ) {
         // Runs before the null check, so the swipe state is bound even when model is null.
-        swipeItemManger.bind(itemView, position)
+        swipeItemManager.bind(itemView, position)
 
         model?.let {
             viewBinding.tvAttendeeName.text = it.name
