@@ -59,8 +59,8 @@ class MergeMaterialLogInteractor @Inject constructor() {
         mergeCallback: ((newMaterialLogDomain: MaterialLogDomain) -> Unit)
     ) = disposable.add(
         getMaterialLogsSingle(projectParams)
-            .map { foundedLogs ->
-                mergeMaterialLogIfNeed(newMaterialLog, foundedLogs)
+            .map { foundLogs ->
+                mergeMaterialLogIfNeed(newMaterialLog, foundLogs)
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { newMaterialLogDomain ->
@@ -70,11 +70,11 @@ class MergeMaterialLogInteractor @Inject constructor() {
 
     private fun mergeMaterialLogIfNeed(
         newMaterialLog: MaterialLogDomain,
-        foundedLogs: List<MaterialLogDomain>
+        foundLogs: List<MaterialLogDomain>
     ): MaterialLogDomain {
         // Only the first matching local log is merged. When a match exists, the new log is
         // deleted. The delete starts inside map, so it runs each time the merge is computed.
-        val mergedMaterialLog = foundedLogs
+        val mergedMaterialLog = foundLogs
             .firstOrNull(materialLogFilterPredicate(newMaterialLog))?.let { foundMaterialLog ->
                 materialLogMergeMapper.transform(foundMaterialLog, newMaterialLog).also {
                     delete(newMaterialLog)
@@ -122,8 +122,8 @@ class MergeMaterialLogInteractor @Inject constructor() {
     ) {
         disposable.add(
             getMaterialLogsSingle(projectParams)
-                .map { foundedLogs ->
-                    foundedLogs
+                .map { foundLogs ->
+                    foundLogs
                         .any(materialLogFilterPredicate(newMaterialLog))
                 }
                 .observeOn(AndroidSchedulers.mainThread())
