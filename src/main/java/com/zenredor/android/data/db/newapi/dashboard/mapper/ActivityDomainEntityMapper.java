@@ -8,14 +8,10 @@ import com.zenredor.android.feature.base.data.db.entity.company.mappers.CompanyD
 import com.zenredor.android.feature.base.data.db.entity.project.mappers.ProjectDomainEntityMapper;
 import com.zenredor.android.feature.base.data.db.entity.worklog.mappers_legacy.WorkLogDomainEntityMapper;
 import com.zenredor.android.feature.base.domain.model.answer.AnswerDomainEntityMapper;
-import com.zenredor.android.feature.base.domain.model.notes.NoteDomain;
 import com.zenredor.android.feature.base.domain.model.notes.NoteDomainEntityMapper;
 import com.zenredor.android.feature.base.domain.model.report.mappers.PdfDomainEntityMapper;
 import com.zenredor.android.feature.base.domain.model.report.mappers.material.MaterialLogDomainEntityMapper;
-import com.zenredor.android.feature.base.domain.model.surveys.AnswerDomain;
-import com.zenredor.android.feature.base.domain.model.task.TaskDomain;
 import com.zenredor.android.feature.base.domain.model.task.TaskDomainEntityMapper;
-import com.zenredor.android.feature.base.domain.model.worklog.legacy.BaseWorkLogDomain;
 import com.zenredor.android.feature.production.data.db.entity.equipment.mapper.equipmentlog.EquipmentLogDomainEntityMapper;
 
 import java.util.List;
@@ -99,13 +95,12 @@ public class ActivityDomainEntityMapper {
 
 
         // The note mapper's result has its report date, project team and segment replaced with the
-        // activity's own values. This keeps the child consistent with its parent activity. The
-        // cast throws ClassCastException if the mapper returns anything other than a NoteDomain.
+        // activity's own values. This keeps the child consistent with its parent activity.
         if (activityEntity.getNote() != null) {
             activityDomain.mNote = mNoteDomainEntityMapper.transform(activityEntity.getNote());
             activityDomain.mNote.mReportDate = activityEntity.getReportDate();
             activityDomain.mNote.mProjectTeamId = activityEntity.getProjectTeamId();
-            ((NoteDomain) activityDomain.mNote).mSegmentUUID = activityEntity.getSegmentUUID();
+            activityDomain.mNote.mSegmentUUID = activityEntity.getSegmentUUID();
         }
 
         // Same overrides as the note: report date, project team and segment always come from the
@@ -114,27 +109,25 @@ public class ActivityDomainEntityMapper {
             activityDomain.mTask = mTaskDomainEntityMapper.transform(activityEntity.getTask());
             activityDomain.mTask.mReportDate = activityEntity.getReportDate();
             activityDomain.mTask.mProjectTeamId = activityEntity.getProjectTeamId();
-            ((TaskDomain) activityDomain.mTask).mSegmentUUID = activityEntity.getSegmentUUID();
+            activityDomain.mTask.mSegmentUUID = activityEntity.getSegmentUUID();
         }
 
-        // Same overrides as the note. The cast requires the answer mapper to return an
-        // AnswerDomain.
+        // Same overrides as the note.
         if (activityEntity.getAnswer() != null) {
             activityDomain.mAnswer =
                     mAnswerDomainEntityMapper.transform(activityEntity.getAnswer());
             activityDomain.mAnswer.mReportDate = activityEntity.getReportDate();
             activityDomain.mAnswer.mProjectTeamId = activityEntity.getProjectTeamId();
-            ((AnswerDomain) activityDomain.mAnswer).mSegmentUUID = activityEntity.getSegmentUUID();
+            activityDomain.mAnswer.mSegmentUUID = activityEntity.getSegmentUUID();
         }
 
-        // Same overrides as the note. The cast requires the work log mapper to return a
-        // BaseWorkLogDomain.
+        // Same overrides as the note.
         if (activityEntity.getWorkLog() != null) {
             activityDomain.mWorkLog =
                     mWorkLogDomainEntityMapper.transform(activityEntity.getWorkLog());
             activityDomain.mWorkLog.mReportDate = activityEntity.getReportDate();
             activityDomain.mWorkLog.mProjectTeamId = activityEntity.getProjectTeamId();
-            ((BaseWorkLogDomain) activityDomain.mWorkLog).mSegmentUUID = activityEntity.getSegmentUUID();
+            activityDomain.mWorkLog.mSegmentUUID = activityEntity.getSegmentUUID();
         }
 
         // Attachment, material log and equipment log are kept exactly as their mappers return
