@@ -788,8 +788,8 @@ public class BaseRealmDb {
         // findFirstAsync gives a placeholder that the flowable emits once the query has loaded.
         // Each emission is copied out, so subscribers get unmanaged objects. The instance closes
         // on dispose.
-        return ((T) realm.where(klass)
-                .findFirstAsync()).<T>asFlowable().map(realm::copyFromRealm).toObservable().doOnDispose(realm::close);
+        return realm.where(klass)
+                .findFirstAsync().<T>asFlowable().map(realm::copyFromRealm).toObservable().doOnDispose(realm::close);
     }
 
     /**
