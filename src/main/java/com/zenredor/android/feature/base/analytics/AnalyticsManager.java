@@ -53,7 +53,7 @@ public class AnalyticsManager {
     public DeepLinkParametersData getMarketingAttributes() {
         DeepLinkParametersData attributes = null;
         try {
-            attributes = (DeepLinkParametersData) mGetDeepLinkAttributesUseCase.buildUseCaseObservable(null).blockingFirst();
+            attributes = mGetDeepLinkAttributesUseCase.buildUseCaseObservable(null).blockingFirst();
         } catch (Exception e) {
             e.printStackTrace();
         }
