@@ -63,7 +63,7 @@ public class SplitCostCodeDomain implements Parcelable, Cloneable {
         cloned.mUUID = this.mUUID;
         // The cost code is cloned rather than shared, so editing it on the clone leaves the
         // original alone. A null cost code stays null.
-        if (this.mCostCode != null) cloned.mCostCode = (CostCodeDomain) this.mCostCode.clone();
+        if (this.mCostCode != null) cloned.mCostCode = this.mCostCode.clone();
         cloned.mRegularTime = this.mRegularTime;
         cloned.mDoubleTime = this.mDoubleTime;
         cloned.mOverTime = this.mOverTime;
