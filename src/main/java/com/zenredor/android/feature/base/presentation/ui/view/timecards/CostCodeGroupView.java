@@ -205,7 +205,7 @@ public class CostCodeGroupView extends LinearLayoutCompat {
      */
     private final CostCodeDynamicViewHolder.OnCostCodeRemoveClickListener mRemoveClickListener = item -> {
         if (mCostCodeListener != null) {
-            mCostCodeListener.onCostCodeRemoveClick(((CostCodeDynamicViewHolder) item).mModel);
+            mCostCodeListener.onCostCodeRemoveClick(item.mModel);
         }
     };
 
