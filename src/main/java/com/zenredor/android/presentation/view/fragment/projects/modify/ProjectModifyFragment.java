@@ -271,7 +271,7 @@ public class ProjectModifyFragment extends BasePresenterFragment implements Proj
         ActivateProjectViewDelegate delegate = new ActivateProjectViewDelegate();
         // The Kotlin delegate is called directly instead of through a `by` property, so no
         // property metadata is passed in.
-        ActivateProjectView activateProjectView = (ActivateProjectView) delegate.getValue(this, null);
+        ActivateProjectView activateProjectView = delegate.getValue(this, null);
         mPresenter.handleActivateProjectPresenter(activateProjectView.providePresenter());
     }
 
