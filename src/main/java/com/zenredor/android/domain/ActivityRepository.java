@@ -18,15 +18,12 @@ import java.util.List;
  */
 public interface ActivityRepository {
 
-    /**
-     * Project ids are passed as a list here but as one String in searchActivities.
-     */
     Single<List<ActivityDomain>> getRecentActivity(List<Integer> projectIds, long lastUpdate);
 
     /**
-     * Users are passed as an array. rows and page select one page of results.
+     * Project statuses are passed as an array. offset and limit select one page of results.
      */
-    Single<List<ActivityDomain>> searchActivities(String projectIds, String searchQuery, String[] users, int rows, int page);
+    Single<List<ActivityDomain>> searchActivities(String query, String duration, String[] projectStatuses, int offset, int limit);
 
     Observable<List<CategoryEntity>> getFilterCategories();
 
@@ -45,14 +42,14 @@ public interface ActivityRepository {
     Observable<PastActivityDomain> getSimplePastActivity(int userId, String date);
 
     /**
-     * This overload pages by size and page and takes no user or date, unlike the (userId, date)
+     * This overload pages by offset and limit and takes no user or date, unlike the (userId, date)
      * variant above.
      */
-    Observable<List<PastActivityDomain>> getPastActivity(int size, int page);
+    Observable<List<PastActivityDomain>> getPastActivity(int offset, int limit);
 
     Observable<Boolean> missedDailyNotify(int userId, String date);
 
-    Observable<List<MissedDailyDomain>> getMissedDailies(List<Integer> projectIds,int size, int page);
+    Observable<List<MissedDailyDomain>> getMissedDailies(List<Integer> projectIds,int offset, int limit);
 
     Completable markAsNoWorkDone(String date);
 
