@@ -27,7 +27,7 @@ public interface ActivityRepository {
 
     Observable<List<CategoryEntity>> getFilterCategories();
 
-    Observable<List<FilterEntity>> getSearchFilters(int projectId, int userId);
+    Observable<List<FilterEntity>> getSearchFilters(int offset, int limit);
 
     Observable<FilterEntity> getFilter(int filterId);
 
@@ -37,17 +37,17 @@ public interface ActivityRepository {
 
     Observable<Boolean> deleteFilter(int filterId);
 
-    Observable<PastActivityDomain> getPastActivity(int userId, String date);
+    Observable<PastActivityDomain> getPastActivity(int projectId, String date);
 
-    Observable<PastActivityDomain> getSimplePastActivity(int userId, String date);
+    Observable<PastActivityDomain> getSimplePastActivity(int projectId, String date);
 
     /**
-     * This overload pages by offset and limit and takes no user or date, unlike the (userId, date)
+     * This overload pages by offset and limit and takes no project or date, unlike the (projectId, date)
      * variant above.
      */
     Observable<List<PastActivityDomain>> getPastActivity(int offset, int limit);
 
-    Observable<Boolean> missedDailyNotify(int userId, String date);
+    Observable<Boolean> missedDailyNotify(int projectTeamId, String date);
 
     Observable<List<MissedDailyDomain>> getMissedDailies(List<Integer> projectIds,int offset, int limit);
 
