@@ -6,14 +6,14 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
- * Jobs are read, saved and deleted by the same updateId string key.
+ * Jobs are read by their job group and deleted by their job id.
  */
 public interface JobRepository {
 
-    Single<JobEntity> getJob(String updateId);
+    Single<JobEntity> getJob(String jobGroup);
 
     Completable saveJob(JobEntity entity);
 
-    Completable deleteJob(String updateId);
+    Completable deleteJob(String jobId);
 
 }
