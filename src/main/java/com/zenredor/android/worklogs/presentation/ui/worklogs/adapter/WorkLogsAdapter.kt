@@ -22,7 +22,7 @@ class WorkLogsAdapter(private val listener: OnItemActionListener) :
   /**
    * Tracks which rows are swiped open, keyed by adapter position.
    */
-  private var swipeItemManger = SwipeItemManagerImpl(this)
+  private var swipeItemManager = SwipeItemManagerImpl(this)
   private val handler: Handler = Handler(Looper.getMainLooper())
   private var runnable: SubmitListRunnable? = null
 
@@ -46,7 +46,7 @@ class WorkLogsAdapter(private val listener: OnItemActionListener) :
     val item = getItem(position)
     holder.bind(item)
     // Binds the row to the swipe manager so the open or closed state follows its position.
-    swipeItemManger.bind(holder.itemView, position)
+    swipeItemManager.bind(holder.itemView, position)
   }
 
   override fun onBindViewHolder(
@@ -60,7 +60,7 @@ class WorkLogsAdapter(private val listener: OnItemActionListener) :
       val item = getItem(position)
       // Uses only the first payload, which should be the Bundle returned by getChangePayload.
       holder.bind(item, payloads[0] as Bundle)
-      swipeItemManger.bind(holder.itemView, position)
+      swipeItemManager.bind(holder.itemView, position)
     }
   }
 
