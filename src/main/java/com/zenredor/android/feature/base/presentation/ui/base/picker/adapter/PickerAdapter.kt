@@ -37,7 +37,7 @@ open class PickerAdapter(
     /**-------------------------------------------------------------------------------
      * Swipe
      -------------------------------------------------------------------------------*/
-    protected var swipeItemManger = SwipeItemManagerImpl(this)
+    protected var swipeItemManager = SwipeItemManagerImpl(this)
 
     /**
      * Every position reports the same id, so each swipeable row layout must use R.id.root as its
@@ -94,7 +94,7 @@ open class PickerAdapter(
         // Headers are never registered with the swipe manager, so only selectable rows can be
         // swiped open.
         if (holder !is HeaderViewHolder)
-            swipeItemManger.bind(holder.itemView, position)
+            swipeItemManager.bind(holder.itemView, position)
     }
 
     //Payload binding
