@@ -31,6 +31,7 @@ import com.zenredor.android.presentation.model.mapper.dashboard.equipment.Equipm
 import com.zenredor.android.presentation.model.reports.ReportSearchModel;
 import com.zenredor.android.presentation.utils.search.SearchHighLightUtils;
 
+import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -294,7 +295,7 @@ public class DashboardSearchMapper extends BaseActivityModelDomainMapper {
             reportSearchModel.isMy = aCompanyDomain.id == mUser.company.id;
         }
 
-        final String formattedDate = StringExtensionsKt.format(domain.mReportDate, 3);
+        final String formattedDate = StringExtensionsKt.format(domain.mReportDate, DateFormat.SHORT);
 
         reportSearchModel.mSubtitle = mContext.getString(R.string.dashboard_search_daily_report, formattedDate);
 

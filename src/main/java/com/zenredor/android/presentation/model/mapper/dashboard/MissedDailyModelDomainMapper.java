@@ -6,6 +6,7 @@ import com.zenredor.android.feature.base.extension.StringExtensionsKt;
 import com.zenredor.android.feature.base.utils.date.DateUtils;
 import com.zenredor.android.presentation.model.dashboard.MissedDailyModel;
 
+import java.text.DateFormat;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -25,7 +26,7 @@ public class MissedDailyModelDomainMapper {
         final MissedDailyModel missedDailyModel = new MissedDailyModel();
 
         // mDate holds the display form. mDateRaw keeps the unformatted value next to it.
-        missedDailyModel.mDate = StringExtensionsKt.format(domain.mDate, 3);
+        missedDailyModel.mDate = StringExtensionsKt.format(domain.mDate, DateFormat.SHORT);
         missedDailyModel.mDateRaw = domain.mDate;
         missedDailyModel.mName = domain.mProjectName;
         missedDailyModel.mCompanyName = domain.mCompanyName;

@@ -7,6 +7,8 @@ import com.zenredor.android.database.entities.dashboard.FilterEntity;
 import com.zenredor.android.feature.base.extension.StringExtensionsKt;
 import com.zenredor.android.presentation.model.dashboard.ModifySearchFilterModel;
 
+import java.text.DateFormat;
+
 import javax.inject.Inject;
 
 /**
@@ -63,8 +65,8 @@ public class ModifySearchFilterModelEntityMapper {
         if (modifySearchFilterModel.mTimeFrameModel != null && modifySearchFilterModel.mTimeFrameModel.mType == 1) {
             // Only a custom range writes from/to dates; for any other time frame type, or a null
             // one, both dates stay unset.
-            filterEntity.setFromDate(StringExtensionsKt.format(modifySearchFilterModel.mTimeFrameModel.mStartDate, 2));
-            filterEntity.setToDate(StringExtensionsKt.format(modifySearchFilterModel.mTimeFrameModel.mEndDate, 2));
+            filterEntity.setFromDate(StringExtensionsKt.format(modifySearchFilterModel.mTimeFrameModel.mStartDate, DateFormat.MEDIUM));
+            filterEntity.setToDate(StringExtensionsKt.format(modifySearchFilterModel.mTimeFrameModel.mEndDate, DateFormat.MEDIUM));
         }
         if (modifySearchFilterModel.mCategoriesIds != null) {
             filterEntity.setCategoriesIds(Stream.of(modifySearchFilterModel.mCategoriesIds).map(this::transform).toList());

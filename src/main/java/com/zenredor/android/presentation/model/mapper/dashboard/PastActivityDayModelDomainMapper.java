@@ -15,6 +15,7 @@ import com.zenredor.android.presentation.model.mapper.WeatherModelDomainMapper;
 import com.zenredor.android.presentation.utils.NumberFormatUtils;
 import com.zenredor.android.presentation.utils.WeatherUtils;
 
+import java.text.DateFormat;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -137,9 +138,9 @@ public class PastActivityDayModelDomainMapper {
         // while the full date uses the date given to setReportDate. If the first format throws,
         // the second never runs, and both fields stay unset.
         try {
-            mPastActivityDayModel.mModifiedDate = StringExtensionsKt.format(reportDomain.mReportDate, 3)
+            mPastActivityDayModel.mModifiedDate = StringExtensionsKt.format(reportDomain.mReportDate, DateFormat.SHORT)
                     .toUpperCase(Locale.getDefault());
-            mPastActivityDayModel.mModifiedFullDate = StringExtensionsKt.format(mReportDate, 2);
+            mPastActivityDayModel.mModifiedFullDate = StringExtensionsKt.format(mReportDate, DateFormat.MEDIUM);
         } catch (Exception e) {
             e.printStackTrace();
         }

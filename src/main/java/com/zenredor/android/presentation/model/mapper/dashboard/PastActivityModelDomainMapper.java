@@ -36,6 +36,7 @@ import com.zenredor.android.presentation.model.mapper.tasks.TasksModelDomainMapp
 import com.zenredor.android.presentation.utils.NumberFormatUtils;
 import com.zenredor.android.presentation.utils.WeatherUtils;
 
+import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -436,7 +437,7 @@ public class PastActivityModelDomainMapper extends BaseActivityModelDomainMapper
 		{
 			// If formatting or conversion throws, mModifiedDate and mDateCreated stay unset and
 			// mapping continues with the other fields.
-			dateString = StringExtensionsKt.format(reportDomain.mReportDate, 3);
+			dateString = StringExtensionsKt.format(reportDomain.mReportDate, DateFormat.SHORT);
 			dateString = dateString.toUpperCase();
 			resultActivity.mModifiedDate = dateString;
 			resultActivity.mDateCreated = mDateUtils.convertYMDtoTimestamp(reportDomain.mReportDate);

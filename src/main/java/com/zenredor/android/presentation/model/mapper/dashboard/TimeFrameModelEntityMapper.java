@@ -6,6 +6,8 @@ import com.zenredor.android.database.entities.dashboard.FilterEntity;
 import com.zenredor.android.feature.base.extension.StringExtensionsKt;
 import com.zenredor.android.presentation.model.dashboard.TimeFrameModel;
 
+import java.text.DateFormat;
+
 import javax.inject.Inject;
 
 public class TimeFrameModelEntityMapper {
@@ -23,10 +25,10 @@ public class TimeFrameModelEntityMapper {
         } else {
             model.mType = 1;
 
-            // Both dates use format 3. The to date is not checked, so it is formatted even when
+            // Both dates use SHORT. The to date is not checked, so it is formatted even when
             // empty.
-            model.mStartDate = StringExtensionsKt.format(filterEntity.getFromDate(), 3);
-            model.mEndDate = StringExtensionsKt.format(filterEntity.getToDate(), 3);
+            model.mStartDate = StringExtensionsKt.format(filterEntity.getFromDate(), DateFormat.SHORT);
+            model.mEndDate = StringExtensionsKt.format(filterEntity.getToDate(), DateFormat.SHORT);
         }
 
         return model;
