@@ -12,6 +12,7 @@ import com.zenredor.android.presentation.model.insights.InsightsProjectModel;
 import com.zenredor.android.presentation.model.insights.InsightsSimpleOpenTaskModel;
 import com.zenredor.android.presentation.view.view.insights.GraphColors;
 
+import java.text.DateFormat;
 import java.time.LocalDate;
 
 import java.util.ArrayList;
@@ -79,7 +80,7 @@ public class OpenTaskModelEntityMapper {
     public InsightsSimpleOpenTaskModel.TaskModel transform(TaskEntity entity) {
         InsightsSimpleOpenTaskModel.TaskModel model = new InsightsSimpleOpenTaskModel.TaskModel();
         LocalDate dueDate = LocalDate.parse(entity.getDueDate());
-        String sDueDate = StringExtensionsKt.format(entity.getDueDate(), 3);
+        String sDueDate = StringExtensionsKt.format(entity.getDueDate(), DateFormat.SHORT);
         if (dueDate.isBefore(LocalDate.now())) {
             model.mPastDue = mContext.getResources().getString(R.string.insights_open_tasks_past_due, sDueDate);
             model.isPast = true;

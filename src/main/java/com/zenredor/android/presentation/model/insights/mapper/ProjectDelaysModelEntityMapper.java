@@ -10,6 +10,7 @@ import com.zenredor.android.feature.base.utils.date.DateUtils;
 import com.zenredor.android.presentation.model.insights.InsightsDiagramGraphModel;
 import com.zenredor.android.presentation.view.view.insights.GraphColors;
 
+import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -91,7 +92,7 @@ public class ProjectDelaysModelEntityMapper extends BaseDiagramGraphModelEntityM
                     name = measures.getProject().getName();
                     projectId = measures.getProject().getId();
                 }
-                dayModels.add(new InsightsDiagramGraphModel.DayModel(StringExtensionsKt.format(measures.getDate(), 3), measures.getStats().getDelays(), measures.getProject().getName(), measures.getProject().getId(), findProjectTeamId(measures.getProject().getId()), measures.getDate()));
+                dayModels.add(new InsightsDiagramGraphModel.DayModel(StringExtensionsKt.format(measures.getDate(), DateFormat.SHORT), measures.getStats().getDelays(), measures.getProject().getName(), measures.getProject().getId(), findProjectTeamId(measures.getProject().getId()), measures.getDate()));
             }
 
             // count is the project's position in HashMap iteration, passed to findColor as the

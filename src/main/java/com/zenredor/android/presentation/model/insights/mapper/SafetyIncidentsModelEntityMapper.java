@@ -10,6 +10,7 @@ import com.zenredor.android.feature.base.utils.date.DateUtils;
 import com.zenredor.android.presentation.model.insights.InsightsDiagramGraphModel;
 import com.zenredor.android.presentation.view.view.insights.GraphColors;
 
+import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -88,7 +89,7 @@ public class SafetyIncidentsModelEntityMapper extends BaseDiagramGraphModelEntit
                     name = measures.getProject().getName();
                     projectId = measures.getProject().getId();
                 }
-                dayModels.add(new InsightsDiagramGraphModel.DayModel(StringExtensionsKt.format(measures.getDate(), 3), measures.getStats().getSafetyIncidents(), measures.getProject().getName(), measures.getProject().getId(), findProjectTeamId(measures.getProject().getId()), measures.getDate()));
+                dayModels.add(new InsightsDiagramGraphModel.DayModel(StringExtensionsKt.format(measures.getDate(), DateFormat.SHORT), measures.getStats().getSafetyIncidents(), measures.getProject().getName(), measures.getProject().getId(), findProjectTeamId(measures.getProject().getId()), measures.getDate()));
             }
 
             // Color hint 0 here, unlike the position count used for delays.
