@@ -29,6 +29,7 @@ import com.zenredor.android.presentation.view.view.projects.ProjectPreviewView;
 
 import io.reactivex.disposables.CompositeDisposable;
 
+import java.text.DateFormat;
 import java.time.LocalDate;
 
 import java.util.HashMap;
@@ -409,8 +410,8 @@ public class ProjectPreviewPresenter implements OfflinePresenter, RestorablePres
     }
 
     public void handleYesPressed() {
-        String dateFromFormatted = StringExtensionsKt.format(mFromDate, 3);
-        String dateToFormatted = StringExtensionsKt.format(mToDate, 3);
+        String dateFromFormatted = StringExtensionsKt.format(mFromDate, DateFormat.SHORT);
+        String dateToFormatted = StringExtensionsKt.format(mToDate, DateFormat.SHORT);
 
         String message = mView.context().getString(R.string.no_work_done_from_to, dateFromFormatted, dateToFormatted);
         mView.showSnack(message, mFromDate, mToDate);
@@ -420,7 +421,7 @@ public class ProjectPreviewPresenter implements OfflinePresenter, RestorablePres
         // The single-day path uses the same date for both ends, skips the range confirmation and
         // runs only for an active project.
         mActivateProjectPresenter.checkIsProjectActiveAndRun(() -> {
-            String dateFormatted = StringExtensionsKt.format(date, 3);
+            String dateFormatted = StringExtensionsKt.format(date, DateFormat.SHORT);
             String message = mView.context().getString(R.string.no_work_done_on, dateFormatted);
             mView.showSnack(message, date, date);
 

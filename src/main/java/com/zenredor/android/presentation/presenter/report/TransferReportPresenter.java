@@ -26,6 +26,7 @@ import com.zenredor.android.presentation.model.mapper.project.ProjectAdapterMode
 import com.zenredor.android.presentation.model.projects.list.ProjectAdapterModel;
 import com.zenredor.android.presentation.view.TransferReportView;
 
+import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -157,11 +158,11 @@ public class TransferReportPresenter implements Presenter, RestorablePresenter {
 
     private String getFormattedFromDate() {
         // A null date passes through unformatted.
-        return mFromDate != null ? StringExtensionsKt.format(mFromDate, 3) : mFromDate;
+        return mFromDate != null ? StringExtensionsKt.format(mFromDate, DateFormat.SHORT) : mFromDate;
     }
 
     private String getFormattedToDate() {
-        return mToDate != null ? StringExtensionsKt.format(mToDate, 3) : mToDate;
+        return mToDate != null ? StringExtensionsKt.format(mToDate, DateFormat.SHORT) : mToDate;
     }
 
     public void updateAdapterWithSelectedProject() {
