@@ -32,6 +32,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.text.DateFormat;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +135,7 @@ public class NotesPresenter implements OfflinePresenter
 
     private String getSubtitle()
     {
-        return StringExtensionsKt.format(mProjectParams.getCurrentDate(), 3);
+        return StringExtensionsKt.format(mProjectParams.getCurrentDate(), DateFormat.SHORT);
     }
 
     private void loadProjectFormats()

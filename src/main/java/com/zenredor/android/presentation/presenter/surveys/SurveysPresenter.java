@@ -32,6 +32,7 @@ import com.zenredor.android.feature.base.view.dialogs.DialogDetails;
 import com.zenredor.android.feature.base.view.dialogs.MessageType;
 import com.zenredor.android.presentation.view.SurveysView;
 
+import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -154,7 +155,7 @@ public class SurveysPresenter implements OfflinePresenter {
     }
 
     private String getSubtitle() {
-        return StringExtensionsKt.format(mProjectParams.getCurrentDate(), 3);
+        return StringExtensionsKt.format(mProjectParams.getCurrentDate(), DateFormat.SHORT);
     }
 
     @Override
