@@ -29,6 +29,7 @@ import com.zenredor.android.presentation.presenter.report.NoWorkDonePresenter.Da
 import com.zenredor.android.presentation.view.NoWorkDoneView;
 import com.zenredor.databinding.FragmentNoWorkDoneBinding;
 
+import java.text.DateFormat;
 import java.util.Calendar;
 
 import javax.inject.Inject;
@@ -154,12 +155,12 @@ public class NoWorkDoneDialog extends BasePresenterAppCompatDialogFragment imple
     public void updateDateTitles(@Nullable String startDate, @Nullable String endDate) {
         // A null argument leaves that field's current text unchanged.
         if (startDate != null) {
-            String date = StringExtensionsKt.format(startDate, 3);
+            String date = StringExtensionsKt.format(startDate, DateFormat.SHORT);
             viewBinding.fromEditText.setText(date);
         }
 
         if (endDate != null) {
-            String date = StringExtensionsKt.format(endDate, 3);
+            String date = StringExtensionsKt.format(endDate, DateFormat.SHORT);
             viewBinding.toEditText.setText(date);
         }
     }
