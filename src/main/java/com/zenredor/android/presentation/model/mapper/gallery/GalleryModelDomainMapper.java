@@ -9,6 +9,7 @@ import com.zenredor.android.feature.base.utils.date.DateUtils;
 import com.zenredor.android.presentation.model.gallery.GalleryModel;
 import com.zenredor.android.utils.LocalDateTimeExtensionsKt;
 
+import java.text.DateFormat;
 import java.time.LocalDateTime;
 
 import java.util.List;
@@ -185,7 +186,7 @@ public class GalleryModelDomainMapper {
         model.mViewType = 1;
 
         model.mHeaderTitle = mDateUtils.convertTimestampTo(
-                shouldUseShortFormat ? mDateUtils.getMMMMDFormatter() : mDateUtils.getDefaultDateFormat(1), date);
+                shouldUseShortFormat ? mDateUtils.getMMMMDFormatter() : mDateUtils.getDefaultDateFormat(DateFormat.LONG), date);
         return model;
     }
 }
