@@ -55,6 +55,7 @@ import com.zenredor.android.feature.safety.presentation.model.toolbox.checklist.
 import com.zenredor.android.feature.safety.presentation.view.checklist.ChecklistAnswerView
 import com.zenredor.android.utils.getTime
 import com.zenredor.android.utils.ui.convertDpToPx
+import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Date
@@ -572,7 +573,7 @@ class ChecklistAnswerPresenter constructor(
         val timestamp = checklist.updatedTimestamp ?: 0L
         val localDate = timestamp.getLocalDateFromTimeStamp()
         val format = chooseFormat(localDate)
-        val settings = dateUtils.getDefaultTimeFormat(3)
+        val settings = dateUtils.getDefaultTimeFormat(DateFormat.SHORT)
 
         val calculatedDate = calculateDateString(localDate, dateUtils.convertTimestampTo(format, localDate.getTime()))
         val calculatedTime = dateUtils.convertTimestampTo(settings, timestamp)

@@ -42,6 +42,7 @@ import com.zenredor.android.feature.safety.domain.usecase.talk.ScheduleTalkUseCa
 import com.zenredor.android.feature.safety.domain.usecase.talk.UpdateTalkUseCase
 import com.zenredor.android.feature.safety.presentation.view.toolbox.talk.base.TalkScheduleView
 
+import java.text.DateFormat
 import javax.inject.Inject
 
 abstract class TalkSchedulePresenter<V : TalkScheduleView>(
@@ -97,8 +98,8 @@ abstract class TalkSchedulePresenter<V : TalkScheduleView>(
 
 
     private fun getDisplayCurrentDate(): String {
-        // 3 selects the date format style used for the warning message
-        return System.currentTimeMillis().format(3)
+        // SHORT is the date format style used for the warning message
+        return System.currentTimeMillis().format(DateFormat.SHORT)
     }
 
     /**

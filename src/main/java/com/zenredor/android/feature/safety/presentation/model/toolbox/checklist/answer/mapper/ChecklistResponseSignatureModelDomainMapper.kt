@@ -7,6 +7,7 @@ import com.zenredor.android.feature.base.utils.date.DateUtils
 import com.zenredor.android.feature.safety.R
 import com.zenredor.android.feature.safety.domain.model.checklist.answer.ChecklistResponseSignatureDomain
 import com.zenredor.android.feature.safety.presentation.model.toolbox.checklist.answer.ChecklistResponseSignatureModel
+import java.text.DateFormat
 import javax.inject.Inject
 
 class ChecklistResponseSignatureModelDomainMapper @Inject constructor(
@@ -25,10 +26,10 @@ class ChecklistResponseSignatureModelDomainMapper @Inject constructor(
             .orEmpty(),
         signedBy = domain.signedBy.orEmpty()
     )
-    // Formats the timestamp as "<date> at <time>" using the date and time format styles 2 and 3
+    // Formats the timestamp as "<date> at <time>" using the MEDIUM date and SHORT time styles
     private fun convertTimestampToDateString(signedTimestamp: Long?) = signedTimestamp?.let {  timeStamp ->
-        val date = timeStamp.format(2)
-        val time = timeStamp.formatToTime(3)
+        val date = timeStamp.format(DateFormat.MEDIUM)
+        val time = timeStamp.formatToTime(DateFormat.SHORT)
         // date and time are passed in this order, so they must match the argument order of
         // date_at_time. A null timestamp skips this and yields null.
         resourceManager.getString(R.string.date_at_time,date,time)
