@@ -31,6 +31,7 @@ import com.zenredor.android.feature.production.presentation.presenter.equipment.
 import com.zenredor.android.feature.production.presentation.presenter.equipment.equipmentlog.helper.getMillisByDefaultString
 import com.zenredor.android.feature.production.presentation.view.equipment.entrynote.EntryNoteEditorView
 
+import java.text.DateFormat
 import javax.inject.Inject
 
 import moxy.InjectViewState
@@ -155,7 +156,7 @@ class EntryNoteEditorPresenter(
     }
 
     private fun updateDateView() {
-        val date = item?.date?.format(2)
+        val date = item?.date?.format(DateFormat.MEDIUM)
         date?.let {
             viewState.showDate(it)
         }

@@ -36,6 +36,7 @@ import com.zenredor.android.feature.production.domain.usecase.tracking.materials
 import com.zenredor.android.feature.production.domain.usecase.tracking.materials.log.rollover.RolloverAllLogUseCase
 import com.zenredor.android.feature.production.presentation.model.material.log.MaterialLogModelDomainMapper
 import com.zenredor.android.feature.production.presentation.view.material.MaterialLogsView
+import java.text.DateFormat
 import java.util.Date
 import javax.inject.Inject
 import moxy.InjectViewState
@@ -209,7 +210,7 @@ class MaterialLogsPresenter(
     }
 
     private val subtitle
-        get() = date.format(3)
+        get() = date.format(DateFormat.SHORT)
 
     inner class MaterialLogsObserver(
         private val isRefreshing: Boolean

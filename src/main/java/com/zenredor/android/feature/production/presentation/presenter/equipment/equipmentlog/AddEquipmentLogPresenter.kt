@@ -30,6 +30,7 @@ import com.zenredor.android.feature.production.presentation.presenter.equipment.
 import com.zenredor.android.feature.production.presentation.presenter.equipment.equipmentlog.helper.getMillisByDefaultString
 import com.zenredor.android.feature.production.presentation.view.equipment.equipmentlog.AddEquipmentLogView
 
+import java.text.DateFormat
 import java.util.Date
 
 import javax.inject.Inject
@@ -120,7 +121,7 @@ class AddEquipmentLogPresenter(private val activity: Activity?,
 
     private fun updateStartDateView() {
         // Shows an empty string when there is no start date.
-        viewState.showStartDate(equipmentLog.startDate?.format(2) ?: "")
+        viewState.showStartDate(equipmentLog.startDate?.format(DateFormat.MEDIUM) ?: "")
     }
 
     private fun updateEquipmentView() {
