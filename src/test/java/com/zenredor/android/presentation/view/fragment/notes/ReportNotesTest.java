@@ -20,6 +20,7 @@ import com.zenredor.android.presentation.presenter.notes.NotesPresenter;
 import com.zenredor.android.presentation.view.NoteModifyView;
 import com.zenredor.android.presentation.view.NotesView;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -74,6 +75,10 @@ public class ReportNotesTest extends StandInSession {
         NotesModel note = shown.stream().filter(n -> n.mViewType == 2).findFirst().get();
         assertEquals("Crane arrives at 7", note.mDesc);
 
+        // The delete right loads apart from the list; without it the delete is refused and undone.
+        Field deleteRight = NotesPresenter.class.getDeclaredField("mCanDeleteNoteRestriction");
+        deleteRight.setAccessible(true);
+        StartApp.idleUntil(() -> { try { return deleteRight.get(notes) != null; } catch (IllegalAccessException e) { throw new AssertionError(e); } }, 10_000);
         notes.handleDeleteAction(note);
         notes.completeAction();
         StartApp.idleUntil(() -> notes(notesPath).size() == 0, 20_000);
