@@ -63,9 +63,10 @@ abstract class BaseAdapter(
             val effectiveItemCount = layoutManager.findLastVisibleItemPosition() + visibleThreshold
             if (itemCount <= effectiveItemCount) {
                 showLoadMoreView()
-                it.onLoadMore()
-                // Blocks further triggers until setLoaded clears it.
+                // Blocks further triggers until setLoaded clears it. Set before the callback, so a
+                // setLoaded made from inside onLoadMore is kept.
                 isLoading = true
+                it.onLoadMore()
             }
         }
     }

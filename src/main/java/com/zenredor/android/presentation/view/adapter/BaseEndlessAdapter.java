@@ -60,10 +60,9 @@ public abstract class BaseEndlessAdapter<T> extends RxRecyclerViewAdapter<T> {
         if (totalItemCount <= (lastVisibleItem + mVisibleThreshold)
                 && !isLoading) {
             showLoadMoreView();
-            mOnLoadMoreListener.onLoadMore();
-            // This is set after the callback, so setLoaded has to come later and not from inside
-            // onLoadMore, or it is overwritten.
+            // Set before the callback, so a setLoaded made from inside onLoadMore is kept.
             isLoading = true;
+            mOnLoadMoreListener.onLoadMore();
         }
     }
 
