@@ -338,16 +338,16 @@ internal class CameraHelper(
     }
 
     fun handleVideoOnAction() {
-        // While all use cases are bound together, video needs no rebind, so isVideoOn is left
-        // unchanged.
-        if (isShouldRebindUseCases.not()) return
+        // The mode is kept even while all use cases are bound together and no rebind is needed,
+        // so a later fallback binding picks the use case the user chose.
         isVideoOn = true
+        if (isShouldRebindUseCases.not()) return
         rebindCamera(rotation = null)
     }
 
     fun handlePhotoOnAction() {
-        if (isShouldRebindUseCases.not()) return
         isVideoOn = false
+        if (isShouldRebindUseCases.not()) return
         rebindCamera(rotation = null)
     }
 }
