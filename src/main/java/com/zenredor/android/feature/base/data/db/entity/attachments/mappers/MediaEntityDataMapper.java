@@ -294,7 +294,7 @@ public class MediaEntityDataMapper implements Serializable {
         Map<String, String> data = new HashMap<>();
 
         data.put(fieldPrefix + "fileSize", mediaDataResponse.mFileSize == null ? "" : String.valueOf(mediaDataResponse.mFileSize));
-        data.put(fieldPrefix + "username", String.valueOf(mediaDataResponse.mFileSize));
+        data.put(fieldPrefix + "username", mediaDataResponse.mCreatedByRef == null || TextUtils.isEmpty(mediaDataResponse.mCreatedByRef.mUsername) ? "" : mediaDataResponse.mCreatedByRef.mUsername);
         data.put(fieldPrefix + "contentUrl", TextUtils.isEmpty(mediaDataResponse.mContentUrl) ? "" : mediaDataResponse.mContentUrl);
         data.put(fieldPrefix + "thumbUrl", TextUtils.isEmpty(mediaDataResponse.mThumbUrl) ? "" : mediaDataResponse.mThumbUrl);
         data.put(fieldPrefix + "tags", TextUtils.isEmpty(mediaDataResponse.mTags) ? "" : mediaDataResponse.mTags);

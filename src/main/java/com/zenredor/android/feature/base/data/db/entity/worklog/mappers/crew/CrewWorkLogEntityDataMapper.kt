@@ -7,6 +7,8 @@ import com.zenredor.android.feature.base.data.db.entity.attachments.mappers.Medi
 import com.zenredor.android.feature.base.data.db.entity.worklog.timecard.timecard.mapper.TimeCardEntityDataMapper
 import com.zenredor.android.feature.base.data.net.response.worklogs.CrewWorkLogData
 import com.zenredor.android.feature.base.domain.model.worklog.WorkLogType
+import com.zenredor.android.feature.base.view.calendar.helper.getLocalDateByString
+import com.zenredor.android.utils.getTime
 
 import io.realm.RealmList
 
@@ -27,6 +29,7 @@ class CrewWorkLogEntityDataMapper @Inject constructor(
         ancestorId = data.ancestorId
         projectUUID = data.projectUUID
         reportDate = data.date
+        reportDateTs = data.date?.let { getLocalDateByString(it).getTime() } ?: 0L
 
         segmentUUID = data.segmentUUID
         timeCards = data.timeCards?.let { RealmList<TimeCardEntity>().apply { addAll(timeCardMapper.transformToEntities(it)) } }

@@ -5,6 +5,8 @@ import com.zenredor.android.database.entities.worklog.BaseWorkLogEntity
 import com.zenredor.android.feature.base.data.db.entity.attachments.mappers.MediaEntityDataMapper
 import com.zenredor.android.feature.base.data.db.entity.worklog.timecard.timecard.mapper.TimeCardEntityDataMapper
 import com.zenredor.android.feature.base.data.net.response.worklogs.PersonWorkLogData
+import com.zenredor.android.feature.base.view.calendar.helper.getLocalDateByString
+import com.zenredor.android.utils.getTime
 import io.realm.RealmList
 import javax.inject.Inject
 
@@ -27,6 +29,7 @@ class PersonWorkLogEntityDataMapper @Inject constructor(
             ancestorId = data.ancestorId
             projectUUID = data.projectUUID
             reportDate = data.date
+            reportDateTs = data.date?.let { getLocalDateByString(it).getTime() } ?: 0L
             segmentUUID = data.segmentUUID
             timeCard = data.timeCard?.let { timeCardMapper.transform(it) }
             // A null attachment list stays null rather than becoming an empty list.
