@@ -59,7 +59,7 @@ class ReportInteractorImpl @Inject constructor(
                     !isReportExists && isDateEqualToday(projectParams.currentDate) && !isConnectionAvailable -> {
                         // Try to auto rollover to the report
                         autoRolloverReport(projectParams)
-                            .map { isReportExists }
+                            .map { true }
                     }
                     // Otherwise return the existence flag as is
                     else -> {
@@ -87,7 +87,7 @@ class ReportInteractorImpl @Inject constructor(
     }
 
     /**
-     * The emitted report is not used by run, which maps it back to the check's flag.
+     * The emitted report is not used by run, which maps a successful rollover to true.
      */
     private fun autoRolloverReport(projectParams: ProjectParams): Single<ReportDomain> {
         val params = AutoRolloverReportUseCase.Params(
