@@ -2,7 +2,9 @@ package com.zenredor.android.worklogs
 
 import android.app.Application
 import com.zenredor.android.feature.base.domain.model.offline.OfflineStatusDomain
+import com.zenredor.android.feature.base.domain.model.timecard.timecard.TimeCardDomain
 import com.zenredor.android.feature.base.domain.model.timecard.timeentry.TimeEntryDomain
+import com.zenredor.android.feature.base.domain.model.timecard.worker.WorkerDomain
 import com.zenredor.android.feature.base.domain.usecase.offline.base.CreateUseCase
 import com.zenredor.android.feature.base.presentation.BaseStand
 import com.zenredor.android.feature.base.presentation.BaseStand.Companion.idleUntil
@@ -64,5 +66,15 @@ class CrewTimeCardTest {
         val sent = day.toString()
         assertEquals("RT", payType.code)
         assertEquals(true, sent.contains("Concrete crew") && sent.contains(worker.uuid) && sent.contains("8.0"))
+    }
+
+    @Test
+    fun cardsWithTheSameHoursAndNoBreaksHaveEqualEntries() {
+        // the hours editor for the whole crew starts from the entries only when every card's entries match
+        val hours = listOf(TimeEntryDomain(hours = 8.0))
+        val sam = TimeCardDomain(worker = WorkerDomain(), timeEntries = hours)
+        val kim = TimeCardDomain(worker = WorkerDomain(), timeEntries = hours)
+
+        assertTrue(sam.isEntriesEquals(kim))
     }
 }

@@ -53,7 +53,8 @@ data class TimeCardEntryDomain(
 
     /**
      * Compares content only: identities, worker, integrationSync and isSplitted are ignored.
-     * Payroll notes must be null or empty on both sides, and a null entries list here gives false.
+     * Payroll notes must be null or empty on both sides, and a null entries list matches only a
+     * null entries list.
      */
     fun isEntriesEquals(item: TimeCardEntryDomain): Boolean =
         (payrollNote?.isEmpty() ?: true) && (item.payrollNote?.isEmpty() ?: true) &&
@@ -63,7 +64,7 @@ data class TimeCardEntryDomain(
 
                 entries?.deepEquals(item.entries) { t1, t2 ->
                     t1.isEntriesEquals(t2)
-                } == true
+                } ?: (item.entries == null)
 
     /**
      * Keeps identity, worker, integrationSync and isSplitted, so the card stays tied to its

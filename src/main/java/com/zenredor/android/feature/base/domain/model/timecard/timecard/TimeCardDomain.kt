@@ -107,9 +107,8 @@ data class TimeCardDomain(
 
     /**
      * Returns true only if neither payroll note has content, startEndTime and approval are equal,
-     * and both entry lists and both break lists match element by element. If this card's
-     * timeEntries or breaks is null, the matching ?.deepEquals call yields null and the ?: turns
-     * it into false, even when the other card's list is also null.
+     * and both entry lists and both break lists match element by element. A null list matches
+     * only a null list on the other card.
      */
     fun isEntriesEquals(item: TimeCardDomain): Boolean {
         timeEntries?.sortedBy { it.payType?.order ?: 0 }
@@ -120,13 +119,13 @@ data class TimeCardDomain(
                 other = item.sortedEntries()
             ) { first, second ->
                 first.isEntriesEquals(second)
-            } ?: false
+            } ?: (item.timeEntries == null)
 
             val breaksEntriesEquals = breaks?.deepEquals(
                 other = item.breaks
             ) { first, second ->
                 first.isEntriesEquals(second)
-            } ?: false
+            } ?: (item.breaks == null)
 
             if (breaksEntriesEquals && entriesEquals)
                 return true
