@@ -82,19 +82,19 @@ public class WalkMeSkipAllScreen extends AppCompatDialogFragment{
             mListener.onSkipAll();
         }
         // The listener is notified first, and the dialog is dismissed 300 ms later.
-        new Handler().postDelayed(WalkMeSkipAllScreen.this::dismiss, 300);
+        new Handler().postDelayed(WalkMeSkipAllScreen.this::dismissAllowingStateLoss, 300);
     }
 
     public void onOkPressed() {
         if (mListener != null){
             mListener.onSkipOne();
         }
-        new Handler().postDelayed(WalkMeSkipAllScreen.this::dismiss, 300);
+        new Handler().postDelayed(WalkMeSkipAllScreen.this::dismissAllowingStateLoss, 300);
     }
 
     public void onUndoPressed() {
         // Undo notifies no listener; it only closes the dialog.
-        new Handler().postDelayed(WalkMeSkipAllScreen.this::dismiss, 300);
+        new Handler().postDelayed(WalkMeSkipAllScreen.this::dismissAllowingStateLoss, 300);
     }
 
 

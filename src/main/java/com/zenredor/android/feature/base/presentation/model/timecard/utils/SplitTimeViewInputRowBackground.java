@@ -145,6 +145,14 @@ public class SplitTimeViewInputRowBackground extends Drawable {
         return true;
     }
 
+    /**
+     * draw() reads both colors from the state, so a new state always needs a redraw.
+     */
+    @Override
+    protected boolean onStateChange(int[] state) {
+        return true;
+    }
+
     private void configureStrokeBounds(Rect bounds) {
         configureStrokeBounds(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -78,8 +79,30 @@ public class SimpleMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public void setNewData(List<MediaModel> data) {
         // The diff has to run before mData is overwritten, because the callback reads mData as the
-        // old list.
-        DiffUtil.calculateDiff(new MediaDiffCallback(data, mData)).dispatchUpdatesTo(this);
+        // old list. Its positions are data indices, so they are shifted past the take cell, as in
+        // getDataPosition.
+        final int offset = mType != TYPE_SIMPLE ? 1 : 0;
+        DiffUtil.calculateDiff(new MediaDiffCallback(data, mData)).dispatchUpdatesTo(new ListUpdateCallback() {
+            @Override
+            public void onInserted(int position, int count) {
+                notifyItemRangeInserted(position + offset, count);
+            }
+
+            @Override
+            public void onRemoved(int position, int count) {
+                notifyItemRangeRemoved(position + offset, count);
+            }
+
+            @Override
+            public void onMoved(int fromPosition, int toPosition) {
+                notifyItemMoved(fromPosition + offset, toPosition + offset);
+            }
+
+            @Override
+            public void onChanged(int position, int count, @Nullable Object payload) {
+                notifyItemRangeChanged(position + offset, count, payload);
+            }
+        });
 
         // The list is updated in place rather than replaced, so anything holding the getItems()
         // reference sees the new contents.

@@ -308,8 +308,9 @@ public class SplitTimeView extends TableLayout {
     }
 
     public void setHoursTitle(CharSequence hoursTitle){
-        // A null or empty title leaves the current title unchanged.
-        if (TextUtils.isEmpty(hoursTitle)) {
+        // A null or empty title leaves the current title unchanged. The hours cell is optional, and
+        // the default layout has none, so this is a no-op when its title is absent.
+        if (TextUtils.isEmpty(hoursTitle) || txtHoursTitle == null) {
             return;
         }
 

@@ -132,16 +132,21 @@ public class CrewTimeCardsRecyclerViewAdapter extends BaseRecyclerAdapter<TimeCa
 
     @Override
     public void replace(Collection<TimeCardModel> items) {
-        // This count includes the search row.
-        int oldItemCount = getItemCount();
+        // Card counts, without the search row, which is left alone.
+        int oldItemCount = mItems.size();
         mItems.clear();
         if (items != null) {
             mItems.addAll(items);
         }
-        // Marks rows as changed rather than inserted or removed. With 5 old cards (count 6) and 3
-        // new ones, positions 1 to 6 are marked. With null items, only position 1 is marked.
-        int newItemCount = items != null ? Math.max(oldItemCount, items.size()) : 1;
-        notifyItemRangeChanged(1, newItemCount);
+        // Rows held before and after are marked changed, and the rest inserted or removed. With 5
+        // old cards and 3 new ones, positions 1 to 3 change and 4 to 5 are removed.
+        int newItemCount = mItems.size();
+        notifyItemRangeChanged(1, Math.min(oldItemCount, newItemCount));
+        if (newItemCount > oldItemCount) {
+            notifyItemRangeInserted(1 + oldItemCount, newItemCount - oldItemCount);
+        } else if (oldItemCount > newItemCount) {
+            notifyItemRangeRemoved(1 + newItemCount, oldItemCount - newItemCount);
+        }
     }
 
     /**
