@@ -164,12 +164,12 @@ class CalendarView @JvmOverloads constructor(
 
     /**
      * Runs before selectedModel is overwritten, so it still points at the previous selection. If
-     * that selection was in another month, the cell at its old index belongs to this month or is
-     * padding, and it stays untouched.
+     * that selection was in another month, the cell at its old index belongs to this month, is
+     * padding or lies past this month's cells, and nothing is touched.
      */
     private fun updateOldItemIfMonthSame() {
         with(calendarAdapter.datesModel) {
-            val oldItem = this[selectedModel.pos]
+            val oldItem = getOrNull(selectedModel.pos) ?: return
             if (!isSameMonth(oldItem.date, selectedModel.date)) return
             oldItem.isSelected = false
             calendarAdapter.updateByPosition(selectedModel.pos, oldItem)

@@ -76,8 +76,8 @@ class RadialPickerView @JvmOverloads constructor(
         selectedView?.isSelected = false
         selectedView = v
         v?.isSelected = true
-        // Asks for a new layout pass so the line is redrawn toward the new item.
-        requestLayout()
+        // Asks for a redraw so the line is drawn toward the new item.
+        invalidate()
         // indexOf gives -1 for a view that is not in this ring, so only the listener for the ring
         // holding the view fires.
         viewOuterItems?.indexOf(selectedView)?.let { selectedViewPosition ->

@@ -67,14 +67,14 @@ public class WalkMeSkipHelpScreen extends AppCompatDialogFragment {
         }
         // The listener is told first, and the dialog closes 300 ms later. Undo follows the same
         // order.
-        new Handler().postDelayed(() -> dismiss(), 300);
+        new Handler().postDelayed(() -> dismissAllowingStateLoss(), 300);
     }
 
     public void onUndoPressed() {
         if (mListener != null) {
             mListener.onUndoSkip();
         }
-        new Handler().postDelayed(() -> dismiss(), 300);
+        new Handler().postDelayed(() -> dismissAllowingStateLoss(), 300);
     }
 
     @Override
