@@ -169,12 +169,14 @@ class InviteProjectMembersPresenter(component: InvitationComponent?,
     }
 
     private fun applyQueryAndShow() {
-        // Rebuilt from scratch on every call. Each section header is added only when its filtered
-        // models are not empty. Team members always come before contacts.
+        // Rebuilt from scratch on every call, keeping the checks of the rows still listed. Each
+        // section header is added only when its filtered models are not empty. Team members always
+        // come before contacts.
+        val checkedUuids = findCheckedItems().map { it.uuid }
         items.clear()
 
         if (members.isNotEmpty()) {
-            val models = inviteMapper.transformUsers(members, query)
+            val models = inviteMapper.transformUsers(members, query).map { it.copy(isChecked = it.uuid in checkedUuids) }
             models.forEach { model ->
                 inviteMapper.applySpan(model.title, query)
                 inviteMapper.applySpan(model.description, query)
@@ -187,7 +189,7 @@ class InviteProjectMembersPresenter(component: InvitationComponent?,
         }
 
         if (contacts.isNotEmpty()) {
-            val models = inviteMapper.filterAndTransformContacts(contacts, query)
+            val models = inviteMapper.filterAndTransformContacts(contacts, query).map { it.copy(isChecked = it.uuid in checkedUuids) }
             models.forEach { model ->
                 inviteMapper.applySpan(model.title, query)
                 inviteMapper.applySpan(model.description, query)
@@ -200,6 +202,7 @@ class InviteProjectMembersPresenter(component: InvitationComponent?,
         }
 
         showItems()
+        updateNextView()
     }
 
     private fun showItems() {

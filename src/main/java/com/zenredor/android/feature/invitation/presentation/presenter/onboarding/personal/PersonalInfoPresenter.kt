@@ -95,7 +95,7 @@ class PersonalInfoPresenter(
                 UpdateActiveUserUseCase.Params.forUser(it)
             )
             disposable.disposeOnDestroy(this)
-        }
+        } ?: viewState.hideLoading()
     }
 
     fun handleFirstName(firstName: String?) {
