@@ -15,8 +15,9 @@ class GetChecklistSignatureUseCase @Inject constructor(private val checklistRepo
 
     override fun buildUseCaseObservable(params: Params): Single<String?> {
         // Fetching uses Operation.REMOTE rather than a local read. Only the nested signature
-        // string is kept, and it may be null.
-        return checklistRepository.getChecklist(params.uuid, Operation.REMOTE).map { it.signature.signature }
+        // string is kept; a missing one is emitted as an empty string, since a Single cannot emit
+        // null.
+        return checklistRepository.getChecklist(params.uuid, Operation.REMOTE).map { it.signature.signature.orEmpty() }
     }
 
     data class Params(val uuid: String)

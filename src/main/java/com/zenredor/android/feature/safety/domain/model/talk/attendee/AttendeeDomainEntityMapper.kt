@@ -29,13 +29,9 @@ class AttendeeDomainEntityMapper {
         )
     }
 
-    /**
-     * The domain uuid is not carried over. Every entity gets the same fixed uuid, so mapping to an
-     * entity and back loses the original uuid.
-     */
     fun transform(attendeeDomain: AttendeeDomain): AttendeeEntity {
         return AttendeeEntity(
-            uuid = "",
+            uuid = attendeeDomain.uuid,
             worker = workerDomainEntityMapper.transform(attendeeDomain.worker),
             signature = attendeeDomain.signature?.let {
                 signatureDomainEntityMapper.transform(it)

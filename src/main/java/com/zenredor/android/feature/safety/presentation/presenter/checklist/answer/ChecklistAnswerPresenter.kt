@@ -661,7 +661,7 @@ class ChecklistAnswerPresenter constructor(
 
     private inner class GetChecklistSignatureUseCaseObservable : DefaultSingleObserver<String?>() {
         override fun onSuccess(signature: String) {
-            signature?.let { convertBase64ToBitmap(it) }
+            signature.takeIf { it.isNotEmpty() }?.let { convertBase64ToBitmap(it) }
         }
     }
 

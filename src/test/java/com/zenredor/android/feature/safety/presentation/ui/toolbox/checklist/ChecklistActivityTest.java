@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -24,6 +25,8 @@ import com.zenredor.R;
 import com.zenredor.StartApp;
 import com.zenredor.android.application.App;
 import com.zenredor.android.feature.base.presentation.BaseStand;
+import com.zenredor.android.feature.safety.domain.usecase.checklist.GetChecklistSignatureUseCase;
+import com.zenredor.android.feature.safety.presentation.presenter.checklist.answer.ChecklistAnswerPresenter;
 import com.zenredor.android.feature.safety.presentation.ui.toolbox.talk.TalksActivityTest;
 
 import java.time.Duration;
@@ -124,6 +127,18 @@ public class ChecklistActivityTest {
             return stand.send("GET", checklists, null).getAsJsonArray("collection").size() == 0;
         }, 10_000);
         assertEquals(0, stand.send("GET", checklists, null).getAsJsonArray("collection").size());
+    }
+
+    @Test
+    public void aChecklistNobodySignedGivesNoSignature() {
+        stand.pay();
+        StartApp.pointAppAt(stand.getServer());
+        String uuid = stand.send("POST", "/ra/checklists", "{\"name\":\"Site walk\",\"checklistSections\":[],\"projectUuid\":\""
+                + stand.getProjectParams().getProjectUUID() + "\"}").get("uuid").getAsString();
+        ChecklistAnswerPresenter answers = new ChecklistAnswerPresenter(
+                Robolectric.buildActivity(Activity.class).create().get(), stand.getProjectParams(), null, uuid, true);
+
+        assertEquals("", answers.getChecklistSignatureUseCase.buildUseCaseObservable(new GetChecklistSignatureUseCase.Params(uuid)).blockingGet());
     }
 
     /** The checklist list opened, its add button tapped and the company's template picked. */

@@ -272,7 +272,9 @@ class TalkSignaturePhotoPresenter(
         if (!isFinalSignOffPressed) {
             if (isShouldIgnoreEvents || isItemNonExists(event.item.mLocalUUID)) return
 
-            isUploading = false
+            // Uploading stays marked until every photo started here has finished.
+            photoUUIDs.remove(event.item.mLocalUUID)
+            isUploading = photoUUIDs.isNotEmpty()
             viewState.hideMediaProgress()
             // The newest photo goes first. Nothing is added when projectTalkDomain is null.
             projectTalkDomain?.signaturePhotos.let { it?.add(0, event.item) }
@@ -287,7 +289,8 @@ class TalkSignaturePhotoPresenter(
             // Unlike the other handlers, errors are not filtered by UUID.
             if (isShouldIgnoreEvents) return
 
-            isUploading = false
+            photoUUIDs.remove(event.itemUUID)
+            isUploading = photoUUIDs.isNotEmpty()
             viewState.hideMediaProgress()
         } else super.mediaErrorEvent(event)
     }
@@ -297,7 +300,8 @@ class TalkSignaturePhotoPresenter(
         if (!isFinalSignOffPressed) {
             if (isShouldIgnoreEvents || isItemNonExists(event.mLocalUUID)) return
 
-            isUploading = false
+            photoUUIDs.remove(event.mLocalUUID)
+            isUploading = photoUUIDs.isNotEmpty()
             viewState.hideMediaProgress()
         } else super.mediaCanceledEvent(event)
     }
@@ -310,8 +314,8 @@ class TalkSignaturePhotoPresenter(
     }
 
     /**
-     * True when the UUID was not assigned by uploadAttachments; a linear scan of all UUIDs
-     * recorded so far.
+     * True when the UUID is not an upload started by uploadAttachments that is still running; a
+     * linear scan of the UUIDs recorded and not yet finished.
      */
     private fun isItemNonExists(uuid: String) = photoUUIDs.find { it == uuid }.isNullOrEmpty()
 
