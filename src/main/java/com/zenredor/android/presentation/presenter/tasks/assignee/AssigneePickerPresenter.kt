@@ -119,9 +119,9 @@ class AssigneePickerPresenter constructor(
             val firstActive = o1.uuid == activeCompanyUUID
             val secondActive = o2.uuid == activeCompanyUUID
             // Negative means o1 goes first. A header matching the active company beats any other,
-            // even one titled "A". Headers with equal titles compare as 0, so the sorted map keeps
-            // only one of those keys.
-            if (firstActive != secondActive) (if (firstActive) -1 else 1) else o1.title.compareTo(o2.title)
+            // even one titled "A". Headers with equal titles are ordered by uuid, so the sorted map
+            // keeps each company.
+            if (firstActive != secondActive) (if (firstActive) -1 else 1) else compareValuesBy(o1, o2, { it.title }, { it.uuid })
         })
 
     // The active user goes first, the rest by title.

@@ -54,6 +54,10 @@ import com.zenredor.android.feature.base.domain.usecase.user.ReloadUsersUseCase_
 import com.zenredor.android.feature.base.view.search.SearchView;
 import com.zenredor.android.presentation.view.activity.tasks.TasksFilterActivity;
 import com.zenredor.android.presentation.view.activity.tasks.assignee.AssigneePickerActivity;
+import com.zenredor.android.presentation.presenter.tasks.assignee.AssigneePickerPresenter;
+import com.zenredor.android.feature.base.domain.model.project.ProjectParams;
+import com.zenredor.android.feature.base.presentation.model.base.picker.HeaderModel;
+import com.zenredor.android.feature.base.presentation.model.base.picker.PickerModel;
 import com.zenredor.android.presentation.view.activity.tasks.modify.TaskModifyActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -64,7 +68,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -274,6 +280,18 @@ public class ProjectHubTest extends StandInSession {
         StartApp.idleUntil(() -> StartApp.visibleTexts(hub).contains("Pour the east footing"), 5_000);
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
         assertTrue(StartApp.visibleTexts(hub).toString(), StartApp.visibleTexts(hub).contains("Pour the east footing"));
+    }
+
+    /** The assignee picker keeps two companies of the same name apart, each under its own header. */
+    @Test
+    public void assigneePickerKeepsCompaniesOfTheSameName() {
+        AssigneePickerPresenter picker = new AssigneePickerPresenter(Robolectric.buildActivity(Activity.class).get(),
+                new ProjectParams(1, "p", LocalDate.now().toString()), null);
+        Map<HeaderModel, List<PickerModel>> members = new HashMap<>();
+        members.put(new HeaderModel("c1", "Stone Works"), new ArrayList<>(List.of(new PickerModel("u1", "Bob Stone"))));
+        members.put(new HeaderModel("c2", "Stone Works"), new ArrayList<>(List.of(new PickerModel("u2", "Cy Moss"))));
+
+        assertEquals(2, picker.applySorting(members).size());
     }
 
     /** The tasks' statuses on the server, in the order made. */
