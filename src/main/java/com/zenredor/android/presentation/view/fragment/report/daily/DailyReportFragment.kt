@@ -64,10 +64,10 @@ class DailyReportFragment : BaseMoxyFragment<DailyReportPresenter>(R.layout.frag
     }
 
     /**
-     * Looked up once, on first access, and then kept. It is null when the layout has no
-     * rpbProgress, and then progress updates do nothing.
+     * Looked up in the current view on each access, so a recreated view is found. It is null when
+     * there is no view or the layout has no rpbProgress, and then progress updates do nothing.
      */
-    private val progressLegacy: View? by lazy { view?.findViewById<View>(R.id.rpbProgress) }
+    private val progressLegacy: View? get() = view?.findViewById<View>(R.id.rpbProgress)
 
     /**
      * One listener instance is shared by every initSpinner call.
