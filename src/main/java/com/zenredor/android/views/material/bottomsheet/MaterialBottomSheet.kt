@@ -13,6 +13,13 @@ class MaterialBottomSheet : BottomSheetDialogFragment() {
 
     var shouldDim = 0f
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The content and its click callbacks are not saved, so a sheet the system recreates has
+        // nothing to show and is closed.
+        if (content == null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Read only when the dialog is created, so setShouldDim must run before show; later
