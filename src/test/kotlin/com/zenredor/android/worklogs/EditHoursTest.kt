@@ -1,14 +1,20 @@
 package com.zenredor.android.worklogs
 
 import android.app.Application
+import com.zenredor.android.feature.base.domain.model.timecard.paytype.PayTypeDomain
 import com.zenredor.android.feature.base.domain.model.timecard.timecard.TimeCardDomain
 import com.zenredor.android.feature.base.presentation.BaseStand
 import com.zenredor.android.feature.base.presentation.BaseStand.Companion.idleUntil
 import com.zenredor.android.feature.base.presentation.BaseStand.Companion.recordingView
+import com.zenredor.android.worklogs.domain.WorkLogsRepository
+import com.zenredor.android.worklogs.domain.usecase.paytype.GetDefaultPayTypeUseCase
 import com.zenredor.android.worklogs.presentation.model.hours.TimeEntryAdapterModel
 import com.zenredor.android.worklogs.presentation.presenter.hours.EditHoursPresenter
 import com.zenredor.android.worklogs.presentation.ui.hours.ViewType
 import com.zenredor.android.worklogs.presentation.view.hours.EditHoursView
+import io.reactivex.Completable
+import io.reactivex.Single
+import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -61,6 +67,18 @@ class EditHoursTest {
 
         assertEquals(false, last("setSaveEnabled"))
         assertEquals(true, last("setExceedHoursViewVisible"))
+    }
+
+    @Test
+    fun aCompanyWithoutPayTypesGetsRegularTimeAsTheDefault() {
+        // none stored and none on the server
+        val noPayTypes = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WorkLogsRepository::class.java)) { _, method, _ ->
+            if (method.name == "savePayTypes") Completable.complete() else Single.just(emptyList<PayTypeDomain>())
+        } as WorkLogsRepository
+
+        val payType = GetDefaultPayTypeUseCase(noPayTypes, stand.base.threadProvider()).buildUseCaseObservable(Unit).blockingGet()
+
+        assertEquals("RT", payType?.code)
     }
 
     private fun shownEntry(): TimeEntryAdapterModel {

@@ -26,7 +26,8 @@ class GetDefaultPayTypeUseCase @Inject constructor(
     override fun buildUseCaseObservable(params: Unit): Single<PayTypeDomain?> {
         // If the stored list lacks the preferred code, including when it is empty, every pay type
         // is fetched in one page (limit Int.MAX_VALUE, offset 0), saved, then read back from the
-        // repository.
+        // repository. With no pay types at all, the app's own regular-time pay type is emitted,
+        // since a Single cannot emit null.
         return workLogsRepository.getPayTypes().flatMap { payTypes ->
             if (payTypes.isEmpty() || payTypes.none { it.code == DEFAULT_PAY_TYPE_CODE }) workLogsRepository
                 .reloadPayTypes(Int.MAX_VALUE, 0)
@@ -36,6 +37,7 @@ class GetDefaultPayTypeUseCase @Inject constructor(
         }.map { payTypes ->
             payTypes.firstOrNull { it.code == DEFAULT_PAY_TYPE_CODE }
                 ?: payTypes.firstOrNull()
+                ?: PayTypeDomain.createRegularTimePayType()
         }
     }
 }
