@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -28,11 +29,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+
+import java.util.Locale;
 
 import io.intercom.android.sdk.Intercom;
 
@@ -107,6 +111,22 @@ public class MainActivityTest {
 
         assertNotNull(next);
         assertEquals(ForceUpdateActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void languageChangeRestartsARecreatedScreenIntoTheMainScreen() {
+        StartApp.setSupportedVersion(app, false);
+        controller.pause().resume();
+        ActivityController<ForceUpdateActivity> update =
+                Robolectric.buildActivity(ForceUpdateActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+
+        Configuration french = new Configuration(app.getResources().getConfiguration());
+        french.setLocale(Locale.FRENCH);
+        app.onConfigurationChanged(french);
+        update.recreate();
+
+        assertTrue(update.get().isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     private NavigationView drawer() {

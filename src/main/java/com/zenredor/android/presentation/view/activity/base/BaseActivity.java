@@ -25,18 +25,19 @@ public abstract class BaseActivity extends BaseLegacyActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Injected first, because restartIfNeeded navigates with mNavigator.
+        getApplicationComponent().inject(this);
 
         // This only acts when the activity is recreated from saved state. A fresh launch always
         // passes through.
         restartIfNeeded(savedInstanceState);
 
-        // A finished activity skips injection and bus registration.
+        // A finished activity skips bus registration.
         if (isFinishing()) {
             return;
         }
         getWindow().setBackgroundDrawable(null);
 
-        getApplicationComponent().inject(this);
         BusProvider.getInstance().register(this);
     }
 
