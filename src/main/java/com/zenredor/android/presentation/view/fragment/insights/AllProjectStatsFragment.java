@@ -109,12 +109,20 @@ public class AllProjectStatsFragment extends BaseFragment implements AllProjectS
         mPresenter.setView(this);
 
         // The arguments are read only on a fresh creation; on recreation from saved state the
-        // model is not passed to the presenter again here.
+        // new presenter gets back the model it saved, as loaded or as last filtered.
         if (savedInstanceState == null) {
             if (getArguments() != null && getArguments().containsKey(ARG_STATS)) {
                 mPresenter.setModel((InsightsAllTimeStatsModel) getArguments().get(ARG_STATS));
             }
+        } else {
+            mPresenter.onRestoreInstanceState(savedInstanceState);
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mPresenter.onSaveInstanceState(outState);
     }
 
     private void initListView() {

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The dashboard's Insights page draws the workers and hours of the project's work log; its
@@ -100,6 +101,23 @@ public class InsightsFragmentTest {
         filterScreen.findViewById(R.id.apply).performClick();
         StartApp.idleUntil(filterScreen::isFinishing, 5_000);
         assertTrue(filterScreen.isFinishing());
+    }
+
+    @Test
+    public void projectStatsKeepTheirListWhenRecreated() throws Exception {
+        Activity legacy = openInsightsAfterLogs(LocalDate.now());
+        View allStats = legacy.findViewById(R.id.all_stats);
+        TextView allHours = allStats.findViewById(R.id.hours).findViewById(R.id.value);
+        StartApp.idleUntil(() -> "26".equals(allHours.getText().toString()), 15_000);
+        allStats.findViewById(R.id.show_more).performClick();
+        ActivityController<AllProjectStatsActivity> projects =
+                Robolectric.buildActivity(AllProjectStatsActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        StartApp.idleUntil(() -> StartApp.visibleTexts(projects.get()).contains(StartApp.PROJECT), 5_000);
+
+        // a rotation makes the screen and its fragment anew from saved state
+        projects.recreate();
+        StartApp.idleUntil(() -> StartApp.visibleTexts(projects.get()).contains(StartApp.PROJECT), 5_000);
+        assertTrue(StartApp.visibleTexts(projects.get()).toString(), StartApp.visibleTexts(projects.get()).contains(StartApp.PROJECT));
     }
 
     @Test
