@@ -88,7 +88,7 @@ public class SearchFilterAdapter extends BaseEndlessAdapter<SearchFilterModel> {
                 viewBinding.defaultView.setImageResource(R.drawable.ic_search_view_selector_default);
             }
 
-            viewBinding.defaultView.setOnClickListener(v -> {
+            viewBinding.delete.setOnClickListener(v -> {
                 if (mOnItemClickListener != null) {
                     // getAdapterPosition() is read at click time, not at bind time, so it follows
                     // moves. It returns RecyclerView.NO_POSITION (-1) while the row is being
