@@ -1,12 +1,14 @@
 package com.zenredor.android.presentation.view.fragment.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,11 +17,15 @@ import com.zenredor.R;
 import com.zenredor.StartApp;
 import com.zenredor.android.activity.common.ZenredorDrawerMenuFragmentActivity;
 import com.zenredor.android.application.App;
+import com.zenredor.android.presentation.model.dashboard.ActivityModel;
+import com.zenredor.android.presentation.model.notes.NoteModifyModel;
 import com.zenredor.android.presentation.view.activity.dashboard.PastActivityDayActivity;
+import com.zenredor.android.presentation.view.adapter.dashboard.activity.ActivityAdapter;
 import com.zenredor.server.StandInServer;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,6 +92,27 @@ public class ActivityFeedTest {
         card(feed, last).findViewById(R.id.show_more_container).performClick();
         Intent day = shadowOf(app).getNextStartedActivity();
         assertEquals(PastActivityDayActivity.class.getName(), day.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRecycledNoteRowWithoutTextDropsTheEarlierNote() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityAdapter adapter = new ActivityAdapter(activity);
+        adapter.submitList(List.of(note(1, "Crane arrived on site"), note(2, "")));
+        RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(activity), adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1); // the row recycled for a note without text
+
+        assertFalse(shows(row.itemView, "Crane arrived on site"));
+    }
+
+    private static ActivityModel note(int id, String text) {
+        ActivityModel item = new ActivityModel();
+        item.mId = id;
+        item.mType = 3;
+        item.mNote = new NoteModifyModel();
+        item.mNote.mDescription = text;
+        return item;
     }
 
     private static View card(RecyclerView feed, int position) {

@@ -45,6 +45,7 @@ public class TextGalleryViewHolder extends BaseViewHolder {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mTextView.getLayoutParams();
             layoutParams.topMargin = mDescriptionMargin;
         } else {
+            mTextView.setText(null);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mTextView.getLayoutParams();
             layoutParams.topMargin = mDefaultMargin;
         }
