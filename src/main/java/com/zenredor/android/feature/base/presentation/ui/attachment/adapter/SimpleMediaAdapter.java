@@ -223,6 +223,9 @@ public class SimpleMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         ))
                         .into(mThumbView);
             } else {
+                // A load still pending from an earlier item of this recycled holder is dropped.
+                Glide.with(mContext).clear(mThumbView);
+                mProgressView.setVisibility(View.GONE);
                 showPlaceHolder(mediaModel);
             }
 
