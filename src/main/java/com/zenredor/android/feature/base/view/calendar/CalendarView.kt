@@ -62,11 +62,9 @@ class CalendarView @JvmOverloads constructor(
     /**
      * Arrow clicks and swipes share this subject, so only the first event in each 500 ms window
      * changes the month. The handler updates views, so events are observed on the main thread.
+     * Subscribed on each attach to the window and disposed on detach.
      */
-    private val swipeDisposable = swipeSubject
-        .throttleFirst(SWIPE_THROTTLE_THRESHOLD, TimeUnit.MILLISECONDS)
-        .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(this@CalendarView::handleArrowAction)
+    private var swipeDisposable: Disposable? = null
 
     /**
      * Throws if neither invalidateCalendar nor a restore has set selectedModel yet.
@@ -321,9 +319,17 @@ class CalendarView @JvmOverloads constructor(
         super.onRestoreInstanceState(superState ?: state)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        swipeDisposable = swipeSubject
+            .throttleFirst(SWIPE_THROTTLE_THRESHOLD, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this@CalendarView::handleArrowAction)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // The subscription is created once, in the constructor.
-        if (swipeDisposable.isDisposed.not()) swipeDisposable.dispose()
+        // The subscription is made again on the next attach.
+        swipeDisposable?.dispose()
     }
 }

@@ -1,9 +1,11 @@
 package com.zenredor.android.feature.base.view.calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 import android.app.Application;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,5 +42,25 @@ public class CalendarViewTest {
         days.findViewHolderForAdapterPosition(10).itemView.performClick();
 
         assertEquals("2024-10-10", calendar.getSelectedDate());
+    }
+
+    @Test
+    public void arrowsStillChangeTheMonthAfterTheCalendarIsShownAgain() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.Zenredor_Theme_Calendar);
+        FrameLayout screen = new FrameLayout(activity);
+        activity.setContentView(screen);
+        CalendarView calendar = new CalendarView(activity);
+        screen.addView(calendar);
+        calendar.invalidateCalendar(activity, "2024-09-30");
+        TextView month = calendar.findViewById(R.id.tvCurrentMonth);
+        String september = month.getText().toString();
+        screen.removeView(calendar);
+        screen.addView(calendar);
+
+        calendar.findViewById(R.id.ivArrowRight).performClick();
+        StartApp.idleUntil(() -> !september.contentEquals(month.getText()), 2_000);
+
+        assertNotEquals(september, month.getText().toString());
     }
 }
