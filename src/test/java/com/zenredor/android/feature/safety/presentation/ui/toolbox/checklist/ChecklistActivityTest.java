@@ -2,6 +2,7 @@ package com.zenredor.android.feature.safety.presentation.ui.toolbox.checklist;
 
 import static com.zenredor.android.feature.production.presentation.ui.material.MaterialsActivityTest.menu;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -139,6 +141,27 @@ public class ChecklistActivityTest {
                 Robolectric.buildActivity(Activity.class).create().get(), stand.getProjectParams(), null, uuid, true);
 
         assertEquals("", answers.getChecklistSignatureUseCase.buildUseCaseObservable(new GetChecklistSignatureUseCase.Params(uuid)).blockingGet());
+    }
+
+    @Test
+    public void anUnansweredQuestionShowsNoAnswerOfTheRowItIsRecycledFrom() {
+        stand.pay();
+        StartApp.pointAppAt(stand.getServer());
+        FragmentActivity screen = newChecklist();
+        ArrayList<View> yes = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(yes, "Yes", View.FIND_VIEWS_WITH_TEXT);
+        yes.get(0).performClick(); // the first question answered yes, the second left
+        StartApp.idleUntil(() -> false, 500);
+        yes.clear();
+        screen.getWindow().getDecorView().findViewsWithText(yes, "Yes", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(yes.get(0).isSelected());
+        View row = yes.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        RecyclerView questions = (RecyclerView) row.getParent();
+
+        ((RecyclerView.Adapter) questions.getAdapter()).bindViewHolder(questions.getChildViewHolder(row), 1);
+
+        assertFalse(yes.get(0).isSelected());
     }
 
     /** The checklist list opened, its add button tapped and the company's template picked. */

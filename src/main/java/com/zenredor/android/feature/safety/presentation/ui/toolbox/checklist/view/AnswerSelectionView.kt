@@ -104,7 +104,7 @@ class AnswerSelectionView : ConstraintLayout {
         viewBinding.buttonOne.setTextColor(ContextCompat.getColor(context, R.color.white))
     }
 
-    private fun deselectButtonOne() {
+    fun deselectButtonOne() {
         viewBinding.buttonOne.isSelected = false
         viewBinding.buttonOne.setTextColor(ContextCompat.getColor(context, R.color.default_gray))
     }
@@ -114,7 +114,7 @@ class AnswerSelectionView : ConstraintLayout {
         viewBinding.buttonTwo.setTextColor(ContextCompat.getColor(context, R.color.white))
     }
 
-    private fun deselectButtonTwo() {
+    fun deselectButtonTwo() {
         viewBinding.buttonTwo.isSelected = false
         viewBinding.buttonTwo.setTextColor(ContextCompat.getColor(context, R.color.default_gray))
     }
@@ -124,7 +124,7 @@ class AnswerSelectionView : ConstraintLayout {
         viewBinding.buttonThree.setTextColor(ContextCompat.getColor(context, R.color.white))
     }
 
-    private fun deselectButtonThree() {
+    fun deselectButtonThree() {
         viewBinding.buttonThree.isSelected = false
         viewBinding.buttonThree.setTextColor(ContextCompat.getColor(context, R.color.default_gray))
     }

@@ -25,8 +25,11 @@ class ChecklistQuestionStandardViewHolder(
         questionPosition = position
 
         rootView.findViewById<AnswerSelectionView>(R.id.answer_selection_view).apply {
-            // Only the exact strings "Yes", "No" and "N/A" select a button. Any other value,
-            // including null, makes no selection call.
+            // A recycled holder may still show the previous question's answer, so all three are
+            // cleared first. Only the exact strings "Yes", "No" and "N/A" then select a button.
+            deselectButtonOne()
+            deselectButtonTwo()
+            deselectButtonThree()
             when (model.checklistResponse.value) {
                 "Yes" -> selectButtonOne()
                 "No" -> selectButtonTwo()
