@@ -2,7 +2,7 @@ package com.zenredor.android.feature.base.data.repository.attachment.providers
 
 import android.content.Context
 import android.net.Uri
-import java.io.FileDescriptor
+import android.os.ParcelFileDescriptor
 import java.io.InputStream
 import javax.inject.Inject
 
@@ -72,7 +72,7 @@ class AndroidFileProvider @Inject constructor(private val context: Context) : Fi
         }
     }
 
-    override fun asFileDescriptor(fileUri: String): FileDescriptor? {
+    override fun asFileDescriptor(fileUri: String): ParcelFileDescriptor? {
         val uri = uri(fileUri)
         return if (uri.isFileScheme) {
             cacheProvider.openFileDescriptor(uri)

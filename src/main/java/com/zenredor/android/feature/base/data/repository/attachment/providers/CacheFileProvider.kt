@@ -5,10 +5,10 @@ import android.media.MediaMetadataRetriever
 import android.media.ThumbnailUtils
 import android.net.Uri
 import android.os.Build
+import android.os.ParcelFileDescriptor
 import com.zenredor.android.feature.base.utils.media.MediaUtils
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.io.FileDescriptor
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -63,9 +63,9 @@ internal class CacheFileProvider {
         }
     }
 
-    fun openFileDescriptor(uri: Uri): FileDescriptor? {
+    fun openFileDescriptor(uri: Uri): ParcelFileDescriptor? {
         return uri.asFile?.let {
-            FileInputStream(it).fd
+            ParcelFileDescriptor.open(it, ParcelFileDescriptor.MODE_READ_ONLY)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.zenredor.android.feature.base.data.repository.attachment.providers
 
-import java.io.FileDescriptor
+import android.os.ParcelFileDescriptor
 import java.io.InputStream
 
 /**
@@ -21,7 +21,8 @@ interface FileProvider {
 
     fun asInputStream(fileUri: String): InputStream?
 
-    fun asFileDescriptor(fileUri: String): FileDescriptor?
+    /** The caller owns the descriptor and closes it when done. */
+    fun asFileDescriptor(fileUri: String): ParcelFileDescriptor?
 
     fun isThumbnailAvailable(fileUri: String): Boolean
 

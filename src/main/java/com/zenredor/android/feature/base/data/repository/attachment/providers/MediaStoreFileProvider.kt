@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import android.os.CancellationSignal
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.util.Size
 
@@ -17,7 +18,6 @@ import com.zenredor.android.feature.base.utils.media.MediaUtils
 
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import java.io.FileDescriptor
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.InputStream
@@ -128,8 +128,8 @@ internal class MediaStoreFileProvider(private val context: Context) {
     }
 
     @Throws(FileNotFoundException::class)
-    fun openFileDescriptor(uri: Uri): FileDescriptor? {
-        return context.contentResolver.openFileDescriptor(uri, "r")?.fileDescriptor
+    fun openFileDescriptor(uri: Uri): ParcelFileDescriptor? {
+        return context.contentResolver.openFileDescriptor(uri, "r")
     }
 
     /**
