@@ -60,6 +60,8 @@ class TalkSignaturePhotoPresenter(
     // Upload events are ignored until an upload started by this presenter has been accepted
     private var isShouldIgnoreEvents = true
     private var photoUUIDs: MutableList<String> = arrayListOf()
+    // The not synced photos taken out for re-upload, to put back if their upload fails or is cancelled
+    private val reUploadingPhotos: MutableList<MediaDomain> = arrayListOf()
     /**
      * A copy of the list at construction, which hasUnsavedChanges compares against. Later edits to
      * signaturePhotos leave it unchanged.
@@ -122,9 +124,9 @@ class TalkSignaturePhotoPresenter(
         // Registers before re-uploading, so photos taken from now on also reach photoObserver.
         register()
         activity?.let { viewState.initViews(it) }
-        // Re-sends photos left CREATED. They are added back to the list only when their complete
-        // event arrives.
-        uploadAttachments(notSyncedPhotos)
+        // Re-sends photos left CREATED. They are added back to the list when their complete event
+        // arrives, or as they were when their upload fails or is cancelled.
+        uploadAttachments(notSyncedPhotos.also { reUploadingPhotos.addAll(it) })
         handleAttachmentsResult()
     }
 
@@ -292,6 +294,7 @@ class TalkSignaturePhotoPresenter(
             photoUUIDs.remove(event.itemUUID)
             isUploading = photoUUIDs.isNotEmpty()
             viewState.hideMediaProgress()
+            putBackReUploadingPhoto(event.itemUUID)
         } else super.mediaErrorEvent(event)
     }
 
@@ -303,7 +306,15 @@ class TalkSignaturePhotoPresenter(
             photoUUIDs.remove(event.mLocalUUID)
             isUploading = photoUUIDs.isNotEmpty()
             viewState.hideMediaProgress()
+            putBackReUploadingPhoto(event.mLocalUUID)
         } else super.mediaCanceledEvent(event)
+    }
+
+    private fun putBackReUploadingPhoto(uuid: String?) {
+        reUploadingPhotos.find { it.mLocalUUID == uuid }?.let {
+            signaturePhotos.add(it)
+            handleAttachmentsResult()
+        }
     }
 
     inner class UploadMediaObserver : DefaultSingleObserver<List<MediaDomain>>() {
