@@ -1,6 +1,7 @@
 package com.zenredor.android.feature.base.presentation.base.moxy
 
 import android.app.Activity
+import android.app.Application
 
 import androidx.annotation.StringRes
 
@@ -22,14 +23,18 @@ import javax.inject.Inject
 import moxy.MvpPresenter
 
 abstract class BaseMoxyPresenter<V : BaseMoxyView>(
-    @Deprecated(message = "", replaceWith = ReplaceWith("")) private val act: Activity? = null
+    act: Activity? = null
 ) :
     MvpPresenter<V>(),
     PresenterComponentInvoker {
 
+    // Moxy keeps a presenter across configuration changes, so it keeps the application, not the
+    // Activity that is destroyed by them.
+    @Deprecated(message = "", replaceWith = ReplaceWith("")) private val app: Application? = act?.application
+
     init {
         // This code is executed when a Presenter is created
-        act?.let { addComponent(it.application) }
+        app?.let { addComponent(it) }
     }
 
     private var activateProjectPresenterField: ActivateProjectContract.Presenter? = null
@@ -101,7 +106,7 @@ abstract class BaseMoxyPresenter<V : BaseMoxyView>(
     override fun onDestroy() {
         super.onDestroy()
         // This code is executed when a Presenter is destroyed
-        act?.let { clearComponent(it.application) }
+        app?.let { clearComponent(it) }
 
         // Once disposed, any disposable added later is disposed at once.
         compositeDisposable.dispose()
@@ -141,7 +146,7 @@ abstract class BaseMoxyPresenter<V : BaseMoxyView>(
     )
     fun getString(@StringRes stringResId: Int): String {
         // Throws when the presenter was built without an activity.
-        return act?.getString(stringResId) ?: throw IllegalStateException()
+        return app?.getString(stringResId) ?: throw IllegalStateException()
     }
 
     private inner class ConnectivityObserver : DefaultObserver<ConnectivitySettingsDomain>() {

@@ -2,6 +2,7 @@ package com.zenredor.android.feature.base.presentation.presenter.documents
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.net.Uri
 import com.zenredor.android.feature.base.di.wrapper.BaseComponentWrapper
 import com.zenredor.android.feature.base.domain.model.attachments.MediaDownloadResultDomain
@@ -16,9 +17,12 @@ import moxy.InjectViewState
 
 @InjectViewState
 class DocumentPreviewPresenter(
-    private val activity: Activity?,
+    activity: Activity?,
     private val url: String
 ) : BaseMoxyPresenter<DocumentPreviewView>(activity) {
+
+    // The retained presenter outlives the Activity, so it keeps only the application context.
+    private val context: Context? = activity?.applicationContext
 
     @Inject lateinit var downloadInteractor: DownloadDocumentInteractor
 
@@ -30,7 +34,7 @@ class DocumentPreviewPresenter(
         super.onFirstViewAttach()
 
         // With no activity, nothing is downloaded and loading is never shown.
-        activity?.let {
+        context?.let {
             viewState.initViews(it)
             viewState.showLoading()
 

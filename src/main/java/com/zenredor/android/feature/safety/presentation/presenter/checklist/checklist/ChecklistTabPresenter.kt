@@ -2,6 +2,7 @@ package com.zenredor.android.feature.safety.presentation.presenter.checklist.che
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.text.TextUtils
 import com.zenredor.android.feature.base.domain.model.error.ErrorDomain
 import com.zenredor.android.feature.base.domain.model.permission.RestrictionDomain
@@ -39,10 +40,14 @@ import moxy.InjectViewState
 
 @InjectViewState
 class ChecklistTabPresenter(
-    private val activity: Activity?,
+    activity: Activity?,
     private val status: ChecklistStatus,
     private val projectParams: ProjectParams
 ) : BaseMoxyPresenter<ChecklistTabView>(activity) {
+
+    // The retained presenter and its queued initAdapter outlive the Activity, so they keep only
+    // the application context.
+    private val context: Context? = activity?.applicationContext
 
     @Inject
     lateinit var getChecklistsUseCase: GetChecklistsUseCase
@@ -71,7 +76,7 @@ class ChecklistTabPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         viewState.showLoadingWithRefresh(isRefreshing)
-        activity?.let {
+        context?.let {
             viewState.initAdapter(it, status == ChecklistStatus.DRAFT)
         }
         loadRestrictions()
