@@ -165,6 +165,8 @@ public class PreloadDataService extends JobIntentService {
 
     private final CompositeDisposable mDisposables = new CompositeDisposable();
 
+    private AuthEventListener mAuthEventListener;
+
     public static void run(Context context, boolean force) {
         enqueueWork(context, PreloadDataService.class, JOB_ID, buildIntent(context, Type.FULL, force));
     }
@@ -200,7 +202,8 @@ public class PreloadDataService extends JobIntentService {
         }
         // Logout disposes mDisposables. The isDisposed checks below then stop the chain, and
         // RxJava disposes anything added to an already disposed CompositeDisposable at once.
-        mAuthManager.addEventListener(new AuthEventListener() {
+        // One listener per service, so later work items re-add it; onDestroy takes it off.
+        if (mAuthEventListener == null) mAuthEventListener = new AuthEventListener() {
             @Override
             public void onUserLoginInEvent() {
 
@@ -210,7 +213,8 @@ public class PreloadDataService extends JobIntentService {
             public void onUserLogoutEvent() {
                 disposeAll();
             }
-        });
+        };
+        mAuthManager.addEventListener(mAuthEventListener);
 
         // The type travels as an ordinal, so reordering Type changes the meaning of intents
         // already queued. A missing extra defaults to 0, which is FULL.
@@ -246,6 +250,7 @@ public class PreloadDataService extends JobIntentService {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mAuthEventListener != null) mAuthManager.removeEventListener(mAuthEventListener);
         disposeAll();
     }
 

@@ -27,6 +27,7 @@ interface AuthManager {
     fun isAuthTokenRefreshed(): Boolean
 
     fun addEventListener(listener: AuthEventListener)
+    fun removeEventListener(listener: AuthEventListener)
     fun isUnderImpersonate(): Boolean
     fun setNewSuperuserToken(token: String?)
     fun stopImpersonating()

@@ -149,6 +149,10 @@ class AuthManagerImpl @Inject constructor(
         eventListeners.add(listener)
     }
 
+    override fun removeEventListener(listener: AuthEventListener) {
+        eventListeners.remove(listener)
+    }
+
     /**
      * Impersonation lasts while a non-empty superuser token is stored.
      */
