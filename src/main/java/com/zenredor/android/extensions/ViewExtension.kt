@@ -111,7 +111,7 @@ internal fun View.addKeyboardListener(keyboardCallback: (visible: Boolean) -> Un
     // from real insets; otherwise wait for the next layout.
     if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
         var keyboardVisible = isKeyboardVisible()
-        viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        addOnGlobalLayoutListenerWhileAttached(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val currentIsKeyboardVisible = isKeyboardVisible()
                 // Fires the callback only when visibility flips, not on every global layout pass.
@@ -137,7 +137,7 @@ internal fun View.addKeyboardListener(keyboardCallback: (visible: Boolean) -> Un
             // layout change.
             view.removeOnLayoutChangeListener(this)
             var keyboardVisible = isKeyboardVisible()
-            viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            addOnGlobalLayoutListenerWhileAttached(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     val currentIsKeyboardVisible = isKeyboardVisible()
                     if (currentIsKeyboardVisible != keyboardVisible) {
@@ -147,6 +147,18 @@ internal fun View.addKeyboardListener(keyboardCallback: (visible: Boolean) -> Un
                 }
             })
         }
+    })
+}
+
+/**
+ * Keeps listener on the window's tree observer only while this view is attached, so a detached
+ * view (a fragment's destroyed view) is neither held nor called back by the window.
+ */
+private fun View.addOnGlobalLayoutListenerWhileAttached(listener: ViewTreeObserver.OnGlobalLayoutListener) {
+    if (isAttachedToWindow) viewTreeObserver.addOnGlobalLayoutListener(listener)
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(view: View) = view.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        override fun onViewDetachedFromWindow(view: View) = view.viewTreeObserver.removeOnGlobalLayoutListener(listener)
     })
 }
 
