@@ -10,6 +10,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.gson.JsonObject;
 import com.zenredor.android.feature.base.di.module.WorkLogModule;
+import com.zenredor.android.database.entities.base.OfflineStatusEntity;
 import com.zenredor.android.database.entities.worklog.BaseWorkLogEntity;
 import com.zenredor.android.feature.base.di.wrapper.BaseComponentWrapper;
 import com.zenredor.android.feature.base.domain.model.ItemParams;
@@ -81,15 +82,21 @@ public class StandardWorkLogTest {
         List<String> calls = new ArrayList<>();
         StandardWorkLogPresenter first = presenter(app, calls, false, project);
         String path = saveAcmeLog(first, project);
-        String localUUID;
-        try (Realm realm = Realm.getInstance(stand.getBase().realmConfiguration())) {
-            localUUID = realm.where(BaseWorkLogEntity.class).equalTo("projectUUID", project.getProjectUUID()).findFirst().getLocalUUID();
-        }
+        // the sync job deletes the local copy before it stores the server's, so wait for the stored one
+        String[] localUUID = new String[1];
+        BaseStand.Companion.idleUntil(10_000, () -> {
+            try (Realm realm = Realm.getInstance(stand.getBase().realmConfiguration())) {
+                BaseWorkLogEntity stored = realm.where(BaseWorkLogEntity.class).equalTo("projectUUID", project.getProjectUUID())
+                        .equalTo("offlineStatus", OfflineStatusEntity.SYNCED.ordinal()).findFirst();
+                if (stored != null) localUUID[0] = stored.getLocalUUID();
+                return stored != null;
+            }
+        });
 
         // the log opened for editing and its subcontractor changed
         StandardWorkLogPresenter editor = presenter(app, calls, false, project);
         calls.clear();
-        editor.setItemParams(new ItemParams(null, null, localUUID));
+        editor.setItemParams(new ItemParams(null, null, localUUID[0]));
         BaseStand.Companion.idleUntil(10_000, () -> calls.contains("updateParentWorkLog"));
         editor.setTitle("Beta Framing");
         Bundle state = new Bundle();
@@ -98,7 +105,7 @@ public class StandardWorkLogTest {
         // recreated: the load starts again, and the kept state is restored before it ends
         StandardWorkLogPresenter recreated = presenter(app, calls, true, project);
         calls.clear();
-        recreated.setItemParams(new ItemParams(null, null, localUUID));
+        recreated.setItemParams(new ItemParams(null, null, localUUID[0]));
         recreated.onRestoreInstanceState(state);
         BaseStand.Companion.idleUntil(10_000, () -> calls.contains("updateParentWorkLog"));
         recreated.saveWorkLog(false);
